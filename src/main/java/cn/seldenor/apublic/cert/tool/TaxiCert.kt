@@ -1,0 +1,81 @@
+package cn.seldenor.apublic.cert.tool
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * CertInfoForm是从业信息表的组件
+ */
+@Composable
+fun CertInfoForm(
+    workLicenseNum: MutableStateFlow<String>,
+    workLicenseEndDate: MutableStateFlow<String>,
+    locationCity: MutableStateFlow<String>,
+    companyBelongs: MutableStateFlow<String>,
+
+    selectEndTime: () -> Unit, // 直接传递回调
+    selectCity: () -> Unit,
+    selectCompany: () -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // 订阅状态更新UI
+        val endDate by workLicenseEndDate.collectAsState()
+        val currentCity by locationCity.collectAsState()
+        val company by companyBelongs.collectAsState()
+
+        // A divider is drawn before every row, including the first, so each row has a line above
+        // it and none follows the last.
+        GrayDivider()
+        // Unlike the other three fields, the license number is passed as the MutableStateFlow
+        // itself rather than as a collected value.
+        TitledContentBox(label = "从业资格证号") {
+            HintedTextField(
+                state = workLicenseNum,
+                hint = "请填写"
+            )
+        }
+        GrayDivider()
+        ClickableInfoRow(
+            label = "从业资格证有效期至",
+            value = endDate,
+            onClick = { selectEndTime() }
+        )
+        GrayDivider()
+        ClickableInfoRow(
+            label = "所在城市",
+            value = currentCity,
+            onClick = { selectCity() }
+        )
+        GrayDivider()
+        ClickableInfoRow(
+            label = "入驻公司",
+            value = company,
+            onClick = { selectCompany() }
+        )
+    }
+}
+
+@Composable
+@Preview(showBackground = true)
+fun CertInfoPreview() {
+    // The preview has empty flows and no-op callbacks, so every row shows an empty value and
+    // clicks do nothing.
+    CertInfoForm(
+        workLicenseNum = MutableStateFlow(""),
+        workLicenseEndDate = MutableStateFlow(""),
+        locationCity = MutableStateFlow(""),
+        companyBelongs = MutableStateFlow(""),
+        selectEndTime = {},
+        selectCity = {},
+        selectCompany = {}
+    )
+}

@@ -1,0 +1,38 @@
+package cn.seldenor.common.vm
+
+import android.annotation.SuppressLint
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.MutableLiveData
+
+import cn.seldenor.common.entity.SortCityEntity
+import cn.seldenor.common.model.CommonBaseViewModel
+import cn.seldenor.common.utils.loadSortedCities
+
+@StabilityInferred(parameters = 0)
+class CityViewModel : CommonBaseViewModel() {
+    var city: String = ""
+    val cityLiveData: MutableLiveData<List<SortCityEntity>> by lazy {
+        createLiveData()
+    }
+
+    private fun createLiveData(): MutableLiveData<List<SortCityEntity>> =
+        MutableLiveData()
+
+    /**
+     * Runs on construction, so the list loads without any caller asking; cityLiveData is declared
+     * above, so its lazy delegate exists by the time this runs.
+     */
+    init {
+        loadCities()
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadCities() {
+        loadSortedCities().c {
+            cityLiveData.value = it
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package cn.seldenor.driver;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "cn.seldenor.yunnancx.driver";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 80;
+  public static final String VERSION_NAME = "3.4.2";
+}

@@ -1,0 +1,6 @@
+package cn.seldenor.intercitybus.activity
+
+/**
+ * Seat layout given as an ordered list of rows.
+ */
+data class CarSeats (val seatRows:List<SeatRow>)

@@ -1,0 +1,17 @@
+package cn.seldenor.intercitybus.activity
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+sealed interface SeatItem {
+    data class SeatDivider(val name: String) : SeatItem
+
+    /**
+     * seatState sits in Compose state so changes reach readers; not a data class, so equality is
+     * by identity.
+     */
+    class RealSeat(val positionName: String, val price: Double, seatState: SeatState) :
+        SeatItem {
+        val seatState: MutableState<SeatState> = mutableStateOf(seatState)
+    }
+}

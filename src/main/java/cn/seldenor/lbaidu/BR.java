@@ -1,0 +1,443 @@
+package cn.seldenor.lbaidu;
+
+/**
+ * Each constant's value equals the number in its name, and the values cover 0 through 203 with no
+ * gaps or repeats. A field initialized with a literal is a compile-time constant, so code that
+ * uses it stores the number itself. Changing such a value therefore needs every user recompiled.
+ */
+public class BR {
+  public static final int brId26 = 26;
+
+  public static final int brId78 = 78;
+
+  public static final int brId130 = 130;
+
+  public static final int brId182 = 182;
+
+  public static final int brId27 = 27;
+
+  public static final int brId79 = 79;
+
+  public static final int brId131 = 131;
+
+  public static final int brId183 = 183;
+
+  public static final int brId28 = 28;
+
+  public static final int brId80 = 80;
+
+  public static final int brId132 = 132;
+
+  public static final int brId184 = 184;
+
+  public static final int brId29 = 29;
+
+  public static final int brId81 = 81;
+
+  public static final int brId133 = 133;
+
+  public static final int brId185 = 185;
+
+  public static final int brId30 = 30;
+
+  public static final int brId82 = 82;
+
+  public static final int brId134 = 134;
+
+  public static final int brId186 = 186;
+
+  public static final int brId31 = 31;
+
+  public static final int brId83 = 83;
+
+  public static final int brId135 = 135;
+
+  public static final int brId187 = 187;
+
+  public static final int brId32 = 32;
+
+  public static final int brId84 = 84;
+
+  public static final int brId136 = 136;
+
+  public static final int brId188 = 188;
+
+  public static final int brId33 = 33;
+
+  /**
+   * This blank final is set in the static block rather than here, so it is not a constant
+   * expression. Other classes read it at run time instead of copying the number, and it cannot
+   * serve as a switch case label or annotation value. The same applies to brId0, brId5 to brId8
+   * and brId173.
+   */
+  public static final int brId85;
+
+  public static final int brId137 = 137;
+
+  public static final int brId189 = 189;
+
+  public static final int brId34 = 34;
+
+  public static final int brId86 = 86;
+
+  public static final int brId138 = 138;
+
+  public static final int brId190 = 190;
+
+  public static final int brId35 = 35;
+
+  public static final int brId87 = 87;
+
+  public static final int brId139 = 139;
+
+  public static final int brId191 = 191;
+
+  public static final int brId36 = 36;
+
+  public static final int brId88 = 88;
+
+  public static final int brId140 = 140;
+
+  public static final int brId192 = 192;
+
+  public static final int brId37 = 37;
+
+  public static final int brId89 = 89;
+
+  public static final int brId141 = 141;
+
+  public static final int brId193 = 193;
+
+  public static final int brId38 = 38;
+
+  public static final int brId90 = 90;
+
+  public static final int brId142 = 142;
+
+  public static final int brId194 = 194;
+
+  public static final int brId39 = 39;
+
+  public static final int brId91 = 91;
+
+  public static final int brId143 = 143;
+
+  public static final int brId195 = 195;
+
+  public static final int brId40 = 40;
+
+  public static final int brId92 = 92;
+
+  public static final int brId144 = 144;
+
+  public static final int brId196 = 196;
+
+  public static final int brId41 = 41;
+
+  public static final int brId93 = 93;
+
+  public static final int brId145 = 145;
+
+  public static final int brId197 = 197;
+
+  public static final int brId42 = 42;
+
+  public static final int brId94 = 94;
+
+  public static final int brId146 = 146;
+
+  public static final int brId198 = 198;
+
+  public static final int brId43 = 43;
+
+  public static final int brId95 = 95;
+
+  public static final int brId147 = 147;
+
+  public static final int brId199 = 199;
+
+  public static final int brId44 = 44;
+
+  public static final int brId96 = 96;
+
+  public static final int brId148 = 148;
+
+  public static final int brId200 = 200;
+
+  public static final int brId45 = 45;
+
+  public static final int brId97 = 97;
+
+  public static final int brId149 = 149;
+
+  public static final int brId201 = 201;
+
+  public static final int brId46 = 46;
+
+  public static final int brId98 = 98;
+
+  public static final int brId150 = 150;
+
+  public static final int brId202 = 202;
+
+  public static final int brId47 = 47;
+
+  public static final int brId99 = 99;
+
+  public static final int brId151 = 151;
+
+  public static final int brId203 = 203;
+
+  public static final int brId48 = 48;
+
+  public static final int brId100 = 100;
+
+  public static final int brId152 = 152;
+
+  public static final int brId49 = 49;
+
+  public static final int brId101 = 101;
+
+  public static final int brId153 = 153;
+
+  public static final int brId50 = 50;
+
+  public static final int brId102 = 102;
+
+  public static final int brId154 = 154;
+
+  public static final int brId51 = 51;
+
+  public static final int brId103 = 103;
+
+  public static final int brId155 = 155;
+
+  public static final int brId1 = 1;
+
+  public static final int brId52 = 52;
+
+  public static final int brId104 = 104;
+
+  public static final int brId156 = 156;
+
+  /**
+   * Assigned in the static block below. Value 0 is the key that InnerBrLookup maps to "_all".
+   */
+  public static final int brId0;
+
+  public static final int brId53 = 53;
+
+  public static final int brId105 = 105;
+
+  public static final int brId157 = 157;
+
+  public static final int brId2 = 2;
+
+  public static final int brId54 = 54;
+
+  public static final int brId106 = 106;
+
+  public static final int brId158 = 158;
+
+  public static final int brId3 = 3;
+
+  public static final int brId55 = 55;
+
+  public static final int brId107 = 107;
+
+  public static final int brId159 = 159;
+
+  public static final int brId4 = 4;
+
+  public static final int brId56 = 56;
+
+  public static final int brId108 = 108;
+
+  public static final int brId160 = 160;
+
+  /**
+   * Blank final, assigned in the static block.
+   */
+  public static final int brId5;
+
+  public static final int brId57 = 57;
+
+  public static final int brId109 = 109;
+
+  public static final int brId161 = 161;
+
+  public static final int brId6;
+
+  public static final int brId58 = 58;
+
+  public static final int brId110 = 110;
+
+  public static final int brId162 = 162;
+
+  public static final int brId7;
+
+  public static final int brId59 = 59;
+
+  public static final int brId111 = 111;
+
+  public static final int brId163 = 163;
+
+  public static final int brId8;
+
+  public static final int brId60 = 60;
+
+  public static final int brId112 = 112;
+
+  public static final int brId164 = 164;
+
+  public static final int brId9 = 9;
+
+  public static final int brId61 = 61;
+
+  public static final int brId113 = 113;
+
+  public static final int brId165 = 165;
+
+  public static final int brId10 = 10;
+
+  public static final int brId62 = 62;
+
+  public static final int brId114 = 114;
+
+  public static final int brId166 = 166;
+
+  public static final int brId11 = 11;
+
+  public static final int brId63 = 63;
+
+  public static final int brId115 = 115;
+
+  public static final int brId167 = 167;
+
+  public static final int brId12 = 12;
+
+  public static final int brId64 = 64;
+
+  public static final int brId116 = 116;
+
+  public static final int brId168 = 168;
+
+  public static final int brId13 = 13;
+
+  public static final int brId65 = 65;
+
+  public static final int brId117 = 117;
+
+  public static final int brId169 = 169;
+
+  public static final int brId14 = 14;
+
+  public static final int brId66 = 66;
+
+  public static final int brId118 = 118;
+
+  public static final int brId170 = 170;
+
+  public static final int brId15 = 15;
+
+  public static final int brId67 = 67;
+
+  public static final int brId119 = 119;
+
+  public static final int brId171 = 171;
+
+  public static final int brId16 = 16;
+
+  public static final int brId68 = 68;
+
+  public static final int brId120 = 120;
+
+  public static final int brId172 = 172;
+
+  public static final int brId17 = 17;
+
+  public static final int brId69 = 69;
+
+  public static final int brId121 = 121;
+
+  /**
+   * Blank final, assigned in the static block.
+   */
+  public static final int brId173;
+
+  public static final int brId18 = 18;
+
+  public static final int brId70 = 70;
+
+  public static final int brId122 = 122;
+
+  public static final int brId174 = 174;
+
+  public static final int brId19 = 19;
+
+  public static final int brId71 = 71;
+
+  public static final int brId123 = 123;
+
+  public static final int brId175 = 175;
+
+  public static final int brId20 = 20;
+
+  public static final int brId72 = 72;
+
+  public static final int brId124 = 124;
+
+  public static final int brId176 = 176;
+
+  public static final int brId21 = 21;
+
+  public static final int brId73 = 73;
+
+  public static final int brId125 = 125;
+
+  public static final int brId177 = 177;
+
+  public static final int brId22 = 22;
+
+  public static final int brId74 = 74;
+
+  public static final int brId126 = 126;
+
+  public static final int brId178 = 178;
+
+  public static final int brId23 = 23;
+
+  public static final int brId75 = 75;
+
+  public static final int brId127 = 127;
+
+  public static final int brId179 = 179;
+
+  public static final int brId24 = 24;
+
+  public static final int brId76 = 76;
+
+  public static final int brId128 = 128;
+
+  public static final int brId180 = 180;
+
+  public static final int brId25 = 25;
+
+  public static final int brId77 = 77;
+
+  public static final int brId129 = 129;
+
+  public static final int brId181 = 181;
+
+  static {
+    // Each blank final must be assigned exactly once in this block, or the class does not compile.
+    // Each value here must also equal the number in its field's name, as the literal fields do.
+    brId85 = 85;
+    brId0 = 0;
+    brId5 = 5;
+    brId6 = 6;
+    brId7 = 7;
+    brId8 = 8;
+    brId173 = 173;
+  }
+}

@@ -1,0 +1,6 @@
+package cn.seldenor.lbaidu.faceutils.bean
+
+/**
+ * Wraps one string in words; equality and copy come from data class.
+ */
+data class 有效期限(val words: String)

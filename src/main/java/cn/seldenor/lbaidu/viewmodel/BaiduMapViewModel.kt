@@ -1,0 +1,8 @@
+package cn.seldenor.lbaidu.viewmodel
+
+/**
+ * Adds nothing beyond BaiduBaseViewModel, so it uses BaiduModel as well.
+ */
+class BaiduMapViewModel : BaiduBaseViewModel() {
+
+}

@@ -1,0 +1,7 @@
+package cn.seldenor.lpublic.compose
+
+/**
+ * Restricts the result to ComposeContent, whose Content() renderContent calls.
+ */
+interface DialogFragmentComposeContentHolder<T: ComposeContent> :
+    ComposeDialogInitializer<T>

@@ -1,0 +1,4 @@
+package cn.seldenor.lpublic.data.entry.data.specially
+
+class SpecialSubmit {
+}

@@ -1,0 +1,26 @@
+package cn.seldenor.lpublic.mqtt
+
+import cn.seldenor.lpublic.Constants
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.getServiceTypeKey
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+
+/**
+ * This is read once when the file is first loaded. Later preference changes are seen only if it is
+ * reassigned.
+ */
+var deptId = SharePreferenceUtils.getValue(BaseApplication.context, "deptId", 0) as Int
+
+fun getUserPhone() = SharePreferenceUtils.getValue(BaseApplication.context, "userPhone", "") as? String
+
+fun getUid()= SharePreferenceUtils.getValue(BaseApplication.context, "uid", 0L) as Long?
+
+fun getClientId() = "ANDROID_" + Constants.defaultLevel + "_driver_" + getUserPhone()
+/**
+ * This throws NumberFormatException if the stored value does not parse as Int.
+ */
+fun getServiceType() = SharePreferenceUtils.getValue(BaseApplication.context, getServiceTypeKey(), 2).toString().toInt()
+/**
+ * This returns 2 when the value is missing and 0 when the stored value is not an Int.
+ */
+fun getServiceTypeSafe() = SharePreferenceUtils.getValue(BaseApplication.context, getServiceTypeKey(), 2) as? Int ?: 0

@@ -1,0 +1,42 @@
+package cn.seldenor.lpublic.other.share
+
+import android.content.Intent
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+
+class MainActivityCertMainFragmentSharedViewModel : ViewModel() {
+
+    val liveData = MutableLiveData<Data>()
+
+    var callBack: CallBack? = null
+
+    class Data {
+        /** 请求码 */
+        var requestCode: Int = 0
+        var data: Intent? = null
+    }
+
+    /**
+     * Only one callback is kept. A later call replaces it for every owner, because all owners
+     * share the same observer.
+     */
+    fun observe(owner: LifecycleOwner, callBack: CallBack?) {
+        this.callBack = callBack
+        liveData.observe(owner, observer)
+    }
+
+    /**
+     * LiveData hands the last set Data to a newly active owner, so a result may arrive again.
+     */
+    val observer = Observer<Data> {
+        callBack?.onResult(it.requestCode, it.data)
+    }
+
+    interface CallBack {
+        fun onResult(requestCode: Int, data: Intent?)
+    }
+
+
+}

@@ -1,0 +1,45 @@
+@file:JvmName("BaiduRouterServiceKt")
+
+package cn.seldenor.lpublic.router
+
+import android.location.Location
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.appjoint2.core.AppJoint2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * 获取定位数据
+ * @see [BaiduRouterService.getLocationFlow]
+ */
+fun ViewModel.asLocationStateFlow(): StateFlow<Location?> {
+    // 通过 AppJoint2 获取 BaiduRouterService 的实现
+    val service = AppJoint2.a.l(BaiduRouterService::class.java)
+        ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
+    // Eagerly starts collecting at once in viewModelScope and stops when the ViewModel is cleared.
+    // Null is the value until the first emission. Since the source is a StateFlow, that is its
+    // current value.
+    return (service as BaiduRouterService).getLocationFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+}
+
+/**
+ * 获取定位数据
+ * @see [BaiduRouterService.getLocationFlow]
+ */
+fun asLocationStateFlow(
+    scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+): StateFlow<Location?> {
+    // 通过 AppJoint2 获取 BaiduRouterService 的实现
+    val service = AppJoint2.a.l(BaiduRouterService::class.java)
+        ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
+    // Collection starts at once and lasts as long as scope does. The default builds a new
+    // Main-dispatcher scope on each call.
+    return (service as BaiduRouterService).getLocationFlow().stateIn(scope, SharingStarted.Eagerly, null)
+}

@@ -1,0 +1,5 @@
+package cn.seldenor.mhalou.viewmodel
+
+// Does no work.
+suspend fun initCarPoolTotal() {
+}

@@ -1,0 +1,7 @@
+package cn.seldenor.mhalou.viewmodel;
+
+/**
+ * Empty class kept in this package.
+ */
+public final class ViewModelPlaceholder {
+}

@@ -1,0 +1,12 @@
+package cn.seldenor.mlogin;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "cn.seldenor.mlogin";
+
+  public static final String BUILD_TYPE = "release";
+}

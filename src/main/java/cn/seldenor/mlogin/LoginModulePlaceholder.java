@@ -1,0 +1,7 @@
+package cn.seldenor.mlogin;
+
+/**
+ * Empty class kept in the module package.
+ */
+public final class LoginModulePlaceholder {
+}

@@ -1,0 +1,24 @@
+package cn.seldenor.mlogin.generated.callback;
+
+import android.view.View;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final OnClickListener.Listener listener;
+    public final int sourceId;
+
+    public OnClickListener(OnClickListener.Listener listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        // Passes the sourceId fixed at construction, so one Listener shared by several views can
+        // tell which was clicked.
+        listener.onViewClicked(sourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void onViewClicked(int sourceId, View callbackArg_0);
+    }
+}

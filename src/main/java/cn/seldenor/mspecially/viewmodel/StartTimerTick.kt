@@ -1,0 +1,12 @@
+package cn.seldenor.mspecially.viewmodel
+
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+
+private suspend fun SpeciallyOrderDetailViewModel.startTimerTick() {
+    // When "hawkEye" was never stored, the default of 1 selects local distance calculation.
+    if (SharePreferenceUtils.getValue(requireApplication(), "hawkEye", 1) == 1) {
+        startCalculateDistanceFor()
+    } else {
+        startDistanceQueryFor()
+    }
+}

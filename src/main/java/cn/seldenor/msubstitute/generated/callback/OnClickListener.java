@@ -1,0 +1,22 @@
+package cn.seldenor.msubstitute.generated.callback;
+
+/**
+ * Forwards every click to the listener with this fixed source id, so one listener can serve
+ * several views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener mListener;
+    public final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener.onSourceClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void onSourceClick(int sourceId, android.view.View callbackArg_0);
+    }
+}

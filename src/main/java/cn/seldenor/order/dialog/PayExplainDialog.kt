@@ -1,0 +1,73 @@
+package cn.seldenor.order.dialog
+
+import android.os.Bundle
+import android.util.Log
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.fragment.app.FragmentManager
+import cn.seldenor.order.R
+import cn.seldenor.order.base.OrderBaseFragment
+import cn.seldenor.order.databinding.OrderDialogPayExplainBinding
+import cn.seldenor.order.viewmodel.dialog.OrderOrderCancelViewModel
+
+/**
+ * Shows content as the payment explanation. Operation 4096 maps to cancel and 4097 to onConfirm;
+ * other codes reach only the base handler.
+ */
+class PayExplainDialog(val callback: CallBack, val content: String) :
+    OrderBaseFragment<OrderOrderCancelViewModel, OrderDialogPayExplainBinding>() {
+
+    override fun getViewModelClass(): Class<OrderOrderCancelViewModel> = OrderOrderCancelViewModel::class.java
+
+    override fun getLayout(): Int = R.layout.order_dialog_pay_explain
+
+    override fun onViewCreated2(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+    }
+
+    override fun initialize() {
+        // content comes from the constructor, so it is applied once here rather than restored from
+        // saved state.
+        binding.payTipView.text = content
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Same layout as the other order dialogs: full screen width, bottom gravity, white
+        // background and the shared open animation.
+        dialog?.window?.let { window ->
+            window.setBackgroundDrawableResource(android.R.color.white)
+            val wlp: WindowManager.LayoutParams = window.attributes
+            wlp.width = resources.displayMetrics.widthPixels
+            wlp.gravity = Gravity.BOTTOM
+            wlp.windowAnimations = cn.seldenor.lpublic.R.style.public_DialogOpenAnimation
+            window.attributes = wlp
+        }
+    }
+    fun showDialog(manager: FragmentManager){
+        super.show(manager, OrderCancelDialog::class.toString())
+
+    }
+    interface CallBack {
+        fun cancel()
+        fun onConfirm()
+    }
+
+    override fun release2() {
+        Log.e("11111111111111111","")
+    }
+
+    override suspend fun handleOperation(operater: Int) {
+        super.handleOperation(operater)
+        when(operater){
+            4096 ->{
+                callback.cancel()
+            }
+
+            4097 -> {
+                callback.onConfirm()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package cn.seldenor.order.model
+
+import android.location.Location
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Every default throws NotImplementedError, so an implementation must override each member its
+ * callers use.
+ */
+interface IOrderMainModel<T> {
+
+    /**
+     * 系统定位信息数据流
+     */
+    fun getLocationFlow(): StateFlow<Location?> {
+        throw NotImplementedError()
+    }
+
+    /**
+     * 订单列表数据流
+     */
+    fun getOrdersFlow(): Flow<List<T>> {
+        throw NotImplementedError()
+    }
+
+    /**
+     * 当前正在进行的订单
+     */
+    fun getCurrentOrderFlow(): MutableStateFlow<T?> {
+        throw NotImplementedError()
+    }
+
+    /**
+     * 清空订单列表
+     */
+    fun clearOrders() {
+        throw NotImplementedError()
+    }
+
+    /**
+     * 添加订单
+     */
+    fun addOrder(order: T) {
+        throw NotImplementedError()
+    }
+
+    /**
+     * 移除订单
+     */
+    fun removeOrder(order: T) {
+        throw NotImplementedError()
+    }
+
+    /**
+     * 更新订单状态
+     */
+    fun updateOrder(order: T) {
+        throw NotImplementedError()
+    }
+
+    fun finishOrder(order: T) {
+        throw NotImplementedError()
+    }
+
+    fun cancelOrder(order: T) {
+        throw NotImplementedError()
+    }
+
+}
+
+/**
+ * Only the three flows hold state here. The order methods are empty, so flows change only when
+ * callers emit into the returned MutableStateFlows. cancelOrder keeps the throwing default.
+ */
+inline fun <reified T> createModel(): IOrderMainModel<T> {
+    return object : IOrderMainModel<T> {
+
+        private val _locationFlow = MutableStateFlow<Location?>(null)
+        private val _ordersFlow = MutableStateFlow<List<T>>(emptyList())
+        private val _currentOrderFlow = MutableStateFlow<T?>(null)
+
+        /**
+         * The return type is narrowed to MutableStateFlow, so holders of this object can emit into
+         * it.
+         */
+        override fun getLocationFlow(): MutableStateFlow<Location?> {
+            return _locationFlow
+        }
+
+        override fun getOrdersFlow(): MutableStateFlow<List<T>> {
+            return _ordersFlow
+        }
+
+        override fun getCurrentOrderFlow(): MutableStateFlow<T?> {
+            return _currentOrderFlow
+        }
+
+        override fun clearOrders() {}
+
+        override fun addOrder(order: T) {}
+
+        override fun removeOrder(order: T) {}
+
+        override fun updateOrder(order: T) {}
+
+        override fun finishOrder(order: T) {}
+
+    }
+}

@@ -1,0 +1,70 @@
+package cn.seldenor.order.model
+
+import cn.seldenor.lpublic.data.mqtt.MqttOrderStatusMsg
+import cn.seldenor.lpublic.mqtt.MqttClientInstance
+import cn.seldenor.lpublic.mqtt.clientId
+import cn.seldenor.lpublic.mqtt.orderTopic
+import cn.seldenor.lpublic.mqtt.serviceType
+import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.flow.u0
+import kotlinx.serialization.json.Json
+
+interface LocatedOrderDetailsHolder : OrderDetailsHolder, LocationHolder {
+    suspend fun cancelOrder() {
+        updateOngoingStatus(OrderOngoingStatusState.CANCELED)
+    }
+
+    suspend fun acceptOrder() {
+        updateOngoingStatus(OrderOngoingStatusState.ACCEPT_ORDER)
+    }
+
+    suspend fun updateOngoingStatus(state: OrderOngoingStatusState) {
+        mqttSendOngoingOrderStatus(
+            state.orderStatus,
+            state.strokeStatus
+        )
+    }
+
+    /**
+     * strokeStatus falls back to 90 only for direct callers; updateOngoingStatus always passes the
+     * state's own value.
+     */
+    suspend fun mqttSendOngoingOrderStatus(orderStatus: Int, strokeStatus: Int = 90) {
+
+        // The same topic string is both the publish target and the message's own topic field.
+        val topic = orderTopic(orderId.toString())
+        // The order status is sent as a string while strokeStatus stays an Int; all other fields
+        // come from buildStatusMsg.
+        val statusMsg = buildStatusMsg(topic).copy(
+            status = orderStatus.toString(),
+            strokeStatus = strokeStatus
+        )
+
+        MqttClientInstance.publish(
+            topic,
+            json.d(MqttOrderStatusMsg.serializer(), statusMsg)
+        )
+    }
+
+    // Builds a status message for the topic from the current location.
+    suspend fun buildStatusMsg(topic: String): MqttOrderStatusMsg {
+        val lastLocation = locationFlow.t0().u0()
+
+        return MqttOrderStatusMsg(
+            topic = topic,
+            clientId = clientId,
+            serviceType = serviceType,
+            id = orderId.toString(),
+            timestamp = System.currentTimeMillis(),
+            latitude = lastLocation.latitude,
+            longitude = lastLocation.longitude
+        )
+    }
+
+    companion object {
+        val json = Json {
+            H(true)
+        }
+    }
+
+}

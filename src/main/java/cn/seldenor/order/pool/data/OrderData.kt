@@ -1,0 +1,20 @@
+package cn.seldenor.order.pool.data
+
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * 默认实现
+ */
+val orderIdProvider: OrderIdProvider = object : OrderIdProvider {
+    override fun parseOrderId(orderData: MultiModeJsonData): Int? {
+        // Null only when "orderId" is absent; a non-object payload, non-primitive value or
+        // non-numeric text throws.
+        return orderData.jsonData.jsonObject["orderId"]?.jsonPrimitive?.content?.toInt()
+    }
+}
+
+/**
+ * 获取订单ID
+ */
+fun MultiModeJsonData.orderId(): Int? = orderIdProvider.parseOrderId(this)

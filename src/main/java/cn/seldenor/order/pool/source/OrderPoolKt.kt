@@ -1,0 +1,1 @@
+package cn.seldenor.order.pool.source

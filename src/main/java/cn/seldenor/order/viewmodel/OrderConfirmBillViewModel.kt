@@ -1,0 +1,490 @@
+package cn.seldenor.order.viewmodel
+
+import android.location.Location
+import android.text.TextUtils
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.viewModelScope
+import cn.seldenor.lpublic.Constants
+import cn.seldenor.lpublic.config.serviceTypeKey
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.STSKeyBean
+import cn.seldenor.lpublic.data.entry.data.TenantTaxiBean
+import cn.seldenor.lpublic.data.entry.data.person.DriverBalancePay
+import cn.seldenor.lpublic.data.entry.data.person.RechargePaymentHttpBean
+import cn.seldenor.lpublic.data.entry.data.person.RechargeWXPaymentHttpBean
+import cn.seldenor.lpublic.data.entry.data.specially.CrossBorderOrderPrice
+import cn.seldenor.lpublic.data.entry.data.specially.OrderPrice
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.util.ToastSingleUtil
+import cn.seldenor.order.R
+import cn.seldenor.order.model.LocatedOrderDetailsHolder
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHolder {
+
+    var pickupAddress: String? = null
+    var payOrderNo: String? = null
+    override val locationState = MutableStateFlow<Location?>(null)
+
+    // Reads and writes go straight to the value of locationState
+    var currentLocation: Location? by locationState::value
+    var status = 0
+    var priceMode = 0
+    val feeInput = ObservableField<String>()
+    val distanceText = ObservableField<String>()
+    val timeText = ObservableField<String>()
+    val priceText = ObservableField<String>()
+    var statusText = ObservableField<String>()
+    var orderId = 0
+    var totalfee = 0.0
+    var lastFee = 0.0
+    var serviceType = ""
+    var vehicleType = ""
+    var isDirty = false
+    var offlineMode = false
+    var payState = 0
+    var tokenNumber = ""
+    var tradeType = 0
+    var stsFlag = 0
+    var offlineFlag = 0
+    var prepayFlag = 0
+    var routeType = 0
+    var fareMode = 0
+    var sceneTitle = ""
+    val feeLabel = ObservableField<CharSequence>()
+    var cityName = ""
+    var driverCount = 0
+    override var tenantId = 0
+    override var carPoolState = 0
+    var destAddress: String? = null
+    var startAddress: String? = null
+    var couponCode: String? = null
+    var remark: String? = null
+    var statusIndicator = ObservableInt(0)
+
+    /**
+     * Reads always return orderId and writes are dropped, so the holder id can only change through
+     * orderId.
+     */
+    override var holderOrderId: Int
+        get() = orderId
+        set(value) {}
+
+    /**
+     * Always reports an empty order number, and any value assigned is discarded.
+     */
+    override var holderOrderNo: String
+        get() = ""
+        set(value) {}
+
+    init {
+        // All flags are read once at construction. Later preference changes are not seen by this
+        // instance.
+        stsFlag = SharePreferenceUtils.getValue(
+            getApplication(),
+            "stsFlag", 0
+        ).toString().toIntOrNull() ?: 0
+        // A missing key falls back to 2, but a stored value that is not an integer becomes 0, not
+        // 2.
+        priceMode = SharePreferenceUtils.getValue(
+            getApplication(),
+            serviceTypeKey, 2
+        ).toString().toIntOrNull() ?: 0
+        offlineFlag = SharePreferenceUtils.getValue(
+            getApplication(),
+            "isCarOfflinePay", 0
+        ).toString().toIntOrNull() ?: 0
+
+        prepayFlag = SharePreferenceUtils.getValue(
+            getApplication(),
+            "prepay", 0
+        ).toString().toIntOrNull() ?: 0
+
+        title.set(getApplication().getString(R.string.order_confirm_bill))
+        // statusIndicator copies priceMode only here. Assigning priceMode later does not update
+        // it.
+        statusIndicator.set(priceMode)
+    }
+
+    suspend fun taxiCashPay() {
+        // With no stored user the call returns silently. Only the offline and missing-location
+        // cases show a toast.
+        val user = getApplication().database.userDao().queryLastUser() ?: return
+        if (!isOnline()) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark))
+            return
+        }
+        if (currentLocation == null) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_not_location))
+            return
+        }
+        // Each text field is parsed and sent with two decimals. Empty, null or non-numeric text
+        // becomes "0.00", and "3.456" becomes "3.46". String.format uses the default locale, so a
+        // locale with a comma separator yields "3,46".
+        model.taxiCashPay(
+            user.uid,
+            user.tokenType,
+            user.accessToken,
+            orderId,
+            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            currentLocation?.latitude ?: 0.0,
+            currentLocation?.longitude ?: 0.0,
+            String.format("%.2f", (try { feeInput.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            priceMode
+        ).subscribe(object : Observer<Results<String>> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: Results<String>) {}
+            override fun onError(e: Throwable) {}
+            override fun onComplete() {}
+        })
+    }
+
+    /**
+     * Fetches the car-pool total with only the user's token, and sends no order id.
+     */
+    private suspend fun carPoolTotal() {
+        val user = getApplication().database.userDao().queryLastUser() ?: return
+        model.getCarPoolTotal(
+            user.tokenType,
+            user.accessToken
+        ).subscribe(object : Observer<Any> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: Any) {}
+            override fun onError(e: Throwable) {}
+            override fun onComplete() {}
+        })
+    }
+
+    /**
+     * Calls drivePay with whatever code is given. Unlike initDrivePay, this never switches to
+     * drivePayWX.
+     */
+    fun driverPayCode(payCode: Int) {
+        viewModelScope.launch {
+            drivePay(payCode)
+        }
+    }
+
+    fun routeInfo() {
+        viewModelScope.launch {
+            carPoolTotal()
+        }
+    }
+
+    suspend fun specialCollect() {
+        val user = getApplication().database.userDao().queryLastUser() ?: return
+        if (!isOnline()) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark))
+            return
+        }
+        if (currentLocation == null) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_not_location))
+            return
+        }
+        // Sends the same field set as taxiCashPay. The user id comes first, and the formatted fee
+        // input and price mode come last.
+        model.specialCollect(
+            user.uid,
+            user.tokenType,
+            user.accessToken,
+            orderId,
+            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            currentLocation?.latitude ?: 0.0,
+            currentLocation?.longitude ?: 0.0,
+            String.format("%.2f", (try { feeInput.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            priceMode
+        ).subscribe(object : Observer<Results<Any>> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: Results<Any>) {}
+            override fun onError(e: Throwable) {}
+            override fun onComplete() {}
+        })
+    }
+
+    private suspend fun crossBorderOrderPrice() {
+        val user = getApplication().database.userDao().queryLastUser() ?: return
+        model.getCrossBorderOrderPrice(
+            user.tokenType,
+            user.accessToken,
+            orderId
+        ).subscribe(object : Observer<Results<CrossBorderOrderPrice>> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: Results<CrossBorderOrderPrice>) {}
+            override fun onError(e: Throwable) {}
+            override fun onComplete() {}
+        })
+    }
+
+    fun updateStatus(mOrderId: Int, orderStatus: Int) {
+        // Runs in viewModelScope, so the send is cancelled if the ViewModel is cleared first.
+        viewModelScope.launch {
+            mqttSendOngoingOrderStatus(orderStatus, 133)
+        }
+    }
+
+    private suspend fun drivePay(payCode: Int) {
+        val user = getApplication().database.userDao().queryLastUser() ?: return
+        if (!isOnline()) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark))
+            return
+        }
+        if (currentLocation == null) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_not_location))
+            return
+        }
+
+        // Sends no fee input or price mode, unlike taxiCashPay and specialCollect. The pay code
+        // takes their place.
+        model.drivePay(
+            user.tokenType,
+            user.accessToken,
+            orderId,
+            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            currentLocation?.latitude ?: 0.0,
+            currentLocation?.longitude ?: 0.0,
+            payCode
+        ).subscribe(object : Observer<Results<RechargePaymentHttpBean>> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: Results<RechargePaymentHttpBean>) {}
+            override fun onError(e: Throwable) {}
+            override fun onComplete() {}
+        })
+    }
+
+
+    private suspend fun drivePayWX(payCode: Int) {
+        val user = getApplication().database.userDao().queryLastUser() ?: return
+        if (!isOnline()) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark))
+            return
+        }
+        if (currentLocation == null) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_not_location))
+            return
+        }
+
+        model.drivePayWX(
+            user.tokenType,
+            user.accessToken,
+            orderId,
+            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            currentLocation?.latitude ?: 0.0,
+            currentLocation?.longitude ?: 0.0,
+            payCode
+        ).subscribe(object : Observer<Results<RechargeWXPaymentHttpBean>> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: Results<RechargeWXPaymentHttpBean>) {}
+            override fun onError(e: Throwable) {}
+            override fun onComplete() {}
+        })
+    }
+
+    suspend fun offlinePay() {
+        val user = getApplication().database.userDao().queryLastUser() ?: return
+        if (!isOnline()) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark))
+            return
+        }
+        if (currentLocation == null) {
+            ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_not_location))
+            return
+        }
+        // Sends only distance, time, price and position. Neither fee input nor price mode is
+        // included.
+        model.offlinePay(
+            user.tokenType,
+            user.accessToken,
+            orderId,
+            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            currentLocation?.latitude ?: 0.0,
+            currentLocation?.longitude ?: 0.0
+        ).subscribe(object : Observer<Results<DriverBalancePay>> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: Results<DriverBalancePay>) {}
+            override fun onError(e: Throwable) {}
+            override fun onComplete() {}
+        })
+    }
+
+    suspend fun loadOrderPrice(orderIdArg: Int) {
+        // orderId is assigned before the user lookup, so it changes even when no user is stored
+        // and no request is made.
+        orderId = orderIdArg
+        val user = getApplication().database.userDao().queryLastUser() ?: return
+        model
+            .getOrderPrice(
+                user.tokenType,
+                user.accessToken,
+                orderIdArg,
+                priceMode
+            ).subscribe(object : Observer<Results<OrderPrice>> {
+                override fun onSubscribe(d: Disposable) {}
+                override fun onNext(t: Results<OrderPrice>) {}
+                override fun onError(e: Throwable) {}
+                override fun onComplete() {}
+            })
+    }
+
+    /**
+     * Requests the key with only the user's token. Without a stored user the coroutine ends
+     * without a request.
+     */
+    fun getStS() {
+        viewModelScope.launch {
+            val user = getApplication().database.userDao().queryLastUser() ?: return@launch
+            model.getStsKey(
+                user.tokenType,
+                user.accessToken
+            ).subscribe(object : Observer<Results<STSKeyBean>> {
+                override fun onSubscribe(d: Disposable) {}
+                override fun onNext(t: Results<STSKeyBean>) {}
+                override fun onError(e: Throwable) {}
+                override fun onComplete() {}
+            })
+        }
+    }
+
+    fun getTaxiPrice() {
+        viewModelScope.launch {
+            val user = getApplication().database.userDao().queryLastUser() ?: return@launch
+            // Uses the current orderId, so it must be set first, for example through
+            // loadOrderPrice, or 0 is sent.
+            model.getTaxiPrice(
+                user.tokenType,
+                user.accessToken,
+                orderId
+            ).subscribe(object : Observer<Results<TenantTaxiBean>> {
+                override fun onSubscribe(d: Disposable) {}
+                override fun onNext(t: Results<TenantTaxiBean>) {}
+                override fun onError(e: Throwable) {}
+                override fun onComplete() {}
+            })
+        }
+    }
+
+    fun getTenantData() {
+        viewModelScope.launch {
+            val user = getApplication().database.userDao().queryLastUser() ?: return@launch
+            // The tenant comes from Constants.tenantId, not from this instance's tenantId
+            // property.
+            model.getTenantData(
+                user.tokenType,
+                user.accessToken,
+                Constants.tenantId.toString()
+            ).subscribe(object : Observer<Results<TenantTaxiBean>> {
+                override fun onSubscribe(d: Disposable) {}
+                override fun onNext(t: Results<TenantTaxiBean>) {}
+                override fun onError(e: Throwable) {}
+                override fun onComplete() {}
+            })
+        }
+    }
+
+
+    override fun onViewClick(tag: Int): Boolean {
+        // super.onViewClick acts as a gate. A false result stops the click before any tag is
+        // handled.
+        if (!super.onViewClick(tag)) return false
+        // The numeric events are handled by the page observing the event flow
+        when (tag) {
+            1 -> {
+                eventFlow().tryEmit(4096)
+            }
+            2 -> {
+                // In mode 5 the fee must be non-empty and nonzero before the page is told to
+                // continue. Negative values pass this check. Other modes go straight to collection
+                // with no fee check.
+                if (priceMode == 5) {
+                    if (TextUtils.isEmpty(feeInput.get())) {
+                        ToastSingleUtil.showToast(getApplication(), getApplication().getString(R.string.order_confirm_fee))
+                        return false
+                    }
+                    if (feeInput.get().orEmpty().toDouble() == 0.0) {
+                        ToastSingleUtil.showToast(getApplication(), getApplication().getString(R.string.order_confirm_fee))
+                        return false
+                    }
+                    eventFlow().tryEmit(4099)
+                } else {
+                    initSpecialCollect()
+                }
+            }
+            3 -> {
+                // Modes 4 and 2 pay through drivePay, and mode 5 hands off to the page after the
+                // fee check. Any other mode does nothing on this tag.
+                when (priceMode) {
+                    4, 2 -> initDrivePay(1)
+                    5 -> {
+                        if (TextUtils.isEmpty(feeInput.get())) {
+                            ToastSingleUtil.showToast(getApplication(), getApplication().getString(R.string.order_confirm_fee))
+                            return false
+                        }
+                        if (feeInput.get().orEmpty().toDouble() == 0.0) {
+                            ToastSingleUtil.showToast(getApplication(), getApplication().getString(R.string.order_confirm_fee))
+                            return false
+                        }
+                        eventFlow().tryEmit(4100)
+                    }
+                }
+            }
+            4 -> {
+                // Type 2 routes to drivePayWX, which receives 2 as its pay code.
+                initDrivePay(2)
+            }
+        }
+        // super.onViewClick is evaluated a second time here, so any effect it has happens twice
+        // per handled click. Its second result is what gets returned.
+        return super.onViewClick(tag)
+    }
+
+    fun initSpecialCollect() {
+        viewModelScope.launch {
+            specialCollect()
+        }
+    }
+
+    fun initTaxiCashPay() {
+        viewModelScope.launch {
+            taxiCashPay()
+        }
+    }
+
+    /**
+     * Only type 1 goes to drivePay. Every other value goes to drivePayWX and is forwarded as the
+     * pay code.
+     */
+    private fun initDrivePay(type: Int) {
+        viewModelScope.launch {
+            when (type) {
+                1 -> drivePay(type)
+                else -> drivePayWX(type)
+            }
+        }
+    }
+
+    fun initOrderPrice() {
+        viewModelScope.launch {
+            // Mode 20 loads the cross-border price. Every other mode loads the regular price for
+            // the current orderId.
+            when (priceMode) {
+                20 -> crossBorderOrderPrice()
+                else -> loadOrderPrice(orderId)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package cn.seldenor.taxi.fragment
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun TaxiCallCarMainFragment.collectCallServiceCodes() {
+    // A newer service code cancels a still-suspended dialog opening for the previous code.
+    viewModel.callServiceFlow().collectLatest {
+        openCallServiceDialog(it)
+    }
+}

@@ -1,0 +1,46 @@
+package com.bellano.module_person.base
+
+import android.util.Log
+import androidx.annotation.StringRes
+import androidx.lifecycle.viewModelScope
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.base.BaseViewModel
+import cn.seldenor.lpublic.util.Logutils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+open class PersonalBaseViewModel : BaseViewModel<PersonalModel>() {
+
+    override fun getModelClass(): Class<PersonalModel> {
+        return PersonalModel::class.java
+    }
+
+    fun getString2(@StringRes res: Int): String {
+        return BaseApplication.getInstance().getString(res)
+    }
+
+    /**
+     * 获取userId
+     */
+    fun fetchUserId(mUserIdInterface: (userId: String, token: String) -> Unit) {
+        viewModelScope.launch {
+            val bean = application.database().userDao().queryLastUser()
+            withContext(Dispatchers.Main) {
+                if (bean != null) {
+                    mUserIdInterface(
+                        "${bean.uid}",
+                        "${bean.tokenType} ${bean.accessToken}"
+                    )
+                } else {
+                    eventCodes.post(513)
+                    if (Logutils.isDebug()) {
+                        Log.i("GLOBL_LOG_PREFIX-->" + PersonalBaseViewModel::class.simpleName, "未登录！")
+                    }
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,94 @@
+package com.bellano.module_person.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding;
+
+import com.contrarywind.view.WheelView;
+import com.bellano.module_person.R;
+import com.bellano.module_person.dialog.SelectServiceTypeViewModel;
+
+/**
+ * Base type for person_dialog_select_month. It holds a view model variable, the included title
+ * binding and the wheel view.
+ */
+public abstract class PersonDialogSelectMonthBinding extends ViewDataBinding {
+
+    @Bindable
+    public SelectServiceTypeViewModel mViewModel;
+
+    /**
+     * The implementation forwards the view model, the lifecycle owner and invalidation to this
+     * included binding.
+     */
+    @NonNull
+    public final CertLayoutTopDialogBinding includeSelectMonthTitle;
+
+    @NonNull
+    public final WheelView wheelView;
+
+    public PersonDialogSelectMonthBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, CertLayoutTopDialogBinding includeSelectMonthTitle,
+            WheelView wheelView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includeSelectMonthTitle = includeSelectMonthTitle;
+        this.wheelView = wheelView;
+    }
+
+    /**
+     * Implementations store the model, mark it dirty and request a rebind.
+     */
+    public abstract void setViewModel(@Nullable SelectServiceTypeViewModel viewModel);
+
+    @Nullable
+    public SelectServiceTypeViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static PersonDialogSelectMonthBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PersonDialogSelectMonthBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        // The cast relies on the layout id resolving to a binding of this type.
+        return (PersonDialogSelectMonthBinding) bind(component, view, R.layout.person_dialog_select_month);
+    }
+
+    @NonNull
+    public static PersonDialogSelectMonthBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static PersonDialogSelectMonthBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // root and attachToRoot behave as they do in LayoutInflater.inflate.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PersonDialogSelectMonthBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (PersonDialogSelectMonthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.person_dialog_select_month, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static PersonDialogSelectMonthBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // With no parent, layout params on the layout's root view are not applied, and the view is
+        // not attached.
+        return (PersonDialogSelectMonthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.person_dialog_select_month, null, false, component);
+    }
+}

@@ -1,0 +1,80 @@
+package com.bellano.module_person.ui.activity
+
+import android.content.Context
+import android.widget.Toast
+
+import androidx.compose.runtime.MutableState
+
+import cn.seldenor.lpublic.base.getToken
+import cn.seldenor.lpublic.data.entry.data.person.MonthlyCardSolution
+import cn.seldenor.lpublic.util.ServiceKt
+import cn.seldenor.lpublic.util.ToastSingleUtil
+
+import com.bellano.module_person.R
+
+/** 支付的挂起函数 */
+suspend fun PersonalMonthlyCardActivity.payMonthlyCard(
+    solution: MonthlyCardSolution,
+    currentType: Int,
+    userId: Long,
+    selectedPayChannel: MutableState<PayChannel>,
+    context: Context
+) {
+    runCatching {
+        // Because runCatching is inline, a null token returns from payMonthlyCard itself, with no
+        // request and no toast.
+        val token = getToken() ?: return
+        // This when is an expression, so every PayChannel needs a payType code here.
+        val payType = when (PersonalMonthlyCardActivity.readChannelState(selectedPayChannel)) {
+            PayChannel.WECHAT -> 1
+            PayChannel.ALIPAY -> 2
+            PayChannel.WALLET -> 4
+        }
+        ServiceKt.payOrder(
+            token,
+            payType,
+            solution.id,
+            currentType,
+            userId
+        )
+    }.onFailure {
+        Toast.makeText(context, "服务异常", Toast.LENGTH_SHORT).show()
+    }.getOrNull()?.let { response ->
+        // 根据支付方式处理下单结果
+        val chargeData = response.data
+        // Errors while opening a payment are caught here and show no toast, and a missing charge
+        // field skips its branch silently.
+        runCatching {
+            when (PersonalMonthlyCardActivity.readChannelState(selectedPayChannel)) {
+                PayChannel.WECHAT -> {
+                    // 倘若支付方式选择了微信就走微信
+                    val charge = chargeData?.asJsonObject
+                        ?.getAsJsonObject("charge") ?: return@runCatching
+                    openWeChatPay(charge)
+                }
+
+                PayChannel.ALIPAY -> {
+                    // 倘若支付方式选择了支付宝就走支付宝
+                    val payParam = chargeData?.asJsonObject
+                        ?.get("charge")?.asString ?: return@runCatching
+                    openAlipay(payParam)
+                }
+
+                // Wallet payments have no client step, so the response code alone decides success,
+                // and success closes the screen.
+                PayChannel.WALLET -> {
+                    // 钱包支付根据返回码提示结果
+                    if (response.code == 0) {
+                        // 支付成功的逻辑
+                        ToastSingleUtil.j(this, getString(R.string.personal_recharged_successfully))
+                        finish()
+                    } else {
+                        ToastSingleUtil.j(
+                            this, response.msg ?: "服务异常"
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

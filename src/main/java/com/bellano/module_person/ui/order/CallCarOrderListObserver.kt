@@ -1,0 +1,37 @@
+package com.bellano.module_person.ui.order
+
+import cn.seldenor.lpublic.base.BaseObserver
+import cn.seldenor.lpublic.data.BaseListEntity
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.person.CallCarHistoryOrderBean
+import cn.seldenor.lpublic.util.ToastSingleUtil
+
+class CallCarOrderListObserver(private val model: PersonalOrderVModel) :
+    BaseObserver<Results<BaseListEntity<CallCarHistoryOrderBean>>>() {
+    override fun onSuccess(t: Results<BaseListEntity<CallCarHistoryOrderBean>>) {
+        when {
+            t.code == 0 && t.data != null -> {
+                // A full page of 10 records gives status 0. Fewer records, or null records, give
+                // 1; for example, 7 records give 1.
+                if (t.data?.records?.size == 10) {
+                    model.finishLoad(t.data?.records, 0)
+                } else {
+                    model.finishLoad(t.data?.records, 1)
+                }
+            }
+
+            t.code == 1 -> {
+                ToastSingleUtil.show(model.getApplication(), t.msg ?: "")
+            }
+        }
+    }
+
+    /**
+     * A failed request still ends loading, with no data and status -1.
+     */
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        model.finishLoad(null, -1)
+    }
+
+}

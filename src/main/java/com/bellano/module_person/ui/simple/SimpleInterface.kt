@@ -1,0 +1,5 @@
+package com.bellano.module_person.ui.simple
+
+interface SimpleInterface {
+    fun getLabel(): String
+}
