@@ -23,11 +23,11 @@ class CommonCityActivity : CommonBaseActivity<CityViewModel, ActivitySelectCityB
 
     private var adapter: CityAdapter? = null
 
-    override val viewModelClass: Class<CityViewModel>
-        get() = CityViewModel::class.java
+    override fun getViewModelClass(): Class<CityViewModel> =
+        CityViewModel::class.java
 
-    override val layout: Int
-        get() = R.layout.activity_select_city
+    override fun getLayout(): Int =
+        R.layout.activity_select_city
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel

@@ -16,7 +16,7 @@ class LeadAdvertingAdapter(context : Context, list : List<Int>) : RecyclerView.A
     private var images : List<Int>? = list
 
     class MyViewHolder(view : View) : RecyclerView.ViewHolder(view){
-        var imageView : ImageView = view.findViewById(R.id.img) as ImageView
+        var imageView : ImageView = view.findViewById<View>(R.id.img) as ImageView
     }
 
     override fun getItemCount(): Int {

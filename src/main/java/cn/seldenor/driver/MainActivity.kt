@@ -51,6 +51,7 @@ import cn.seldenor.lpublic.config.isSimplifiedRoutine
 import cn.seldenor.lpublic.config.isSuanDanListen
 import cn.seldenor.lpublic.config.pendingOrder
 import cn.seldenor.lpublic.data.entry.data.main.CarouselAd
+import cn.seldenor.lpublic.inter.IBean
 import cn.seldenor.lpublic.inter.IHaveFragment
 import cn.seldenor.lpublic.inter.IMain
 import cn.seldenor.lpublic.mqtt.getDriverUid
@@ -169,7 +170,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     override fun getLayout(): Int = R.layout.activity_main
 
-    override fun setRequestCode(): Int = R.id.car_nav
+    override fun getRequestCode(): Int = R.id.car_nav
 
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
@@ -179,7 +180,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         val businessType = viewModel.businessType.split(",")
         viewModel.onlineData
         if (businessType.size > 1) {
-            binding.tvServiceType.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
+            binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
             viewModel.openServer(viewModel.selectIndex)
         } else {
             if (viewModel.businessType.contains("6")) {
@@ -187,7 +188,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             } else {
                 viewModel.openServer(viewModel.selectIndex)
             }
-            binding.tvServiceType.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         startWebSocketService()
         locationReceiver = LocationReceiver()
@@ -285,7 +286,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         } else {
             viewModel.ttsController = instance.serviceTTS
         }
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         startOrderListService()
         enableOrderPool()
         // 百度人脸
@@ -310,8 +311,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 if (viewModel.onlineStatus != 1) View.VISIBLE else View.GONE
         }
         MobclickLink.handleUMLinkURI(this, intent.data, umlinkAdapter)
-        binding.composeView?.apply {
-            setContent { LoadingDialog() }
+        binding.cvModuleRow?.apply {
+            setContent { MainContent() }
         }
         if (viewModel.currentLocation == null && hasPermissions()) {
             startLocationService()
@@ -324,11 +325,18 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     override fun resetOrder() {
         viewModel.underway = 0
-        refreshOrderState()
+        refreshOrder()
     }
 
-    fun refreshOrderState() {
+    override fun refreshOrder() {
         viewModel.refreshOrderState()
+    }
+
+    override fun getServiceState(): Int = viewModel.onlineStatus
+
+    override fun createListener(pageMode: Int, isCarPool: Boolean) {
+        startOrderListService()
+        enableOrderPool()
     }
 
     override fun onLocationPermissionGranted() {
@@ -444,7 +452,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             val results = if (token == null) {
                 null
             } else {
-                serviceApi.getCertAlarmList(
+                serviceApi.fetchCertSubmitInfo(
                     token,
                     getDriverUid() ?: throw RuntimeException("No driver uid provided!"),
                     typePush
@@ -493,8 +501,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             PushServiceFactory.init(this@MainActivity)
         }
         lifecycleScope.launch {
-            UmInitConfig().init(applicationContext)
-            BaiduInitConfig.init(applicationContext)
+            UmInitConfig().initSdk(applicationContext)
+            BaiduInitConfig.init2(applicationContext)
         }
     }
 
@@ -507,7 +515,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             moreWindow = null
         }
 
-        val menuItems = ObservableArrayList<Any>()
+        val menuItems = ObservableArrayList<IBean>()
         menuItems.add(viewModel.MoreItem(viewModel.getMessageType()))
 
         when (viewModel.selectIndex) {
@@ -542,16 +550,15 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             }
         }
         val more = PopupWindow(viewModel.PopWindowMore(menuItems), this)
-        more.setAnchor(binding.ivMore)
-        more.setOffsetX(StringUtils.dp2px(this, 10))
-        more.setOffsetY(0)
-        more.setShowGravity(Gravity.BOTTOM)
-        more.setPopupWidth(StringUtils.dp2px(this, 150))
-        more.setPopupHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-        more.setBackgroundAlpha(1.0f)
+        more.withAnchor(binding.ivNews)
+        more.withOffset(StringUtils.dp2px(this, 10), 0)
+        more.withGravity(Gravity.BOTTOM)
+        more.withWidth(StringUtils.dp2px(this, 150))
+        more.withHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        more.withBackgroundAlpha(1.0f)
         more.setOutsideTouchable(false)
         moreWindow = more
-        more.showPopup()
+        more.show()
     }
 
     /**
@@ -565,14 +572,14 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         if (guideToOrderDialog == null) {
             guideToOrderDialog =
                 GuideToOrderDialog(object : GuideToOrderDialog.CallBack {
-                    override fun toSetting() {
+                    override fun onConfirm() {
                         guideToOrderDialog?.dismiss()
                         guideToOrderDialog = null
                         SharePreferenceUtils.putValue(this@MainActivity, GUI_DAO_RE, false)
                         PermissionPageUtils(applicationContext).jumpPermissionPage()
                     }
 
-                    override fun onLockScreen() {
+                    override fun onCancel() {
                         guideToOrderDialog?.dismiss()
                         guideToOrderDialog = null
                         SharePreferenceUtils.putValue(this@MainActivity, GUI_DAO_RE, false)
@@ -604,7 +611,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     fun showOrderPromptDialog() {
         if (orderPromptDialog == null) {
             orderPromptDialog = OrderPromptBooleanFormDialog(object : OrderPromptBooleanFormDialog.CallBack {
-                override fun confirm() {
+                override fun onConfirm() {
                     orderPromptDialog?.dismiss()
                     orderPromptDialog = null
                     openModeSetting()
@@ -616,12 +623,22 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 }
             })
         }
-        orderPromptDialog?.setData(1, 0L, "")
+        orderPromptDialog?.setPromptData(1, 0L, "")
         if (orderPromptDialog?.isAdded == true) {
             orderPromptDialog?.dismiss()
         } else {
             orderPromptDialog?.showDialog(supportFragmentManager)
         }
+    }
+
+    /**
+     * 抢单页：订单池
+     */
+    fun openGrabOrderPage() {
+        val location = viewModel.currentLocation ?: return
+        val intent = Intent(this, OrderPoolActivity::class.java)
+        intent.putExtra("location", location)
+        startActivity(intent)
     }
 
     /**
@@ -763,20 +780,20 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 showServiceViews()
                 when (viewModel.selectIndex) {
                     3 -> {
-                        binding.layoutRunningOrder.visibility = View.GONE
+                        binding.constraintViewRunning?.visibility = View.GONE
                         binding.tvMode.visibility = View.GONE
                     }
                     5 -> {
                         viewModel.showBusinessLiveData.set(16)
-                        binding.layoutRunningOrder.visibility = View.VISIBLE
+                        binding.constraintViewRunning?.visibility = View.VISIBLE
                     }
                     6 -> {
                         viewModel.showBusinessLiveData.set(16)
-                        binding.layoutRunningOrder.visibility = View.GONE
+                        binding.constraintViewRunning?.visibility = View.GONE
                     }
                     else -> {
                         viewModel.showBusinessLiveData.set(16)
-                        binding.layoutRunningOrder.visibility = View.VISIBLE
+                        binding.constraintViewRunning?.visibility = View.VISIBLE
                     }
                 }
                 when (viewModel.selectIndex) {
@@ -790,17 +807,17 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 showServiceViews()
                 when (viewModel.selectIndex) {
                     3 -> {
-                        binding.layoutRunningOrder.visibility = View.GONE
+                        binding.constraintViewRunning?.visibility = View.GONE
                         binding.tvMode.visibility = View.GONE
                     }
                     6 -> {
                         viewModel.showBusinessLiveData.set(16)
-                        binding.layoutRunningOrder.visibility = View.GONE
+                        binding.constraintViewRunning?.visibility = View.GONE
                         binding.tvMode.visibility = View.GONE
                     }
                     else -> {
                         viewModel.showBusinessLiveData.set(16)
-                        binding.layoutRunningOrder.visibility = View.VISIBLE
+                        binding.constraintViewRunning?.visibility = View.VISIBLE
                         binding.tvMode.visibility = View.GONE
                     }
                 }
@@ -849,7 +866,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 }
                 showServiceViews()
                 viewModel.showBusinessLiveData.set(16)
-                binding.layoutRunningOrder.visibility = View.GONE
+                binding.constraintViewRunning?.visibility = View.GONE
                 navigateToCert()
             }
             4097 -> {
@@ -980,7 +997,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             8198 -> openGuideToOrderDialog()
             8199 -> {
                 viewModel.showBusinessLiveData.set(16)
-                binding.layoutRunningOrder.visibility = View.GONE
+                binding.constraintViewRunning?.visibility = View.GONE
                 showServiceViews()
                 navigateToIntercity()
                 viewModel.refreshIntercity()
@@ -998,7 +1015,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             8201 -> {
                 showServiceViews()
                 viewModel.showBusinessLiveData.set(16)
-                binding.layoutRunningOrder.visibility = View.GONE
+                binding.constraintViewRunning?.visibility = View.GONE
                 navigateToIntercity()
             }
             12288 -> openPersonalPage()
@@ -1064,7 +1081,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             12297 -> {
                 val personalRouterService = AppJoint2.l(PersonalRouterService::class.java)
                     ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!")
-                personalRouterService.openServiceCenter(this)
+                personalRouterService.openServiceCenter(this, viewModel.selectIndex)
             }
             12304 -> {
                 val personalRouterService = AppJoint2.l(PersonalRouterService::class.java)
@@ -1142,7 +1159,9 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             12313 -> {
                 WarmTipDialog.newInstance(
                     getString(cn.seldenor.msubstitute.R.string.substitute_infer_need_upload_qrcode),
-                    { openQrCode() }
+                    object : WarmTipDialog.OnTipConfirmListener {
+                        override fun onConfirm() = openQrCode()
+                    }
                 ).show(supportFragmentManager, "RechargeTipDialog")
             }
         }
@@ -1264,12 +1283,12 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun navigateToCallCar() {
-        binding.layoutOutCar.visibility = View.GONE
+        binding.tvDispatchVehicle.visibility = View.GONE
         viewModel.isShowSpecailOrderOut.set(0)
         viewModel.selectModeLiveData.set(0)
         viewModel.businessTypeLiveData.value = 0
         viewModel.showBusinessLiveData.set(0)
-        binding.layoutRunningOrder.visibility = View.GONE
+        binding.constraintViewRunning?.visibility = View.GONE
 
         val currentDestination = findNavController(R.id.car_nav).currentDestination!!
         if (currentDestination.id != R.id.callCar) {
@@ -1280,11 +1299,11 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun navigateToWxCallCar() {
-        binding.layoutOutCar.visibility = View.VISIBLE
+        binding.tvDispatchVehicle.visibility = View.VISIBLE
         viewModel.isShowSpecailOrderOut.set(0)
         viewModel.selectModeLiveData.set(0)
         viewModel.showBusinessLiveData.set(0)
-        binding.layoutRunningOrder.visibility = View.GONE
+        binding.constraintViewRunning?.visibility = View.GONE
 
         val currentDestination = findNavController(R.id.car_nav).currentDestination!!
         if (currentDestination.id != R.id.action_global_wx_call_car) {
@@ -1295,12 +1314,12 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun navigateToRideSharing() {
-        binding.layoutOutCar.visibility = View.GONE
+        binding.tvDispatchVehicle.visibility = View.GONE
         viewModel.isShowSpecailOrderOut.set(0)
         viewModel.selectModeLiveData.set(0)
         viewModel.businessTypeLiveData.value = 0
         viewModel.showBusinessLiveData.set(0)
-        binding.layoutRunningOrder.visibility = View.GONE
+        binding.constraintViewRunning?.visibility = View.GONE
 
         val currentDestination = findNavController(R.id.car_nav).currentDestination!!
         if (currentDestination.id != R.id.ride_sharing_car) {
@@ -1311,12 +1330,12 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun navigateToHalouRideSharing() {
-        binding.layoutOutCar.visibility = View.VISIBLE
+        binding.tvDispatchVehicle.visibility = View.VISIBLE
         viewModel.isShowSpecailOrderOut.set(0)
         viewModel.selectModeLiveData.set(0)
         viewModel.businessTypeLiveData.value = 0
         viewModel.showBusinessLiveData.set(0)
-        binding.layoutRunningOrder.visibility = View.GONE
+        binding.constraintViewRunning?.visibility = View.GONE
 
         val currentDestination = findNavController(R.id.car_nav).currentDestination!!
         if (currentDestination.id != R.id.action_global_halou_ride_sharing_car) {
@@ -1328,7 +1347,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     fun navigateToMessage() {
         viewModel.orderText.set(getString(R.string.outcar))
-        binding.layoutOutCar.visibility = View.VISIBLE
+        binding.tvDispatchVehicle.visibility = View.VISIBLE
         viewModel.isShowSpecailOrderOut.set(0)
         when (viewModel.selectIndex) {
             2 -> {
@@ -1362,7 +1381,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun navigateToCert() {
-        binding.layoutOutCar.visibility = View.VISIBLE
+        binding.tvDispatchVehicle.visibility = View.VISIBLE
         viewModel.isShowSpecailOrderOut.set(1)
         viewModel.selectModeLiveData.set(0)
         viewModel.businessTypeLiveData.value = 0
@@ -1378,7 +1397,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     fun showCertAlarm(data: String) {
         viewModel.orderText.set(getString(R.string.outcar))
-        binding.layoutOutCar.visibility = View.VISIBLE
+        binding.tvDispatchVehicle.visibility = View.VISIBLE
         viewModel.isShowSpecailOrderOut.set(0)
         when (viewModel.selectIndex) {
             2 -> {
@@ -1443,7 +1462,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun navigateToSpecially() {
-        binding.layoutOutCar.visibility = View.VISIBLE
+        binding.tvDispatchVehicle.visibility = View.VISIBLE
         viewModel.isShowSpecailOrderOut.set(0)
         viewModel.selectModeLiveData.set(1)
         viewModel.businessTypeLiveData.value = 1
@@ -1458,7 +1477,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun navigateToCrossBorder() {
-        binding.layoutOutCar.visibility = View.VISIBLE
+        binding.tvDispatchVehicle.visibility = View.VISIBLE
         viewModel.isShowSpecailOrderOut.set(0)
         viewModel.selectModeLiveData.set(1)
         viewModel.businessTypeLiveData.value = 1
@@ -1473,7 +1492,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun navigateToTaxiCallCar(simplifiedRoutine: Boolean = true) {
-        binding.layoutOutCar.visibility = View.VISIBLE
+        binding.tvDispatchVehicle.visibility = View.VISIBLE
         viewModel.isShowSpecailOrderOut.set(0)
         if (isSimplifiedRoutine(this)) {
             viewModel.selectModeLiveData.set(0)
@@ -1500,12 +1519,12 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 showLocationTipDialog()
             }
         }
-        binding.layoutOutCar.visibility = View.VISIBLE
+        binding.tvDispatchVehicle.visibility = View.VISIBLE
         viewModel.isShowSpecailOrderOut.set(0)
         viewModel.selectModeLiveData.set(0)
         viewModel.businessTypeLiveData.value = 0
         viewModel.showBusinessLiveData.set(16)
-        binding.layoutRunningOrder.visibility = View.GONE
+        binding.constraintViewRunning?.visibility = View.GONE
 
         val currentDestination = findNavController(R.id.car_nav).currentDestination!!
         if (currentDestination.id != R.id.intercity) {
@@ -1516,12 +1535,12 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun navigateToRentCar() {
-        binding.layoutOutCar.visibility = View.GONE
+        binding.tvDispatchVehicle.visibility = View.GONE
         viewModel.isShowSpecailOrderOut.set(0)
         viewModel.selectModeLiveData.set(0)
         viewModel.businessTypeLiveData.value = 0
         viewModel.showBusinessLiveData.set(0)
-        binding.layoutRunningOrder.visibility = View.GONE
+        binding.constraintViewRunning?.visibility = View.GONE
 
         val currentDestination = findNavController(R.id.car_nav).currentDestination!!
         if (currentDestination.id != R.id.rentcar) {
@@ -1533,26 +1552,26 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     fun showOrderPoolPopup(businessType: String) {
         if (orderPoolWindow == null) {
-            val poolItems = ObservableArrayList<Any>()
+            val poolItems = ObservableArrayList<IBean>()
             for (it in businessType.split(",")) {
                 if (it.toInt() != 9) {
                     poolItems.add(viewModel.ServiceType(it.toInt()))
                 }
             }
             val topOffset = if (StringUtils.hasNavigationBar(this)) {
-                binding.titleBar.measuredHeight + BarUtils.j()
+                binding.rlInfo.measuredHeight + BarUtils.getStatusBarHeight()
             } else {
-                binding.titleBar.measuredHeight + BarUtils.j()
+                binding.rlInfo.measuredHeight + BarUtils.getStatusBarHeight()
             }
             val orderPool = PopupWindow(viewModel.OrderPool(poolItems, GridLayoutManager(application, 3)), this)
             orderPoolWindow = orderPool
-            orderPool.setAnchor(binding.titleBar)
-            orderPool.setOffsetY(0)
-            orderPool.setShowGravity(Gravity.BOTTOM)
-            orderPool.setPopupHeight(StringUtils.getScreenHeight(this) - topOffset)
-            orderPoolWindow?.setBackgroundAlpha(1.0f)
+            orderPool.withAnchor(binding.rlInfo)
+            orderPool.withOffset(0, 0)
+            orderPool.withGravity(Gravity.BOTTOM)
+            orderPool.withHeight(StringUtils.getScreenHeight(this) - topOffset)
+            orderPoolWindow?.withBackgroundAlpha(1.0f)
             orderPoolWindow?.setOutsideTouchable(false)
-            orderPoolWindow?.showPopup()
+            orderPoolWindow?.show()
         } else {
             orderPoolWindow?.dismiss()
             orderPoolWindow = null
@@ -1717,7 +1736,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         if (Logutils.isDebug) {
             Log.e("GLOBL_LOG_PREFIX-->" + MainActivity::class.simpleName, "----onDestroy-----")
         }
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         locationReceiver?.apply {
             unregisterReceiver(this)
         }
@@ -1735,7 +1754,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         if (!SharePreferenceUtils.getValue(this, "refuseFloating", false).toString().toBoolean()
             && !userAgreementDialog2.isAdded
         ) {
-            userAgreementDialog2.showDialog(supportFragmentManager)
+            userAgreementDialog2.show(supportFragmentManager)
         }
     }
 
@@ -1750,7 +1769,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         val dialog = UserAgreementDisagreeDialog.newInstance(5)
         dialog.setCallBack(object : UserAgreementDisagreeDialog.CallBack {
             @RequiresApi(Build.VERSION_CODES.M)
-            override fun confirm() {
+            override fun onAgree() {
                 userAgreementDialog2.dismiss()
                 startActivityForResult(
                     Intent(

@@ -29,12 +29,12 @@ class MainApp : BaseApplication() {
         Foreground.register(this)
         CrashHandler().init(this)
         // Every throwable handed to this RxJava hook is only printed through logStackTrace.
-        RxJavaPlugins.k0(logStackTrace::invoke)
+        RxJavaPlugins.setErrorHandler(logStackTrace::invoke)
         // 组件初始化
         AppJoint2.b().h()
     }
 
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Components get the base context only after super has attached it.
         AppJoint2.b().a(base)
@@ -43,7 +43,7 @@ class MainApp : BaseApplication() {
     /**
      * Each lifecycle callback calls super first, then forwards the same argument to AppJoint2.
      */
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         AppJoint2.b().g(newConfig)
     }

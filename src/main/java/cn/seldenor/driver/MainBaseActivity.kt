@@ -40,12 +40,14 @@ abstract class MainBaseActivity<T : MainBaseViewModel, Q : ViewDataBinding> :
             android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
     )
 
-    override fun onBeforeCreate() {
+    override fun onBeforeCreate() = initStatusBar()
+
+    open fun initStatusBar() {
         StateBarUtils.setStatusBarColor(window, ContextCompat.getColor(this, cn.seldenor.lpublic.R.color.public_gray_d1f8f))
         StateBarUtils.clearDarkIcon(window)
     }
 
-    fun hasLocationPermissions(): Boolean {
+    fun hasPermissions(): Boolean {
         return when {
             // Below Q the foreground grants also cover background use. From Q the background
             // permission must be granted as well.
@@ -59,9 +61,9 @@ abstract class MainBaseActivity<T : MainBaseViewModel, Q : ViewDataBinding> :
     /**
      * Hook for subclasses; the default does nothing.
      */
-    open fun onLocationReady() = Unit
+    open fun onLocationPermissionGranted() = Unit
 
-    fun createUserAgreementDialog(): UserAgreementDisagreeDialog {
+    private fun createUserAgreementDialog(): UserAgreementDisagreeDialog {
         return UserAgreementDisagreeDialog.newInstance(3).apply {
             // The callbacks reach the dialog through the lazy property, which is already set by
             // the time they can fire.
@@ -92,7 +94,7 @@ abstract class MainBaseActivity<T : MainBaseViewModel, Q : ViewDataBinding> :
         }
     }
 
-    fun showUserAgreementDialog() {
+    fun openLocationSettingsPrompt() {
         // Showing a fragment that is already added would throw, so repeat calls are ignored.
         if (!userAgreementDialog.isAdded) {
             userAgreementDialog.show(supportFragmentManager)

@@ -26,7 +26,7 @@ class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBi
         if (iBean is MessageViewModel.SystemMessage) {
             val intent = Intent(this, MessageCenterActivity::class.java)
             // Only an exact match with this title sends FROM 1; any other title, or null, sends 0.
-            if (iBean.title2.get() == "活动公告") {
+            if (iBean.title.get() == "活动公告") {
                 intent.putExtra("FROM", 1)
             } else {
                 intent.putExtra("FROM", 0)
@@ -40,7 +40,7 @@ class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBi
         // type is set before initMessage() so the load uses it.
         viewModel.type = 2
         viewModel.initMessage()
-        (binding.messageRecyclerView.adapter as? BindingRecycleViewAdapter)?.apply {
+        (binding.brvLoad.adapter as? BindingRecycleViewAdapter)?.apply {
             itemClickBack = this@MessageMainActivity
         }
     }
@@ -49,7 +49,7 @@ class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBi
         // The base class handles the operation first; 4096 then also updates the messages.
         super.handleOperation(operater)
         if (operater == 4096) {
-            viewModel.updateMessages()
+            viewModel.initMessage()
         }
     }
 }

@@ -49,6 +49,9 @@ class ModeSettingViewModel : ViewModel() {
 
     private val _uiEvents = MutableSharedFlow<UIEvent>()
 
+    /** 车辆等级 id 到名称 */
+    private var labelMap: Map<Int, String>? = null
+
     val stationOrderFlag: Boolean
         get() = _stationOrderFlag.value
 
@@ -247,7 +250,7 @@ class ModeSettingViewModel : ViewModel() {
                 SharePreferenceUtils.putValue(
                     BaseApplication.getInstance(),
                     "orderType",
-                    this.data?.asJsonObject?.get("orderType")?.asInt ?: 0
+                    this?.data?.asJsonObject?.get("orderType")?.asInt ?: 0
                 )
             }
         }.check()
@@ -309,6 +312,10 @@ class ModeSettingViewModel : ViewModel() {
         _carLevels = carLevels;
     }
 
+    fun setLabelMap(labelMap: Map<Int, String>) {
+        this.labelMap = labelMap
+    }
+
     fun setAddressSelectShown(isShown: Boolean) {
         _addressSelectShown.value = isShown
     }
@@ -354,6 +361,6 @@ class ModeSettingViewModel : ViewModel() {
     sealed interface UIEvent {
         data object SavedAndExit : UIEvent
         data object SelectAddress : UIEvent
-        data class RequestFailed(val err: String) : UIEvent
+        data class RequestFailed(val errorMessage: String) : UIEvent
     }
 }

@@ -15,13 +15,13 @@ import com.squareup.picasso.Picasso
 class OperatorHandleAdapter(private val activity: MainActivity) :
         BaseQuickAdapter<CarouselAd, QuickViewHolder>() {
 
-    override fun X(holder: QuickViewHolder, position: Int, item: CarouselAd?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CarouselAd?) {
         // A null item leaves the holder untouched, keeping whatever image and listener it already
         // had.
         item?.apply {
             Picasso.get()
                     .load(imageUrl)
-                    .y()
+                    .fit()
                     .into(holder.itemView as AppCompatImageView)
             holder.itemView.setOnClickListener {
                 url
@@ -29,7 +29,7 @@ class OperatorHandleAdapter(private val activity: MainActivity) :
         }
     }
 
-    override fun Z(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         // Each item view fills its parent and crops the image to cover it.
         return QuickViewHolder(AppCompatImageView(activity).apply {
             layoutParams = ViewGroup.LayoutParams(

@@ -32,7 +32,7 @@ class QCodeActivity : MainBaseActivity<MyQcodeViewModel, ActivityQcodeBinding>()
     override fun initialize() {
         // A missing ORDER_SHIFT_ID extra becomes 0. The stored page is what incoming scan
         // broadcasts are matched against.
-        viewModel.setPage(intent.getIntExtra("ORDER_SHIFT_ID", 0))
+        viewModel.page = intent.getIntExtra("ORDER_SHIFT_ID", 0)
         viewModel.requestDriverQrcode()
         locationReceiver = LocationReceiver()
         val filter = IntentFilter()
@@ -59,7 +59,7 @@ class QCodeActivity : MainBaseActivity<MyQcodeViewModel, ActivityQcodeBinding>()
             when (intent.action) {
                 "intercityscanorder.action" -> {
                     val shiftId = intent.getIntExtra("shiftId", 0)
-                    val page = viewModel.getPage()
+                    val page = viewModel.page
                     // Only a broadcast for this page's shift closes it. A missing shiftId reads as
                     // 0, which matches a page opened without ORDER_SHIFT_ID.
                     if (shiftId == page) {

@@ -20,9 +20,12 @@ class SelectAddressContract: ActivityResultContract<Unit, OrderLocationBean?>() 
                     // Missing extras fall back: the title becomes "???" and each coordinate
                     // becomes "0.0".
                     OrderLocationBean(
-                        description = it.getStringExtra("RESULT_TITLE") ?: "???",
-                        latitude = it.getDoubleExtra("RESULT_LAT", 0.0).toString(),
-                        longitude = it.getDoubleExtra("RESULT_LON", 0.0).toString()
+                        id = 0,
+                        user_id = 0,
+                        address = it.getStringExtra("RESULT_TITLE") ?: "???",
+                        lon = it.getDoubleExtra("RESULT_LON", 0.0).toString(),
+                        lat = it.getDoubleExtra("RESULT_LAT", 0.0).toString(),
+                        created_at = 0
                     )
                 }
         }

@@ -62,7 +62,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
     override fun getLayout(): Int = R.layout.activity_splash
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.setViewModel(viewModel)
+        binding.setModel(viewModel)
         Log.e("lsddsdssddssdsd", "6999999999")
     }
 
@@ -94,7 +94,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     UmInitConfig().initSdk(applicationContext)
-                    BaiduInitConfig.init(applicationContext)
+                    BaiduInitConfig.init2(applicationContext)
                 }
                 navigateToNext()
             }
@@ -128,6 +128,8 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
             8225 -> {
                 popupWindow?.dismiss()
                 popupWindow = null
+                // 取消可选更新后继续启动流程
+                viewModel.requestSystemSettings()
             }
             4097 -> openMainOrAd()
         }
@@ -159,7 +161,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
         SharePreferenceUtils.putValue(this, "isFirstInstall", false)
         val loginService = AppJoint2.l(LoginRouterService::class.java)
             ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
-        loginService.startLogin(this, 1)
+        loginService.openLogin(this, 1)
     }
 
     private fun openMainOrAd() {
@@ -173,10 +175,10 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
         if (nowTime - startTime > 10000) {
             SharePreferenceUtils.putValue(this, "startTime", nowTime)
             // An empty image URL means there is no ad to show.
-            if (viewModel.getImageUrl().isEmpty()) {
+            if (viewModel.imageUrl.isEmpty()) {
                 startActivity(Intent(this, MainActivity::class.java))
             } else {
-                AdvertingActivity.start(this, viewModel.getImageUrl(), viewModel.getRouting(), viewModel.getUrlLink())
+                AdvertingActivity.start2(this, viewModel.imageUrl, viewModel.adName, viewModel.adUrl)
             }
         } else {
             startActivity(Intent(this, MainActivity::class.java))
@@ -232,13 +234,13 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
     private fun buildUserAgreementDialog(): UserAgreementDialog {
         return UserAgreementDialog.newInstance().apply {
             setCallBack(object : UserAgreementDialog.CallBack {
-                override fun consent() {
+                override fun onConfirm() {
                     // Stored before initialisation so that the next launch skips the dialog.
                     SharePreferenceUtils.putValue(this@SplashActivity,"isChoose",true)
                     this@SplashActivity.lifecycleScope.launch {
                         withContext(Dispatchers.IO) {
                             UmInitConfig().initSdk(applicationContext)
-                            BaiduInitConfig.init(applicationContext)
+                            BaiduInitConfig.init2(applicationContext)
                         }
                         navigateToNext()
                     }
@@ -276,15 +278,15 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
         // Acts as a toggle: a second call dismisses the popup and drops it.
         if (null == popupWindow) {
             popupWindow = PopupWindow(viewModel.CheckUpdate(), this)
-            popupWindow?.setShowGravity(Gravity.BOTTOM)
+            popupWindow?.withGravity(Gravity.BOTTOM)
             val outMetrics = DisplayMetrics()
             windowManager?.defaultDisplay?.getMetrics(outMetrics)
             popupWindow?.apply {
-                setPopupWidth(FrameLayout.LayoutParams.MATCH_PARENT)
-                setPopupHeight(FrameLayout.LayoutParams.WRAP_CONTENT)
-                setBackgroundAlpha(0.7f)
+                withWidth(FrameLayout.LayoutParams.MATCH_PARENT)
+                withHeight(FrameLayout.LayoutParams.WRAP_CONTENT)
+                withBackgroundAlpha(0.7f)
                 setOutsideTouchable(false)
-                showPopup()
+                show()
             }
         } else {
             popupWindow?.dismiss()
@@ -323,7 +325,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
         if (updateInfoDialog?.isAdded == true) {
             updateInfoDialog?.dismiss()
         } else {
-            updateInfoDialog?.showDialog(viewModel.getUpdateInfo(), supportFragmentManager)
+            updateInfoDialog?.showDialog(viewModel.downloadUrl, supportFragmentManager)
         }
     }
 

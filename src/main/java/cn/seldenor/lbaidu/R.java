@@ -4,13 +4,13 @@ public final class R {
   public static final class attr {
     private attr() {}
 
-    public static int baidu_centerView = 2130968663;
+    public static int baidu_centerView = 2130772055;
 
-    public static int baidu_contentView = 2130968664;
+    public static int baidu_contentView = 2130772056;
 
-    public static int baidu_leftDownView = 2130968665;
+    public static int baidu_leftDownView = 2130772057;
 
-    public static int baidu_rightUpView = 2130968666;
+    public static int baidu_rightUpView = 2130772058;
   }
 
   public static final class color {
@@ -278,7 +278,7 @@ public final class R {
   public static final class styleable {
     private styleable() {}
 
-    public static int[] baidu_OCRCameraLayout = { 2130968663, 2130968664, 2130968665, 2130968666
+    public static int[] baidu_OCRCameraLayout = { 2130772055, 2130772056, 2130772057, 2130772058
     };
 
     public static int baidu_OCRCameraLayout_baidu_centerView = 0;

@@ -4,60 +4,60 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int animation_text = 2130771980;
-        public static int public_alpha_gone = 2130772074;
-        public static int public_alpha_show = 2130772075;
-        public static int public_fullscreen_dialog_in = 2130772076;
-        public static int public_fullscreen_dialog_out = 2130772077;
-        public static int public_loading_animation = 2130772078;
-        public static int public_order_dialog_gone = 2130772079;
-        public static int public_order_dialog_show = 2130772080;
-        public static int public_push_bottom_in = 2130772081;
-        public static int public_push_bottom_out = 2130772082;
-        public static int public_push_right_in = 2130772083;
-        public static int public_push_right_out = 2130772084;
-        public static int public_push_top_in = 2130772085;
-        public static int public_push_top_out = 2130772086;
+        public static int animation_text = 2130968588;
+        public static int public_alpha_gone = 2130968682;
+        public static int public_alpha_show = 2130968683;
+        public static int public_fullscreen_dialog_in = 2130968684;
+        public static int public_fullscreen_dialog_out = 2130968685;
+        public static int public_loading_animation = 2130968686;
+        public static int public_order_dialog_gone = 2130968687;
+        public static int public_order_dialog_show = 2130968688;
+        public static int public_push_bottom_in = 2130968689;
+        public static int public_push_bottom_out = 2130968690;
+        public static int public_push_right_in = 2130968691;
+        public static int public_push_right_out = 2130968692;
+        public static int public_push_top_in = 2130968693;
+        public static int public_push_top_out = 2130968694;
     }
 
     public static final class attr {
         private attr() {}
 
-        public static int public_bg_color = 2130969658;
-        public static int public_bg_drawable = 2130969659;
-        public static int public_bg_text = 2130969660;
-        public static int public_bg_text_color = 2130969661;
-        public static int public_bg_text_complete = 2130969662;
-        public static int public_bg_text_size = 2130969663;
-        public static int public_captchaHeight = 2130969664;
-        public static int public_captchaWidth = 2130969665;
-        public static int public_containerCornerRadius = 2130969666;
-        public static int public_containerDeltaLength = 2130969667;
-        public static int public_containerShadowColor = 2130969668;
-        public static int public_containerShadowRadius = 2130969669;
-        public static int public_deltaX = 2130969670;
-        public static int public_deltaY = 2130969671;
-        public static int public_enable = 2130969672;
-        public static int public_enable_when_full = 2130969673;
-        public static int public_fill = 2130969674;
-        public static int public_fillColor = 2130969675;
-        public static int public_gradient_color1 = 2130969676;
-        public static int public_gradient_color2 = 2130969677;
-        public static int public_gradient_color3 = 2130969678;
-        public static int public_icon_drawable = 2130969679;
-        public static int public_icon_ratio = 2130969680;
-        public static int public_icon_text = 2130969681;
-        public static int public_icon_text_color = 2130969682;
-        public static int public_icon_text_size = 2130969683;
-        public static int public_matchDeviation = 2130969684;
-        public static int public_min_height = 2130969685;
-        public static int public_naturalColors = 2130969686;
-        public static int public_pathColor = 2130969687;
-        public static int public_pathWidth = 2130969688;
-        public static int public_reset_not_full = 2130969689;
-        public static int public_secondary_color = 2130969690;
-        public static int public_secondary_color_bg = 2130969691;
-        public static int public_svg = 2130969692;
+        public static int public_bg_color = 2130773050;
+        public static int public_bg_drawable = 2130773051;
+        public static int public_bg_text = 2130773052;
+        public static int public_bg_text_color = 2130773053;
+        public static int public_bg_text_complete = 2130773054;
+        public static int public_bg_text_size = 2130773055;
+        public static int public_captchaHeight = 2130773056;
+        public static int public_captchaWidth = 2130773057;
+        public static int public_containerCornerRadius = 2130773058;
+        public static int public_containerDeltaLength = 2130773059;
+        public static int public_containerShadowColor = 2130773060;
+        public static int public_containerShadowRadius = 2130773061;
+        public static int public_deltaX = 2130773062;
+        public static int public_deltaY = 2130773063;
+        public static int public_enable = 2130773064;
+        public static int public_enable_when_full = 2130773065;
+        public static int public_fill = 2130773066;
+        public static int public_fillColor = 2130773067;
+        public static int public_gradient_color1 = 2130773068;
+        public static int public_gradient_color2 = 2130773069;
+        public static int public_gradient_color3 = 2130773070;
+        public static int public_icon_drawable = 2130773071;
+        public static int public_icon_ratio = 2130773072;
+        public static int public_icon_text = 2130773073;
+        public static int public_icon_text_color = 2130773074;
+        public static int public_icon_text_size = 2130773075;
+        public static int public_matchDeviation = 2130773076;
+        public static int public_min_height = 2130773077;
+        public static int public_naturalColors = 2130773078;
+        public static int public_pathColor = 2130773079;
+        public static int public_pathWidth = 2130773080;
+        public static int public_reset_not_full = 2130773081;
+        public static int public_secondary_color = 2130773082;
+        public static int public_secondary_color_bg = 2130773083;
+        public static int public_svg = 2130773084;
     }
 
     public static final class color {
@@ -962,15 +962,15 @@ public final class R {
         public static int public_SwipeCaptchaView_public_captchaHeight = 0;
         public static int public_SwipeCaptchaView_public_captchaWidth = 1;
         public static int public_SwipeCaptchaView_public_matchDeviation = 2;
-        public static int[] public_PathView = new int[] {2130969674, 2130969675, 2130969686, 2130969687,
-                2130969688, 2130969692};
-        public static int[] public_ShadowViewGroup = new int[] {2130969666, 2130969667, 2130969668, 2130969669,
-                2130969670, 2130969671, 2130969672};
-        public static int[] public_SlideView = new int[] {2130969659, 2130969660, 2130969661, 2130969662, 2130969663,
-                2130969673, 2130969676, 2130969677, 2130969678, 2130969679, 2130969680, 2130969681, 2130969682,
-                2130969683, 2130969685, 2130969689, 2130969690};
-        public static int[] public_SlideView2 = new int[] {2130969658, 2130969691};
-        public static int[] public_SwipeCaptchaView = new int[] {2130969664, 2130969665, 2130969684};
+        public static int[] public_PathView = new int[] {2130773066, 2130773067, 2130773078, 2130773079,
+                2130773080, 2130773084};
+        public static int[] public_ShadowViewGroup = new int[] {2130773058, 2130773059, 2130773060, 2130773061,
+                2130773062, 2130773063, 2130773064};
+        public static int[] public_SlideView = new int[] {2130773051, 2130773052, 2130773053, 2130773054, 2130773055,
+                2130773065, 2130773068, 2130773069, 2130773070, 2130773071, 2130773072, 2130773073, 2130773074,
+                2130773075, 2130773077, 2130773081, 2130773082};
+        public static int[] public_SlideView2 = new int[] {2130773050, 2130773083};
+        public static int[] public_SwipeCaptchaView = new int[] {2130773056, 2130773057, 2130773076};
     }
 
     public static final class xml {

@@ -60,6 +60,14 @@ public class BR {
   public static final int vmUserAgreement = 24;
 
   /**
+   * Names the bindings read: _all is the same 0 as all, and viewModel takes the app-wide id 177
+   * that the driver mapper names "viewModel".
+   */
+  public static final int _all = 0;
+
+  public static final int viewModel = 177;
+
+  /**
    * Declared without a value and set in the static block, so this is not a constant expression.
    * Readers load it at run time, and it cannot be used as a switch case label. Its value 0 is the
    * key InnerBrLookup maps to "_all".

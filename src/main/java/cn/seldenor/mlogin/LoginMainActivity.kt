@@ -122,10 +122,10 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
 
         // The full text is login_agreement4, then select2, the symbol and select1. Only the
         // select2 and select1 parts are passed as the clickable parts.
-        viewModel.getAgreementText().set(SpannableUtil.setClickableParts(
+        viewModel.getAgreement().set(SpannableUtil.setClickableParts(
             this@LoginMainActivity,
             PublicR.color.public_app_color,
-            binding.tvLoginAgreement,
+            binding.agreementText,
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     viewModel.saveWebViewConfig(1, "DriverAgreement")
@@ -191,7 +191,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
                             blockPuzzleDialog.dismiss()
                             Intent(this@LoginMainActivity, LoginAuthCodeActivity::class.java).apply {
                                 putExtra("flag", loginFlag)
-                                putExtra("mobile", viewModel.getMobile().get())
+                                putExtra("mobile", this@LoginMainActivity.viewModel.getMobile().get())
                                 putExtra("result", pointJson)
                                 this@LoginMainActivity.startActivityForResult(this, 16)
                             }
@@ -270,7 +270,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
 
     private fun showUserAgreementDisagreeDialog() {
         if (!userAgreementDisagreeDialog.isAdded) {
-            userAgreementDisagreeDialog.showDialog(supportFragmentManager)
+            userAgreementDisagreeDialog.show(supportFragmentManager)
         }
     }
 

@@ -87,7 +87,7 @@ class LoginPasswordActivity : LoginBaseActivity<LoginPasswordViewModel, LoginAct
                                 // The flag is read from the view model because the callback cannot
                                 // take it. sendCodeAndShowDialog stores it before showing the
                                 // puzzle.
-                                putExtra("flag", viewModel.getFlag())
+                                putExtra("flag", this@LoginPasswordActivity.viewModel.getFlag())
                                 // Inside apply, intent resolves to this activity's own incoming
                                 // intent.
                                 putExtra("mobile", intent.getStringExtra("mobile"))

@@ -2,9 +2,9 @@ package com.bellano.module_person;
 
 public final class R {
   public static final class anim {
-    public static int person_detection_left_animation = 0x7f010062;
+    public static int person_detection_left_animation = 0x7f040062;
 
-    public static int person_detection_right_animation = 0x7f010063;
+    public static int person_detection_right_animation = 0x7f040063;
 
     private anim() {}
   }

@@ -112,6 +112,11 @@ private fun filterCities(unSortedList: ArrayList<SortCityEntity>): ArrayList<Sor
 }
 
 /**
+ * 按输入筛选城市，同 [searchCities]
+ */
+fun filterCities(query: String, list: List<SortCityEntity>?) = searchCities(query, list)
+
+/**
  * 查找名称中包含关键字的城市
  */
 fun searchCities(query: String, list: List<SortCityEntity>?): ArrayList<SortCityEntity> {

@@ -12,11 +12,17 @@ import cn.seldenor.common.utils.loadSortedCities
 @StabilityInferred(parameters = 0)
 class CityViewModel : CommonBaseViewModel() {
     var city: String = ""
-    val cityLiveData: MutableLiveData<List<SortCityEntity>> by lazy {
+
+    // 搜索框当前的输入
+    var searchKey: String = ""
+
+    @JvmName("obtainCity")
+    fun getCity() = cityLiveData
+    val cityLiveData: MutableLiveData<MutableList<SortCityEntity>> by lazy {
         createLiveData()
     }
 
-    private fun createLiveData(): MutableLiveData<List<SortCityEntity>> =
+    private fun createLiveData(): MutableLiveData<MutableList<SortCityEntity>> =
         MutableLiveData()
 
     /**
@@ -29,7 +35,7 @@ class CityViewModel : CommonBaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun loadCities() {
-        loadSortedCities().c {
+        loadSortedCities().subscribe {
             cityLiveData.value = it
         }
 

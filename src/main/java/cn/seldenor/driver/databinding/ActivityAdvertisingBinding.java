@@ -21,7 +21,7 @@ import cn.seldenor.driver.viewmodel.AdvertingViewModel;
  */
 public abstract class ActivityAdvertisingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView adImage;
+  public final ImageView ivAdverting;
 
   @NonNull
   public final TextView clockText;
@@ -30,13 +30,13 @@ public abstract class ActivityAdvertisingBinding extends ViewDataBinding {
   public AdvertingViewModel mViewModel;
 
   /**
-   * Views are stored by position: the ImageView argument becomes adImage and the TextView becomes
+   * Views are stored by position: the ImageView argument becomes ivAdverting and the TextView becomes
    * clockText.
    */
   public ActivityAdvertisingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAdverting, TextView tvClock) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adImage = ivAdverting;
+    this.ivAdverting = ivAdverting;
     this.clockText = tvClock;
   }
 

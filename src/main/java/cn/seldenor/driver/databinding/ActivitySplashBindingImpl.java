@@ -75,7 +75,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public void setModel(@Nullable SplashViewModel Model) {
         // No dirty bit is set here, so assigning a new model never schedules a rebind.
-        this.model = Model;
+        this.mModel = Model;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ActivitySplashBindingSw720dpImpl extends ActivitySplashBinding  {
     public void setModel(@Nullable SplashViewModel Model) {
         // The model is stored without marking anything dirty, so no rebind follows from this
         // setter.
-        this.model = Model;
+        this.mModel = Model;
     }
 
     @Override

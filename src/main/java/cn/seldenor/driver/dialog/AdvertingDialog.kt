@@ -40,7 +40,7 @@ class AdvertingDialog : MainBaseFragment<AdvertingDialogModel, DialogAdvertising
     }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binding.viewModel = viewModel
     }
 
     override fun initialize() {

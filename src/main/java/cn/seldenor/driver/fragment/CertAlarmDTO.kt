@@ -12,4 +12,8 @@ data class CertAlarmDTO(
         val marker: String,
         val state: Int,
         val endTime: String
-)
+) {
+    // The names the converters and MainActivity read.
+    val stateCode: Int get() = state
+    val auditStatus: Int get() = state
+}

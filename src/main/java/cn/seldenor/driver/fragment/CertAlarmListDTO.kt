@@ -12,4 +12,11 @@ data class CertAlarmListDTO(
     val state: Int = 0,
     val percentage: Double = 0.0,
     val certs: List<CertAlarmDTO> = emptyList()
-)
+) {
+    // The names MainActivity and CertAlarmViewModel read.
+    val stateCode: Int get() = state
+    val alarmStatus: Int get() = state
+    val completeRate: Double get() = percentage
+    val certList: List<CertAlarmDTO> get() = certs
+    val alarms: List<CertAlarmDTO> get() = certs
+}

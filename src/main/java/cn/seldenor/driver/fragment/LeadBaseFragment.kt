@@ -33,8 +33,8 @@ abstract class LeadBaseFragment : Fragment() {
 
             // The image is loaded against the current display width and height.
             Picasso.get().load(imageResId)
-                    .G(ScreenJavaUtils.getDisplayWidth(resources), ScreenJavaUtils.getDisplayHeight(resources))
-                    .a()
+                    .resize(ScreenJavaUtils.getDisplayWidth(resources), ScreenJavaUtils.getDisplayHeight(resources))
+                    .centerCrop()
                     .into(this@run)
         }
     }

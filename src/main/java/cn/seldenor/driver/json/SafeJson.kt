@@ -1,5 +1,6 @@
 package cn.seldenor.driver.json
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -9,11 +10,16 @@ object SafeJson {
      */
     val json = Json { configureJson(this) }
 
+    // The names CertAlarmViewModel reads.
+    val instance: SafeJson get() = this
+    val jsnon: Json get() = json
+
     // Shared Json configuration
+    @OptIn(ExperimentalSerializationApi::class)
     private fun configureJson(json: JsonBuilder) {
         json.run {
-            J(true)
-            I(false)
+            ignoreUnknownKeys = true
+            explicitNulls = false
         }
     }
 }

@@ -38,7 +38,7 @@ class MainModel(application: Application) : BaseModel(application) {
                 }
             }
             else -> {
-                service.getServiceQrCode(token, serviceType)
+                service.getDriverQrCode(token, serviceType)
             }
         }.observe()
     }
@@ -47,14 +47,14 @@ class MainModel(application: Application) : BaseModel(application) {
      * 获取广告列表
      */
     val adverts: Observable<Results<AdvertingBean>>
-        get() = service.getAdverts().observe()
+        get() = service.getAdverting().observe()
 
     /**
      * 获取版本更新信息
      */
     fun getUpdateInfo(versionCode: Int): Observable<Results<UpdateInfoBean>> {
         return service.getAppVersion(
-                ArrayMap<String, Any?>().apply {
+                ArrayMap<String, Int>().apply {
                     // clientType and hireType are always sent as 1, and only versionCode varies
                     // per call.
                     put("clientType", 1)//客户端类型
@@ -97,7 +97,7 @@ class MainModel(application: Application) : BaseModel(application) {
         // Keys depend on the arguments. For example, service 2, order 1, type 3 sends serviceType,
         // orderType, type, fenceTag and useCarLevel, without a time window. Order type 2 sends
         // only the first three.
-        val map = ArrayMap<String?, Any?>().apply {
+        val map = ArrayMap<String, Any>().apply {
             put("serviceType", service_type)
             put("orderType", order_type)
             put("type", type)
@@ -163,6 +163,7 @@ class MainModel(application: Application) : BaseModel(application) {
     fun reportDeviceInfo(token_type: String, access_token: String, appVersion: Int, cityName: String, deviceId: String, loginImei: String, loginImsi: String, loginMac: String?, model: String, systemVersion: String, queryMap: Map<String, String>): Observable<Results<Any>> {
         // queryMap is added last, so any of its keys overwrite the fixed entries above. loginMac
         // may be sent as null.
+        @Suppress("UNCHECKED_CAST")
         return service.recordLoginLog("$token_type $access_token", androidx.collection.ArrayMap<String, Any?>().apply {
             put("appVersion", appVersion)//终端版本号
             put("cityName", cityName)//城市名称
@@ -176,7 +177,7 @@ class MainModel(application: Application) : BaseModel(application) {
             put("systemVersion", systemVersion)//系统版本号
             put("tenantId", constantsXValue)
             putAll(queryMap)
-        }).observe()
+        } as Map<String, Any>).observe()
     }
 
     /**

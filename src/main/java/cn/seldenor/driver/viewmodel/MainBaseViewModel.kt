@@ -13,13 +13,12 @@ import kotlinx.coroutines.launch
 
 open class MainBaseViewModel : BaseViewModel<MainModel>() {
 
-    override val modelClass: Class<MainModel>
-        get() = MainModel::class.java
+    override fun getModelClass(): Class<MainModel> = MainModel::class.java
 
     private suspend fun commit(service_type: Int, order_type: Int, type: Int, start_time: Long, end_time: Long, useCarLevel: String, fenceTag: String) {
         // With no stored user there is no token, so nothing is requested or posted.
         val userBean = application.database.userDao().queryLastUser() ?: return
-        model.getOrderMode2(userBean.tokenType, userBean.accessToken, service_type, order_type, type, start_time, end_time, useCarLevel, fenceTag)
+        model.setOrderMode(userBean.tokenType, userBean.accessToken, service_type, order_type, type, start_time, end_time, useCarLevel, fenceTag)
             .subscribe(object : BaseObserver<Results<OrderModeBean>>() {
                 override fun onSuccess(t: Results<OrderModeBean>) {
                     // Only codes 0 and 1 are handled; any other code is ignored.

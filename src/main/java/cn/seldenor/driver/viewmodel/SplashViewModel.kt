@@ -31,12 +31,22 @@ class SplashViewModel : MainBaseViewModel() {
     var adUrl = ""                   //广告跳转地址
 
     /**
+     * 启动准备：已登录过的用户上报登录日志
+     */
+    fun prepareNext() = loginLog()
+
+    /**
+     * 启动流程：先检测版本更新（有新版本时 4112 弹窗），无需更新时拉取系统配置并检测用户信息
+     */
+    suspend fun loadNext() = checkAppUpdate()
+
+    /**
      * 请求启动广告图
      */
     fun loadStartAd() {
-        val observable = model.getAdverts()
+        val observable = model.adverts
         observable.subscribe(object : BaseObserver<Results<AdvertingBean>>(eventCodes) {
-            override fun onResult(t: Results<AdvertingBean>) {
+            override fun onSuccess(t: Results<AdvertingBean>) {
                 when (t.code) {
                     0 -> {
                         imageUrl = t.data?.startAd?.imageUrl ?: ""
@@ -62,10 +72,10 @@ class SplashViewModel : MainBaseViewModel() {
      * 系统设置
      */
     fun requestSystemSettings() {
-        model.systemSetting
+        model.getSystemSettings()
                 .retryWhen(RetryWithFunction(3))
-                .subscribe(object : BaseObserver<Results<SystemSettings?>>() {
-                    override fun onResult(t: Results<SystemSettings?>) {
+                .subscribe(object : BaseObserver<Results<SystemSettings>>() {
+                    override fun onSuccess(t: Results<SystemSettings>) {
                         when (t.code) {
                             0 -> {
                                 // When the server sends no data, neither the user check nor the
@@ -272,8 +282,8 @@ class SplashViewModel : MainBaseViewModel() {
                     versionCode, city, deviceId, deviceUuid, deviceUuid2, macAddress,
                     deviceModel, systemModel, params)
                     .retryWhen(RetryWithFunction(3))
-                    .subscribe(object : BaseObserver<Results<Any?>>() {
-                        override fun onResult(t: Results<Any?>) {
+                    .subscribe(object : BaseObserver<Results<Any>>() {
+                        override fun onSuccess(t: Results<Any>) {
                             when (t.code) {
                                 // The loginLog flag is set only after the server accepts the
                                 // report; failures leave it unchanged.
@@ -324,14 +334,14 @@ class SplashViewModel : MainBaseViewModel() {
     fun checkAppUpdate() {
         val versionCode = AppUtil.getVersionCode(application)
         model.getUpdateInfo(versionCode)
-                .subscribe(object : BaseObserver<Results<UpdateInfoBean?>>() {
-                    override fun onResult(t: Results<UpdateInfoBean?>) {
+                .subscribe(object : BaseObserver<Results<UpdateInfoBean>>() {
+                    override fun onSuccess(t: Results<UpdateInfoBean>) {
                         when (t.code) {
                             0 -> {              //有返回信息检测版本更新
                                 // A successful reply without data means there is no update, so
-                                // startup continues with 4097.
+                                // startup continues with the system settings.
                                 if (t.data == null) {
-                                    eventCodes.tryEmit(4097)
+                                    requestSystemSettings()
                                     return
                                 }
                                 downloadUrl = t.data?.downloadUrl!!
@@ -347,10 +357,10 @@ class SplashViewModel : MainBaseViewModel() {
                                             .public_server_request_exception))
                                 } else {
                                     // This one server message is treated as "no update configured"
-                                    // and lets startup continue with 4097. Any other message only
+                                    // and lets startup continue with the system settings. Any other message only
                                     // shows a toast and emits nothing.
                                     if (t.msg == application.getString(cn.seldenor.lpublic.R.string.public_the_version_configuration_is_not_initialized)) {
-                                        eventCodes.tryEmit(4097)
+                                        requestSystemSettings()
                                     } else {
                                         ToastSingleUtil.showToast(application, t.msg ?: "")
                                     }
@@ -359,11 +369,11 @@ class SplashViewModel : MainBaseViewModel() {
                         }
                     }
 
-                    // Network or parsing errors still emit 4097, so a failed update check does not
+                    // Network or parsing errors still continue with the system settings, so a failed update check does not
                     // hold up startup.
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        eventCodes.tryEmit(4097)
+                        requestSystemSettings()
                     }
                 })
     }

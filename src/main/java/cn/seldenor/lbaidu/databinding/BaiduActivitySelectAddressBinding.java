@@ -51,6 +51,12 @@ public abstract class BaiduActivitySelectAddressBinding extends ViewDataBinding 
     this.cityText = tvCity;
   }
 
+  /** The search box under its layout id (et_search). */
+  @NonNull
+  public EditText getEtSearch() {
+    return searchEdit;
+  }
+
   public abstract void setViewModel(@Nullable BaiduSelectAddressViewModel viewModel);
 
   @Nullable

@@ -44,7 +44,7 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
         }
     }
 
-    private fun postNavigation(type: Int, start: Location?, end: Location?) {
+    private fun postNavigation(type: Int, start: Location, end: Location) {
         NavUitl.startNavigation(type, start, end, object : NavUitl.CallBack {
             override fun onSuccess() {
                 val message = "----type---${type}-----start----$start----end------$end"

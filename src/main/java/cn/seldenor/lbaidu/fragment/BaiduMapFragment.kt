@@ -262,7 +262,7 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
             6L,
             6L,
             TimeUnit.SECONDS, AndroidSchedulers.mainThread()
-        ).c {
+        ).subscribe {
             // Each 6-second tick adds a tenth of a minute, e.g. 10 ticks after 60 s show "1.0".
             // The count is not reset between calls.
             waitingMinutes += 0.1f
@@ -308,7 +308,7 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
         // A failed load is dropped and leaves the view as it was. The size is taken from the
         // view's measured width and height.
         try {
-            Picasso.get().load(url).a().G(
+            Picasso.get().load(url).centerCrop().resize(
                 view.measuredWidth,
                 view.measuredHeight
             ).into(view)

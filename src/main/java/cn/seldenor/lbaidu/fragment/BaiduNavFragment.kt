@@ -185,7 +185,7 @@ class BaiduNavFragment : DialogFragment() {
             // Suspends until the SDK init state first emits true; a false emission is skipped.
             // Because the coroutine runs in lifecycleScope, it is cancelled if the fragment is
             // destroyed first, so initNavigation never runs for a destroyed fragment.
-            BaiduInitConfig.getInitState().first { status -> status }
+            BaiduInitConfig.initState.first { status -> status }
             initNavigation()
         }
 

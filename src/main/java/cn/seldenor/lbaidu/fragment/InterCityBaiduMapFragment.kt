@@ -469,8 +469,8 @@ class InterCityBaiduMapFragment :
         try {
             Picasso.get()
                 .load(portrait)
-                .a()
-                .G(portraitView.measuredWidth, portraitView.measuredHeight)
+                .centerCrop()
+                .resize(portraitView.measuredWidth, portraitView.measuredHeight)
                 .into(portraitView)
         } catch (e: Exception) {
         }

@@ -8,6 +8,7 @@ import cn.seldenor.lbaidu.faceutils.HttpUtil
 import cn.seldenor.lbaidu.faceutils.LivenessVsIdcardResult
 import cn.seldenor.lbaidu.faceutils.OnResultListener
 import cn.seldenor.lbaidu.parser.PoliceCheckResultParser
+import cn.seldenor.lpublic.Constants
 import cn.seldenor.lpublic.base.BaseModel
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.baidu.BaiduHotBean
@@ -23,7 +24,7 @@ class BaiduModel(application: Application) : BaseModel(application) {
          * API授权码（AK和SK）
          */
         fun initAccessTokenWithAkSk(listener: OnResultListener<AccessToken>, ak: String?, sk: String?) {
-            HttpUtil.getInstance().requestAccessToken(listener, "https://aip.baidubce.com/oauth/2.0/token?", "client_id=$ak&client_secret=$sk&grant_type=client_credentials")
+            HttpUtil.getInstance().requestAccessToken(listener, "${Constants.baiduAipUrl}oauth/2.0/token?", "client_id=$ak&client_secret=$sk&grant_type=client_credentials")
         }
 
         private fun urlAppendCommonParams(url: String): String {
@@ -51,7 +52,7 @@ class BaiduModel(application: Application) : BaseModel(application) {
             params.setLivenessControl("NONE")
             params.setQualityControl("NORMAL")
             val parser = PoliceCheckResultParser()
-            HttpUtil.getInstance().post(urlAppendCommonParams("https://aip.baidubce.com/rest/2.0/face/v4/mingjing/verify"), "image", params, parser, listener)
+            HttpUtil.getInstance().post(urlAppendCommonParams("${Constants.baiduAipUrl}rest/2.0/face/v4/mingjing/verify"), "image", params, parser, listener)
         }
     }
 

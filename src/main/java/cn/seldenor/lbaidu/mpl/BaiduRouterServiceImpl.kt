@@ -100,7 +100,7 @@ class BaiduRouterServiceImpl : BaiduRouterService {
                 context.startActivity(Intent(context, BaiduNavActivity::class.java))
             }
 
-            override fun onFailed() {
+            override fun onFailure() {
 
             }
 

@@ -26,6 +26,7 @@ object BaiduInitConfig {
 
     //百度初始化完成，使用百度SDK需要先等待百度SDK初始化完成
     val initState = MutableStateFlow(false)
+    val isInited get() = initState
 
     fun init2(context: Context) {
         SDKInitializer.setAgreePrivacy(context, true)

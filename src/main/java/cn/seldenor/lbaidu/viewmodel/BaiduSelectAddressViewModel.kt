@@ -61,7 +61,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
 
         override fun getLayout(): Int = R.layout.baidu_address_item
 
-        override fun getVariableId(): Int = BR.item
+        override fun getVariableId(): Int = BR.itemBaiduVmAddress
     }
 
     //poi检索监听
@@ -127,7 +127,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
         // geocode calls back, then event 8224 is posted.
         selectedBean = iBean
         // A missing coordinate falls back to 0.0.
-        application.reverseGeoCodeDetailed(1, iBean.latField.get() ?: 0.0, iBean.lonField.get() ?: 0.0) { adCode,  _,  cityCode,   _,   _ ->
+        reverseGeoCodeDetailed(application, 1, iBean.latField.get() ?: 0.0, iBean.lonField.get() ?: 0.0) { adCode,  _,  cityCode,   _,   _ ->
             this.adCode = adCode
             this.cityCode = cityCode
             eventCodes.postEvent(8224)
@@ -137,6 +137,15 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
     var adCode = ""
 
     var cityCode = ""
+
+    // 上次检索的输入
+    private var city = ""
+
+    fun getCity() = city
+
+    fun setCity(city: String) {
+        this.city = city
+    }
 
     fun searchPoi(city: String, keyWord: String) {
         TLogService.logd("baiduPoiSearch", "PoiSearch", "---$city---$keyWord")

@@ -49,6 +49,14 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
      */
     lateinit var mBinding: Q
 
+    // The names the screens read.
+    val viewModel: T get() = mViewModel
+
+    @JvmName("obtainViewModel")
+    fun getViewModel() = mViewModel
+
+    val binding: Q get() = mBinding
+
     // 加载中
     lateinit var mProgressDialogs: ProgressDialog
 
@@ -77,13 +85,20 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
 
     }
 
+    /**
+     * Runs after initialize(); some screens override this instead of onViewCreated2.
+     */
+    open fun initView(savedInstanceState: Bundle?) {
+        onViewCreated2(savedInstanceState)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onBeforeCreate()
         ScreenJavaUtils.adaptToDesignWidth(this)
         // The ViewModel is created after onBeforeCreate and before the layout is inflated, so
         // overrides of onBeforeCreate must not touch mViewModel or mBinding.
-        mViewModel = ViewModelProvider(this)[viewModelClass]
+        mViewModel = ViewModelProvider(this)[getViewModelClass()]
         val activeState = lifecycleActiveState(this)
         // 事件在界面处于活跃状态后再处理
         lifecycleScope.launch {
@@ -110,9 +125,17 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
         // Runs synchronously, so initialize() finishes before initView().
         Runnable { initialize() }.run()
         initView(savedInstanceState)
+        initData()
+        other()
         // release2() also runs again after a successful login.
         release2()
     }
+
+    /**
+     * Runs after the view and data are set up, before release2(); screens put their remaining
+     * start-up steps here.
+     */
+    open fun other() {}
 
     open fun onPreInit() {}
 
@@ -141,7 +164,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
     }
 
     fun startFloatWindow() {
-        if (!FloatVideoWindowService.isStarted()) {
+        if (!FloatVideoWindowService.running) {
             if (StringUtils.hasOverlayPermission(this)) {
                 if (Logutils.isDebug()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + BaseApplication::class.simpleName, "--当前isStarted---22222")
@@ -160,7 +183,12 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
     }
 
 
-    override suspend fun handleOperation(operater: Int) {
+    override suspend fun handleOperation(operater: Int) = operatorHandleInt(operater)
+
+    /**
+     * Earlier name of handleOperation, still overridden by some screens.
+     */
+    open suspend fun operatorHandleInt(operater: Int) {
 
         // Codes outside 256 to 261 are ignored.
         when (operater) {
@@ -252,7 +280,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
                 if (ll.javaClass.kotlin.toString() != serL.getAppName()) {
                     release2()
                     val p = currentFragment()
-                    if (p is BaseFragment<*, *>) {
+                    if (p is BaseFragment<*, *, *>) {
                         p.release2()
                     }
                 }
@@ -279,11 +307,11 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
         if (p is IHaveFragment) {
             // Returns null when no fragment has that id. get(0) throws when the child fragment
             // list is empty.
-            return supportFragmentManager.findFragmentById(p.requestCode)?.childFragmentManager?.fragments?.get(0)
+            return supportFragmentManager.findFragmentById(p.getRequestCode())?.childFragmentManager?.fragments?.get(0)
         }
         return null
     }
 
-    abstract val viewModelClass: Class<out T>
+    abstract fun getViewModelClass(): Class<out T>
 
 }

@@ -21,6 +21,7 @@ import cn.seldenor.lpublic.data.database.dao.BDLocationDao
 import cn.seldenor.lpublic.data.database.dao.ConfigDao
 import cn.seldenor.lpublic.data.database.dao.DistanceDao
 import cn.seldenor.lpublic.data.database.dao.UserDao
+import cn.seldenor.lpublic.mqtt.MqttClientInstance
 import cn.seldenor.lpublic.other.LocationForegroundService
 import cn.seldenor.lpublic.other.videowindow.FloatVideoWindowService
 import cn.seldenor.lpublic.util.FileUtil
@@ -50,12 +51,55 @@ open class BaseApplication : MultiDexApplication(){
          */
         var instance: BaseApplication by Delegates.notNull()
          private set
+
+        @JvmName("obtainInstance")
+        fun getInstance() = instance
+
+        fun instance() = instance
+
+        val instance2: BaseApplication get() = instance
+
+        fun get() = instance
+
+        fun getApp() = instance
+
+        fun getApplication() = instance
+
+        val context: Context get() = instance.context
+
+        @JvmName("obtainContext")
+        fun getContext() = context
+
+        val appContext: Context get() = instance.context
+
+        @JvmName("obtainAppContext")
+        fun getAppContext() = appContext
+
+        fun getSingletonTime() = instance.getSingletonTime()
     }
+
+    /** Order recording, as startRecord. */
+    object recordManager {
+        fun start(context: Context, orderId: Int, mFileName: String) = instance.startRecord(context, orderId, mFileName)
+    }
+
     lateinit var context: Context
         private set
 
+    @JvmName("obtainContext")
+    fun getContext() = context
+
+    fun context() = context
+
     lateinit  var db: AppDatabase
         private set
+
+    val database: AppDatabase get() = db
+
+    fun database() = db
+
+    @JvmName("obtainDatabase")
+    fun getDatabase() = db
 
     /**
      * 微信API实例
@@ -64,8 +108,42 @@ open class BaseApplication : MultiDexApplication(){
     val wxApi :IWXAPI
     get() = api
 
+    @JvmName("obtainWxApi")
+    fun getWxApi() = api
+
+    /** The same WeChat API instance as api, null until it is created. */
+    var wixin: IWXAPI?
+        get() = if (::api.isInitialized) api else null
+        set(value) {
+            if (value != null) api = value
+        }
+
     var singletonTime: SingletonTime? = null
     var ttsController: TTSController? = null
+
+    @JvmName("obtainSingletonTime")
+    fun getSingletonTime(): SingletonTime = singletonTime ?: SingletonTime.obtain(context).also { singletonTime = it }
+
+    @JvmName("obtainTtsController")
+    fun getTtsController() = ttsController
+
+    @JvmName("updateTtsController")
+    fun setTtsController(controller: TTSController?) {
+        ttsController = controller
+    }
+
+    /** The TTS controller the main screen shares, the same as ttsController. */
+    var serviceTTS: TTSController?
+        get() = ttsController
+        set(value) {
+            ttsController = value
+        }
+
+    /** Forgets the logged-in user and leaves the MQTT broker, e.g. when logged in elsewhere. */
+    suspend fun exitLogin() {
+        database.userDao().deleteAll()
+        MqttClientInstance.disconnect()
+    }
 
     /**
      * Room chains these for old installs, so a version 1 database runs 1→2, 2→3, then 3→4 in
@@ -184,5 +262,12 @@ open class BaseApplication : MultiDexApplication(){
         abstract fun getDistanceDao()   : DistanceDao
         abstract fun getBdLocationDao() : BDLocationDao
         abstract fun getCachedJsonEntityDao() : CachedJsonEntityDao
+
+        fun userDao() = getUserDao()
+        fun configDao() = getConfigDao()
+        fun distanceDao() = getDistanceDao()
+        fun bdLocationDao() = getBdLocationDao()
+        fun cachedJsonEntityDao() = getCachedJsonEntityDao()
+        val userDatabase: AppDatabase get() = this
     }
 }

@@ -58,7 +58,7 @@ suspend fun fetchRemoteUser(serviceType: Int): Pair<String, UserInfoEntity>? {
                     bean.uid,
                     1,
                     serviceType
-                ).let { response ->
+                )?.let { response ->
                     response.data?.let {
                         token to it
                     }

@@ -41,8 +41,19 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBinding> : DialogFragment(),IView, LifecycleOwner {
     lateinit var mViewModel: T
-    abstract val viewModelClass: Class<T>
+    abstract fun getViewModelClass(): Class<T>
     lateinit var mBinding:Q
+
+    // The names the screens read.
+    val viewModel: T get() = mViewModel
+
+    @JvmName("obtainViewModel")
+    fun getViewModel() = mViewModel
+
+    val binding: Q get() = mBinding
+
+    @JvmName("obtainBinding")
+    fun getBinding() = mBinding
     lateinit var mProgressDialogs: ProgressDialog
     val permissionFlow = MutableSharedFlow<Map<String, Boolean>>()
 
@@ -77,10 +88,13 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
         )
     }
 
+    @JvmName("obtainScopeProvider")
+    fun getScopeProvider() = scopeProvider
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment and created before onCreateView, which reads mViewModel.
-        mViewModel = ViewModelProvider(this).get(viewModelClass)
+        mViewModel = ViewModelProvider(this).get(getViewModelClass())
         //使用jetpack架构组件 Lifecycle管理UI生命周期
         lifecycle.addObserver(mViewModel)
     }
@@ -119,18 +133,24 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        super<DialogFragment>.onViewCreated(view, savedInstanceState)
         val requireContext = requireContext()
         // Created only once the view exists, so codes 256 and 257 depend on onViewCreated having
         // run.
         mProgressDialogs = ProgressDialog(requireContext)
         initialize()
         onViewCreated2(savedInstanceState)
+        initData()
         // Also runs again in onActivityResult after a successful login with request code 9.
         release2()
     }
 
-    override suspend fun handleOperation(operater: Int) {
+    override suspend fun handleOperation(operater: Int) = operatorHandleInt(operater)
+
+    /**
+     * Earlier name of handleOperation, still overridden by some screens.
+     */
+    open suspend fun operatorHandleInt(operater: Int) {
          // Codes not listed here are ignored.
          when(operater){
              256->showProgress()

@@ -52,7 +52,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
  */
 abstract class BaseModel(application: Application) {
 
-    private val application: Application
+    val application: Application
     var service: Service
         private set
 
@@ -61,17 +61,17 @@ abstract class BaseModel(application: Application) {
         if (Logutils.enabled) Log.i("GLOBL_LOG_PREFIX-->" + Application::class.java.simpleName, "->init")
         if (Logutils.enabled) Log.i("GLOBL_LOG_PREFIX-->" + OkHttpClient::class.java.simpleName, "-->init")
         val client: OkHttpClient = OkHttpClient().newBuilder()
-            .k(30, TimeUnit.SECONDS)
-            .j0(30, TimeUnit.SECONDS)
-            .R0(30, TimeUnit.SECONDS)
-            .c(createSignInterceptor(application))
-            .c(createLoggingInterceptor())
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(createSignInterceptor(application))
+            .addInterceptor(createLoggingInterceptor())
             .proxy(resolveProxy())
             .build()
         service = Retrofit.Builder()
             .baseUrl(getBaseUrl())
-            .j(client)
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.e())
+            .client(client)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()
@@ -83,10 +83,13 @@ abstract class BaseModel(application: Application) {
         return observe(service.getTodayRentOrderCounts("$token_type $access_token", ownerUid))
     }
 
+    @JvmName("observeReceiver")
+    fun <T> Observable<Results<T>>.observe(): Observable<Results<T>> = observe(this)
+
     fun <T> observe(ov: Observable<Results<T>>): Observable<Results<T>> {
-        return ov.J5(Schedulers.d())
-            .k7(Schedulers.d())
-            .J5(AndroidSchedulers.mainThread())
+        return ov.subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -96,10 +99,9 @@ abstract class BaseModel(application: Application) {
     fun createLoggingInterceptor(): Interceptor {
         val interceptor = HttpLoggingInterceptor()
         // The level is BODY only while Logutils.enabled is true, and NONE otherwise.
-        interceptor.d(
+        interceptor.level =
             if (Logutils.enabled) HttpLoggingInterceptor.Level.BODY
             else HttpLoggingInterceptor.Level.NONE
-        )
         return interceptor
     }
 
@@ -172,7 +174,7 @@ abstract class BaseModel(application: Application) {
         private fun addSignHeaders(application: Application, chain: Interceptor.Chain): Response {
             val request: Request = chain.request()
             val builder: Request.Builder = request.newBuilder()
-            var toString: String = request.q().a0().toString()
+            var toString: String = request.url.toString()
             // A percent-encoded '@' is turned back into a literal '@' in the URL text, so "a%40b"
             // becomes "a@b".
             if (toString.contains("%40")) toString = toString.replace("%40", "@")
@@ -190,26 +192,26 @@ abstract class BaseModel(application: Application) {
             // The sign therefore changes at most once per second for the same uid.
             val s = (currentTimeMillis / 1000).toString()
             jsonObject.put("ts", s)
-            val encode = Base64.p(
+            val encode = Base64.encode(
                 RSA(
                     null as String?,
                     publicKey
-                ).u(jsonObject.toString(), KeyType.PublicKey)
+                ).encrypt(jsonObject.toString(), KeyType.PublicKey)
             )
-            val encryString: String = StrUtil.t2(encode, CharsetUtil.e)
+            val encryString: String = StrUtil.str(encode, CharsetUtil.UTF_8)
             val text = "----fewfw-----$jsonObject-----$encryString"
             if (Logutils.enabled) Log.e("GLOBL_LOG_PREFIX-->" + BaseModel::class.java.simpleName, "$text")
-            val newBuilder: Request.Builder = builder.a("sign", encryString)
-            val build: Request = newBuilder.a("versionCode", AppUtil.getVersionCode(application)
+            val newBuilder: Request.Builder = builder.addHeader("sign", encryString)
+            val build: Request = newBuilder.addHeader("versionCode", AppUtil.getVersionCode(application)
                 .toString())
-                .a("versionName", AppUtil.getVersionName(application).toString())
-                .a("platform", "android")
-                .a("TENANT-ID", constantsXValue.toString())
-                .a("VERSION", constantsAValue)
-                .a("secure", Constants.defaultCode.toString())
-                .a("model", Build.BRAND.toString() + Build.MODEL.toString())
-                .a("systemVersion", Build.VERSION.RELEASE.toString())
-                .B(toString)
+                .addHeader("versionName", AppUtil.getVersionName(application).toString())
+                .addHeader("platform", "android")
+                .addHeader("TENANT-ID", constantsXValue.toString())
+                .addHeader("VERSION", constantsAValue)
+                .addHeader("secure", Constants.defaultCode.toString())
+                .addHeader("model", Build.BRAND.toString() + Build.MODEL.toString())
+                .addHeader("systemVersion", Build.VERSION.RELEASE.toString())
+                .url(toString)
                 .build()
             // Headers go onto a copy built from the original request. The chain continues with the
             // rebuilt request, not the original.

@@ -72,7 +72,7 @@ abstract class BaseObserver<T> : Observer<T> {
         if (e.message == "HTTP 401 Unauthorized"||e.message == "HTTP 401") {
             // The scope is not tied to any lifecycle and the deletion is not awaited, so the
             // disconnect and login navigation proceed immediately.
-            CoroutineScope(Dispatchers.e()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 instance.database.userDao()
                     .deleteAll()
             }
@@ -142,7 +142,7 @@ abstract class BaseObserver<T> : Observer<T> {
         mDisposable = d
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         // 257 is emitted before dispatch, so loading ends even if onSuccess throws. Values that
         // are not Results are ignored and never reach onSuccess.
         operatorFlow?.tryEmit(257)
@@ -156,7 +156,10 @@ abstract class BaseObserver<T> : Observer<T> {
         }
     }
 
-    abstract fun onSuccess(t: T)
+    open fun onSuccess(t: T) = onResult(t)
+
+    /** Earlier name of onSuccess, still overridden by some observers. */
+    open fun onResult(t: T) {}
     /**
      * Called from both onNext and onError.
      */
@@ -167,7 +170,7 @@ abstract class BaseObserver<T> : Observer<T> {
         )
         // Code -1 runs the same logout flow as a 401 and returns without any toast.
         if (res.code == -1) {
-            CoroutineScope(Dispatchers.e()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 instance.database.userDao()
                     .deleteAll()
             }
@@ -199,7 +202,7 @@ abstract class BaseObserver<T> : Observer<T> {
         } else {
             // Only this exact message triggers logout. Any other text is shown as a toast.
             if (res.msg.equals("token 过期")) {
-                CoroutineScope(Dispatchers.e()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     instance.database.userDao()
                         .deleteAll()
                 }

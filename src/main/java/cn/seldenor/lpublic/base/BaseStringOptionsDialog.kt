@@ -98,9 +98,9 @@ abstract class BaseStringOptionsDialog(mContext: Context) {
     open fun firstSetPickerData(type: Int) {
         // clearItems runs on subscribe, before loadData, so loadData should refill the lists
         // through the add methods rather than rely on earlier contents.
-        Completable.W { loadData() }
-                .doOnSubscribe { disposable -> clearItems() }.s0(AndroidSchedulers.mainThread())
-                .e(object : CompletableObserver {
+        Completable.fromAction { loadData() }
+                .doOnSubscribe { disposable -> clearItems() }.subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : CompletableObserver {
                     override fun onComplete() {
                         when (type) {
                             1 -> pickerView?.setPicker(firstLevelItems, null, null)
@@ -114,7 +114,7 @@ abstract class BaseStringOptionsDialog(mContext: Context) {
 
                     // On failure only a toast appears; the picker is not refilled or shown.
                     override fun onError(error: Throwable) {
-                        ToastSingleUtil.showToast(context, R.string.public_loading_exception)
+                        ToastSingleUtil.showToastRes(context, R.string.public_loading_exception)
                     }
                 })
     }

@@ -29,13 +29,42 @@ abstract class BaseViewModel<T : BaseModel> : ViewModel(), LifecycleObserver {
 
     val application: BaseApplication = BaseApplication.instance
 
+    // The names the view models read for the application.
+    @JvmName("obtainApplication")
+    fun getApplication(): BaseApplication = application
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("obtainApplicationAs")
+    fun <A : Application> getApplication(): A = application as A
+
+    val app: BaseApplication get() = application
+
+    fun app() = application
+
+    @JvmName("obtainApp")
+    fun getApp() = application
+
+    val baseApplication: BaseApplication get() = application
+
+    val mApplication: BaseApplication get() = application
+
 
     /**
      * With replay 0, values emitted while nothing is collecting are dropped. The unbounded buffer
      * means tryEmit never fails and emit never suspends for slow collectors.
      */
-    val eventCodes: MutableSharedFlow<Int> =
-        MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = Int.MAX_VALUE)
+    val eventCodes: EventCodes = EventCodes()
+
+    // The names the view models read for eventCodes.
+    val mEventCodes: EventCodes get() = eventCodes
+
+    @JvmName("obtainEventCodes")
+    fun getEventCodes() = eventCodes
+
+    fun eventFlow() = eventCodes
+
+    @JvmName("obtainEventFlow")
+    fun getEventFlow() = eventCodes
 
     val stringEvents = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = Int.MAX_VALUE)
 
@@ -55,6 +84,16 @@ abstract class BaseViewModel<T : BaseModel> : ViewModel(), LifecycleObserver {
     val secondText = ObservableField<String>("")
     var countState = ObservableInt(0)
     val progressState = ObservableInt()
+
+    // The names the top bar layouts bind: title, right text and its visibility (1 = shown), right
+    // image and its visibility; their clicks go to throttleClick.
+    val topTitle get() = firstText
+    val topRightTitle get() = secondText
+    val topRightVisi get() = countState
+    val topIntercityTopRightImg get() = progressState
+    val topRightImaVisi get() = typeState
+
+    fun onTopClick(tag: Int) = throttleClick(tag)
 
     /**
      * Emits 256 before block and 257 after it. If block throws, 257 is never emitted.
@@ -265,4 +304,17 @@ abstract class BaseViewModel<T : BaseModel> : ViewModel(), LifecycleObserver {
     interface UserSaveCallBack {
         fun onSaveComplete()
     }
+}
+
+/**
+ * The operation codes a view model sends to its screen; post, send and the other names are tryEmit
+ * under the names callers use.
+ */
+class EventCodes : MutableSharedFlow<Int> by MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = Int.MAX_VALUE) {
+    fun post(code: Int) = tryEmit(code)
+    fun send(code: Int) = tryEmit(code)
+    fun sendEvent(code: Int) = tryEmit(code)
+    fun postEvent(code: Int) = tryEmit(code)
+    fun sendCode(code: Int) = tryEmit(code)
+    fun postOperation(code: Int) = tryEmit(code)
 }

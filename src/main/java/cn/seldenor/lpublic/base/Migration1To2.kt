@@ -8,6 +8,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  */
 class Migration1To2 : Migration(1, 2) {
     override fun migrate(database: SupportSQLiteDatabase) {
-        database.execSQL("ALTER TABLE USER add COLUMN expirationTime bigint not null default 0")
+        database.execSQL("ALTER TABLE USER add COLUMN expirationTime bigint default 0")
     }
 }

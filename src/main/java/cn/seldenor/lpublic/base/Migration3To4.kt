@@ -11,7 +11,7 @@ class Migration3To4 : Migration(3, 4) {
         //添加字段 flowNum、endDuration、司机的车牌号、司机所属车队
         database.execSQL("ALTER TABLE USER add COLUMN flowNum int not null default 0")
         database.execSQL("ALTER TABLE USER add COLUMN endDuration int not null default 0")
-        database.execSQL("ALTER TABLE USER add COLUMN licensePlate string not null default ''")
-        database.execSQL("ALTER TABLE USER add COLUMN fleetInfo string not null default ''")
+        database.execSQL("ALTER TABLE USER add COLUMN licensePlate text not null default ''")
+        database.execSQL("ALTER TABLE USER add COLUMN fleetInfo text not null default ''")
     }
 }

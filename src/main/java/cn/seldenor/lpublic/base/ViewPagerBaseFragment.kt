@@ -54,6 +54,14 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
 
     lateinit var mBinding: Q
 
+    // The names the screens read.
+    val viewModel: T get() = mViewModel
+
+    @JvmName("obtainViewModel")
+    fun getViewModel() = mViewModel
+
+    val binding: Q get() = mBinding
+
     abstract fun getViewModelClass(): Class<T>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +84,7 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
             // each event waits until the active-state flow emits true before it is handled.
             mViewModel.eventCodes.collect { operater ->
                 lifecycleActiveStateFlow.first { it }
-                dispatchEvent(operater)
+                handleOperation(operater)
             }
         }
         // 收集字符串事件，等待生命周期处于活跃状态后再提示
@@ -93,15 +101,16 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        super<Fragment>.onViewCreated(view, savedInstanceState)
         mProgressDialogs = ProgressDialog(requireContext())
         initialize()
         onViewCreated2(savedInstanceState)
+        initData()
         release2()
     }
 
     // 根据 ViewModel 下发的操作码处理界面事件
-    override suspend fun dispatchEvent(operater: Int) {
+    override suspend fun handleOperation(operater: Int) {
         // Codes not listed here are ignored.
         when (operater) {
             256 -> showLoadingDialog()
@@ -117,11 +126,11 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
     }
 
     private fun showLoadingDialog() {
-        mProgressDialogs.showLoading()
+        mProgressDialogs.showProgress()
     }
 
     fun dismissLoadingDialog() {
-        mProgressDialogs.dismissLoading()
+        mProgressDialogs.dismissDialog()
     }
 
     private fun navigateBack() {
@@ -139,7 +148,7 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
         // A missing LoginRouterService registration is fatal here rather than a silent no-op.
         val service = AppJoint2.l(LoginRouterService::class.java)
             ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
-        if (service.isInLoginModule()) {
+        if (service.isLoggedIn()) {
             if (Logutils.isLogEnabled()) {
                 Log.i(
                     "GLOBL_LOG_PREFIX-->" + Application::class.simpleName,
@@ -150,13 +159,13 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
         }
         // Code 9 makes the login result come back to onActivityResult; toLoginDirectly passes 0,
         // so that branch never handles its result.
-        service.startLogin(requireContext(), 9)
+        service.openLogin(requireContext(), 9)
     }
 
     private fun toLoginDirectly() {
         val service = AppJoint2.l(LoginRouterService::class.java)
             ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
-        service.startLogin(requireContext(), 0)
+        service.openLogin(requireContext(), 0)
     }
 
     open fun onDialogReady(dialog: Dialog) {

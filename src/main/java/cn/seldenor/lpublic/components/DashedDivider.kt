@@ -31,3 +31,12 @@ fun DashedDivider(
         )
     }
 }
+
+@Composable
+fun dashedDivider(
+    modifier: Modifier = Modifier,
+    dashLength: Dp = 4.dp,
+    strokeWidth: Dp = 2.dp,
+    gapLength: Dp = 2.dp,
+    color: Color = Color.Gray,
+) = DashedDivider(modifier, dashLength, strokeWidth, gapLength, color)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,13 +15,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -65,6 +68,57 @@ fun <T> OperationDialog(
     }
 }
 
+/**
+ * One unnamed group of the given operations; cancelling calls onCancel.
+ */
+@JvmName("OperationDialogOfOperations")
+@Composable
+fun <T> OperationDialog(
+    operations: List<T>,
+    callback: OperationCallback<T>,
+    onCancel: () -> Unit
+) {
+    OperationDialog(
+        operations = listOf(OperationGroup("操作", operations)),
+        callback = callback,
+        onDismissRequest = onCancel
+    )
+}
+
+/**
+ * The groups to pick from, then cancel and confirm. Confirming with nothing picked does nothing.
+ */
+@Composable
+fun <T> OperationDialogContent(
+    onDismissRequest: () -> Unit,
+    operations: List<OperationGroup<T>>,
+    callback: OperationCallback<T>,
+    currentOperation: MutableState<T?>
+) {
+    Column(modifier = Modifier.padding(top = 20.dp, bottom = 10.dp)) {
+        OperationGroupColumn(
+            selected = currentOperation.value,
+            operationGroups = operations,
+            onOperationSelected = { currentOperation.value = it }
+        )
+        Row(
+            modifier = Modifier
+                .width(320.dp)
+                .align(Alignment.CenterHorizontally)
+                .padding(top = 10.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly
+        ) {
+            TextButton(onClick = onDismissRequest) {
+                Text("取消", color = Color.Gray)
+            }
+            TextButton(
+                onClick = { currentOperation.value?.let { callback.onOperationConfirmed(it) } },
+                content = operationDialogConfirmText
+            )
+        }
+    }
+}
+
 @Preview
 @Composable
 private fun OperationDialogPreview() {
@@ -95,7 +149,7 @@ internal fun <T> ColumnScope.OperationGroupColumn(
     onOperationSelected: (T) -> Unit
 ) {
     operationGroups.forEach { operationGroup ->
-        OperationGroupLabel(operationGroup.text)
+        OperationGroupLabel(operationGroup.title)
         // Each group gets its own iterator, so a group with an odd count never shares a row with
         // the next group.
         val iterator = operationGroup.operations.iterator()
@@ -143,7 +197,7 @@ private fun ColumnScope.OperationGroupLabel(text: String) {
                 .padding(horizontal = 10.dp)
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple()
+                    indication = ripple()
                 ) { },
             color = Color.Gray
         )

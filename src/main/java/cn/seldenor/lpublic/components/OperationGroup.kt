@@ -7,6 +7,6 @@ import java.io.Serializable
  * serializable too.
  */
 data class OperationGroup<T>(
-    val text: String,
+    val title: String,
     val operations: List<T>
 ) : Serializable

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeBindingKt")
+
 package cn.seldenor.lpublic.compose
 
 import androidx.compose.ui.platform.ComposeView

@@ -10,8 +10,8 @@ fun <T : ComposeContent> createComposeDialog(initializer: DialogFragment.() -> T
         it.arguments = Bundle().also { args ->
             args.putSerializable(
                 ComposeDialogInitializer.KEY,
-                object : DialogFragmentComposeContentHolder<T> {
-                    override fun initialize(fragment: DialogFragment): T = fragment.initializer()
+                object : DialogFragmentComposeContentHolder {
+                    override fun initialize(fragment: DialogFragment): ComposeContent = fragment.initializer()
                 }
             )
         }

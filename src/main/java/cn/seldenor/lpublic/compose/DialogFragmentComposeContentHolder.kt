@@ -3,5 +3,5 @@ package cn.seldenor.lpublic.compose
 /**
  * Restricts the result to ComposeContent, whose Content() renderContent calls.
  */
-interface DialogFragmentComposeContentHolder<T: ComposeContent> :
-    ComposeDialogInitializer<T>
+interface DialogFragmentComposeContentHolder :
+    ComposeDialogInitializer<ComposeContent>

@@ -25,3 +25,6 @@ fun getSeldenorColorScheme() :ColorScheme {
     )
     return colorScheme
 }
+
+@Composable
+fun AppTheme(content: @Composable () -> Unit) = SeldenorTheme(content)

@@ -111,7 +111,7 @@ fun bindImageUrl(imageView: ImageView, url: String) {
         if (!StringUtils.isEmpty(url) && url.startsWith("http", true)) {
             Picasso.get()
                 .load(url)
-                .a()
+                .centerCrop()
                 .resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
         }
     } catch (e: Exception) {
@@ -150,10 +150,10 @@ fun bindImageUrlOrUri(
     try {
         if (!StringUtils.isEmpty(path)) {
             if (path.startsWith(prefix = "file://", true)) {
-                Picasso.get().load(path).a()
+                Picasso.get().load(path).centerCrop()
                     .resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
             } else if (path.startsWith("http")) {
-                Picasso.get().load(path).a()
+                Picasso.get().load(path).centerCrop()
                     .resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
             }
         }
@@ -177,7 +177,7 @@ fun bindImageUri( imageView: ImageView, filePath: String?) {
     try {
         if (!StringUtils.isEmpty(filePath)) {
             // Callers pass a plain filesystem path. The file scheme is added here.
-            Picasso.get().load("file://${filePath}").a()
+            Picasso.get().load("file://${filePath}").centerCrop()
                 .resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
         }
     } catch (e: Exception) {
@@ -238,7 +238,7 @@ fun bindImageViewUrl(iv: ImageView, url: String?) {
     if (TextUtils.isEmpty(url)) u = "empty"
     // With NO_CACHE, a lookup in Picasso's memory cache is skipped, so a changed image at the same
     // URL is fetched again.
-    Picasso.get().load(u).k().memoryPolicy(MemoryPolicy.NO_CACHE).into(iv)
+    Picasso.get().load(u).fit().memoryPolicy(MemoryPolicy.NO_CACHE).into(iv)
 }
 
 /**

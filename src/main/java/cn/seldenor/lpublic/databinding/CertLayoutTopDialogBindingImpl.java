@@ -160,7 +160,7 @@ public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding i
     }
 
     @Override
-    public final void onViewClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The model is read at click time, so taps before a model is set are dropped.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -148,7 +148,7 @@ public class PersonItemOrderBindingImpl extends PersonItemOrderBinding {
      */
     @Override
     public void setItem(@Nullable cn.seldenor.lpublic.data.entry.data.person.OrderItemEntity item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class PersonItemOrderBindingImpl extends PersonItemOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.seldenor.lpublic.data.entry.data.person.OrderItemEntity item = this.item;
+        cn.seldenor.lpublic.data.entry.data.person.OrderItemEntity item = this.mItem;
         java.lang.Integer itemCarType = null;
         java.lang.String taxiOrderTypeText = null;
         java.lang.String itemCreatedAt = null;

@@ -252,7 +252,7 @@ public class PersonaItemPaymentSelectBindingImpl extends PersonaItemPaymentSelec
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         cn.seldenor.lpublic.data.entry.data.person.PaymentSelectEntity paymentSelect = mPaymentSelect;
         // paymentSelect != null
         boolean paymentSelectJavaLangObjectNull = false;

@@ -26,7 +26,7 @@ public abstract class PublicLayoutTopBinding extends ViewDataBinding {
      * Set this through setViewModel. Writing the field directly does not schedule a rebind.
      */
     @Bindable
-    public BaseViewModel viewModel;
+    public BaseViewModel mViewModel;
 
     @NonNull
     public final ImageView rightMoreIcon;
@@ -36,6 +36,10 @@ public abstract class PublicLayoutTopBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView rightTitle;
+
+    /** The same view as rightTitle, under the name the binding implementation uses. */
+    @NonNull
+    public final TextView titleView;
 
     /**
      * The arguments are stored under new names: ivTitleRightMore becomes rightMoreIcon, rlTop
@@ -47,13 +51,14 @@ public abstract class PublicLayoutTopBinding extends ViewDataBinding {
         this.rightMoreIcon = ivTitleRightMore;
         this.topLayout = rlTop;
         this.rightTitle = tvRightTitle;
+        this.titleView = tvRightTitle;
     }
 
     public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 
     @Nullable
     public BaseViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -2,11 +2,14 @@ package cn.seldenor.lpublic.inter
 
 interface IMain {
 
-    fun getOrderStatus(): Int
+    fun getUnderwayStatus(): Int
 
     fun refreshOrder()
 
     fun resetOrder()
+
+    /** Opens the business currently selected on the main screen. */
+    fun show()
 
     /**
      * Only carType and reservationOrder are required; the rest default to 0 or empty text.
@@ -22,4 +25,10 @@ interface IMain {
     )
 
     fun setUnderwayStatus(isUnderway: Int)
+
+    /** State of the main screen's order service; going to the background, 1 picks the first spoken prompt. */
+    fun getServiceState(): Int
+
+    /** Starts the main screen's order listener in the given page mode. */
+    fun createListener(pageMode: Int, isCarPool: Boolean)
 }

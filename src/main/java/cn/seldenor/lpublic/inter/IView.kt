@@ -12,9 +12,23 @@ interface IView {
 
     fun showMessage(operater: String)
 
-    val layout: Int
+    fun getLayout(): Int
 
-    fun onViewCreated2(savedInstanceState: Bundle?)
+    /**
+     * Runs once the view exists. Some screens still override one of its earlier names,
+     * initData(savedInstanceState) or onViewCreated(savedInstanceState), which it falls back to.
+     */
+    fun onViewCreated2(savedInstanceState: Bundle?) = initData(savedInstanceState)
 
-    fun release2()
+    fun initData(savedInstanceState: Bundle?) = onViewCreated(savedInstanceState)
+
+    fun onViewCreated(savedInstanceState: Bundle?) {}
+
+    /** Loads the screen's data; runs right after onViewCreated2. */
+    fun initData() {}
+
+    fun release2() = release()
+
+    /** Earlier name of release2, still implemented by some screens. */
+    fun release() {}
 }

@@ -78,7 +78,7 @@ object MqttClientX : MqttClientInstance.MqttListener{
         // The order track opens only when the order detail screen is not on top. isAppointment 0
         // maps to 1, anything else to 2.
         if(msg.action == "backendDispatching"){
-            if (ActivityManagerUtil.topActivity::class.toString() != orderService.orderDetailTag) {
+            if (ActivityManagerUtil.topActivity::class.toString() != orderService.getOrderDetailTag()) {
                 val orderStart = if (msg.isAppointment == 0) 1 else 2
                 // With no location fix yet, no screen is opened.
                 location?.apply {
@@ -124,10 +124,10 @@ object MqttClientX : MqttClientInstance.MqttListener{
             // The last argument is 0 when none of the order screens is on top, and 1 when one of
             // them is.
             if (ActivityManagerUtil.topActivity::class.toString() != specialService.speciallyTag
-                && ActivityManagerUtil.topActivity::class.toString() != orderService.orderUrl
-                && ActivityManagerUtil.topActivity::class.toString() != orderService.orderPage
+                && ActivityManagerUtil.topActivity::class.toString() != orderService.getOrderUrl()
+                && ActivityManagerUtil.topActivity::class.toString() != orderService.getOrderPage()
                 && ActivityManagerUtil.topActivity::class.toString() != substituteService.substituteTag
-                && ActivityManagerUtil.topActivity::class.toString() != taxiService.taxiTag) {
+                && ActivityManagerUtil.topActivity::class.toString() != taxiService.getTaxiTag()) {
 
                 orderService.openOrderCancel(
                     BaseApplication.context,
@@ -174,8 +174,7 @@ object MqttClientX : MqttClientInstance.MqttListener{
     /**
      * The job runs in the receiver scope, so cancelling that scope ends this subscription's job.
      */
-    context(CoroutineScope)
-    fun subscribe(topic: String): Flow<MqttResponse> {
+    fun subscribe(scope: CoroutineScope, topic: String): Flow<MqttResponse> {
         val existing = subscriptions[topic]?.takeIf {
             it.job.isActive
         }
@@ -187,7 +186,7 @@ object MqttClientX : MqttClientInstance.MqttListener{
         // while nobody collects are lost.
         val responseFlow: MutableSharedFlow<MqttResponse> =
             MutableSharedFlow(extraBufferCapacity = Int.MAX_VALUE)
-        val job = launchSubscriptionJob(topic, responseFlow)
+        val job = scope.launchSubscriptionJob(topic, responseFlow)
         subscriptions[topic]= MqttSubscription(
             job = job,
             stream = responseFlow

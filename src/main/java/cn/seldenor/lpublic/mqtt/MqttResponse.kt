@@ -9,4 +9,8 @@ import org.eclipse.paho.mqttv5.common.MqttMessage
 data class MqttResponse(
     val topic: String,
     val message: MqttMessage,
-)
+) {
+    val topicName: String get() = topic
+
+    val payload: MqttMessage get() = message
+}

@@ -39,6 +39,8 @@ import org.apache.commons.lang3.StringUtils
 
 class GlobOrderListService : BaseForegroundService() {
 
+    val baseApplication: BaseApplication get() = application as BaseApplication
+
     override fun getChannelId(): String {
         return title
     }
@@ -103,12 +105,12 @@ class GlobOrderListService : BaseForegroundService() {
                                     // The announcement and the order-track call happen only when
                                     // the TTS reports it is not playing and its queue is empty.
                                     if (!tts?.isPlaying()!! && tts?.queue?.size == 0){
-                                        val service = if (records[0].isAppointment() == 0) baseApplication.getString(R.string.public_real_time) else baseApplication.getString(R.string.public_appointment)
+                                        val service = if (records[0].isAppointment == 0) baseApplication.getString(R.string.public_real_time) else baseApplication.getString(R.string.public_appointment)
                                         var text = ""
                                         // When isFriendshake() is 1 the shared-ride wording is
                                         // used, which names no destination. Otherwise the text
                                         // says real-time or appointment, based on isAppointment().
-                                        text= if (records[0].isFriendshake()==1){
+                                        text= if (records[0].isFriendshake==1){
                                             baseApplication.getString(R.string.public_system_recommend)+
                                                     baseApplication.getString(R.string.public_shark_order)+
                                                     baseApplication.getString(R.string.public_comma) +
@@ -173,13 +175,13 @@ class GlobOrderListService : BaseForegroundService() {
         super.onCreate()
         // The TTSController stored on the application is reused if one exists. Otherwise a new one
         // is created and stored, so a recreated service keeps using the same instance.
-        if (BaseApplication.getInstance2().ttsController == null) {
+        if (BaseApplication.getInstance().ttsController == null) {
             tts =TTSController().apply {
-                setContext(baseApplication)
+                init(baseApplication)
             }
-            BaseApplication.getInstance2().ttsController = tts
+            BaseApplication.getInstance().ttsController = tts
         } else {
-            tts = BaseApplication.getInstance2().ttsController
+            tts = BaseApplication.getInstance().ttsController
         }
         registerReceiver()
     }

@@ -62,8 +62,8 @@ class WebSocketService : BaseForegroundService() {
      * This is a getter, so serviceName is read on each access rather than when the base class is
      * constructed.
      */
-    override val channelId: String get() = serviceName
-    override val notificationId: Int get() = 102
+    override fun getChannelId(): String = serviceName
+    override fun getNotificationId(): Int = 102
     var ttsController: TTSController? = null
 
     /**
@@ -100,7 +100,7 @@ class WebSocketService : BaseForegroundService() {
          */
         if (BaseApplication.instance.ttsController == null) {
             ttsController = TTSController().apply {
-                context = this@WebSocketService
+                init(this@WebSocketService)
             }
             BaseApplication.instance.ttsController = ttsController
         } else {
@@ -150,10 +150,10 @@ class WebSocketService : BaseForegroundService() {
         // it.
         webSocketClient?.setSocketFactory(SSLSocketClient.getSSLSocketFactory())
         if (webSocketClient?.isOpen == true) {
-            webSocketClient?.s0()
+            webSocketClient?.reconnect()
         } else {
             try {
-                webSocketClient?.d0()
+                webSocketClient?.connect()
             } catch (e: Exception) {
                 e.printStackTrace()
                 TLogService.logd("WebSocketService", "链接异常", "---------" + Unit + "----" + e.message)
@@ -163,7 +163,7 @@ class WebSocketService : BaseForegroundService() {
                 }
                 // A failure in this second attempt is not caught, so it propagates out of
                 // onStartCommand.
-                webSocketClient?.d0()
+                webSocketClient?.connect()
             }
         }
         return super.onStartCommand(intent, flags, startId)
@@ -171,14 +171,14 @@ class WebSocketService : BaseForegroundService() {
 
     inner class JWebSocketClient(uri: URI) : WebSocketClient(uri) {
         var sessionId = ""
-        private val pendingIds = ArrayList<Int>()
+        val pendingIds = ArrayList<Int>()
 
         override fun onOpen(handshakedata: ServerHandshake?) {
             TLogService.logd("WebSocketService", "长连接地址：", "$uri")
-            TLogService.logd("WebSocketService", "长连接打开了", handshakedata?.d().toString())
+            TLogService.logd("WebSocketService", "长连接打开了", handshakedata?.httpStatusMessage.toString())
 
             if (Logutils.isEnabled) {
-                Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("长连接打开了 " + handshakedata?.d()))
+                Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("长连接打开了 " + handshakedata?.httpStatusMessage))
             }
 
             // onOpen fires on every successful connection. This guard keeps a second 10-second
@@ -195,7 +195,7 @@ class WebSocketService : BaseForegroundService() {
                     // Location is sent only when a fix exists and the stored online state is
                     // exactly 1. A missing preference reads as 0, which counts as offline, so only
                     // the heartbeat is sent.
-                    if (location != null && SharePreferenceUtils.getValue(baseApplication, onlineStateKey, 0) == 1) {
+                    if (location != null && SharePreferenceUtils.getValue(baseApplication, carStatusKey, 0) == 1) {
                         uploadDriverLocation(location)
                         uploadDriverLocation2(location)
                     }
@@ -273,16 +273,16 @@ class WebSocketService : BaseForegroundService() {
                                             // front. The screen is matched by comparing the
                                             // current activity's class string with names supplied
                                             // by the router services.
-                                            if (ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.orderDetailActivityName()) {
-                                                if (ActivityManagerUtil.currentActivity()::class.toString() == orderRouterService.orderCancelActivityName()) {
+                                            if (ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.getOrderDetailTag()) {
+                                                if (ActivityManagerUtil.currentActivity()::class.toString() == orderRouterService.orderTag) {
                                                     sendBroadcast(Intent("cancelorder.action").apply {
                                                         putExtra("orderId", cancelOrderId)
                                                         putExtra("orderCancleType", cancelType)
                                                     })
-                                                } else if (ActivityManagerUtil.currentActivity()::class.toString() == appRouterService.mainActivityName()) {
+                                                } else if (ActivityManagerUtil.currentActivity()::class.toString() == appRouterService.getAppId()) {
                                                     val main = ((AppJoint2.a.l(AppRouterService::class.java)
-                                                        ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")) as AppRouterService).main()
-                                                    main?.setOrderState(0)
+                                                        ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")) as AppRouterService).getMainService()
+                                                    main?.setUnderwayStatus(0)
                                                     // An unknown cancel type is spoken as a passenger
                                                     // cancellation, the same as type 0. A missing
                                                     // orderCancleType also reads as 0.
@@ -302,37 +302,37 @@ class WebSocketService : BaseForegroundService() {
                                                 } else if (serviceType == 2) {
                                                     val speciallyRouterService = (AppJoint2.a.l(SpeciallyRouterService::class.java)
                                                         ?: throw RuntimeException("Service ${SpeciallyRouterService::class.java.name} cannot resolved!!!")) as SpeciallyRouterService
-                                                    if (ActivityManagerUtil.currentActivity()::class.toString() != speciallyRouterService.speciallyActivityName()
-                                                        && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.orderRunningActivityName()
-                                                        && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.orderTravelActivityName()
+                                                    if (ActivityManagerUtil.currentActivity()::class.toString() != speciallyRouterService.speciallyTag
+                                                        && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.getOrderUrl()
+                                                        && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.getOrderPage()
                                                     ) {
                                                         // The last argument is 0 when the driver is on none
                                                         // of the listed order screens and 1 when on one of
                                                         // them. The serviceType 6 and 20 branches below
                                                         // follow the same rule.
-                                                        orderRouterService.onOrderCancel(baseApplication, cancelOrderId, cancelType, 0)
+                                                        orderRouterService.openOrderCancel(baseApplication, cancelOrderId, cancelType, 0)
                                                     } else {
-                                                        orderRouterService.onOrderCancel(baseApplication, cancelOrderId, cancelType, 1)
+                                                        orderRouterService.openOrderCancel(baseApplication, cancelOrderId, cancelType, 1)
                                                     }
                                                 } else if (serviceType == 6) {
                                                     val interCityRouterService = (AppJoint2.a.l(InterCityRouterService::class.java)
                                                         ?: throw RuntimeException("Service ${InterCityRouterService::class.java.name} cannot resolved!!!")) as InterCityRouterService
-                                                    if (ActivityManagerUtil.currentActivity()::class.toString() != interCityRouterService.interCityActivityName()
-                                                        && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.orderRunningActivityName()
+                                                    if (ActivityManagerUtil.currentActivity()::class.toString() != interCityRouterService.getInterCityTag()
+                                                        && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.getOrderUrl()
                                                     ) {
-                                                        orderRouterService.onOrderCancel(baseApplication, cancelOrderId, cancelType, 0)
+                                                        orderRouterService.openOrderCancel(baseApplication, cancelOrderId, cancelType, 0)
                                                     } else {
-                                                        orderRouterService.onOrderCancel(baseApplication, cancelOrderId, cancelType, 1)
+                                                        orderRouterService.openOrderCancel(baseApplication, cancelOrderId, cancelType, 1)
                                                     }
                                                 } else if (serviceType == 20) {
                                                     val crossBorderRouterService = (AppJoint2.a.l(CrossBorderRouterService::class.java)
                                                         ?: throw RuntimeException("Service ${CrossBorderRouterService::class.java.name} cannot resolved!!!")) as CrossBorderRouterService
-                                                    if (ActivityManagerUtil.currentActivity()::class.toString() != crossBorderRouterService.crossBorderActivityName()
-                                                        && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.orderRunningActivityName()
+                                                    if (ActivityManagerUtil.currentActivity()::class.toString() != crossBorderRouterService.getCrossBorderTag()
+                                                        && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.getOrderUrl()
                                                     ) {
-                                                        orderRouterService.onOrderCancel(baseApplication, cancelOrderId, cancelType, 0)
+                                                        orderRouterService.openOrderCancel(baseApplication, cancelOrderId, cancelType, 0)
                                                     } else {
-                                                        orderRouterService.onOrderCancel(baseApplication, cancelOrderId, cancelType, 1)
+                                                        orderRouterService.openOrderCancel(baseApplication, cancelOrderId, cancelType, 1)
                                                     }
                                                 }
                                             }
@@ -358,7 +358,7 @@ class WebSocketService : BaseForegroundService() {
                                  */
                                 val loginRouterService = (AppJoint2.a.l(LoginRouterService::class.java)
                                     ?: throw RuntimeException("Service ${LoginRouterService::class.java.name} cannot resolved!!!")) as LoginRouterService
-                                if (loginRouterService.isInLoginModule()) {
+                                if (loginRouterService.isLoggedIn()) {
                                     if (Logutils.isEnabled) {
                                         Log.i("GLOBL_LOG_PREFIX-->" + Application::class.simpleName, ("toLogin---->已经在登录模块，无需再次跳转操作"))
                                     }
@@ -366,7 +366,7 @@ class WebSocketService : BaseForegroundService() {
                                     // this branch, so no other handling is skipped.
                                     return
                                 }
-                                loginRouterService.toLogin(baseApplication, 9)
+                                loginRouterService.openLogin(baseApplication, 9)
                             }
 
                             6 -> {
@@ -378,11 +378,11 @@ class WebSocketService : BaseForegroundService() {
                                         val content = JsonUtils.getStringValue(data, "content") ?: ""
                                         val shiftId = JsonUtils.getStringValue(data, "shiftId") ?: ""
                                         val scanOrderId = JsonUtils.getStringValue(data, "orderId") ?: ""
-                                        if (ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.scanOrderActivityName()) {
+                                        if (ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.orderRoute) {
                                             // scanOrderId and shiftId default to empty strings,
                                             // and toInt on an empty string throws. Both fields
                                             // must be present for the dialog to show.
-                                            orderRouterService.showScanOrder(this@WebSocketService, scanOrderId.toInt(), content, shiftId.toInt())
+                                            orderRouterService.sendOrderMessage(this@WebSocketService, scanOrderId.toInt(), content, shiftId.toInt())
                                         }
                                     }
                                 }
@@ -402,7 +402,7 @@ class WebSocketService : BaseForegroundService() {
                                             Log.e("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("----获取语音控件---" + ttsController + "----------"))
                                         }
 
-                                        ttsController?.playing = false
+                                        ttsController?.setPlaying(false)
                                         ttsController?.speak(content)
                                         sendBroadcast(Intent("intercityscanorder.action").apply {
                                             putExtra("shiftId", shiftId)
@@ -440,7 +440,7 @@ class WebSocketService : BaseForegroundService() {
                                         } else 0
                                     } else destination.confirmTime
 
-                                    orderRouterService.showDestinationChange(
+                                    orderRouterService.openOrderRate(
                                         this@WebSocketService, destination.orderId, destination.endAddress ?: "",
                                         destination.offerPrice, confirmTime, destination.endLat, destination.endLng
                                     )
@@ -665,12 +665,12 @@ class WebSocketService : BaseForegroundService() {
                 val client = service.webSocketClient
                 // The client is touched again only when its state is not yet connected, closed or
                 // closing. In any other state this thread exits without acting.
-                if (client != null && (client.v() == ReadyState.NOT_YET_CONNECTED
-                            || client.v() == ReadyState.CLOSED
-                            || client.v() == ReadyState.CLOSING)
+                if (client != null && (client.readyState == ReadyState.NOT_YET_CONNECTED
+                            || client.readyState == ReadyState.CLOSED
+                            || client.readyState == ReadyState.CLOSING)
                 ) {
                     try {
-                        client.t0()
+                        client.reconnect()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -798,6 +798,7 @@ class WebSocketService : BaseForegroundService() {
     }
 
     val serviceName = "长连接服务"
+    val baseApplication: BaseApplication get() = application as BaseApplication
     private var foreground = true
 
     /**
@@ -808,7 +809,7 @@ class WebSocketService : BaseForegroundService() {
         .locationFlow
         .stateIn(
             scope = lifecycleScope,
-            started = SharingStarted.c(),
+            started = SharingStarted.Eagerly,
             initialValue = null
         )
     /**
@@ -876,7 +877,7 @@ class WebSocketService : BaseForegroundService() {
 
     private fun uploadDriverLocation2(location: Location) {
         lifecycleScope.launch {
-            val user = baseApplication.appDatabase.userDao().queryLastUser() ?: return@launch
+            val user = baseApplication.database.userDao().queryLastUser() ?: return@launch
 
             val message = ArrayMap<String, Any?>().apply {
                 // id 100 sends coordinates as y = latitude and x = longitude. id 10 sends them as
@@ -897,7 +898,7 @@ class WebSocketService : BaseForegroundService() {
             // Location is sent only while the client exists and reports open. When it doesn't, the
             // point is dropped and not queued; the next 10-second tick carries a fresh fix.
             if (webSocketClient != null && webSocketClient!!.isOpen) {
-                while (webSocketClient!!.v() != ReadyState.OPEN) {
+                while (webSocketClient!!.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, "连接中---")
                     }
@@ -916,7 +917,7 @@ class WebSocketService : BaseForegroundService() {
     private fun sendRequest(requestBean: RequestBean) {
         val client = webSocketClient ?: return
         if (client.isOpen) {
-            while (client.v() != ReadyState.OPEN) {
+            while (client.readyState != ReadyState.OPEN) {
                 if (Logutils.isEnabled) {
                     Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, "连接中---")
                 }
@@ -955,7 +956,7 @@ class WebSocketService : BaseForegroundService() {
 
     private fun uploadDriverLocation(location: Location) {
         lifecycleScope.launch {
-            val user = baseApplication.appDatabase.userDao().queryLastUser() ?: return@launch
+            val user = baseApplication.database.userDao().queryLastUser() ?: return@launch
 
             val message = ArrayMap<String, Any?>().apply {
                 put("id", 10)
@@ -983,7 +984,7 @@ class WebSocketService : BaseForegroundService() {
                 put("ts", System.currentTimeMillis() / 1000)
                 // Encrypt is sent as the fixed value 3.
                 put("Encrypt", 3)
-                put("tenantId", tenantId)
+                put("tenantId", Constants.tenantId)
                 // A location without extras, or without a direction entry, gives null or an empty
                 // string here.
                 put("Direction", location.extras?.getString("direction", ""))
@@ -1002,7 +1003,7 @@ class WebSocketService : BaseForegroundService() {
             }
             // Same rule as the id 100 upload: a location that cannot be sent now is not retried.
             if (webSocketClient != null && webSocketClient!!.isOpen) {
-                while (webSocketClient!!.v() != ReadyState.OPEN) {
+                while (webSocketClient!!.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, "连接中---")
                     }
@@ -1022,7 +1023,7 @@ class WebSocketService : BaseForegroundService() {
         lifecycleScope.launch {
             val client = webSocketClient ?: return@launch
             if (client.isOpen) {
-                while (client.v() != ReadyState.OPEN) {
+                while (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }
@@ -1043,7 +1044,7 @@ class WebSocketService : BaseForegroundService() {
             val client = webSocketClient ?: return@launch
 
             if (client.isOpen) {
-                while (client.v() != ReadyState.OPEN) {
+                while (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }
@@ -1061,7 +1062,7 @@ class WebSocketService : BaseForegroundService() {
 
     private fun sendHeart() {
         lifecycleScope.launch {
-            val user = baseApplication.appDatabase.userDao().queryLastUser() ?: return@launch
+            val user = baseApplication.database.userDao().queryLastUser() ?: return@launch
             val heart = Heart(user.uid)
             /**
              * 判断是否连接
@@ -1071,7 +1072,7 @@ class WebSocketService : BaseForegroundService() {
                 /**
                  * 查看是否连接中
                  */
-                while (client.v() != ReadyState.OPEN) {
+                while (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }
@@ -1100,7 +1101,7 @@ class WebSocketService : BaseForegroundService() {
             /**
              * 查看是否连接中
              */
-            while (client.v() != ReadyState.OPEN) {
+            while (client.readyState != ReadyState.OPEN) {
                 if (Logutils.isEnabled) {
                     Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                 }
@@ -1129,7 +1130,7 @@ class WebSocketService : BaseForegroundService() {
                 /**
                  * 查看是否连接中
                  */
-                while (client.v() != ReadyState.OPEN) {
+                while (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }
@@ -1179,7 +1180,7 @@ class WebSocketService : BaseForegroundService() {
                 /**
                  * 查看是否连接中
                  */
-                while (client.v() != ReadyState.OPEN) {
+                while (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }

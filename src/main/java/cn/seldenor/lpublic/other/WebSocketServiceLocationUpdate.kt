@@ -35,13 +35,11 @@ class WebSocketServiceLocationUpdate(private val service: WebSocketService) {
                     2
                 ) != null
             ) {
-                service.setMessageType(
-                    SharePreferenceUtils.getValue(
-                        service.baseApplication,
-                        getServiceTypeKey(),
-                        2
-                    ).toString().toInt()
-                )
+                service.messageType = SharePreferenceUtils.getValue(
+                    service.baseApplication,
+                    getServiceTypeKey(),
+                    2
+                ).toString().toInt()
             }
         }
     }

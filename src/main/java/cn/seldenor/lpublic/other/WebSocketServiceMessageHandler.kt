@@ -121,7 +121,7 @@ class WebSocketServiceMessageHandler(
                             // Skipped while the top activity's class matches the order detail or
                             // specially tag.
                             if (ActivityManagerUtil.getTopActivity().javaClass.kotlin.toString() != router.getOrderDetailTag() &&
-                                ActivityManagerUtil.getTopActivity().javaClass.kotlin.toString() != singleRouter.getSpeciallyTag()
+                                ActivityManagerUtil.getTopActivity().javaClass.kotlin.toString() != singleRouter.speciallyTag
                             ) {
                                 router.openOrderTrack(
                                     service.baseApplication,
@@ -136,7 +136,7 @@ class WebSocketServiceMessageHandler(
                 2 -> {
                     service.lastLocation?.let {
                         if (ActivityManagerUtil.getTopActivity().javaClass.kotlin.toString() != router.getOrderDetailTag() &&
-                            ActivityManagerUtil.getTopActivity().javaClass.kotlin.toString() != singleRouter.getSpeciallyTag()
+                            ActivityManagerUtil.getTopActivity().javaClass.kotlin.toString() != singleRouter.speciallyTag
                         ) {
                             router.openOrderTrack(
                                 service.baseApplication,

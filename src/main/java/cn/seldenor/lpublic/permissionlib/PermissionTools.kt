@@ -26,30 +26,70 @@ private fun logPermissionError(e: Throwable) {
 }
 
 
-/**申请权限, 成功后回调[successAction], 失败回调[errorAction]*/
+/**申请权限, 成功后回调[onGranted], 失败回调[onDenied]*/
 fun Activity.requestPermissions(
     rxPermissions: RxPermissions,
     provider: ScopeProvider,
     rationale: String,
-    showRationalDialog: Boolean = true,
-    vararg permissions: String, successAction: () -> Unit, errorAction: (() -> Unit)? = null
+    showDeniedDialog: Boolean = true,
+    vararg permissions: String, onGranted: () -> Unit, onDenied: (() -> Unit)? = null
 ) {
-    // Callers must pass successAction and errorAction by name, because the vararg comes before
+    // Callers must pass onGranted and onDenied by name, because the vararg comes before
     // them.
     requestPermissionsFlow(
         rxPermissions,
         provider,
         rationale,
-        showRationalDialog,
-        successAction,
-        errorAction,
+        showDeniedDialog,
+        onGranted,
+        onDenied,
         permissions = *permissions
     )
 }
 
+/**Same as above, with the permissions as an array and the rationale dialog shown.*/
+@JvmName("requestPermissionArray")
+fun Activity.requestPermissions(
+    rxPermissions: RxPermissions,
+    provider: ScopeProvider,
+    rationale: String,
+    permissions: Array<String>,
+    onGranted: () -> Unit,
+    onDenied: (() -> Unit)? = null
+) = requestPermissionsFlow(rxPermissions, provider, rationale, true, onGranted, onDenied, permissions = *permissions)
+
+/**Same as [Activity.requestPermissions] for callers that pass the activity first.*/
+@JvmName("requestPermissionsFor")
+fun requestPermissions(
+    activity: Activity,
+    rxPermissions: RxPermissions,
+    provider: ScopeProvider,
+    rationale: String,
+    showDialog: Boolean = true,
+    vararg permissions: String,
+    onGranted: () -> Unit,
+    onDenied: (() -> Unit)? = null
+) = activity.requestPermissionsFlow(rxPermissions, provider, rationale, showDialog, onGranted, onDenied, permissions = *permissions)
+
+@JvmName("requestPermissionArrayFor")
+fun requestPermissions(
+    activity: Activity,
+    rxPermissions: RxPermissions,
+    provider: ScopeProvider,
+    rationale: String,
+    showDialog: Boolean = true,
+    permissions: Array<String>,
+    onGranted: () -> Unit,
+    onDenied: (() -> Unit)? = null
+) = activity.requestPermissionsFlow(rxPermissions, provider, rationale, showDialog, onGranted, onDenied, permissions = *permissions)
+
 /**判断权限是否已全部获得 */
 internal fun Context.allPermissionsGranted(vararg permissions: String): Boolean =
     permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
+
+@JvmName("allPermissionsGrantedIn")
+internal fun allPermissionsGranted(context: Context, vararg permissions: String): Boolean =
+    context.allPermissionsGranted(*permissions)
 
 /** 显示提示消息, Boolean用以表示对话框的判断结果*/
 private fun Context.showRationaleDialog(rationale: String) = Observable.create<Boolean> { emitter ->
@@ -101,4 +141,78 @@ private fun Activity.requestPermissionsFlow(
                 else ToastSingleUtil.showToast(BaseApplication.instance.context(), BaseApplication.instance.getString(R.string.public_permission_tip_error))
             }, ::logPermissionError)
     }
+}
+
+/**判断权限是否已全部获得 */
+fun hasPermissions(context: Context, vararg permissions: String): Boolean =
+    context.allPermissionsGranted(*permissions)
+
+fun Context.permissionGranted(vararg permissions: String): Boolean = allPermissionsGranted(*permissions)
+
+/**申请权限前先显示说明[rationale], 成功后回调[onGranted], 失败回调[onDenied]*/
+fun requestPermissionsWithRationale(
+    activity: Activity,
+    rxPermissions: RxPermissions,
+    scopeProvider: ScopeProvider,
+    rationale: String,
+    vararg permissions: String,
+    onGranted: () -> Unit,
+    onDenied: (() -> Unit)? = null
+) {
+    activity.requestPermissionsFlow(
+        rxPermissions, scopeProvider, rationale, true, onGranted, onDenied, permissions = *permissions
+    )
+}
+
+fun requestPermissionsWithTip(
+    activity: Activity,
+    rxPermissions: RxPermissions,
+    scopeProvider: ScopeProvider,
+    tip: String,
+    vararg permissions: String,
+    onGranted: () -> Unit,
+    onDenied: (() -> Unit)? = null
+) = requestPermissionsWithRationale(
+    activity, rxPermissions, scopeProvider, tip, permissions = *permissions, onGranted = onGranted, onDenied = onDenied
+)
+
+/**[showTip] 为 false 时不显示说明直接申请 */
+fun requestPermissionWithTip(
+    activity: Activity,
+    rxPermissions: RxPermissions,
+    scopeProvider: ScopeProvider,
+    tip: String,
+    showTip: Boolean,
+    vararg permissions: String,
+    onGranted: () -> Unit,
+    onDenied: (() -> Unit)? = null
+) {
+    activity.requestPermissionsFlow(
+        rxPermissions, scopeProvider, tip, showTip, onGranted, onDenied, permissions = *permissions
+    )
+}
+
+fun requestPermissionWithRationale(
+    activity: Activity,
+    rxPermissions: RxPermissions,
+    lifecycleScopeProvider: ScopeProvider,
+    rationaleMessage: String,
+    permissions: Array<String>,
+    onGranted: () -> Unit,
+    onDenied: (() -> Unit)? = null
+) = requestPermissionsWithRationale(
+    activity, rxPermissions, lifecycleScopeProvider, rationaleMessage,
+    permissions = *permissions, onGranted = onGranted, onDenied = onDenied
+)
+
+/**申请应用权限, 允许回调[onAllowed], 拒绝回调[onRefused] */
+fun Activity.requestAppPermissions(
+    vararg permissions: String,
+    tip: String,
+    rxPermissions: RxPermissions,
+    scopeProvider: ScopeProvider,
+    onAllowed: () -> Unit,
+    onRefused: (() -> Unit)? = null
+) {
+    requestPermissionsFlow(rxPermissions, scopeProvider, tip, true, onAllowed, onRefused, permissions = *permissions)
 }

@@ -26,6 +26,24 @@ interface AppRouterService {
         callback: WXCallBack
     )
 
+    fun startWxPay(
+        partnerId: String,
+        prepayId: String,
+        nonceStr: String,
+        timeStamp: String,
+        sign: String,
+        callback: WXCallBack
+    ) = requestWeChatPay(partnerId, prepayId, nonceStr, timeStamp, sign, callback)
+
+    fun wxPay(
+        partnerId: String,
+        prepayId: String,
+        nonceStr: String,
+        timeStamp: String,
+        sign: String,
+        callback: WXCallBack
+    ) = requestWeChatPay(partnerId, prepayId, nonceStr, timeStamp, sign, callback)
+
     /**
      * 退出登录
      */
@@ -42,6 +60,8 @@ interface AppRouterService {
      * May return null, so callers must handle a missing main service.
      */
     fun getMainService(): IMain?
+
+    fun getMain(): IMain? = getMainService()
     
     /**
      * 打开首页

@@ -16,4 +16,7 @@ interface CertRouterService {
     fun openCertify(activity: Activity, id: Int, requestCode: Int)
 
     fun openCertifyResult(activity: Activity, certifyId: Int)
+
+    /** 认证详情, under the name the main screen uses. */
+    fun openCert(activity: Activity, certifyId: Int) = openCertifyResult(activity, certifyId)
 }

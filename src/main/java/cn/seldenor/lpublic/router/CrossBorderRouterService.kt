@@ -13,4 +13,7 @@ interface CrossBorderRouterService {
     fun getCrossBorderTag():String
     //打开跨城
     fun openCrossBorder(activity: Activity, orderId: Int, location: Location, requestCode: Int)
+
+    fun startOrderDetail(activity: Activity, orderId: Int, location: Location, requestCode: Int) =
+        openCrossBorder(activity, orderId, location, requestCode)
 }

@@ -21,4 +21,8 @@ interface HalouCertRouterService {
      * 是否已认证
      */
     fun isHalouCertified(): Boolean
+
+    /** 打开认证步骤, under the name the main screen uses. */
+    fun openHalouCert(activity: Activity, flag: Int, certifyId: Int, isReauth: Boolean) =
+        openHalouCertAuth(activity, flag, certifyId, isReauth)
 }

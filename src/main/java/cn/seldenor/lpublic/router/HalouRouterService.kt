@@ -12,4 +12,7 @@ interface HalouRouterService {
      * Location is non-null, so a location must be on hand before opening.
      */
     fun openHalou(activity: Activity, orderId: Int, location: Location, requestCode: Int)
+
+    fun startOrderDetail(activity: Activity, orderId: Int, location: Location, requestCode: Int) =
+        openHalou(activity, orderId, location, requestCode)
 }

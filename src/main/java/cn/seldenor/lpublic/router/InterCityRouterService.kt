@@ -30,4 +30,22 @@ interface InterCityRouterService {
         currentRouteDestinationCity : String,
         requestCode: Int
     )
+
+    fun startShiftDetail(
+        activity: Activity,
+        orderId: Int,
+        location: Location,
+        currentRemainingSeat : Int,
+        currentOrigin : String,
+        currentRouteOriginAdCode : String,
+        currentDestination : String,
+        currentRouteDestinationAdCode : String,
+        currentOriginFenceCityName : String,
+        currentRouteDestinationCity : String,
+        requestCode: Int
+    ) = openInterCityOrder(
+        activity, orderId, location, currentRemainingSeat, currentOrigin, currentRouteOriginAdCode,
+        currentDestination, currentRouteDestinationAdCode, currentOriginFenceCityName,
+        currentRouteDestinationCity, requestCode
+    )
 }

@@ -10,9 +10,9 @@ import com.google.android.gms.common.annotation.KeepName
  */
 @KeepName
 interface OrderRouterService {
-    fun getOrderTag():String
+    val orderTag: String
     fun getOrderDetailTag():String
-    fun getOrderRoute():String
+    val orderRoute: String
     fun getOrderUrl():String
     fun getOrderPage():String
 
@@ -39,4 +39,19 @@ interface OrderRouterService {
      * @param shiftId 班次ID
      */
     fun sendOrderMessage(context: Context, orderId: Int, content: String, shiftId: Int)
+
+    fun startOrderDetail(context: Context, isAppointment: Int, orderId: Int, isHalou: Boolean) =
+        openOrderDispatch(context, isAppointment, orderId, isHalou)
+
+    fun startOrderDetail(context: Context, orderId: Int, isAppointment: Int, isPool: Boolean, location: Location) =
+        openOrderDetail(context, orderId, isAppointment, isPool, location)
+
+    fun toOrderDetail(context: Context, orderId: Int, isAppointment: Int, isPool: Boolean, location: Location) =
+        openOrderDetail(context, orderId, isAppointment, isPool, location)
+
+    fun startOrderPage(context: Context, orderId: Int, isAppointment: Int, isPool: Boolean, location: Location) =
+        openOrderDetail(context, orderId, isAppointment, isPool, location)
+
+    fun startOrderSummary(context: Context, isAppointment: Int, orderId: Int) =
+        openOrderProgress(context, isAppointment, orderId)
 }

@@ -39,6 +39,8 @@ interface RentCarRouterService {
      */
     fun openRentOrder(activity: Activity, orderId: String)
 
+    fun startOrderDetail(activity: Activity, orderId: String) = openRentOrder(activity, orderId)
+
     /**
      * 打开租车地图
      */

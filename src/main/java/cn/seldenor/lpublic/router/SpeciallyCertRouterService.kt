@@ -21,4 +21,8 @@ interface SpeciallyCertRouterService {
      * 是否已认证
      */
     fun isSpeciallyCertified(): Boolean
+
+    /** 打开认证步骤, under the name the main screen uses. */
+    fun openSpeciallyCert(activity: Activity, flag: Int, certifyId: Int, isReauth: Boolean) =
+        openSpeciallyCertAuth(activity, flag, certifyId, isReauth)
 }

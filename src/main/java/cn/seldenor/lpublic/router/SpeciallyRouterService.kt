@@ -10,7 +10,10 @@ import com.google.android.gms.common.annotation.KeepName
  */
 @KeepName
 interface SpeciallyRouterService {
-    fun getSpeciallyTag():String
+    val speciallyTag: String
     //打开专车
     fun openSpecially(activity: Activity, orderId: Int, location: Location, clientPhone: String, requestCode: Int)
+
+    fun startOrderDetail(activity: Activity, orderId: Int, location: Location, clientPhone: String, requestCode: Int) =
+        openSpecially(activity, orderId, location, clientPhone, requestCode)
 }

@@ -10,7 +10,10 @@ import com.google.android.gms.common.annotation.KeepName
  */
 @KeepName
 interface SubstituteRouterService {
-    fun getSubstituteTag():String
+    val substituteTag: String
     //打开代驾
     fun openSubstitute(activity: Activity, orderId: Int, location: Location, requestCode: Int)
+
+    fun startOrderDetail(activity: Activity, orderId: Int, location: Location, requestCode: Int) =
+        openSubstitute(activity, orderId, location, requestCode)
 }

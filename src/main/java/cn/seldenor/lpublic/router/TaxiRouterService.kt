@@ -13,4 +13,7 @@ interface TaxiRouterService {
     fun getTaxiTag():String
     //打开出租车
     fun openTaxi(activity: Activity, orderId: Int, location: Location, requestCode: Int)
+
+    fun startOrderDetail(activity: Activity, orderId: Int, location: Location, requestCode: Int) =
+        openTaxi(activity, orderId, location, requestCode)
 }

@@ -36,6 +36,9 @@ import kotlin.jvm.JvmOverloads
  */
 object FileUtil {
 
+    /** Some callers reach the methods through this name. */
+    val instance: FileUtil get() = this
+
     /**
      * 缓存目录名，拼接在存储根目录之后
      */
@@ -194,6 +197,17 @@ object FileUtil {
         return cacheDir
     }
 
+
+    /** Recordings of an order are kept in the cache folder under the order id. */
+    fun getAudioFilePath(context: Context): String? = getCacheDirWithSeparator(context)
+
+    fun getRecordPath(context: Context): String? = getCacheDirWithSeparator(context)
+
+    /** The camera screens write their shot to this file. */
+    fun getSaveFile(context: Context): File = getPicFile(context)
+
+    fun saveLog(context: Context, toSaveString: String, fileName: String, append: Boolean) =
+        saveTextToFile(context, toSaveString, fileName, append)
 
     fun getRootDir(): File {
         return Environment.getRootDirectory()

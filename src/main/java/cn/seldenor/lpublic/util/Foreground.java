@@ -109,7 +109,7 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
                         // The cast throws if the stored value is not an Integer; the catch
                         // swallows it, and the background broadcast below still goes out.
                         if ((int) carStatus == 1) {
-                            EventBus.f().t("startService");
+                            EventBus.getDefault().post("startService");
                             serviceState = AppJoint2.a.l(AppRouterService.class).getMainService().getServiceState();
                             TTSController ttsController = BaseApplication.Companion.getInstance2().getTtsController();
                             if (ttsController != null) {

@@ -22,19 +22,18 @@ import java.io.File
  * @param holderIm <typeparamref name="Int"/> 占位图 R.drawable.xxx
  */
 
-fun loadCircleImage(iv: ImageView,
-                    url: String?,
-                    @DrawableRes holderIm: Int) {
+fun ImageView.loadCircleImage(url: String?,
+                              @DrawableRes holderIm: Int) {
 
     // Picasso rejects an empty path string, so a null or empty url is swapped for a non-empty
     // string.
     Picasso.get().load(if (TextUtils.isEmpty(url)) "empty" else url)
-            .k()
-            .C(holderIm)
-            .g(holderIm)
+            .noFade()
+            .placeholder(holderIm)
+            .error(holderIm)
             .transform(
                     CircleTransform())
-            .into(iv)
+            .into(this)
 }
 
 /**
@@ -44,7 +43,7 @@ fun loadCircleImage(iv: ImageView,
 fun loadTransparentImage(iv: ImageView, url: String?) {
     // NO_CACHE skips the memory-cache lookup, so the image is fetched again on each call.
     Picasso.get().load(if (TextUtils.isEmpty(url)) "empty" else url)
-            .D(ColorDrawable(
+            .placeholder(ColorDrawable(
                     ContextCompat.getColor(iv.context, android.R.color.transparent)))
             .memoryPolicy(
                     MemoryPolicy.NO_CACHE)
@@ -61,13 +60,13 @@ fun loadImageResized(iv: ImageView,
                      url: String?,
                      @DrawableRes holderIm: Int = 0) {
     Picasso.get().load(if (TextUtils.isEmpty(url)) "empty" else url)
-            .C(holderIm)
+            .placeholder(holderIm)
             .memoryPolicy(MemoryPolicy.NO_CACHE)
             .run {
                 // Measured size stays zero until layout, so calls made earlier load without
                 // resizing.
                 if (iv.measuredWidth > 0 && iv.measuredHeight > 0) {
-                    G(iv.measuredWidth, iv.measuredHeight)
+                    resize(iv.measuredWidth, iv.measuredHeight)
                 } else {
                     this
                 }
@@ -79,12 +78,12 @@ fun loadImageResized(iv: ImageView,
  * 加载灰色图片
  * @param url <typeparamref name="String"/> 图片地址
  */
-fun loadGrayImage(iv: ImageView, url: String?) {
+fun ImageView.loadGrayImage(url: String?) {
     Picasso.get().load(if (TextUtils.isEmpty(url)) "empty" else url)
-            .D(ColorDrawable(
-                    ContextCompat.getColor(iv.context, R.color.public_gray_a_60)))
+            .placeholder(ColorDrawable(
+                    ContextCompat.getColor(context, R.color.public_gray_a_60)))
             .memoryPolicy(MemoryPolicy.NO_CACHE)
-            .into(iv)
+            .into(this)
 }
 
 /**
@@ -96,9 +95,9 @@ fun loadResourceImage(iv: ImageView, @DrawableRes draw: Int) {
 }
 
 
-fun loadUrlImage(iv: ImageView, url: String) {
+fun ImageView.loadUrlImage(url: String) {
     // Unlike the helpers above, url is passed through unchecked, so it must not be empty.
-    Picasso.get().load(url).into(iv)
+    Picasso.get().load(url).into(this)
 }
 
 /**
@@ -112,7 +111,7 @@ fun loadCircleFileImage(iv: ImageView,
                         @DrawableRes holderIm: Int) {
 
     // Local file by path; the memory-cache lookup is skipped as above.
-    Picasso.get().load(File(path)).C(holderIm).g(holderIm)
+    Picasso.get().load(File(path)).placeholder(holderIm).error(holderIm)
             .transform(
                     CircleTransform())
             .memoryPolicy(MemoryPolicy.NO_CACHE).into(iv)
@@ -125,11 +124,31 @@ fun loadCircleFileImage(iv: ImageView,
  * @param path <typeparamref name="String"/> 图片路径
  * @param radius 圆角半径
  */
-fun loadRoundedFileImage(iv: ImageView, path: String, radius: Float) {
+fun ImageView.loadRoundedFileImage(path: String, radius: Int) {
     Picasso.get()
             .load(File(path))
             .transform(
-                    CircleFilletTransform(radius))
+                    CircleFilletTransform(radius.toFloat()))
             .memoryPolicy(MemoryPolicy.NO_CACHE)
-            .into(iv)
+            .into(this)
+}
+
+/** Receiver form of [loadTransparentImage]. */
+@JvmName("loadTransparentImageOf")
+fun ImageView.loadTransparentImage(url: String?) = loadTransparentImage(this, url)
+
+/** Receiver form of [loadImageResized]. */
+@JvmName("loadImageResizedOf")
+fun ImageView.loadImageResized(url: String?, @DrawableRes holderIm: Int = 0) = loadImageResized(this, url, holderIm)
+
+/**
+ * 加载网络图片，加载中和失败时显示占位图
+ * @param url <typeparamref name="String"/> 图片地址
+ * @param holderIm <typeparamref name="Int"/> 占位图 R.drawable.xxx
+ */
+fun ImageView.loadImage(url: String?, @DrawableRes holderIm: Int) {
+    Picasso.get().load(if (TextUtils.isEmpty(url)) "empty" else url)
+            .placeholder(holderIm)
+            .error(holderIm)
+            .into(this)
 }

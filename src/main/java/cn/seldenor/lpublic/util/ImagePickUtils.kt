@@ -89,6 +89,10 @@ val PermissionCompat.checkTakePhotoPermission: Flow<Boolean>
         }
     }
 
+/** Function form of [checkTakePhotoPermission] for callers that pass the holder. */
+fun checkTakePhotoPermission(permissionCompat: PermissionCompat): Flow<Boolean> =
+    permissionCompat.checkTakePhotoPermission
+
 /**
  * Each read registers a new launcher. registerForActivityResult requires this before the activity
  * is STARTED, so read it early and keep the result. A cancelled pick yields null.

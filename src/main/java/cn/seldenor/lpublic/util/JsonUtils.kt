@@ -38,6 +38,9 @@ object JsonUtils {
         return s
     }
 
+    /** Same as [toJsonString]. */
+    fun toJson(obj: Any): String = toJsonString(obj)
+
     fun getGson(): Gson {
         return gson
     }

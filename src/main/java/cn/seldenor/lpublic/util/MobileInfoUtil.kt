@@ -59,7 +59,7 @@ object MobileInfoUtil {
         // colon-separated MAC; a shorter file throws, which falls back to getWifiMacAddress.
         if (cur == "") {
             try {
-                cur = readFile("/sys/class/net/eth0/address").toUpperCase().substring(0, 17)
+                cur = readFile("/sys/class/net/eth0/address").uppercase().substring(0, 17)
             } catch (e: Exception) {
                 e.printStackTrace()
                 cur = getWifiMacAddress()

@@ -23,6 +23,12 @@ import java.util.regex.PatternSyntaxException
     }
 
     /**
+     * 手机号按 3-4-4 分组显示，例如 "13812345678" 为 "138 1234 5678"；其他长度原样返回
+     */
+    fun formatPhone(phone: String): String =
+        if (phone.length == 11) "${phone.substring(0, 3)} ${phone.substring(3, 7)} ${phone.substring(7)}" else phone
+
+    /**
      * 遮盖手机号中间数字
      */
     fun maskMiddleDigits(str: String): String {

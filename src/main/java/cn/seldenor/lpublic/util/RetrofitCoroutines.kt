@@ -51,18 +51,18 @@ object RetrofitCoroutines {
      */
     private fun createService(application: Application): Service {
         val okHttpClient = OkHttpClient().newBuilder()
-            .k(
+            .connectTimeout(
                 30L,
                 TimeUnit.SECONDS
-            ).j0(
+            ).readTimeout(
                 30L,
                 TimeUnit.SECONDS
-            ).R0(
+            ).writeTimeout(
                 30L,
                 TimeUnit.SECONDS
             )
-            .c(createSigningInterceptor(application))
-            .c(createLoggingInterceptor())
+            .addInterceptor(createSigningInterceptor(application))
+            .addInterceptor(createLoggingInterceptor())
         val ssl = okHttpClient.sslSocketFactory(
             SSLSocketClient.getSSLSocketFactory(),
             SSLSocketClient.getX509TrustManager()
@@ -105,9 +105,9 @@ object RetrofitCoroutines {
         signData.put("uid", uid.toString())
         signData.put("ts", (System.currentTimeMillis() / 1000).toString())
         // 用公钥对uid和时间戳进行RSA加密作为签名
-        val sign = StrUtil.t2(
-            Base64.p(RSA(null, publicKey).u(signData.toString(), KeyType.PublicKey)),
-            CharsetUtil.e
+        val sign = StrUtil.str(
+            Base64.encode(RSA(null, publicKey).encrypt(signData.toString(), KeyType.PublicKey)),
+            CharsetUtil.UTF_8
         )
         if (Logutils.isDebug()) {
             Log.e(
@@ -115,48 +115,48 @@ object RetrofitCoroutines {
                 "----fewfw-----" + signData + "-----" + sign
             )
         }
-        requestBuilder.a(
+        requestBuilder.addHeader(
             "sign",
             sign!!
         )
-            .a(
+            .addHeader(
                 "versionCode",
                 AppUtil.getVersionCode(application).toString()
             )
-            .a(
+            .addHeader(
                 "versionName",
                 AppUtil.getVersionName(application).toString()
             )
-            .a(
+            .addHeader(
                 "platform",
                 "android"
             )
-            .a(
+            .addHeader(
                 "TENANT-ID",
                 constantsXValue.toString()
             )
-            .a(
+            .addHeader(
                 "VERSION",
                 constantsAValue
             )
-            .a(
+            .addHeader(
                 "secure",
                 Constants.defaultCode.toString()
             )
-            .a(
+            .addHeader(
                 "model",
                 Build.BRAND + Build.MODEL
             )
-            .a(
+            .addHeader(
                 "systemVersion",
                 Build.VERSION.RELEASE
             )
-        var path = request.url.a0().toString()
+        var path = request.url.toUrl().toString()
         if (path.contains("%40")) {
             //非法字符转换
             path = path.replace("%40", "@")
         }
-        val newRequest = requestBuilder.B(
+        val newRequest = requestBuilder.url(
             path
         ).build()
         return chain.proceed(newRequest)
@@ -167,7 +167,7 @@ object RetrofitCoroutines {
      */
     private fun createLoggingInterceptor(): Interceptor {
         return HttpLoggingInterceptor().apply {
-            d(HttpLoggingInterceptor.Level.BODY)
+            setLevel(HttpLoggingInterceptor.Level.BODY)
         }
     }
 

@@ -16,6 +16,25 @@ import java.lang.reflect.Method
  * 使用SharedPreferences保存一些基本的数据类型，类似Android自带的偏好设置界面
  */
 object SharePreferenceUtils {
+
+    /** Some callers reach the methods through this name. */
+    val instance: SharePreferenceUtils get() = this
+
+    // The same default file is read and written under these names too.
+    operator fun get(context: Context, key: String, defaultValue: Any): Any? = getValue(context, key, defaultValue)
+
+    fun getParam(context: Context, key: String, defaultValue: Any): Any? = getValue(context, key, defaultValue)
+
+    fun getData(context: Context, key: String, defaultValue: Any): Any? = getValue(context, key, defaultValue)
+
+    fun getSharePreferenceValues(context: Context, key: String, defaultValue: Any): Any? =
+        getValue(context, key, defaultValue)
+
+    fun put(context: Context, key: String, obj: Any) = putValue(context, key, obj)
+
+    fun putData(context: Context, key: String, obj: Any) = putValue(context, key, obj)
+
+    fun setParam(context: Context, key: String, obj: Any) = putValue(context, key, obj)
     /**
      * 从缺省SharedPreferences文件中保存key-value对
      *
@@ -73,11 +92,11 @@ object SharePreferenceUtils {
      *
      * @param context       上下文
      * @param key           key
-     * @param defaultObject key未知时的默认对象
+     * @param defaultValue key未知时的默认对象
      */
-    fun getValue(context: Context, key: String, defaultObject: Any): Any? {
+    fun <T : Any> getValue(context: Context, key: String, defaultValue: T): Any? {
         val fileName = "seldenor_file"
-        return getValueFromFile(context, fileName, key, defaultObject)
+        return getValueFromFile(context, fileName, key, defaultValue)
     }
 
     /**

@@ -371,4 +371,96 @@ object SpannableUtil {
         return style
     }
 
+
+    // The helpers above as the screens call them.
+
+    /** Same as [colorParts]. */
+    fun colorSpan(context: Context, @ColorRes color: Int, string: CharSequence, vararg parts: String) =
+        colorParts(context, color, string, *parts)
+
+    fun colorText(context: Context, @ColorRes color: Int, string: CharSequence, vararg parts: String) =
+        colorParts(context, color, string, *parts)
+
+    fun getColorSpan(context: Context, @ColorRes color: Int, string: CharSequence, vararg parts: String) =
+        colorParts(context, color, string, *parts)
+
+    fun getColorSpannable(context: Context, @ColorRes color: Int, string: CharSequence, vararg parts: String) =
+        colorParts(context, color, string, *parts)
+
+    fun setColor(context: Context, @ColorRes color: Int, string: CharSequence, vararg parts: String) =
+        colorParts(context, color, string, *parts)
+
+    fun highlightColor(context: Context, @ColorRes color: Int, string: CharSequence, vararg parts: String) =
+        colorParts(context, color, string, *parts)
+
+    fun highlight(context: Context, @ColorRes color: Int, string: CharSequence, vararg parts: String) =
+        colorParts(context, color, string, *parts)
+
+    /** Same as [colorAndSizeParts]; [size] is in dp. */
+    fun getColorSizeSpan(context: Context, @ColorRes color: Int, size: Int, string: CharSequence, vararg parts: String) =
+        colorAndSizeParts(context, color, size, string, *parts)
+
+    fun getColorSizeSpans(context: Context, @ColorRes color: Int, size: Int, string: CharSequence, vararg parts: String) =
+        colorAndSizeParts(context, color, size, string, *parts)
+
+    fun colorSizeSpan(context: Context, @ColorRes color: Int, size: Int, string: CharSequence, vararg parts: String) =
+        colorAndSizeParts(context, color, size, string, *parts)
+
+    fun buildColorSizeSpan(context: Context, @ColorRes color: Int, size: Int, string: CharSequence, vararg parts: String) =
+        colorAndSizeParts(context, color, size, string, *parts)
+
+    fun setColorAndSize(context: Context, @ColorRes color: Int, size: Int, string: CharSequence, vararg parts: String) =
+        colorAndSizeParts(context, color, size, string, *parts)
+
+    /** Same as [applyPartSpans] with an explicit style. */
+    fun getColorSizeSpan(context: Context, style: Int, @ColorRes color: Int, size: Int, string: CharSequence, vararg parts: String) =
+        applyPartSpans(context, style, color, size, string, *parts)
+
+    fun getStyleSpan(context: Context, style: Int, @ColorRes color: Int, size: Int, string: CharSequence, vararg parts: String) =
+        applyPartSpans(context, style, color, size, string, *parts)
+
+    /** Same as [applyPartSpansWithBold]. */
+    fun highlightText(context: Context, style: Int, @ColorRes color: Int, size: Int, bold: Boolean,
+                      string: CharSequence, vararg parts: String) =
+        applyPartSpansWithBold(context, style, color, size, bold, string, *parts)
+
+    /** Same as [sizeParts]; [size] is in dp. */
+    fun getSizeSpan(context: Context, size: Int, string: CharSequence, vararg parts: String) =
+        sizeParts(context, size, string, *parts)
+
+    fun getSizeSpannable(context: Context, size: Int, string: CharSequence, vararg parts: String) =
+        sizeParts(context, size, string, *parts)
+
+    fun sizeSpan(context: Context, size: Int, string: CharSequence, vararg parts: String) =
+        sizeParts(context, size, string, *parts)
+
+    /** Same as [applyHighlightStyles]. */
+    fun getTextSpannable(context: Context, @ColorRes color: Int, @DimenRes size1: Int, @DimenRes size2: Int,
+                         content: CharSequence, vararg sections: String) =
+        applyHighlightStyles(context, color, size1, size2, content, *sections)
+
+    fun highlightParts(context: Context, @ColorRes color: Int, @DimenRes size1: Int, @DimenRes size2: Int,
+                       content: CharSequence, vararg sections: String) =
+        applyHighlightStyles(context, color, size1, size2, content, *sections)
+
+    fun getPriceSpannable(context: Context, @ColorRes color: Int, @DimenRes size1: Int, @DimenRes size2: Int,
+                          content: CharSequence, vararg sections: String) =
+        applyHighlightStyles(context, color, size1, size2, content, *sections)
+
+    fun sizeSpan(context: Context, @ColorRes color: Int, @DimenRes size1: Int, @DimenRes size2: Int,
+                 content: CharSequence, sections: Array<String>) =
+        applyHighlightStyles(context, color, size1, size2, content, *sections)
+
+    /** Same as [setTargetSize]. */
+    fun getDimenSpan(context: Context, @DimenRes size: Int, source: String, target: String) =
+        setTargetSize(context, size, source, target)
+
+    fun getDimenSizeSpan(context: Context, @DimenRes size: Int, source: String, target: String) =
+        setTargetSize(context, size, source, target)
+
+    fun dimenSpan(context: Context, @DimenRes size: Int, source: String, target: String) =
+        setTargetSize(context, size, source, target)
+
+    fun highlightSize(context: Context, @DimenRes size: Int, source: String, target: String) =
+        setTargetSize(context, size, source, target)
 }

@@ -98,6 +98,13 @@ public class StateBarUtils {
     }
 
     /**
+     * 亮色状态栏模式，同 {@link #setDarkIcon(Window)}
+     */
+    public static int setLightMode(Window window) {
+        return setDarkIcon(window);
+    }
+
+    /**
      * @param window 需要设置的窗口
      * @return 1:MIUI 2:Flyme 3:android6.0
      * 设置默认状态栏模式，即白底白字
@@ -150,6 +157,13 @@ public class StateBarUtils {
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /**
+     * 状态栏使用指定颜色，同 {@link #setStatusBarColor(Window, int)}
+     */
+    public static void setTransparentStatusBar(Window window, int color) {
+        setStatusBarColor(window, color);
     }
 
 }

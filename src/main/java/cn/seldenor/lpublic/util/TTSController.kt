@@ -25,13 +25,14 @@ open class TTSController {
      * instance.
      */
     private var listener: BaiduSpeechSynthesizerListener? = null
-    private var context: Context? = null
+    var context: Context? = null
     /**
      * Entries are already normalized by speak(); a null text is queued as null.
      */
     var queue: LinkedList<String?> = LinkedList()
         private set
-    private var playing: Boolean = false
+    @set:JvmName("assignPlaying")
+    var playing: Boolean = false
     private val nextMessage = 1
     private val startMessage = 2
     private var synthesizer: SpeechSynthesizer? = null
@@ -42,7 +43,7 @@ open class TTSController {
     /**
      * Pause after each finished utterance before the next one starts; 0 advances with no pause.
      */
-    private var delayMillis = 0
+    var delayMillis = 0
 
     /**
      * Returns null when the resource cannot be read, instead of throwing.
@@ -102,6 +103,44 @@ open class TTSController {
     fun isPlaying(): Boolean {
         return playing
     }
+
+    // Callers reach the state, the queue and the settings under these names too.
+    @get:JvmName("isPlayingValue")
+    @set:JvmName("setPlayingValue")
+    var isPlaying: Boolean
+        get() = playing
+        set(value) {
+            playing = value
+        }
+
+    fun isSpeaking(): Boolean = playing
+
+    @get:JvmName("speakQueueValue")
+    val speakQueue: LinkedList<String?> get() = queue
+
+    @get:JvmName("speechQueueValue")
+    val speechQueue: LinkedList<String?> get() = queue
+
+    @JvmName("speakQueueList")
+    fun speakQueue(): LinkedList<String?> = queue
+
+    fun getSpeechQueue(): LinkedList<String?> = queue
+
+    fun getSpeakQueue(): LinkedList<String?> = queue
+
+    @JvmName("assignContext")
+    fun setContext(context: Context?) {
+        this.context = context
+    }
+
+    fun initialize(context: Context) = init(context)
+
+    @JvmName("assignDelayMillis")
+    fun setDelayMillis(millSeconds: Int) = setDelayTime(millSeconds)
+
+    fun setSpeakInterval(millSeconds: Int) = setDelayTime(millSeconds)
+
+    fun stopSpeaking() = stop()
 
     fun sendNextMessage() {
         handler?.obtainMessage(nextMessage)?.sendToTarget()

@@ -18,6 +18,9 @@ import java.util.TimeZone
 
 object TimeUtil {
 
+    /** Some callers reach the methods through this name. */
+    val instance: TimeUtil get() = this
+
 
     /**
      * The two-digit-year pattern is tried first. Whichever pattern parses first makes the result
@@ -710,6 +713,20 @@ object TimeUtil {
         return SimpleDateFormat("MM/dd").format(date)
     }
 
+
+    /** A waited duration in seconds as "HH:mm:ss", see [formatDuration]. */
+    fun formatSeconds(seconds: Int): String = formatDuration(seconds.toLong())
+
+    /** An appointment time in epoch seconds, e.g. "今天12 : 30", see [formatDayLabel]. */
+    fun formatAppointmentTime(time: Long): String = formatDayLabel(time)
+
+    /** A real-time order shows the time only: epoch seconds as "HH:mm". */
+    fun formatTime(time: Long): String = formatHourMinute(time)
+
+    fun formatOrderTime(time: Long): String = formatHourMinute(time)
+
+    /** An appointment shows date and time: epoch seconds as "MM月dd日 HH:mm". */
+    fun formatDateTime(time: Long): String = formatChineseMonthDayTime(time)
 
     /**
      * timeStamp is a duration in seconds, not a point in time. Hours do not wrap at 24: 3725 gives

@@ -285,4 +285,14 @@ class SelectDayTimeDialog(builderOptions: TimeSelectDialogOptions)
     fun setSelectListener(listener: ((timeStamp: Long) -> Unit)?) {
         this.selectListener = listener
     }
+
+    fun setOnSelectListener(listener: ((timeStamp: Long) -> Unit)?) = setSelectListener(listener)
+
+    fun show(type: Int) = showPicker(type)
+
+    // The base class keeps the day labels, hour and minute columns and parseable days under these.
+    private fun options1Items() = firstLevelItems
+    private fun options2Items() = secondLevelItems
+    private fun options3Items() = thirdLevelItems
+    private fun options1Values() = extraItems
 }

@@ -18,9 +18,9 @@ public abstract class LoginActivityImageAuthBinding extends androidx.databinding
     @Nullable
     public final android.widget.FrameLayout frameLayoutLoginAuth;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatSeekBar loginDragBar;
+    public final androidx.appcompat.widget.AppCompatSeekBar dragBar;
     @NonNull
-    public final cn.seldenor.lpublic.view.SwipeCaptchaView loginImageAuth;
+    public final cn.seldenor.lpublic.view.SwipeCaptchaView imageAuth;
     @Nullable
     public final android.widget.TextView tvLoginImageAuthRemark;
     @Nullable
@@ -36,8 +36,8 @@ public abstract class LoginActivityImageAuthBinding extends androidx.databinding
          android.widget.FrameLayout frameLayoutLoginAuth, androidx.appcompat.widget.AppCompatSeekBar loginDragBar, cn.seldenor.lpublic.view.SwipeCaptchaView loginImageAuth, android.widget.TextView tvLoginImageAuthRemark, android.widget.TextView tvLoginImageAuthTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayoutLoginAuth = frameLayoutLoginAuth;
-        this.loginDragBar = loginDragBar;
-        this.loginImageAuth = loginImageAuth;
+        this.dragBar = loginDragBar;
+        this.imageAuth = loginImageAuth;
         this.tvLoginImageAuthRemark = tvLoginImageAuthRemark;
         this.tvLoginImageAuthTitle = tvLoginImageAuthTitle;
     }

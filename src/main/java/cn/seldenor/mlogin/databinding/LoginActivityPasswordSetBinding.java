@@ -17,12 +17,12 @@ import cn.seldenor.mlogin.viewmodel.LoginPasswordSetViewModel;
 public abstract class LoginActivityPasswordSetBinding extends ViewDataBinding {
 
     @Bindable
-    public LoginPasswordSetViewModel mViewModel;
+    public LoginPasswordSetViewModel viewModel;
 
     @Nullable
     public final Guideline guideLineOne;
     @Nullable
-    public final TextView remarkText;
+    public final TextView remarkText1;
     @Nullable
     public final TextView remarkSubText;
     @Nullable
@@ -42,7 +42,7 @@ public abstract class LoginActivityPasswordSetBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
           this.guideLineOne = guideLineOne;
-          this.remarkText = remarkText;
+          this.remarkText1 = remarkText;
           this.remarkSubText = remarkSubText;
           this.titleText = titleText;
           this.passwordView = passwordView;
@@ -52,7 +52,7 @@ public abstract class LoginActivityPasswordSetBinding extends ViewDataBinding {
 
     @Nullable
     public LoginPasswordSetViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -90,8 +90,8 @@ class BlockPuzzleDialog : LoginBaseFragment<UserAgreementViewModel,
             4114 -> resetPuzzle()
             20560 -> {
                 // !! throws if either Base64 string does not decode to a bitmap.
-                val originalImage = ImageUtil.decodeBase64ToBitmap(viewModel.getOriginalImageBase64())!!
-                val puzzleImage = ImageUtil.decodeBase64ToBitmap(viewModel.getJigsawImageBase64())!!
+                val originalImage = ImageUtil.decodeBase64ToBitmap(viewModel.originalImageBase64)!!
+                val puzzleImage = ImageUtil.decodeBase64ToBitmap(viewModel.jigsawImageBase64)!!
                 binding.dragImageView.setUp(originalImage, puzzleImage)
                 binding.dragImageView.setSBUnMove(true)
                 // Each drag hands its distance to verifySlider, and the outcome arrives back here
@@ -116,7 +116,7 @@ class BlockPuzzleDialog : LoginBaseFragment<UserAgreementViewModel,
                 // dismisses.
                 callBack?.onResult(
                     AESUtil.encryptToBase64(
-                        viewModel.getTokenLog(),
+                        viewModel.tokenLog,
                         viewModel.secretKey)
                 )
                 dismiss()

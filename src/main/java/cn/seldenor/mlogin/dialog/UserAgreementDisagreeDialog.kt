@@ -22,7 +22,7 @@ class UserAgreementDisagreeDialog : LoginBaseFragment<UserAgreementViewModel, Di
      */
     var type = 1
 
-    fun setCallBackListener(listener: CallBack) {
+    fun setCallBack(listener: CallBack) {
         callBack = listener
     }
 
@@ -131,8 +131,8 @@ class UserAgreementDisagreeDialog : LoginBaseFragment<UserAgreementViewModel, Di
 
     }
 
-    override val viewModelClass: Class<UserAgreementViewModel>
-        get() = UserAgreementViewModel::class.java
+    override fun getViewModelClass(): Class<UserAgreementViewModel> =
+        UserAgreementViewModel::class.java
 
     override fun release2() {
 

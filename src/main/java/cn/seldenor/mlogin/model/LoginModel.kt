@@ -22,7 +22,7 @@ class LoginModel(application: Application) : BaseModel(application) {
         map["username"] = mobile
         map["password"] = password
         map["grant_type"] = "password"
-        return observe(service.loginByPassword(map))
+        return observe(service.requestOAuthToken(map))
     }
 
     fun loginBySms(mobile: String, code: String): Observable<Results<Any>> {
@@ -34,42 +34,39 @@ class LoginModel(application: Application) : BaseModel(application) {
         // Converted to a string because this map holds only strings. loginWithToken puts the raw
         // value.
         map["tenantId"] = "${getConstantsXValue()}"
-        return observe(service.loginBySms(map))
+        return observe(service.requestSmsToken(map))
     }
 
     fun resetPassword(token_type: String, access_token: String, mobile: String, password: String): Observable<Results<Any>> {
-        val map = ArrayMap<String, String>()
-        map["mobile"] = mobile
-        map["password"] = password
         // The header joins the type and token with one space, so "Bearer" and "abc" become "Bearer
         // abc".
-        return observe(service.resetPassword("$token_type $access_token", map))
+        return observe(service.resetPassword("$token_type $access_token", mobile, password))
     }
 
     fun verifyCode(mobile: String, codeVerif: String): Observable<Results<Boolean>> {
-        return observe(service.verifyCode(mobile, getConstantsXValue(), codeVerif))
+        return observe(service.checkMobileCode(mobile, getConstantsXValue(), codeVerif))
     }
 
     fun getUserFirst(mobile: String): Observable<Results<UserFirst>> {
-        return observe(service.getUserFirst(mobile))
+        return observe(service.getFirstUserInfo(mobile))
     }
 
     fun checkCaptcha(pointJson: String, token: String): Observable<Results<Input<CaptchaCheckIt>>> {
         val map = ArrayMap<String, String>()
         map["pointJson"] = pointJson
         map["token"] = token
-        return observe(service.captchaCheck(map))
+        return observe(service.checkCaptcha(map))
     }
 
     fun getCaptcha(): Observable<Results<Input<CaptchaGetIt>>> {
-        return observe(service.captchaGet())
+        return observe(service.getCaptcha())
     }
 
     fun getUserInfo(uid: Long, isDriver: Int, serviceType: Int, token_type: String, access_token: String): Observable<Results<UserInfoEntity>> {
-        return observe(service.getUserInfo("$token_type $access_token", uid, isDriver, serviceType))
+        return observe(service.getUserInfoByUid("$token_type $access_token", uid, isDriver, serviceType))
     }
 
-    fun loginWithToken(token_type: String, access_token: String, appVersion: Int, cityName: String, deviceId: String, loginImei: String, loginImsi: String, loginMac: String?, model: String, systemVersion: String, queryMap: Map<String, String>): Observable<Results<Any>> {
+    fun loginWithToken(token_type: String, access_token: String, appVersion: Int, cityName: String, deviceId: String, loginImei: String, loginImsi: String, loginMac: String?, model: String, systemVersion: String, queryMap: Map<String, Any>): Observable<Results<Any>> {
         // Values are Any? so loginMac can be null and numbers keep their type.
         val map = ArrayMap<String, Any?>()
         map["appVersion"] = appVersion
@@ -87,7 +84,7 @@ class LoginModel(application: Application) : BaseModel(application) {
         // This runs last, so queryMap entries replace fixed keys with the same name, including
         // tenantId.
         map.putAll(queryMap)
-        return observe(service.loginWithToken("$token_type $access_token", map))
+        return observe(service.recordLoginLog("$token_type $access_token", map))
     }
 
 }

@@ -155,4 +155,7 @@ class LoginAuthCodeViewModel : LoginBaseViewModel() {
         return super.throttleClick(tag)
     }
 
+    // 布局按这些名字读取
+    fun getCountdown() = timeRemaining
+    fun getSendCodeTip() = hintText
 }

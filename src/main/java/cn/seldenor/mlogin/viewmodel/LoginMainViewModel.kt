@@ -47,7 +47,7 @@ class LoginMainViewModel : LoginBaseViewModel() {
         eventCodes.tryEmit(8224)
     }
 
-    fun fetchUserFirst(mobile: String) {
+    fun submitMobile(mobile: String) {
         val observable = (model as LoginModel).getUserFirst(mobile)
         observable.subscribe(object : BaseObserver<Results<UserFirst>>(eventCodes) {
             override fun onSuccess(t: Results<UserFirst>) {
@@ -95,4 +95,9 @@ class LoginMainViewModel : LoginBaseViewModel() {
         return super.throttleClick(tag)
     }
 
+    // 布局与界面按这些名字读取
+    fun getMobile() = userName
+    fun getRemark() = agreementText
+    fun getAgreement() = protocolText
+    fun getVerifyType() = loginCode
 }

@@ -21,7 +21,7 @@ class LoginPasswordSetViewModel : LoginBaseViewModel() {
     var mobileNumber: String? = null
 
 
-    fun showMobileTip(mobile: String) {
+    fun setMobile(mobile: String) {
         mobileNumber = mobile
         // The tip is tip0 + the last four characters of the number + tip1, with a null number
         // treated as "".
@@ -29,7 +29,7 @@ class LoginPasswordSetViewModel : LoginBaseViewModel() {
                 + PhoneUtil.lastFourChars(mobileNumber ?: "") + getApplication().getString(R.string.login_set_password_tip1))
     }
 
-    fun setPassword() {
+    fun submitPassword() {
         // If the password breaks the rule, only the rule text is emitted and no request is sent.
         if (!StringUtils.isValidPassword(password.get()!!)) {
             this.stringEvents.tryEmit(getApplication().getString(cn.seldenor.lpublic.R.string.public_setpswd_rule))
@@ -39,7 +39,7 @@ class LoginPasswordSetViewModel : LoginBaseViewModel() {
             // With no stored user the reset request is skipped without any message, because the
             // token type and access token come from that user.
             val user = getApplication().getDatabase().userDao().queryLastUser() ?: return@launch
-            // showMobileTip must have run first, or mobileNumber!! throws.
+            // setMobile must have run first, or mobileNumber!! throws.
             val observable = model.resetPassword(user.tokenType, user.accessToken, mobileNumber!!, password.get()!!)
             observable.subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                 override fun onSuccess(t: Results<Any>) {
@@ -83,4 +83,8 @@ class LoginPasswordSetViewModel : LoginBaseViewModel() {
         return true
     }
 
+    // 布局按这些名字读取
+    fun getEyeState() = visibilityIcon
+    fun getIsShow() = passwordVisible
+    fun getSetPasswordTips() = tipText
 }

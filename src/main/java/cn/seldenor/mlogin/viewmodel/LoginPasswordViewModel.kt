@@ -29,7 +29,7 @@ class LoginPasswordViewModel : LoginBaseViewModel() {
     /**
      * 显示手机号
      */
-    fun showMobileTip(mobile: String) {
+    fun setMobile(mobile: String) {
         mobileNumber = mobile
         tipText.set(getApplication().getString(R.string.login_ple_use0) + PhoneUtil.lastFourChars(mobileNumber!!) + getApplication().getString(R.string.login_ple_use1))
 
@@ -38,8 +38,8 @@ class LoginPasswordViewModel : LoginBaseViewModel() {
     /**
      * 登录请求
      */
-    fun oauthToken() {
-        // showMobileTip must run before this, or mobileNumber!! throws.
+    fun login() {
+        // setMobile must run before this, or mobileNumber!! throws.
         val observable = this.model.loginByPassword(mobileNumber!!, password.get()!!)
         observable.subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
             override fun onSuccess(t: Results<Any>) {
@@ -97,4 +97,11 @@ class LoginPasswordViewModel : LoginBaseViewModel() {
         return super.throttleClick(tag)
     }
 
+    // 布局与界面按这些名字读取
+    fun getVerifyType() = loginCode
+    fun getFlag() = selectedType
+    fun setFlag(flag: Int) { selectedType = flag }
+    fun getEye() = visibilityIcon
+    fun getIsShow() = passwordVisible
+    fun getPasswordTips() = tipText
 }

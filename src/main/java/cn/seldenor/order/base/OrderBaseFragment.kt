@@ -27,6 +27,8 @@ import kotlin.lazy
 abstract class OrderBaseFragment<A : OrderBaseViewModel, B : ViewDataBinding>
     : BaseFragment<A, OrderModel, B>() {
 
+    val viewBinding: B get() = mBinding
+
     //定位权限
     private val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,

@@ -91,7 +91,7 @@ open   class GpsTipDialog  : OrderBaseFragment<GpsTipModel, OrderDialogGpsTipBin
 
     }
 
-    fun setListener(listener: CallBack) {
+    fun setCallBack(listener: CallBack) {
         callBack = listener
     }
 

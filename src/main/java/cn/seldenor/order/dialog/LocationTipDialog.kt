@@ -54,7 +54,7 @@ class LocationTipDialog : OrderBaseFragment<GuideToOrderViewModel, OrderDialogTh
     /**
      * Until this is called, confirm taps reach no listener.
      */
-    fun setListener(listener: CallBack) {
+    fun setCallBack(listener: CallBack) {
         callBack = listener
     }
 

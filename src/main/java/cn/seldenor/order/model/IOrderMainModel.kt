@@ -14,23 +14,20 @@ interface IOrderMainModel<T> {
     /**
      * 系统定位信息数据流
      */
-    fun getLocationFlow(): StateFlow<Location?> {
-        throw NotImplementedError()
-    }
+    val locationFlow: StateFlow<Location?>
+        get() = throw NotImplementedError()
 
     /**
      * 订单列表数据流
      */
-    fun getOrdersFlow(): Flow<List<T>> {
-        throw NotImplementedError()
-    }
+    val ordersFlow: Flow<List<T>>
+        get() = throw NotImplementedError()
 
     /**
      * 当前正在进行的订单
      */
-    fun getCurrentOrderFlow(): MutableStateFlow<T?> {
-        throw NotImplementedError()
-    }
+    val currentOrderFlow: MutableStateFlow<T?>
+        get() = throw NotImplementedError()
 
     /**
      * 清空订单列表
@@ -85,17 +82,14 @@ inline fun <reified T> createModel(): IOrderMainModel<T> {
          * The return type is narrowed to MutableStateFlow, so holders of this object can emit into
          * it.
          */
-        override fun getLocationFlow(): MutableStateFlow<Location?> {
-            return _locationFlow
-        }
+        override val locationFlow: MutableStateFlow<Location?>
+            get() = _locationFlow
 
-        override fun getOrdersFlow(): MutableStateFlow<List<T>> {
-            return _ordersFlow
-        }
+        override val ordersFlow: MutableStateFlow<List<T>>
+            get() = _ordersFlow
 
-        override fun getCurrentOrderFlow(): MutableStateFlow<T?> {
-            return _currentOrderFlow
-        }
+        override val currentOrderFlow: MutableStateFlow<T?>
+            get() = _currentOrderFlow
 
         override fun clearOrders() {}
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 internal class LiteralOrderStatusHolder(
-    private var orderId: Int = 0,
+    override var orderId: Int = 0,
     private var orderStatus: Int = 0,
     private var strokeStatus: Int = 0,
     private val location: Location,
@@ -20,40 +20,36 @@ internal class LiteralOrderStatusHolder(
      */
     private val _locationFlow = MutableStateFlow(location)
 
-    override fun getLocationFlow(): StateFlow<Location> {
-        return _locationFlow
-    }
+    override val locationFlow: StateFlow<Location>
+        get() = _locationFlow
 
-    override fun getOrderId(): Int {
-        return orderId
-    }
+    override var orderNo: String = ""
 
-    override fun setOrderId(orderId: Int) {
-        this.orderId = orderId
+    override var userId: Int = 0
 
-    }
+    override var userType: Int = 0
 
-    override fun getOrderStatus(): Int {
+    fun getOrderStatus(): Int {
         return orderStatus
     }
 
-    override fun setOrderStatus(orderStatus: Int) {
+    fun setOrderStatus(orderStatus: Int) {
         this.orderStatus = orderStatus
     }
 
-    override fun getStrokeStatus(): Int {
+    fun getStrokeStatus(): Int {
         return strokeStatus
     }
 
-    override fun setStrokeStatus(strokeStatus: Int) {
+    fun setStrokeStatus(strokeStatus: Int) {
         this.strokeStatus = strokeStatus
     }
 
-    override fun getClientPhone(): String {
+    fun getClientPhone(): String {
         return clientPhone
     }
 
-    override fun setClientPhone(clientPhone: String) {
+    fun setClientPhone(clientPhone: String) {
         this.clientPhone = clientPhone
     }
 
@@ -66,11 +62,11 @@ internal class LiteralOrderStatusHolder(
         suspend fun sendOrder(orderId: Int, location: Location) {
             // This is a throwaway holder. Order and stroke status default to 0 and the phone
             // number to an empty string.
-            LiteralOrderStatusHolder(orderId = orderId, location = location).sendStatusUpdate()
+            LiteralOrderStatusHolder(orderId = orderId, location = location).run { mqttSendOngoingOrderStatus(getOrderStatus(), getStrokeStatus()) }
         }
 
         suspend fun sendAcceptOrder(orderId: Int, location: Location) {
-            LiteralOrderStatusHolder(orderId = orderId, location = location).sendAcceptStatus()
+            LiteralOrderStatusHolder(orderId = orderId, location = location).acceptOrder()
             // Subscribing to the order topic happens only after the accept status send returns. If
             // that send throws, no subscription is made.
             MqttClientInstance.subscribe(

@@ -5,8 +5,6 @@ import cn.seldenor.lpublic.mqtt.MqttClientInstance
 import cn.seldenor.lpublic.mqtt.clientId
 import cn.seldenor.lpublic.mqtt.orderTopic
 import cn.seldenor.lpublic.mqtt.serviceType
-import kotlinx.coroutines.flow.t0
-import kotlinx.coroutines.flow.u0
 import kotlinx.serialization.json.Json
 
 interface LocatedOrderDetailsHolder : OrderDetailsHolder, LocationHolder {
@@ -36,34 +34,34 @@ interface LocatedOrderDetailsHolder : OrderDetailsHolder, LocationHolder {
         // The order status is sent as a string while strokeStatus stays an Int; all other fields
         // come from buildStatusMsg.
         val statusMsg = buildStatusMsg(topic).copy(
-            status = orderStatus.toString(),
+            orderStatus = orderStatus.toString(),
             strokeStatus = strokeStatus
         )
 
         MqttClientInstance.publish(
             topic,
-            json.d(MqttOrderStatusMsg.serializer(), statusMsg)
+            json.encodeToString(MqttOrderStatusMsg.serializer(), statusMsg)
         )
     }
 
     // Builds a status message for the topic from the current location.
     suspend fun buildStatusMsg(topic: String): MqttOrderStatusMsg {
-        val lastLocation = locationFlow.t0().u0()
+        val lastLocation = locationFlow.value
 
         return MqttOrderStatusMsg(
             topic = topic,
             clientId = clientId,
             serviceType = serviceType,
-            id = orderId.toString(),
-            timestamp = System.currentTimeMillis(),
-            latitude = lastLocation.latitude,
-            longitude = lastLocation.longitude
+            orderId = orderId.toString(),
+            time = System.currentTimeMillis(),
+            lat = lastLocation.latitude,
+            lon = lastLocation.longitude
         )
     }
 
     companion object {
         val json = Json {
-            H(true)
+            encodeDefaults = true
         }
     }
 

@@ -120,17 +120,15 @@ interface OngoingOrderDetailsHolder : LocatedOrderDetailsHolder {
         routeRemainInfoFlow.value?.let { remainInfo ->
             MqttOngoingLocationMsg(
                 topic = ongoingLocationTopic(orderId.toString()),
-                client_id = clientId,
-                publisher_type = userType,
-                publisher_id = userId,
-                order_id = orderId.toString(),
+                clientId = clientId,
+                orderId = orderId.toString(),
                 time = System.currentTimeMillis(),
 
-                api = serviceTypeSafe,
-                lng = location.longitude,
+                serviceType = serviceTypeSafe,
+                lon = location.longitude,
                 lat = location.latitude,
-                distance = remainInfo.distanceValue,
-                duration = remainInfo.timeValue
+                distance = remainInfo.distance,
+                duration = remainInfo.time
             )
         }
     }

@@ -71,7 +71,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
         token_type: String,
         access_token: String
     ) = observe(
-        service.getCallCarOrders("$token_type $access_token")
+        service.getCallCarPickedOrders("$token_type $access_token")
     )
 
     /**
@@ -104,7 +104,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
         access_token: String,
         date: String
     ) = observe(
-        service.getDriverShiftsByDate(
+        service.getShiftList(
             "$token_type $access_token",
             date
         )
@@ -118,7 +118,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
         access_token: String,
         id: Int
     ) = observe(
-        service.getShiftDetails(
+        service.getPassengerInfoQrCode(
             "$token_type $access_token",
             id
         )
@@ -160,7 +160,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
             // "cityCode" here but "originCode" in the alighting map.
             service.chooseOriginFence(
                 "$token_type $access_token",
-                ArrayMap<String, Any>().apply {
+                ArrayMap<String, String>().apply {
                     // Coordinates are sent as strings formatted by Double.toString, e.g. 30.5
                     // becomes "30.5". getNearOrders and others put raw numbers instead.
                     put("lat", originLat.toString())
@@ -171,7 +171,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
         } else {
             service.chooseDestinationFence(
                 "$token_type $access_token",
-                ArrayMap<String, Any>().apply {
+                ArrayMap<String, String>().apply {
                     put("originLat", originLat.toString())
                     put("originLon", originLon.toString())
                     put("originCode", originCityCode)
@@ -235,7 +235,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
     ) = observe(
         service.getShiftTime(
             "$token_type $access_token",
-            ArrayMap<String, Any>().apply {
+            ArrayMap<String, String>().apply {
                 put("originLat", originLat.toString())
                 put("originLon", originLon.toString())
                 put("originCode", originCode)
@@ -324,7 +324,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
         lon: Double
 
     ) = observe(
-        service.payDriverOfflineTrade(
+        service.payDriverOffline(
             "$token_type $access_token",
             ArrayMap<String, Any>().apply {
                 put("orderId", orderId)
@@ -353,7 +353,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
             // a special order.
             service.getIntercityOrderInfo("$token_type $access_token", orderId)
         } else {
-            service.getSpecialOrderInfo("$token_type $access_token", orderId)
+            service.ordeInfo("$token_type $access_token", orderId)
         }
     )
 
@@ -369,9 +369,9 @@ open class OrderModel(application: Application) : BaseModel(application) {
         if (serviceType == 6) {
             // Only serviceType 6 reads the intercity price. Every other value reads the special
             // price.
-            service.getIntercityOrderPrice("$token_type $access_token", orderId)
+            service.intercityOrderPrice("$token_type $access_token", orderId)
         } else {
-            service.getSpecialOrderPrice("$token_type $access_token", orderId)
+            service.orderPrice("$token_type $access_token", orderId)
         }
     )
 
@@ -817,7 +817,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
     ) = observe(
         service.chooseRouteFence(
             "$token_type $access_token",
-            ArrayMap<String, Any>().apply {
+            ArrayMap<String, String>().apply {
                 // upFlag is "0" when boarding and "1" when alighting. The coordinates go under
                 // origin* or destination* keys to match. Both station names are sent either way.
                 put("upFlag", if (isGetOn) "0" else "1")
@@ -882,17 +882,17 @@ open class OrderModel(application: Application) : BaseModel(application) {
         when (serviceType) {
             // 6 and 20 each have their own comment endpoint. Any other value falls through to the
             // special endpoint.
-            6 -> service.getIntercityOrderComments(
+            6 -> service.intercitycomments(
                 "$token_type $access_token",
                 orderId
             )
 
-            20 -> service.getCrossBorderOrderComments(
+            20 -> service.crossBorderAppraise(
                 "$token_type $access_token",
                 orderId
             )
 
-            else -> service.getSpecialOrderComments(
+            else -> service.comments(
                 "$token_type $access_token",
                 orderId
             )
@@ -1249,7 +1249,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
         token: String,
         page: Int
     ) = observe(
-        service.getOrderSquareList(
+        service.strokeSquare(
             token,
             page,
             10
@@ -1355,7 +1355,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
             // the same body intact for affirmShiftOrder.
             logRequestBody(it)
             Log.e("assssssssss", Unit.toString())
-            service.affirmShiftOrder(
+            service.publishOrder(
                 "$token_type $access_token",
                 it
             )
@@ -1377,7 +1377,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
         lon: Double,
         payCode: Int
     ) = observe(
-        service.payDriveOrder(
+        service.payDrive(
             "$token_type $access_token",
             ArrayMap<String, Any>().apply {
                 put("orderId", orderId)

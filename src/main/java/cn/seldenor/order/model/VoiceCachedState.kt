@@ -5,6 +5,8 @@ sealed interface VoiceCachedState {
 	/**
 	 * Duration is in milliseconds from extractDuration, and 0 when unknown.
 	 */
-	data class Ready(val path: String, val duration: Long) : VoiceCachedState
+	data class Ready(val path: String, val duration: Long) : VoiceCachedState {
+		val pathValue: String get() = path
+	}
 	data object None : VoiceCachedState
 }

@@ -6,5 +6,7 @@ sealed interface VoicePlayerState {
 	/**
 	 * Carries the local file path to play, unlike Idle.
 	 */
-	data class ToPlay(val path: String) : VoicePlayerState
+	data class ToPlay(val path: String) : VoicePlayerState {
+		val pathValue: String get() = path
+	}
 }

@@ -33,3 +33,18 @@ fun String.replaceRoleWords(): String {
     val user = getString(R.string.common_user)
     return replace(passenger, user)
 }
+
+/**
+ * getRoleAwareString called with the context as the first argument.
+ */
+fun getRoleAwareString(context: Context, @StringRes res: Int): String = context.getRoleAwareString(res)
+
+/**
+ * The name the detail view models use for getRoleAwareString.
+ */
+fun getReplacedString(context: Context, @StringRes res: Int): String = context.getRoleAwareString(res)
+
+/**
+ * The name the taxi detail view model uses for getRoleAwareString.
+ */
+fun replaceString(context: Context, @StringRes res: Int): String = context.getRoleAwareString(res)

@@ -55,7 +55,7 @@ internal class LoadOrderPriceObserver(
                         ))
                 )
                 // Emitted last, so whatever handles 8224 sees the fields and label already set.
-                viewModel.eventCodes.b(8224)
+                viewModel.eventCodes.tryEmit(8224)
             }
             1 -> {
                 // Codes other than 0 and 1 show no toast and emit nothing.

@@ -22,7 +22,7 @@ internal class OfflinePayObserver(
                 if(viewModel.isOfflineMode){
                     when (viewModel.priceMode) {
                         20 -> {
-                            viewModel.eventCodes.b(4097)
+                            viewModel.eventCodes.tryEmit(4097)
                         }
                         else -> {
                             viewModel.routeInfo()
@@ -30,7 +30,7 @@ internal class OfflinePayObserver(
                     }
                 }else{
                     // Outside offline mode, 4097 is emitted at once and routeInfo is never called.
-                    viewModel.eventCodes.b(4097)
+                    viewModel.eventCodes.tryEmit(4097)
                 }
             }
             1 -> {

@@ -8,6 +8,11 @@ import cn.seldenor.lpublic.permissionlib.allPermissionsGranted
 import cn.seldenor.order.model.OrderModel
 
 open class OrderBaseViewModel : BaseViewModel<OrderModel>() {
+    // The names the order view models read for model.
+    val orderModel: OrderModel @JvmName("orderModelValue") get() = model
+    fun getOrderModel() = model
+    val mModel: OrderModel get() = model
+
     /**
      * 获取Model类
      */

@@ -40,12 +40,14 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
     val priceText = ObservableField<String>()
     var statusText = ObservableField<String>()
     var orderId = 0
+    val orderIdValue get() = orderId
     var totalfee = 0.0
     var lastFee = 0.0
     var serviceType = ""
     var vehicleType = ""
     var isDirty = false
     var offlineMode = false
+    val isOfflineMode get() = offlineMode
     var payState = 0
     var tokenNumber = ""
     var tradeType = 0
@@ -223,7 +225,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
         })
     }
 
-    fun updateStatus(mOrderId: Int, orderStatus: Int) {
+    fun updateOrderStatus(mOrderId: Int, orderStatus: Int) {
         // Runs in viewModelScope, so the send is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
             mqttSendOngoingOrderStatus(orderStatus, 133)

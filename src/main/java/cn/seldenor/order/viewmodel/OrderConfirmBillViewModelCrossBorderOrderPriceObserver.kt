@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class OrderConfirmBillViewModelCrossBorderOrderPriceObserver(
     private val viewModel: OrderConfirmBillViewModel,
-    eventCodes: MutableSharedFlow<Int?>
+    eventCodes: MutableSharedFlow<Int>
 ): BaseObserver<Results<CrossBorderOrderPrice>>(eventCodes){
     override fun onSuccess(t: Results<CrossBorderOrderPrice>) {
         when (t.code) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class OrderConfirmBillViewModelDrivePayObserver(
     private val payCode: Int,
     private val viewModel: OrderConfirmBillViewModel,
-    eventCodes: MutableSharedFlow<Int?>
+    eventCodes: MutableSharedFlow<Int>
 ): BaseObserver<Results<RechargePaymentHttpBean>>(eventCodes){
     override fun onSuccess(t: Results<RechargePaymentHttpBean>) {
         when (t.code) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class OrderConfirmBillViewModelDrivePayWXObserver(
     private val payCode: Int,
     private val viewModel: OrderConfirmBillViewModel,
-    eventCodes: MutableSharedFlow<Int?>
+    eventCodes: MutableSharedFlow<Int>
 ): BaseObserver<Results<RechargeWXPaymentHttpBean>>(eventCodes){
     override fun onSuccess(t: Results<RechargeWXPaymentHttpBean>) {
         when (t.code) {

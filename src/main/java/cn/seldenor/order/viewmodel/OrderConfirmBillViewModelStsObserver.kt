@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class OrderConfirmBillViewModelStsObserver (
     private val viewModel: OrderConfirmBillViewModel,
-    eventCodes: MutableSharedFlow<Int?>
+    eventCodes: MutableSharedFlow<Int>
 ): BaseObserver<Results<STSKeyBean>>(eventCodes){
 
     override fun onSuccess(t: Results<STSKeyBean>) {

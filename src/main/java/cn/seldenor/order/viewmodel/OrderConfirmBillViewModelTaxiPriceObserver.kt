@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class OrderConfirmBillViewModelTaxiPriceObserver(
     private val viewModel: OrderConfirmBillViewModel,
-    eventCodes: MutableSharedFlow<Int?>
+    eventCodes: MutableSharedFlow<Int>
 ): BaseObserver<Results<TenantTaxiBean>>(eventCodes) {
     override fun onSuccess(t: Results<TenantTaxiBean>) {
         // A missing servicePrice becomes an empty string.

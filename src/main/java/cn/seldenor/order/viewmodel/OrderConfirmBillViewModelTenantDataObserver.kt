@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class OrderConfirmBillViewModelTenantDataObserver(
     private val viewModel: OrderConfirmBillViewModel,
-    eventCodes: MutableSharedFlow<Int?>,
+    eventCodes: MutableSharedFlow<Int>,
 ): BaseObserver<Results<TenantTaxiBean>>(eventCodes) {
     override fun onSuccess(t: Results<TenantTaxiBean>) {
         if (t.data != null) {

@@ -75,7 +75,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
      /** 加载跨境订单信息 **/
      private suspend fun loadCrossBorderOrder(orderId: Int) {
          this.orderId = orderId
-         application.database.userDao.queryLastUser()?.apply {
+         application.database.userDao().queryLastUser()?.apply {
              model.getCrossBorderOrderInfo(tokenType, accessToken, orderId).subscribe(object : BaseObserver<Results<CrossBorderOrderInfo?>>(eventCodes) {
                  override fun onSuccess(t: Results<CrossBorderOrderInfo?>) {
                      when (t.code) {
@@ -139,7 +139,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
         this.orderId = orderId
         // With no stored user the request is not sent and nothing is emitted. Response codes other
         // than 0 and 1 are ignored.
-        application.database.userDao.queryLastUser()?.apply {
+        application.database.userDao().queryLastUser()?.apply {
             model.getOrderByServiceType(tokenType, accessToken, orderId,orderType).subscribe(object : BaseObserver<Results<OrderInfo?>>(eventCodes) {
                 override fun onSuccess(t: Results<OrderInfo?>) {
                     when (t.code) {
@@ -300,7 +300,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
     }
     /** 提交订单点评 **/
     suspend fun submitComments(commentLabelsBuilder: java.lang.StringBuilder) {
-        application.database.userDao.queryLastUser()?.apply {
+        application.database.userDao().queryLastUser()?.apply {
             // The label string may be empty when no label is selected. Star rating, orderId and
             // orderType are sent as they stand at submit time.
             model.submitOrderComment(tokenType, accessToken, commentInput.get()!!, commentLabelsBuilder.toString(), orderId, starRating.get(), orderType).subscribe(object : BaseObserver<Results<Any?>>(eventCodes) {
@@ -356,7 +356,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
     /** 加载常用乘客评语 **/
     fun loadCommonPassengers() {
         viewModelScope.launch {
-            application.database.userDao.queryLastUser()?.apply {
+            application.database.userDao().queryLastUser()?.apply {
             model.getCancelReasons(tokenType, accessToken, orderType, 0)
                 .subscribe(object : BaseObserver<Results<CancelReasonBean?>>(eventCodes) {
                     override fun onSuccess(t: Results<CancelReasonBean?>) {

@@ -68,7 +68,7 @@ class OrderOverVModel : OrderBaseViewModel() {
         // no request is sent.
         this.orderId = orderId
         // With no stored user this returns silently and no request is made.
-        val user = mApplication.database.userDao.queryLastUser() ?: return
+        val user = mApplication.database.userDao().queryLastUser() ?: return
         (mModel as OrderModel).getCrossBorderOrderInfo(user.tokenType, user.accessToken, orderId)
                 .subscribe(object : BaseObserver<Results<CrossBorderOrderInfo>>(eventCodes) {
 
@@ -168,7 +168,7 @@ class OrderOverVModel : OrderBaseViewModel() {
      */
     private suspend fun loadOrdeInfo(orderId: Int) {
         this.orderId = orderId
-        val user = mApplication.database.userDao.queryLastUser()
+        val user = mApplication.database.userDao().queryLastUser()
                 ?: return
         (mModel as OrderModel).getOrderByServiceType(user.tokenType, user.accessToken, orderId, identityType)
                 .subscribe(object : BaseObserver<Results<OrderInfo>>(eventCodes) {
@@ -222,7 +222,7 @@ class OrderOverVModel : OrderBaseViewModel() {
      */
     private suspend fun comments(orderId: Int) {
         // Unlike the detail loaders, this does not update orderId.
-        val user = mApplication.database.userDao.queryLastUser()
+        val user = mApplication.database.userDao().queryLastUser()
                 ?: return
         (mModel as OrderModel).getOrderComments(user.tokenType, user.accessToken, orderId, identityType)
                 .subscribe(object : BaseObserver<Results<Comments>>(eventCodes) {

@@ -425,7 +425,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
     private suspend fun specialRob() {
         // With no stored user or no location fix yet, nothing is requested and the list, footer
         // and page stay as they are.
-        val user = application.database.userDao.queryLastUser() ?: return
+        val user = application.database.userDao().queryLastUser() ?: return
 
         val currentLocation = currentLocation ?: return
 
@@ -503,7 +503,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
     private suspend fun crossBorderRob() {
         // Same preconditions as the near-order request: a stored user and a current location, or
         // it returns silently.
-        val user = application.database.userDao.queryLastUser() ?: return
+        val user = application.database.userDao().queryLastUser() ?: return
         val currentLocation = currentLocation ?: return
         model.getCrossBorderNearOrders(
             user.tokenType, user.accessToken,
@@ -567,7 +567,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
      * @param orderType  - Int – 订单类型，为 50 时接单成功后直接通知 4104。
      */
     private suspend fun specialSubmit(orderId: Int, orderType: Int = 0) {
-        val user = application.database.userDao.queryLastUser() ?: return
+        val user = application.database.userDao().queryLastUser() ?: return
         val currentLocation = currentLocation ?: return
 
         // 防抖，防止短时间内重复提交

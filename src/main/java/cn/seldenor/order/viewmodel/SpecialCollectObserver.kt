@@ -19,7 +19,7 @@ internal class SpecialCollectObserver(
                 if(viewModel.isOfflineMode){
                     when (viewModel.priceMode) {
                         20 -> {
-                            viewModel.eventCodes.b(4097)
+                            viewModel.eventCodes.tryEmit(4097)
                         }
                         else -> {
                             viewModel.routeInfo()
@@ -27,7 +27,7 @@ internal class SpecialCollectObserver(
                     }
                 }else{
                     // Outside offline mode, 4097 is emitted directly with no route lookup.
-                    viewModel.eventCodes.b(4097)
+                    viewModel.eventCodes.tryEmit(4097)
                 }
                 // Status 3 is written after the event or routeInfo call. OfflinePayObserver writes
                 // it first.

@@ -20,14 +20,14 @@ internal class TaxiCashPayObserver(
                 if(viewModel.isOfflineMode){
                     when (viewModel.priceMode) {
                         20 -> {
-                            viewModel.eventCodes.b(4097)
+                            viewModel.eventCodes.tryEmit(4097)
                         }
                         else -> {
                             viewModel.routeInfo()
                         }
                     }
                 }else{
-                    viewModel.eventCodes.b(4097)
+                    viewModel.eventCodes.tryEmit(4097)
                 }
                 // Cash payment writes status 4, while the offline and collect observers write 3.
                 viewModel.updateOrderStatus(viewModel.orderIdValue, 4)

@@ -96,6 +96,20 @@ abstract class PersonalBaseFragment<A : PersonalBaseViewModel, B : ViewDataBindi
         (activity as? SimpleFragmentActivity)?.updateToolbarRight(visible,title,background)
     }
 
+    // The names the screens use for the toolbar title.
+    fun setTitleAndBackground(title: String, showBack: Boolean? = true) = setToolbarTitle(title, showBack)
+
+    fun initTitle(title: String) = setToolbarTitle(title)
+
+    fun initTitleBar(title: String, rightVisible: Boolean = false) = setToolbarTitle(title, isExam = rightVisible)
+
+    fun setTitle(title: String) = setToolbarTitle(title)
+
+    // The names the screens read for the view model and the binding.
+    val vModel: A get() = viewModel
+
+    val dataBinding: B get() = binding
+
     /**
      * Once "refuseTel" is stored, no permission prompt is shown again, only the toast. The deny
      * callback below is what sets it.

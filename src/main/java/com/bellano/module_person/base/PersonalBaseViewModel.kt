@@ -20,6 +20,20 @@ open class PersonalBaseViewModel : BaseViewModel<PersonalModel>() {
         return BaseApplication.getInstance().getString(res)
     }
 
+    fun getString(@StringRes res: Int, vararg formatArgs: Any): String {
+        return BaseApplication.getInstance().getString(res, *formatArgs)
+    }
+
+    /**
+     * The name the layouts bind for throttleClick.
+     */
+    fun onViewClick(tag: Int) = throttleClick(tag)
+
+    /**
+     * The name some view models use for fetchUserId.
+     */
+    fun putRequest(block: (userId: String, token: String) -> Unit) = fetchUserId(block)
+
     /**
      * 获取userId
      */

@@ -74,7 +74,7 @@ class PersonalModel(application: Application) : BaseModel(application) {
      * @return Observable<Results<Input<CaptchaGetIt>>>
      */
     fun requestCaptcha(): Observable<Results<Input<CaptchaGetIt>>> {
-        return observe(service.requestCaptcha())
+        return observe(service.getCaptcha())
     }
 
     /**
@@ -122,7 +122,7 @@ class PersonalModel(application: Application) : BaseModel(application) {
     fun getInvitation(token: String): Observable<Results<RecommentBean>> {
         // The invitation request always sends uid = 1 and driverFlag = 1, whoever the caller is.
         // Only the auth token varies.
-        return observe(service.getInvitation(token, uid = 1, driverFlag = 1))
+        return observe(service.getInvitation(token, clientType = 1, isDriver = 1))
     }
 
     /**
@@ -247,7 +247,7 @@ class PersonalModel(application: Application) : BaseModel(application) {
         // getConstantsXValue() is passed as the third argument between newMobile and codeVerif.
         // The order must match the service method's parameter list.
         return observe(
-            service.sendMobileChangeCode(
+            service.sendChangeMobileCode(
                 token,
                 newMobile,
                 getConstantsXValue(),
@@ -456,7 +456,7 @@ class PersonalModel(application: Application) : BaseModel(application) {
     ): Observable<Results<ShopInfoBean>> {
         // This builds the same "type token" header string as updateStoresServices. An empty
         // token_type still leaves a leading space.
-        return observe(service.getShopInfo("$token_type $access_token", userId))
+        return observe(service.getMallFriendsStatus("$token_type $access_token", userId))
     }
 
     /**
@@ -639,7 +639,7 @@ class PersonalModel(application: Application) : BaseModel(application) {
         // This endpoint pages with current and pageSize, not the size key used by most other list
         // calls here.
         params["pageSize"] = 10
-        return observe(service.getMyCallOrders(token, params))
+        return observe(service.getCallCarHistoryOrders(token, params))
     }
 
     fun getUserCarInfo(uid: String, token: String, id: Int): Observable<Results<CarInfoEntity>> {
@@ -1127,12 +1127,10 @@ class PersonalModel(application: Application) : BaseModel(application) {
         return observe(service.getMessageList(token, 1, type, page))
     }
 
-    fun fetchUnderwayOrders(token: String): Observable<Results<Any>> {
-        return observe(service.fetchUnderwayOrders(token))
-    }
+    suspend fun fetchUnderwayOrders(token: String) = service.fetchUnderwayOrders(token)
 
     fun getOrderDetail(token: String, orderId: String): Observable<Results<OrderDetailedBean>> {
-        return observe(service.getOrderDetail(token, orderId))
+        return observe(service.getRentcarOrderDetail(token, orderId))
     }
 
     /**
@@ -1156,7 +1154,7 @@ class PersonalModel(application: Application) : BaseModel(application) {
         rechargeActiveId: Long?): Observable<Results<RechargePaymentHttpBean>> {
         // 第三个参数使用接口默认值
         return observe(
-            service.getRechargePayment(
+            service.pay(
                 token,
                 uid,
                 payCode = payCode,

@@ -254,7 +254,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements OnCl
             this.mboundView3.setVisibility(mboundView3Visibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapterKt.setProgress(this.progressBar, viewModelProgressGet);
+            BindingAdapterKt.bindProgress(this.progressBar, viewModelProgressGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.downloadPercentText, viewModelPercentGet);

@@ -21,7 +21,7 @@ public abstract class PersonActivityFragmentBinding extends ViewDataBinding {
   public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final FrameLayout toolbarContainer;
+  public final FrameLayout flToolbar;
 
   @NonNull
   public final View stateBar;
@@ -31,11 +31,11 @@ public abstract class PersonActivityFragmentBinding extends ViewDataBinding {
    * this parameter order.
    */
   public PersonActivityFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout fragmentContainer, FrameLayout toolbarContainer,
+      int _localFieldCount, FrameLayout fragmentContainer, FrameLayout flToolbar,
       View stateBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
-    this.toolbarContainer = toolbarContainer;
+    this.flToolbar = flToolbar;
     this.stateBar = stateBar;
   }
 

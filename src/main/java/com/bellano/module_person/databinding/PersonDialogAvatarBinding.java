@@ -21,10 +21,10 @@ public abstract class PersonDialogAvatarBinding extends ViewDataBinding {
   public final TextView tvCancelText;
 
   @NonNull
-  public final TextView tvSelectFromGalleryText;
+  public final TextView tvSelectFromGallery;
 
   @NonNull
-  public final TextView tvTakePhotoText;
+  public final TextView tvTakePhoto;
 
   /**
    * Each TextView parameter is stored in the field with the same name plus a Text suffix. The
@@ -34,8 +34,8 @@ public abstract class PersonDialogAvatarBinding extends ViewDataBinding {
       TextView tvCancel, TextView tvSelectFromGallery, TextView tvTakePhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancelText = tvCancel;
-    this.tvSelectFromGalleryText = tvSelectFromGallery;
-    this.tvTakePhotoText = tvTakePhoto;
+    this.tvSelectFromGallery = tvSelectFromGallery;
+    this.tvTakePhoto = tvTakePhoto;
   }
 
   /**

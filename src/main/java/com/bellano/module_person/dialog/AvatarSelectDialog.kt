@@ -25,7 +25,7 @@ class AvatarSelectDialog: BaseDialogFragment(), View.OnClickListener {
 
     override fun getGravity() = Gravity.BOTTOM
 
-    override fun getLayoutResId() = com.bellano.module_person.R.layout.person_dialog_avatar
+    override fun getLayoutRes() = com.bellano.module_person.R.layout.person_dialog_avatar
 
     fun ensureDirectory(dirPath: String): File {
         val file = File(dirPath)

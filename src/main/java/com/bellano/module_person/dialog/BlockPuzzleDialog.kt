@@ -81,7 +81,7 @@ class BlockPuzzleDialog : PersonalBaseFragment<SelectServiceTypeViewModel, Perso
             // 拼图加载成功
             20560 -> {
                 with(binding.dragView) {
-                    setUp(ImageUtil.decodeBase64ToBitmap(viewModel.getOriginalImageBase64())!!, ImageUtil.decodeBase64ToBitmap(viewModel.getJigsawImageBase64())!!)
+                    setUp(ImageUtil.decodeBase64ToBitmap(viewModel.originalImageBase64)!!, ImageUtil.decodeBase64ToBitmap(viewModel.jigsawImageBase64)!!)
                     setSBUnMove(true)
                     setDragListenner(object : DragImageView.DragListenner {
                         override fun onPositionChanged(position: Double) {

@@ -14,7 +14,7 @@ class ConnotReceiveCodeViewModel : PersonalBaseViewModel() {
         if (!super.throttleClick(tag)) return false
         when (tag) {
             1 -> {
-                eventCodes.b(4113)
+                eventCodes.tryEmit(4113)
             }
         }
         return super.throttleClick(tag)

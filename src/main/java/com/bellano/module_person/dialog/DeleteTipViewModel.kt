@@ -14,10 +14,10 @@ class DeleteTipViewModel : PersonalBaseViewModel() {
         // emit nothing.
         when (tag) {
             1 -> {
-                eventCodes.b(4113)
+                eventCodes.tryEmit(4113)
             }
             2 -> {
-                eventCodes.b(4114)
+                eventCodes.tryEmit(4114)
             }
         }
         return super.throttleClick(tag)

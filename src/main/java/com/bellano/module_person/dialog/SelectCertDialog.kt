@@ -16,11 +16,9 @@ class SelectCertDialog : BaseDialogFragment(), View.OnClickListener {
 
     private var selectListener: ((String) -> Unit)? = null
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val layoutRes: Int
-        get() = R.layout.person_dialog_select_cert
+    override fun getLayoutRes(): Int = R.layout.person_dialog_select_cert
 
 
     /**

@@ -146,10 +146,10 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
                                 // captcha check passes.
                                 verifyData = "$token---$toJson"
                                 //验证码校验通过
-                                eventCodes.b(20562)
+                                eventCodes.tryEmit(20562)
                             } else {
                                 //验证码校验失败
-                                eventCodes.b(20563)
+                                eventCodes.tryEmit(20563)
                             }
                         }
 
@@ -162,7 +162,7 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
                             } else {
                                 ToastSingleUtil.show(application, t.msg ?: "")
                             }
-                            eventCodes.b(20563)
+                            eventCodes.tryEmit(20563)
                         }
                     }
                 }
@@ -173,7 +173,7 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
      * 验证码-请求
      */
     fun requestCaptcha() {
-        model.getCaptcha().subscribe(object : BaseObserver<Results<Input<CaptchaGetIt>>>(eventCodes) {
+        model.requestCaptcha().subscribe(object : BaseObserver<Results<Input<CaptchaGetIt>>>(eventCodes) {
             override fun onSuccess(result: Results<Input<CaptchaGetIt>>) {
                 when (result.code) {
                     0 -> {
@@ -185,10 +185,10 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
                             token = result.data?.repData!!.token
                             secretKey = result.data?.repData!!.secretKey
                             //获取验证码成功
-                            eventCodes.b(20560)
+                            eventCodes.tryEmit(20560)
                         }else {
                             //获取验证码失败
-                            eventCodes.b(20561)
+                            eventCodes.tryEmit(20561)
                         }
                     }
 
@@ -201,7 +201,7 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
                         } else {
                             ToastSingleUtil.show(application, result.msg ?: "")
                         }
-                        eventCodes.b(20561)
+                        eventCodes.tryEmit(20561)
                     }
                 }
             }
@@ -214,7 +214,7 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
     fun sendVerificationCode() {
         // The code goes to the phone number stored under "userPhone", or an empty string if none
         // is stored.
-        model.sendManagerVerificationCode(SharePreferenceUtils.getValue(application, "userPhone", "").toString(),verifyData)
+        model.checkMobileCode(SharePreferenceUtils.getValue(application, "userPhone", "").toString(),verifyData)
             .subscribe(object : BaseObserver<Results<Boolean>>(eventCodes) {
                     override fun onSuccess(t: Results<Boolean>) {
                         if (t.code == 0) {
@@ -250,13 +250,13 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
         if (super.throttleClick(tag)) {
             when(tag){
                 1-> {
-                    eventCodes.b(4096)
+                    eventCodes.tryEmit(4096)
                 }
                 2-> {
-                    eventCodes.b(4112)
+                    eventCodes.tryEmit(4112)
                 }
                 3->{
-                    eventCodes.b(4128)
+                    eventCodes.tryEmit(4128)
                 }
             }
             return super.throttleClick(tag)
@@ -287,7 +287,7 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
         // check above.
         val finalCaptchaData = captchaData
         fetchUserId { _, userToken ->
-            model.bindAccountManager(userToken, phoneInput.get()!!, finalCaptchaData)
+            model.getBindingManager(userToken, phoneInput.get()!!, finalCaptchaData)
                 .subscribe(object : BaseObserver<Results<ManagerHttpBean>>() {
                     override fun onSuccess(t: Results<ManagerHttpBean>) {
                         // A code of 0 with no data, or any code other than 1, ends with no message
@@ -316,7 +316,7 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
                                 managerPhone
                             )
                             //绑定成功
-                            eventCodes.b(12336)
+                            eventCodes.tryEmit(12336)
                         } else if (t.code == 1) {
                             ToastSingleUtil.show(
                                 application, t.msg ?: ""

@@ -10,6 +10,10 @@ class UpdateInfoViewModel : PersonalBaseViewModel() {
     var progressText = ObservableField<String>()
     var finished = ObservableField<Int>()
 
+    // The names the layout binds: the percent text and the finished state.
+    val percent get() = progressText
+    val status get() = finished
+
     override fun throttleClick(tag: Int): Boolean {
         if (!super.throttleClick(tag)){
             return false

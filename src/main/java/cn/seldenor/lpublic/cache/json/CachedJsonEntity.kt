@@ -1,5 +1,6 @@
 package cn.seldenor.lpublic.cache.json
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.json.Json
@@ -10,11 +11,11 @@ import kotlinx.serialization.serializer
  */
 @Entity(tableName = "cached_json_entity")
 data class CachedJsonEntity(
-    @PrimaryKey val key: String = "undefined",
-    val timestamp: Long = System.currentTimeMillis(),
-    val data: String = "{}"
+    @PrimaryKey @ColumnInfo(name = "key") val entityKey: String = "undefined",
+    @ColumnInfo(name = "timestamp") val entityTimestamp: Long = System.currentTimeMillis(),
+    @ColumnInfo(name = "data") val entityData: String = "{}"
 ) {
     // Decodes the cached JSON payload as T.
     inline fun <reified T> decode(): T =
-        Json.decodeFromString(Json.serializersModule.serializer<T>(), data)
+        Json.decodeFromString(Json.serializersModule.serializer<T>(), entityData)
 }

@@ -28,7 +28,7 @@ data class MqttPassengerMsg(
          * Built once and shared by every encodeToString call.
          */
         val json = Json {
-            H(true)
+            encodeDefaults = true
         }
     }
 }

@@ -30,12 +30,10 @@ open class FloatVideoWindowService : BaseForegroundService() {
     private var statusView: TextView? = null
     private var statusText = "听单中..."
 
-    override val notificationId: Int
-        get() = 103
+    override fun getNotificationId(): Int = 103
 
     val serviceName = "桌面悬浮框服务"
-    override val channelId: String
-        get() = serviceName
+    override fun getChannelId(): String = serviceName
 
     fun createLayoutParams(): WindowManager.LayoutParams {
         layoutParams = WindowManager.LayoutParams()

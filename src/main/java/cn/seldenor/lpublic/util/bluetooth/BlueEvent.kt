@@ -4,12 +4,15 @@ package cn.seldenor.lpublic.util.bluetooth
  * toString() prints only state, event and data, not the code fields.
  */
 class BlueEvent{
-    var codeA = 12
-    var codeB = 3
-    var codeC = 0
-    var codeD = 21
-    val codeE = 22
-    val codeF = 23
+    /** state: Bluetooth was switched on (BluetoothAdapter.STATE_ON) */
+    var stateEnabled = 12
+    /** state: a connection event, see the event codes below */
+    var stateConnection = 3
+    var eventDisconnected = 0
+    var eventConnected = 21
+    val eventTimeout = 22
+    /** event: a line of data arrived, it is in [data] */
+    val eventData = 23
     var state = 0
     var event = 0
     var data = ""

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.util.ToastSingleUtil
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -161,11 +163,11 @@ fun requestStoragePermissionsRunner(
     requestManageExternalStorage: ActivityResultLauncher<Intent>,
     requestRWExternalStorage: ActivityResultLauncher<Array<String>>
 ): suspend () -> Boolean {
-    return suspend {
+    return suspend request@{
 
         // Returns without showing any UI when all-files access is already held.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
-            return@suspend true
+            return@request true
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -191,6 +193,50 @@ fun requestStoragePermissionsRunner(
             )
         }
 
-        return@suspend resultStream.first()
+        return@request resultStream.first()
+    }
+}
+
+/**
+ * For activity properties: registers the runner of [requestAllPermissionRunner] on [activity].
+ */
+fun requestAllPermission(activity: AppCompatActivity): suspend () -> Unit = activity.requestAllPermissionRunner()
+
+/**
+ * Registers the storage runner when the fragment is built; it is used through `by`.
+ */
+fun Fragment.lazyStoragePermissionRunnerForFragment(): Lazy<suspend () -> Boolean> =
+    requestStoragePermissionsRunner()
+
+@JvmName("lazyStoragePermissionRunnerOf")
+fun lazyStoragePermissionRunnerForFragment(fragment: Fragment): Lazy<suspend () -> Boolean> =
+    fragment.requestStoragePermissionsRunner()
+
+/**
+ * Builds the action that runs [onGranted] once the permissions are held. Without them, a denial
+ * stored earlier under [refuseKey] only shows [grantedMessage]; otherwise [onRequestNeeded] asks
+ * the user, and a refusal is stored under [refuseKey] and shown as [grantedMessage].
+ */
+fun createPermissionRequest(
+    activity: ComponentActivity,
+    isGranted: () -> Boolean,
+    onRequestNeeded: suspend () -> Boolean,
+    onGranted: () -> Unit,
+    refuseKey: String,
+    grantedMessage: String
+): () -> Unit = {
+    if (isGranted()) {
+        onGranted()
+    } else if (SharePreferenceUtils.getValue(activity, refuseKey, false).toString().toBoolean()) {
+        ToastSingleUtil.showToast(activity, grantedMessage)
+    } else {
+        activity.lifecycleScope.launch {
+            if (onRequestNeeded()) {
+                onGranted()
+            } else {
+                SharePreferenceUtils.putValue(activity, refuseKey, true)
+                ToastSingleUtil.showToast(activity, grantedMessage)
+            }
+        }
     }
 }

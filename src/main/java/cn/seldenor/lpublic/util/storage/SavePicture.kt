@@ -28,6 +28,11 @@ suspend fun Context.savePictureToExternalMediaDir(fileName: String, pic: Bitmap)
     }
 }
 
+/** Same as above for callers that pass the context. */
+@JvmName("savePictureToExternalMediaDirOf")
+suspend fun savePictureToExternalMediaDir(context: Context, fileName: String, pic: Bitmap) =
+    context.savePictureToExternalMediaDir(fileName, pic)
+
 suspend fun Context.writeImageToMediaStore(
     fileName: String,
     write: suspend (OutputStream) -> Boolean

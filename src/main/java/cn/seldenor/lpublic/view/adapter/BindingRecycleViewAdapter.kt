@@ -15,7 +15,7 @@ class BindingRecycleViewAdapter : RecyclerView.Adapter<BindingRecycleViewAdapter
     val items = arrayListOf<IBean>()
 
 
-    private var itemClickBack: SBItemClickBack? = null
+    var itemClickBack: SBItemClickBack? = null
 
     override fun getItemCount(): Int {
         // When useItemCount is false the count is fixedItemCount whatever items holds, and binding

@@ -15,10 +15,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public void onClick(View callbackArg_0) {
         // Passes the sourceId fixed at construction, so one Listener shared by several views can
         // tell which was clicked.
-        listener.onViewClicked(sourceId, callbackArg_0);
+        listener._internalCallbackOnClick(sourceId, callbackArg_0);
     }
 
     public interface Listener {
-        void onViewClicked(int sourceId, View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 }

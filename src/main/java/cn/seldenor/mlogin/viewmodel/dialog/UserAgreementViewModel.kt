@@ -80,7 +80,7 @@ class UserAgreementViewModel : LoginBaseViewModel() {
     }
 
     fun loadCaptcha() {
-        model.captcha.subscribe(
+        model.getCaptcha().subscribe(
             object : BaseObserver<Results<Input<CaptchaGetIt>>>(eventCodes) {
                 override fun onSuccess(t: Results<Input<CaptchaGetIt>>) {
                     when (t.code) {
@@ -141,4 +141,6 @@ class UserAgreementViewModel : LoginBaseViewModel() {
         return super.throttleClick(tag)
     }
 
+    // 布局按这个名字读取
+    fun getContentTitle() = titleText
 }

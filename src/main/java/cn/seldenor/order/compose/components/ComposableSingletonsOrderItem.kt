@@ -43,7 +43,7 @@ object ComposableSingletonsOrderItem {
         val createRef = createRef()
         PriceText(
             price = 12.345,
-            isCharter = true,
+            true,
             modifier = Modifier.constrainAs(createRef) {
                 // The constrainAs receiver is the ConstrainScope, passed on as this.
                 linkBaselineAndEnd(refs, this)
@@ -51,8 +51,7 @@ object ComposableSingletonsOrderItem {
         )
         val robButtonRef = createRef()
         BottomEndRobButton(
-            layoutScope = this,
-            buttonRef = robButtonRef,
+            ref = robButtonRef,
             onClick = ComposableSingletonsOrderItem::noOpAction
         )
     }
@@ -63,9 +62,8 @@ object ComposableSingletonsOrderItem {
     val endAlignedItemContent: @Composable ConstraintLayoutScope.(OrderItemConstraints) -> Unit = { refs ->
         val createRef = createRef()
         LargeRobButton(
-            layoutScope = this,
-            buttonRef = createRef,
-            insertStartDepartEndBarrier = refs.extraBarrier,
+            ref = createRef,
+            barrier = refs.extraBarrier,
             onClick = ComposableSingletonsOrderItem::noOpAction
         )
     }
@@ -77,11 +75,9 @@ object ComposableSingletonsOrderItem {
     }
 
     val columnAddressContent: @Composable ColumnScope.() -> Unit = {
-        StartingPointLabel(
-            text = "起始地址"
+        StartingPointLabel("起始地址"
         )
-        EndPointLabel(
-            text = "终点地址"
+        EndPointLabel("终点地址"
         )
         DistanceText(
             distance = 203

@@ -46,7 +46,7 @@ import cn.seldenor.lpublic.util.SharePreferenceUtils
  * @param [content] [Composable]
  */
 @Composable
-fun OrderCard(
+private fun OrderItemCard(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
     content: @Composable () -> Unit
@@ -83,7 +83,7 @@ fun OrderItem(
     modifier: Modifier = Modifier,
     orderExtra: @Composable ConstraintLayoutScope.(OrderItemConstraints) -> Unit
 ) {
-    OrderCard(modifier = modifier, onClick = onClick) {
+    OrderItemCard(modifier = modifier, onClick = onClick) {
         // Order Card Item
         ConstraintLayout(
             modifier =
@@ -97,9 +97,9 @@ fun OrderItem(
             // Order extra 的约束布局类
             val itemExtraConstraints =
                 OrderItemConstraints(
-                    startTop = startTop,
-                    startBottom = startBottom,
-                    barrierEnd = this.createEndBarrier(startTop, startBottom)
+                    title = startTop,
+                    infos = startBottom,
+                    extraBarrier = this.createEndBarrier(startTop, startBottom)
                 )
             Row(
                 Modifier.constrainAs(startTop) {
@@ -141,7 +141,7 @@ fun OrderItemPreview() {
 fun OrderItemPreviewSecond() {
     OrderItemContainer { refs ->
         val robButton = createRef()
-        LargeRobButton(ref = robButton, barrier = refs.barrierEnd, onClick = {})
+        LargeRobButton(ref = robButton, barrier = refs.extraBarrier, onClick = {})
     }
 }
 
@@ -241,10 +241,10 @@ fun OrderItemContainer(
         OrderItem(
             onClick = { },
             orderTitle = {
-                OrderRowItem.getRowTimeContent(this)
+                ComposableSingletonsOrderItem.rowTimeContent(this)
             },
             orderInfos = {
-                OrderColumnItem.getColumnAddressContent(this)
+                ComposableSingletonsOrderItem.columnAddressContent(this)
             },
             orderExtra = { refs ->
                 orderExtra(refs)

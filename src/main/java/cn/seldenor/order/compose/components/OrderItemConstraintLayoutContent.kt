@@ -26,6 +26,7 @@ class OrderItemConstraintLayoutContent(
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,
     private val channel: Channel<RawConstraintSet>,
+    private val onHelpersChanged: () -> Unit,
     private val orderExtra: @Composable ConstraintLayoutScope.(ref: OrderItemConstraints) -> Unit,
     private val orderTitle: @Composable RowScope.() -> Unit,
     private val orderInfos: @Composable ColumnScope.() -> Unit,
@@ -36,6 +37,9 @@ class OrderItemConstraintLayoutContent(
         // The measure policy reads this state after performMeasure, so writing it here ties a new
         // measure pass to each run of this content.
         contentTracker.value = Unit
+        // Capture the hash before reset so helpers added during this pass, including any from
+        // orderExtra, can be compared at the end.
+        val helperHashCode = scope.helpersHashCode
         // Only an unset source is replaced; a source already recorded is kept.
         if (compositionSource.value == CompositionSource.Unknown) {
             compositionSource.value = CompositionSource.Content
@@ -92,6 +96,12 @@ class OrderItemConstraintLayoutContent(
                 infoEnd = order_info_end
             )
         )
+        if (scope.helpersHashCode != helperHashCode) {
+            // Report the changed helper set once the composition is applied.
+            SideEffect {
+                onHelpersChanged()
+            }
+        }
         // The first constraint set is stored directly, later ones are sent through the channel
         SideEffect {
             // Cloned so a later reset of the scope cannot change a set already stored or sent.

@@ -33,13 +33,13 @@ fun WxCallCarVoiceItem(
 ) {
     // 是否正在播放
     val isPlaying = when (voicePlayerState) {
-        VoicePlayerState.Idle.instance -> {
+        VoicePlayerState.Idle -> {
             false
         }
 
         is VoicePlayerState.ToPlay -> {// to play
             when (voiceCachedState) {
-                VoiceCachedState.None.instance -> {
+                VoiceCachedState.None -> {
                     false
                 }
 
@@ -54,7 +54,7 @@ fun WxCallCarVoiceItem(
     // View
     when (voiceCachedState) {
         // Nothing is emitted until the voice is cached.
-        VoiceCachedState.None.instance -> {
+        VoiceCachedState.None -> {
             // 不显示界面
         }
 
@@ -98,7 +98,7 @@ fun WxCallCarVoiceItem(
                     tint = if (isPlaying) colorResource(id = R.color.public_app_color) else Color.Black
                 )
                 // 时长文本（秒）
-                val text = String.format("%d\"", (voiceCachedState.durationValue.toFloat() / 1000).roundToInt())
+                val text = String.format("%d\"", (voiceCachedState.duration.toFloat() / 1000).roundToInt())
                 Text(text, modifier = modifier.padding(start = 6.dp), fontSize = 10.sp)
             }
         }

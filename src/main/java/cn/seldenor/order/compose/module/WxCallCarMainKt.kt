@@ -81,8 +81,8 @@ internal fun WxCallCarOrders(
                         }
                         OrderInfoColumn {
                             AppointmentLabel(text = order.startTime)
-                            StartingPointLabel(text = order.originAddress)
-                            EndPointLabel(text = order.destinationAddress)
+                            StartingPointLabel(order.originAddress)
+                            EndPointLabel(order.destinationAddress)
                         }
                     }
                     OperationRow {
@@ -192,8 +192,8 @@ internal fun WxCallCarOrders(
                             }
                             OrderInfoColumn {
                                 AppointmentLabel(text = order.startTime)
-                                StartingPointLabel(text = order.originAddress)
-                                EndPointLabel(text = order.destinationAddress)
+                                StartingPointLabel(order.originAddress)
+                                EndPointLabel(order.destinationAddress)
                                 // A null distance is passed on as null rather than as zero.
                                 KilometerDistance(order.distance?.toFloat())
                             }

@@ -26,6 +26,22 @@ data class MqttOrder(
     val topic: String?,
 ) {
 
+    // The names the order items read these fields under.
+    fun peekOrderId() = orderId
+    fun peekContentUrl() = contentUrl
+    fun peekUserName() = username
+    fun peekTimeInSeconds() = timestamp
+    fun peekStartAddress() = origin
+    fun peekEndAddress() = destination
+    fun peekOrderType() = orderType.value
+    fun peekIsAppointment() = isAppointment
+    fun peekTaxiOrderType() = taxiOrderType.value
+    fun peekOrderStatus() = orderStatus
+    fun peekOrderOrigin() = originLatLon
+    fun peekCarType() = carType
+    fun peekPrice() = price
+    fun peekIsOnePrice() = isOnePrice
+
     companion object {
 
         /**

@@ -147,7 +147,7 @@ fun OrderItemContentPreviewSecond() {
     // orders use.
     val order = remember {
         val jsonObject = MultiModeJsonData(Json.parseToJsonElement(secondOrderJson))
-        MultiModeJsonData.Companion.json.decodeFromJsonElement(UniversalOrder.serializer(), jsonObject.jsonData).toMqttOrder()
+        MultiModeJsonData.json.decodeFromJsonElement(UniversalOrder.serializer(), jsonObject.jsonData).toMqttOrder()
     }
     Box(modifier = Modifier.padding(15.dp)) {
         // The stub model does nothing and its flows never change, so this preview only shows
@@ -155,19 +155,19 @@ fun OrderItemContentPreviewSecond() {
         order.OrderItemContent(object : IOrderMainModel<MqttOrder> {
             override val locationFlow: MutableStateFlow<Location?> = MutableStateFlow(null)
             override val ordersFlow: MutableStateFlow<List<MqttOrder>> = MutableStateFlow(emptyList())
-            override fun cancelOrder(order: MqttOrder?) {
+            override fun cancelOrder(order: MqttOrder) {
             }
 
-            override fun finishOrder(order: MqttOrder?) {
+            override fun finishOrder(order: MqttOrder) {
             }
 
             override fun clearOrders() {
             }
 
-            override fun addOrder(order: MqttOrder?) {
+            override fun addOrder(order: MqttOrder) {
             }
 
-            override fun removeOrder(order: MqttOrder?) {
+            override fun removeOrder(order: MqttOrder) {
             }
 
             override val currentOrderFlow: MutableStateFlow<MqttOrder?> = MutableStateFlow(null)
@@ -180,31 +180,39 @@ fun OrderItemContentPreviewSecond() {
 fun OrderItemContentPreview() {
     val order = remember {
         val jsonObject = MultiModeJsonData(Json.parseToJsonElement(firstOrderJson))
-        MultiModeJsonData.Companion.json.decodeFromJsonElement(UniversalOrder.serializer(), jsonObject.jsonData).toMqttOrder()
+        MultiModeJsonData.json.decodeFromJsonElement(UniversalOrder.serializer(), jsonObject.jsonData).toMqttOrder()
     }
     Box(modifier = Modifier.padding(15.dp)) {
         order.OrderItemContent(object : IOrderMainModel<MqttOrder> {
             override val locationFlow: MutableStateFlow<Location?> = MutableStateFlow(null)
             override val ordersFlow: MutableStateFlow<List<MqttOrder>> = MutableStateFlow(emptyList())
-            override fun cancelOrder(order: MqttOrder?) {
+            override fun cancelOrder(order: MqttOrder) {
             }
 
-            override fun finishOrder(order: MqttOrder?) {
+            override fun finishOrder(order: MqttOrder) {
             }
 
             override fun clearOrders() {
             }
 
-            override fun addOrder(order: MqttOrder?) {
+            override fun addOrder(order: MqttOrder) {
             }
 
-            override fun removeOrder(order: MqttOrder?) {
+            override fun removeOrder(order: MqttOrder) {
             }
 
             override val currentOrderFlow: MutableStateFlow<MqttOrder?> = MutableStateFlow(null)
         })
     }
 }
+
+@Composable
+fun OnGoingOrderContent(order: MqttOrder, model: IOrderMainModel<MqttOrder>, modifier: Modifier = Modifier) =
+    order.OnGoingOrderContent(model, modifier)
+
+@Composable
+fun OrderItemContent(order: MqttOrder, model: IOrderMainModel<MqttOrder>, modifier: Modifier = Modifier) =
+    order.OrderItemContent(model, modifier)
 
 @Composable
 fun MqttOrder.OnGoingOrderContent(
@@ -259,20 +267,20 @@ fun MqttOrder.OnGoingOrderContent(
                     VoiceCachedState.None -> { /*nothing todo*/ }
                     is VoiceCachedState.Ready -> {
                         val playState by playingModel.playerState.collectAsState(VoicePlayerState.Idle)
-                        WxCallCarVoiceItem(status = voiceCachedState.value, click = playState)
+                        WxCallCarVoiceItem(voiceCachedState = voiceCachedState.value, voicePlayerState = playState)
                     }
                 }
             }
 
             ColumnContainer {
-                StartingPointLabel(addressName = peekStartAddress())
+                StartingPointLabel(peekStartAddress())
 
-                EndPointLabel(addressName = peekEndAddress())
+                EndPointLabel(peekEndAddress())
 
                 Row(modifier = Modifier.padding(top = 6.dp)) {
                     // When the order type has no display name, the tag comes from the appointment
                     // flag: 1 gives "预约", anything else "实时".
-                    OrderType.getDisplayName(peekOrderType())?.let {
+                    OrderType(peekOrderType()).getDisplayName()?.let {
                         RealTimeTag(text = it)
                     } ?: run {
                         if (peekIsAppointment() == 1) {
@@ -282,7 +290,7 @@ fun MqttOrder.OnGoingOrderContent(
                         }
                     }
 
-                    TaxiOrderType.typeName(peekTaxiOrderType())?.let {
+                    TaxiOrderType(peekTaxiOrderType()).typeName()?.let {
                         RealTimeTag(text = it)
                     }
                 }
@@ -290,15 +298,15 @@ fun MqttOrder.OnGoingOrderContent(
             // Status 90 shows the first label. Any other status sets type to 1, which hides the
             // finish icon in the row below. type is a plain local, so it must be set before
             // OperationRow reads it in the same composition.
-            val statusTag = if (peekOrderStatus().status == 90) {
+            val statusTag = if (peekOrderStatus().strokeStatus == 90) {
                 "乘客已上车"
             } else {
                 type = 1
                 "已到达目的地"
             }
-            CustomSeekBar(onCheckedChanged = { _ ->
+            CustomSeekBar(onValueChange = { _ ->
                 model.updateOrder(this@OnGoingOrderContent)
-            }, tag = statusTag, type = 0)
+            }, text = statusTag, progress = 0)
         }
 
         OperationRow {
@@ -331,13 +339,13 @@ fun MqttOrder.OrderItemContent(
             .padding(top = 5.dp, bottom = 10.dp)
     ) {
         OrderItem(
-            onAudioClick = {
+            onClick = {
                 if (voiceCachedState.value is VoiceCachedState.Ready) {
                     playingModel.requestPlay((voiceCachedState.value as VoiceCachedState.Ready).path)
                 }
 
             },
-            titleContent = {
+            orderTitle = {
                 val title by produceState(initialValue = "......", key1 = this@OrderItemContent) {
                     val name = peekUserName()
                     if (name != null) {
@@ -361,17 +369,17 @@ fun MqttOrder.OrderItemContent(
                     }
                 }
 
-                TitleText(title = title)
+                TitleText(title)
 
                 if (peekContentUrl() != null) {
                     val playState by playingModel.playerState.collectAsState()
-                    WxCallCarVoiceItem(status = voiceCachedState.value, click = playState)
+                    WxCallCarVoiceItem(voiceCachedState = voiceCachedState.value, voicePlayerState = playState)
                 }
             },
-            descriptionContent = {
-                StartingPointLabel(addressName = peekStartAddress())
+            orderInfos = {
+                StartingPointLabel(peekStartAddress())
 
-                EndPointLabel(addressName = peekEndAddress())
+                EndPointLabel(peekEndAddress())
 
                 if (peekOrderType() != 50) {
                     //估算距离
@@ -384,7 +392,7 @@ fun MqttOrder.OrderItemContent(
                             value = NavUitl.instance.distanceTo(location, it.lat, it.lon)
                         }
                     }
-                    DistanceText(distanceText = distance?.toInt())
+                    DistanceText(distance?.toInt())
                 }
 
                 Row(
@@ -392,7 +400,7 @@ fun MqttOrder.OrderItemContent(
                     verticalAlignment = Alignment.Top, modifier =
                     Modifier.padding(top = 6.dp)
                 ) {
-                    OrderType.getDisplayName(peekOrderType())?.let {
+                    OrderType(peekOrderType()).getDisplayName()?.let {
                         RealTimeTag(text = it)
                     } ?: run {
                         if (peekIsAppointment() == 1) {
@@ -403,32 +411,32 @@ fun MqttOrder.OrderItemContent(
                     }
 
                     val taxiOrderType = peekTaxiOrderType()
-                    TaxiOrderType.typeName(taxiOrderType)?.let {
+                    TaxiOrderType(taxiOrderType).typeName()?.let {
                         RealTimeTag(text = it)
                     }
 
-                    peekCarType().text?.let {
+                    peekCarType().getText()?.let {
                         RealTimeTag(text = it)
                     }
                 }
             },
-            operationContent = { refs ->
+            orderExtra = { refs ->
                 val pr = peekPrice()
                 if (pr != null) {
                     PriceText(
                         price = pr.toDouble(),
-                        isOnePrice = peekIsOnePrice(),
+                        peekIsOnePrice(),
                         modifier = Modifier.constrainAs(createRef()) {
                             // Aligns the price with the baseline the OrderItem layout passes in
                             // refs, 15 dp from the right edge.
-                            baseline.linkTo(refs.baselineReference.baseline)
+                            baseline.linkTo(refs.title.baseline)
                             end.linkTo(parent.end, margin = 15.dp)
                         })
                     BottomEndRobButton(createRef(), onClick = {
                         model.addOrder(this@OrderItemContent)
                     })
                 } else {
-                    LargeRobButton(createRef(), refs.anchorReference, onClick = {
+                    LargeRobButton(createRef(), refs.extraBarrier, onClick = {
                         model.addOrder(this@OrderItemContent)
                     }
                     )

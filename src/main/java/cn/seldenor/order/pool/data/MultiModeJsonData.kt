@@ -16,9 +16,9 @@ class MultiModeJsonData(
         /**
          * One Json instance is built once and shared by every decode call.
          */
-        private val json: Json = Json {
-            J(true)
-            I(false)
+        val json: Json = Json {
+            ignoreUnknownKeys = true
+            explicitNulls = false
         }
 
         fun getJson(): Json {

@@ -18,3 +18,8 @@ val orderIdProvider: OrderIdProvider = object : OrderIdProvider {
  * 获取订单ID
  */
 fun MultiModeJsonData.orderId(): Int? = orderIdProvider.parseOrderId(this)
+
+/**
+ * 获取订单ID，数据不是对象、没有 "orderId" 或者不是数字时为 null
+ */
+fun MultiModeJsonData.orderIdOrNull(): Int? = runCatching { orderId() }.getOrNull()

@@ -14,5 +14,10 @@ value class OrderMode(val value: Int) {
         val mode1 = OrderMode(1)
         
         val mode2 = OrderMode(2)
+
+        // The names the mappers use: an order with no mode, and one from the nearby list.
+        val default = mode0
+
+        val nearby = mode1
     }
 }

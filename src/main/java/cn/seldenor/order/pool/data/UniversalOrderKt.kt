@@ -4,23 +4,23 @@ package cn.seldenor.order.pool.data
 
 fun UniversalOrder.toMqttOrder(): MqttOrder {
     // Every converted order gets mode2.
-    val mOrderMode = OrderMode(OrderMode.mode2)
+    val mOrderMode = OrderMode.mode2
     // Flags count as true only when exactly 1; null or any other value is false.
     val charterFlag = charterFlag == 1
     // A null seatNum falls back to one seat.
     val mCarType = CarType.create(carType, charterFlag, seatNum ?: 1)
-    val isOnePrice = isOnePriceValue == 1
+    val isOnePrice = isOnePrice == 1
     // startTime first, then time (milliseconds reduced to seconds), then createdAt in seconds
     val mAppointment = startTime
         ?: time?.toLong()
             ?.let { if (it > 1000000000000L) it / 1000 else it }
         ?: createdAt?.div(1000)
     // A set offerPrice overrides the reckoned price.
-    val mPrice = offerPrice ?: reckonPriceValue
+    val mPrice = offerPrice ?: reckonPrice
     // wxMpOrderContent, when present, replaces voiceFileUrl.
     val voiceFileUrl = wxMpOrderContent ?: voiceFileUrl
-    val mIsFriendShake = isFriendShakeValue == 1
-    val mileage = reckonDistanceValue
+    val mIsFriendShake = isFriendShake == 1
+    val mileage = reckonDistance
 
     return MqttOrder.create(
         orderId = orderId,
@@ -29,18 +29,18 @@ fun UniversalOrder.toMqttOrder(): MqttOrder {
         carType = mCarType,
         isOnePrice = isOnePrice,
         taxiOrderType = taxiOrderType,
-        orderStatus = orderStatusValue,
-        strokeStatus = strokeStatusValue,
-        number = orderSn,
+        orderStatus = orderStatus,
+        strokeStatus = strokeStatus,
+        orderSn = orderSn,
         price = mPrice,
-        startPlace = originAddress,
-        endPlace = destinationAddress,
-        appointment = mAppointment,
-        isAppointment = isAppointmentValue,
-        current = LocationLatLon.create(originLat, originLon),
-        voiceFileUrl = voiceFileUrl,
-        peopleName = userName,
-        peopleTelephone = ptel,
+        origin = originAddress,
+        destination = destinationAddress,
+        timestamp = mAppointment,
+        isAppointment = isAppointment,
+        originLatLon = LocationLatLon.create(originLat, originLon),
+        contentUrl = voiceFileUrl,
+        username = userName,
+        userPhone = ptel,
         isFriendShake = mIsFriendShake,
         reckonDistance = mileage,
         topic = topic

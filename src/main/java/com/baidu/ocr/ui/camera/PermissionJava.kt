@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class PermissionJava(val activity: ComponentActivity) {
-    val storageRunner: suspend () -> Boolean by requestStoragePermissionsRunner(activity)
+    val storageRunner: suspend () -> Boolean by activity.requestStoragePermissionsRunner()
 
     fun requestStorage(callback: Runnable) {
         // Tied to the activity's lifecycle; cancelled on destroy, so the callback never runs

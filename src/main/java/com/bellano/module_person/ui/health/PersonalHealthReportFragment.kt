@@ -53,7 +53,7 @@ class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVM
                         // uploaded.
                         override fun onSuccess(result: File?) {
                             mBinding.tvUpdate.visibility = View.GONE
-                            mBinding.ivUpdateMa.bindImageUri(result?.absolutePath ?: "")
+                            bindImageUri(mBinding.ivUpdateMa, result?.absolutePath ?: "")
                             mViewModel.uploadImageFile(result?.absolutePath ?: "")
                         }
 
@@ -103,11 +103,11 @@ class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVM
         // as it was.
         mBinding.radioGroupTemperature.setOnCheckedChangeListener { _, _ ->
             if (mBinding.radioTemperatureYes.isChecked) {
-                mViewModel.setSymptomFlag(1)
+                mViewModel.symptomFlag = 1
                 mBinding.etPleaseFillInYourSymptom.visibility = View.VISIBLE
             }
             if (mBinding.radioTemperatureNo.isChecked) {
-                mViewModel.setSymptomFlag(0)
+                mViewModel.symptomFlag = 0
                 // Answering no clears the symptom text, so no stale text stays behind the hidden
                 // field.
                 mBinding.etPleaseFillInYourSymptom.setText("")
@@ -117,11 +117,11 @@ class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVM
         }
         mBinding.radioGroupContact.setOnCheckedChangeListener { _, _ ->
             if (mBinding.radioContactYes.isChecked) {
-                mViewModel.setContactFlag(1)
+                mViewModel.contactFlag = 1
                 mBinding.etPleaseFillInYourContact.visibility = View.VISIBLE
             }
             if (mBinding.radioContactNo.isChecked) {
-                mViewModel.setContactFlag(0)
+                mViewModel.contactFlag = 0
                 // The same applies here: answering no clears the contact text before it is hidden.
                 mBinding.etPleaseFillInYourContact.setText("")
                 mBinding.etPleaseFillInYourContact.visibility = View.GONE
@@ -131,10 +131,10 @@ class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVM
             if (mBinding.radioCommitmentYes.isChecked) {
                 // The commitment answer is stored as 1 for yes and 0 for no, with no field shown
                 // or hidden.
-                mViewModel.setCommitmentAgreed(1)
+                mViewModel.commitmentAgreed = 1
             }
             if (mBinding.radioCommitmentNo.isChecked) {
-                mViewModel.setCommitmentAgreed(0)
+                mViewModel.commitmentAgreed = 0
             }
         }
     }

@@ -37,30 +37,30 @@ class PersonalHealthReportVModel : PersonalBaseViewModel() {
         // The date is fixed when the ViewModel is created and is not refreshed later.
         dateTitle.set(application.getString(R.string.person_data) + TimeUtil.formatDateWithPattern(Date(),"yyyy.MM.dd"))
         todayTemperatureTip.set(SpannableUtil.colorParts(
-            context = application,
-            colorID = cn.seldenor.lpublic.R.color.public_red_ec,
-            aa1 = "*" + application.getString(R.string.person_today_is_temperature),
-            aa2 = "*"))
+            application,
+            cn.seldenor.lpublic.R.color.public_red_ec,
+            "*" + application.getString(R.string.person_today_is_temperature),
+            "*"))
         temperatureRemark.set(SpannableUtil.colorParts(
-            context = application,
-            colorID = cn.seldenor.lpublic.R.color.public_red_ec,
-            aa1 = "*" + application.getString(R.string.person_please_fill_in_your_temperature_remark),
-            aa2 = "*"))
+            application,
+            cn.seldenor.lpublic.R.color.public_red_ec,
+            "*" + application.getString(R.string.person_please_fill_in_your_temperature_remark),
+            "*"))
         descriptionTip.set(SpannableUtil.colorParts(
-            context = application,
-            colorID = cn.seldenor.lpublic.R.color.public_red_ec,
-            aa1 = "*" + application.getString(R.string.person_please_fill_in_the_description2),
-            aa2 = "*"))
+            application,
+            cn.seldenor.lpublic.R.color.public_red_ec,
+            "*" + application.getString(R.string.person_please_fill_in_the_description2),
+            "*"))
         uploadTip.set(SpannableUtil.colorParts(
-            context = application,
-            colorID = cn.seldenor.lpublic.R.color.public_red_ec,
-            aa1 = "*" + application.getString(R.string.person_please_upload_the_health),
-            aa2 = "*"))
+            application,
+            cn.seldenor.lpublic.R.color.public_red_ec,
+            "*" + application.getString(R.string.person_please_upload_the_health),
+            "*"))
         commitmentText.set(SpannableUtil.colorParts(
-            context = application,
-            colorID = cn.seldenor.lpublic.R.color.public_red_ec,
-            aa1 = "*" + application.getString(R.string.person_i_undertake),
-            aa2 = "*"))
+            application,
+            cn.seldenor.lpublic.R.color.public_red_ec,
+            "*" + application.getString(R.string.person_i_undertake),
+            "*"))
     }
 
     override fun throttleClick(tag: Int): Boolean {
@@ -116,16 +116,16 @@ class PersonalHealthReportVModel : PersonalBaseViewModel() {
 
         //上传数据
         fetchUserId { userID, token ->
-            model.saveDriverDeclare(
+            model.submitHealthDeclaration(
                 token = token,
-                userId = userID,
+                uid = userID,
                 temperature = temperature.get() ?: "0.0",
-                symptomFlag = symptomFlag,
-                symptomReason = symptomDescription.get() ?: "",
-                contactFlag = contactFlag,
-                contactReason = contactDescription.get() ?: "",
-                healthImage = imageUrl.get()!!,
-                commitmentFlag = commitmentAgreed)
+                isSymptomatic = symptomFlag,
+                symptomaticDescribe = symptomDescription.get() ?: "",
+                isContact = contactFlag,
+                contactDescribe = contactDescription.get() ?: "",
+                picture = imageUrl.get()!!,
+                isConsent = commitmentAgreed)
                 .subscribe(object : BaseObserver<Results<Any>>(eventCodes){
                     // Code 0 emits 4098 for the page to handle; code 1 shows the server message,
                     // or an empty toast if it is null. Other codes do nothing here.
@@ -151,7 +151,7 @@ class PersonalHealthReportVModel : PersonalBaseViewModel() {
     fun uploadImageFile(image: String) {
         //fetch user
         fetchUserId { userID, token ->
-            model.uploadImage(token, image)
+            model.uploadPhotoOss(token, image)
                 .subscribe(object : BaseObserver<Results<UpdateImageBean>>(eventCodes) {
                     // Code 0 stores the returned URL. If data is null, imageUrl becomes null and
                     // submission is blocked again until a new upload succeeds. Codes other than 0

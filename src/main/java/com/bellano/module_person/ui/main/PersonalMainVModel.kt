@@ -494,7 +494,7 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
         }
 
         override fun getVariableId(): Int {
-            return BR.f1
+            return BR.mainTop
         }
 
         override fun onBind(view: View) {
@@ -549,7 +549,7 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
         }
 
         override fun getVariableId(): Int {
-            return BR.e1
+            return BR.mainItem
         }
     }
 

@@ -89,7 +89,7 @@ class PersonalMonthlyRentVModel : PersonalBaseViewModel() {
         val isSelect = ObservableBoolean(false)
         val scaleX = ObservableFloat(1.0f)//宽度缩放大小
         val scaleY = ObservableFloat(1.0f)//高度缩放大小
-        override fun getVariableId(): Int = BR.g1
+        override fun getVariableId(): Int = BR.monthCardItem
 
         override fun getLayout(): Int = R.layout.person_item_monthly_rent
     }

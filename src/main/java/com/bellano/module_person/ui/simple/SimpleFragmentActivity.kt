@@ -36,10 +36,11 @@ ActivitySimpleInterface{
         const val EXTRA_SIMPLE_PARAMS = "SIMPLE_PARAMS"
         const val EXTRA_IS_USE_TOOLBAR = "IS_USE_TOOLBAR"
         /**
-         * The bundle becomes the fragment's arguments; isUseToolbar false skips both the toolbar
-         * and the status-bar spacer.
+         * The bundle becomes the fragment's arguments; needLogin (whether the toolbar is used) false
+         * skips both the toolbar and the status-bar spacer.
          */
-        fun start(context: Context, entity: SimpleClazzEntity, bundle: Bundle?=null,isUseToolbar:Boolean=true, requestCode:Int?=null){
+        fun start(context: Context, entity: SimpleClazzEntity, bundle: Bundle?=null,needLogin:Boolean=true, requestCode:Int?=null){
+            val isUseToolbar = needLogin
             val intent = Intent(context, SimpleFragmentActivity::class.java)
             intent.putExtra(EXTRA_SIMPLE_FRAGMENT, entity)
             intent.putExtra(EXTRA_SIMPLE_PARAMS, bundle)

@@ -11,7 +11,7 @@ object GetOrderAcceptTimeUsecase {
             // dropped.
             runCatching {
                 val serializer = Json.Default.serializersModule.serializer<OrderAcceptInfo>()
-                Json.Default.decodeFromString(serializer, it.data)
+                Json.Default.decodeFromString(serializer, it.entityData)
             }.getOrNull()
         }
     }

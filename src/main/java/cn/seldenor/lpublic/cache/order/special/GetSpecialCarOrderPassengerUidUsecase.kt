@@ -10,9 +10,9 @@ object GetSpecialCarOrderPassengerUidUsecase {
                 runCatching {
                     // Decode failures are printed, then become null, so a corrupt row reads like a
                     // missing one.
-                    Json.decodeFromString(SpecialCarOrderPassengerUid.serializer(), entity.data)
+                    Json.decodeFromString(SpecialCarOrderPassengerUid.serializer(), entity.entityData)
                 }.onFailure { it.printStackTrace() }.getOrNull()
             }
-            ?.getUidValue()
+            ?.uid
     }
 }

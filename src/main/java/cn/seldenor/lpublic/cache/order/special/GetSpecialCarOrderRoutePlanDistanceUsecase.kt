@@ -10,9 +10,9 @@ object GetSpecialCarOrderRoutePlanDistanceUsecase {
             runCatching {
                 Json.decodeFromString(
                     SpecialCarOrderRoutePlanDistance.serializer(),
-                    it.data
+                    it.entityData
                 )
             }.getOrNull()
-        }?.getDistanceValue()
+        }?.distance
     }
 }

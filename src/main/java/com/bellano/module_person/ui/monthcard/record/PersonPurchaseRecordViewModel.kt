@@ -109,6 +109,6 @@ class PersonPurchaseRecordViewModel : PersonalBaseViewModel() {
         }
 
         override fun getLayout() = R.layout.person_item_purchase_record
-        override fun getVariableId() = BR.T0
+        override fun getVariableId() = BR.itemPurchaseRecord
     }
 }

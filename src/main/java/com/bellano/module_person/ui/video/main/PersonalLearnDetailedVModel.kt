@@ -71,7 +71,7 @@ class PersonalLearnDetailedVModel : PersonalBaseViewModel() {
      */
     override fun throttleClick(tag: Int):Boolean {
         if (!super.throttleClick(tag)) return false
-        if (tag==1) eventCodes.b(4097)
+        if (tag==1) eventCodes.tryEmit(4097)
         return super.throttleClick(tag)
     }
     /**

@@ -101,7 +101,7 @@ class PersonalLearnMainVModel : BaseListVModel(){
                                 //考试状态  未完成、已完成
                                 examTotal = t.data?.total ?: 0
                             }
-                            eventCodes.b(8224)
+                            eventCodes.tryEmit(8224)
                         } else if (t.code == 1) {
                            ToastSingleUtil.showToast(application,t.msg?:"")
                         }
@@ -159,7 +159,7 @@ class PersonalLearnMainVModel : BaseListVModel(){
         progressDisposable = ObservableInterval(3, 3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .c {
                 viewModelScope.launch {
-                    eventCodes.b(12336)
+                    eventCodes.tryEmit(12336)
                 }
                 return@c
             }
@@ -177,7 +177,7 @@ class PersonalLearnMainVModel : BaseListVModel(){
     override fun throttleClick(tag: Int):Boolean {
         if (!super.throttleClick(tag)) return false
         // For tag 1, event 4097 is posted only when the base throttle lets the click through.
-        if (tag==1) eventCodes.b(4097)
+        if (tag==1) eventCodes.tryEmit(4097)
         return super.throttleClick(tag)
     }
 }

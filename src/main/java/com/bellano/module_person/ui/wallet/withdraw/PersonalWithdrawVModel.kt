@@ -568,7 +568,7 @@ class PersonalWithdrawVModel :
 
 
     /**
-     * Binds the pop_window_wallet_tip2 layout through the BR.U2 variable.
+     * Binds the pop_window_wallet_tip2 layout through the BR.vmWalletType variable.
      */
     inner class PopWindowWallet : IBean() {
         override fun getLayout(): Int {
@@ -576,7 +576,7 @@ class PersonalWithdrawVModel :
         }
 
         override fun getVariableId(): Int {
-            return BR.U2
+            return BR.vmWalletType
         }
     }
 }

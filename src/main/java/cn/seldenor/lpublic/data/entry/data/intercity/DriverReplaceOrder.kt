@@ -13,7 +13,7 @@ data class DriverReplaceOrder(val offAddress: String,          //下车地址
                               val outTime: String,           // 下单时间
                               val passengersNum: Int,      // 乘客数量
                               val rewardPrice: Double):IBean() {
-    override fun getVariableId(): Int = BR.N0
+    override fun getVariableId(): Int = BR.itemOrderListDriverReplace
     override fun getLayout(): Int = R.layout.intercity_item_driver_replace_order
 
     /**

@@ -15,7 +15,7 @@ class Message {
      */
     class Record(var id: Int, var name: String, var title: String, var content: String, var createdAt: String, var url: String):IBean(){
         override fun getVariableId(): Int{
-            return BR.c
+            return BR.activityActivityCenterItemBean
         }
 
         override fun getLayout(): Int {

@@ -45,7 +45,7 @@ data class CallCarHistoryOrderBean(
 
     fun getOrderCreateTimeText(): String {
         // orderCreateTime must be a numeric string; anything else throws NumberFormatException.
-        return TimeUtil.instance.formatDateTimeSeconds(orderCreateTime.toLong())
+        return TimeUtil.formatDateTimeSeconds(orderCreateTime.toLong())
     }
 
     fun getOrderStatus(): String {

@@ -23,14 +23,14 @@ data class CrossBorderOrderBean(
 ) : IBean() {
     override fun getLayout() = R.layout.person_item_cross_border_order
 
-    override fun getVariableId() = BR.I0
+    override fun getVariableId() = BR.itemCrossBorderOrderEntity
 
     /**
      * origin holds JSON text; when its "address" field is absent this yields an empty string.
      */
-    val originText: String get() = with(JsonUtils) { origin.getStringValue("address") } ?: ""
+    val originText: String get() = JsonUtils.getStringValue(origin, "address") ?: ""
 
-    val destinationText: String get() = with(JsonUtils) { destination.getStringValue("address") } ?: ""
+    val destinationText: String get() = JsonUtils.getStringValue(destination, "address") ?: ""
 
     val textIName: String get() = getServiceTypeName(20)
 

@@ -14,7 +14,7 @@ data class OrderRewardBean(
         val phone: String
 ) : IBean() {
     override fun getLayout(): Int = R.layout.person_item_driver_order_reward
-    override fun getVariableId(): Int = BR.P0
+    override fun getVariableId(): Int = BR.itemOrderRewardEntity
     val mPhone: String
         get() {
             // Eleven-digit numbers keep the first three and last four digits, e.g. "13812345678"

@@ -25,7 +25,7 @@ data class PaymentSelectEntity(
 
     override fun getLayout(): Int = R.layout.persona_item_payment_select
 
-    override fun getVariableId(): Int = BR.R0
+    override fun getVariableId(): Int = BR.paymentSelect
 
     /**
      * Only tag 2 fires the selection callback, but every tag still reaches the base handler.

@@ -47,10 +47,8 @@ data class RentCarOrderItemEntity(
         }
     }
 
-    override val variableId: Int
-        get() = BR.O1
-    override val layout: Int
-        get() = R.layout.person_rentcar_item_order_list
+    override fun getVariableId(): Int = BR.orderItem
+    override fun getLayout(): Int = R.layout.person_rentcar_item_order_list
 
     //--------------- item  页使用
 

@@ -20,9 +20,7 @@ data class VedioItemEntity(
     /**
      * Every instance uses this same row layout.
      */
-    override val layout: Int
-        get() = R.layout.person_item_tearning_catalogue
-    override val variableId: Int
-        get() = BR.L0
+    override fun getLayout(): Int = R.layout.person_item_tearning_catalogue
+    override fun getVariableId(): Int = BR.itemLearnEntity
 
 }

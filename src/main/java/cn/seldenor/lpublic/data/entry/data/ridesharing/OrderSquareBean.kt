@@ -9,6 +9,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.inter.IBean
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.TimeUtil
+import java.util.Date
 
 data class OrderSquareBean(
         val createdAt: String,
@@ -26,7 +27,7 @@ data class OrderSquareBean(
      * becomes 1700000000000.
      */
     val timeText: String
-        get() = TimeUtil.formatDateTime(startTime * 1000)
+        get() = TimeUtil.formatDateTime(Date(startTime * 1000))
 
     /**
      * The price always shows two decimals, and its fractional digits go to sizeParts as a separate

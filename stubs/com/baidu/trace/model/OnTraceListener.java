@@ -1,0 +1,20 @@
+// Stand-in for the Baidu trace SDK (com.baidu.trace.model.OnTraceListener).
+package com.baidu.trace.model;
+
+public interface OnTraceListener {
+    void onBindServiceCallback(int errorNo, String message);
+
+    void onStartTraceCallback(int errorNo, String message);
+
+    void onStopTraceCallback(int errorNo, String message);
+
+    void onStartGatherCallback(int errorNo, String message);
+
+    void onStopGatherCallback(int errorNo, String message);
+
+    void onPushCallback(byte messageType, PushMessage pushMessage);
+
+    void onTraceDataUploadCallBack(int errorNo, String message, int successPoints, int totalPoints);
+
+    void onInitBOSCallback(int errorNo, String message);
+}
