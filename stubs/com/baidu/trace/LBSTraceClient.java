@@ -1,7 +1,8 @@
 // Stand-in for the Baidu trace SDK (com.baidu.trace.LBSTraceClient): no trace server. While a client gathers
 // for a trace, the positions it is given (onDevicePosition, from a run or a test) are stored under the trace's
 // entity with their time; queryDistance sums the straight lines between the stored points of the entity that
-// fall between the request's start and end times (seconds; 0 = open). Callbacks come on the main thread.
+// fall between the request's start and end times (seconds; 0 = open), and the part of it covered below the
+// request's low-speed threshold. Callbacks come on the main thread.
 package com.baidu.trace;
 
 import android.content.Context;
@@ -94,6 +95,7 @@ public class LBSTraceClient {
 
     public void queryDistance(DistanceRequest request, final OnTrackListener listener) {
         double distance = 0;
+        double low = 0;
         synchronized (LBSTraceClient.class) {
             List<double[]> points = tracks.get(request.getEntityName());
             double[] last = null;
@@ -102,14 +104,17 @@ public class LBSTraceClient {
                     if (request.getStartTime() > 0 && p[2] < request.getStartTime()) continue;
                     if (request.getEndTime() > 0 && p[2] > request.getEndTime()) continue;
                     if (last != null) {
-                        distance += DistanceUtil.getDistance(new LatLng(last[0], last[1]), new LatLng(p[0], p[1]));
+                        double leg = DistanceUtil.getDistance(new LatLng(last[0], last[1]), new LatLng(p[0], p[1]));
+                        distance += leg;
+                        double seconds = p[2] - last[2];
+                        if (seconds > 0 && leg / seconds * 3.6 < request.getLowSpeedThreshold()) low += leg;
                     }
                     last = p;
                 }
             }
         }
         final DistanceResponse response = new DistanceResponse(request.getTag(), 0, "success",
-                request.getEntityName(), distance);
+                request.getEntityName(), distance, low);
         if (listener != null) handler.post(() -> listener.onDistanceCallback(response));
     }
 }

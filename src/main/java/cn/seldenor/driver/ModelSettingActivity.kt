@@ -19,8 +19,7 @@ import com.google.gson.Gson
  */
 class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityModeSettingBinding>() {
 
-    override val viewModelClass: Class<ModelSettingViewModel>
-        get() = ModelSettingViewModel::class.java
+    override fun getViewModelClass(): Class<ModelSettingViewModel> = ModelSettingViewModel::class.java
 
     // 选择级别 dialog
     private var levelDialog: SelectLevelDialog? = null
@@ -43,15 +42,15 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
                 // Grab mode is entered only from a free state. Tapping it while already in grab
                 // mode shows a toast instead, so one mode always stays selected.
                 if (viewModel.orderType == 0 || viewModel.orderType == 2) {
-                    binding.sendOrdersCheckImage.setImageResource(R.mipmap.icon_switch)
-                    binding.globOrdersCheckImage.setImageResource(R.mipmap.icon_switch_off)
-                    binding.carpoolTypeGroup.visibility = View.GONE
-                    binding.sendOrdersGroup.visibility = View.VISIBLE
+                    binding.sendOrdersCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch)
+                    binding.globOrdersCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch_off)
+                    binding.groupCarpoolType.visibility = View.GONE
+                    binding.groupSendOrders.visibility = View.VISIBLE
                     // An orderMode3 of 4 hides the level selector entirely.
                     if (viewModel.orderMode3 == 4) {
-                        binding.levelGroup.visibility = View.GONE
+                        binding.groupLevel.visibility = View.GONE
                     } else {
-                        binding.levelGroup.visibility = View.VISIBLE
+                        binding.groupLevel.visibility = View.VISIBLE
                     }
                     // The grab-location entry is enabled only once an address has been chosen.
                     if (viewModel.addressText.get().isNullOrEmpty()) {
@@ -69,10 +68,10 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
             4101 -> {
                 // Flips carpool between 0 and 2. Any value other than 0 resets to 0.
                 if (viewModel.orderType == 0) {
-                    binding.carpoolTypeCheckImage.setImageResource(R.mipmap.icon_switch)
+                    binding.carpoolTypeCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch)
                     viewModel.orderType = 2
                 } else {
-                    binding.carpoolTypeCheckImage.setImageResource(R.mipmap.icon_switch_off)
+                    binding.carpoolTypeCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch_off)
                     viewModel.orderType = 0
                 }
             }
@@ -81,13 +80,13 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
                 // Free mode can be entered only from grab mode. Entering it turns off the location
                 // toggle and starts with carpool off.
                 if (viewModel.orderType == 1) {
-                    binding.globOrdersCheckImage.setImageResource(R.mipmap.icon_switch)
-                    binding.sendOrdersCheckImage.setImageResource(R.mipmap.icon_switch_off)
-                    binding.sendOrdersGroup.visibility = View.GONE
-                    binding.levelGroup.visibility = View.GONE
+                    binding.globOrdersCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch)
+                    binding.sendOrdersCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch_off)
+                    binding.groupSendOrders.visibility = View.GONE
+                    binding.groupLevel.visibility = View.GONE
                     viewModel.locationEnabled.set(false)
-                    binding.carpoolTypeGroup.visibility = View.VISIBLE
-                    binding.carpoolTypeCheckImage.setImageResource(R.mipmap.icon_switch_off)
+                    binding.groupCarpoolType.visibility = View.VISIBLE
+                    binding.carpoolTypeCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch_off)
                     viewModel.orderType = 0
                 } else {
                     val message = getString(R.string.mode_setting_a_mode_must_be_set)
@@ -137,7 +136,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
 
     override fun onBeforeCreate() {
         // 替换沉浸式状态栏
-        StateBarUtils.setStatusBarColor(window, ContextCompat.getColor(this, R.color.public_gray_d1f8f)) // 状态栏颜色
+        StateBarUtils.setStatusBarColor(window, ContextCompat.getColor(this, cn.seldenor.lpublic.R.color.public_gray_d1f8f)) // 状态栏颜色
         StateBarUtils.clearDarkIcon(window)
     }
 
@@ -168,23 +167,23 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
         // Redraws the switches from the current orderType. A value outside 0 to 2 leaves them
         // unchanged, but the grab location is still reloaded.
         if (viewModel.orderType == 0 || viewModel.orderType == 2) { // 自由
-            binding.globOrdersCheckImage.setImageResource(R.mipmap.icon_switch)
-            binding.sendOrdersCheckImage.setImageResource(R.mipmap.icon_switch_off)
-            binding.sendOrdersGroup.visibility = View.GONE
-            binding.levelGroup.visibility = View.GONE
+            binding.globOrdersCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch)
+            binding.sendOrdersCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch_off)
+            binding.groupSendOrders.visibility = View.GONE
+            binding.groupLevel.visibility = View.GONE
             if (viewModel.orderType == 2) {
-                binding.carpoolTypeCheckImage.setImageResource(R.mipmap.icon_switch)
+                binding.carpoolTypeCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch)
             } else {
-                binding.carpoolTypeCheckImage.setImageResource(R.mipmap.icon_switch_off)
+                binding.carpoolTypeCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch_off)
             }
         } else if (viewModel.orderType == 1) { //抢单
-            binding.globOrdersCheckImage.setImageResource(R.mipmap.icon_switch_off)
-            binding.sendOrdersCheckImage.setImageResource(R.mipmap.icon_switch)
-            binding.sendOrdersGroup.visibility = View.VISIBLE
+            binding.globOrdersCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch_off)
+            binding.sendOrdersCheckImage.setImageResource(cn.seldenor.lpublic.R.mipmap.icon_switch)
+            binding.groupSendOrders.visibility = View.VISIBLE
             if (viewModel.orderMode3 == 4) {
-                binding.levelGroup.visibility = View.GONE
+                binding.groupLevel.visibility = View.GONE
             } else {
-                binding.levelGroup.visibility = View.VISIBLE
+                binding.groupLevel.visibility = View.VISIBLE
             }
         }
         viewModel.getGrabOrderLocation()

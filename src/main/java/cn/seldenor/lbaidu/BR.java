@@ -6,6 +6,24 @@ package cn.seldenor.lbaidu;
  * uses it stores the number itself. Changing such a value therefore needs every user recompiled.
  */
 public class BR {
+  /**
+   * The variable names the generated bindings of this module use, at the ids the module's
+   * DataBinderMapperImpl gives them (viewModel as in the app-wide table).
+   */
+  public static final int _all = 0;
+
+  public static final int baiduVmAddress = 2;
+
+  public static final int baiduVmMain = 3;
+
+  public static final int baiduVmMap = 4;
+
+  public static final int bdVmHot = 5;
+
+  public static final int itemBaiduVmAddress = 8;
+
+  public static final int viewModel = 24;
+
   public static final int brId26 = 26;
 
   public static final int brId78 = 78;

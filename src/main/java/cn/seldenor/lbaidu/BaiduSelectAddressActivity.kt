@@ -127,7 +127,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
         // Item clicks only reach onItemClick when the list adapter is a BindingRecycleViewAdapter.
         val adapter = mBinding.addressList.getAdapter()
         if(adapter is BindingRecycleViewAdapter) {
-            adapter.setItemClickBack(this)
+            adapter.setOnItemClickBack(this)
         }
     }
 

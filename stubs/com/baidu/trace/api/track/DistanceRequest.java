@@ -12,6 +12,7 @@ public class DistanceRequest extends BaseRequest {
     private SupplementMode supplementMode = SupplementMode.no_supplement;
     private long startTime;
     private long endTime;
+    private double lowSpeedThreshold;
 
     public DistanceRequest(int tag, long serviceId, String entityName) {
         super(tag, serviceId);
@@ -30,4 +31,7 @@ public class DistanceRequest extends BaseRequest {
     public void setStartTime(long startTime) { this.startTime = startTime; }
     public long getEndTime() { return endTime; }
     public void setEndTime(long endTime) { this.endTime = endTime; }
+    /** km/h; 0 counts no distance as low-speed. */
+    public double getLowSpeedThreshold() { return lowSpeedThreshold; }
+    public void setLowSpeedThreshold(double kmh) { lowSpeedThreshold = kmh; }
 }

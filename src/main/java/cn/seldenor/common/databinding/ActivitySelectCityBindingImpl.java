@@ -2,6 +2,7 @@ package cn.seldenor.common.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;

@@ -108,7 +108,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements cn.s
         this.cardviewBg.setTag(null);
         this.cardviewModuleBg.setTag(null);
         this.constraintViewRunning.setTag(null);
-        this.newsImage.setTag(null);
+        this.ivNews.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -117,13 +117,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements cn.s
         this.mboundView11.setTag(null);
         this.mboundView17 = (androidx.appcompat.widget.AppCompatTextView) bindings[17];
         this.mboundView17.setTag(null);
-        this.reservationOrderTimeText.setTag(null);
-        this.reservationOrderDestinationText.setTag(null);
-        this.reservationOrderStrokeStatusText.setTag(null);
-        this.reservationOrderOriginText.setTag(null);
-        this.reservationOrderButtonText.setTag(null);
+        this.speciallyOrderRemindInfo.setTag(null);
+        this.tvAppointmentEndAddress.setTag(null);
+        this.tvAppointmentGo.setTag(null);
+        this.tvAppointmentStartAddress.setTag(null);
+        this.tvDispatchVehicle.setTag(null);
         this.tvMainJoinUs.setTag(null);
-        this.tvMainSb.setTag(null);
+        this.tvMode.setTag(null);
         this.tvOnlineHoursToday.setTag(null);
         this.tvOnlineOrderNum.setTag(null);
         this.tvServicePoint.setTag(null);
@@ -727,13 +727,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements cn.s
         // rebind (bit 16). They call through to the current view model when clicked.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-            this.newsImage.setOnClickListener(mCallback3);
+            this.ivNews.setOnClickListener(mCallback3);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView11.setOnClickListener(mCallback4);
             this.mboundView17.setOnClickListener(mCallback6);
-            this.reservationOrderStrokeStatusText.setOnClickListener(mCallback5);
-            this.reservationOrderButtonText.setOnClickListener(mCallback8);
-            this.tvMainSb.setOnClickListener(mCallback7);
+            this.tvAppointmentGo.setOnClickListener(mCallback5);
+            this.tvDispatchVehicle.setOnClickListener(mCallback8);
+            this.tvMode.setOnClickListener(mCallback7);
             this.tvTitle.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
@@ -752,23 +752,23 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements cn.s
             // TextViewBindingAdapter.setText skips the call when the new text has the same content
             // as the current text. This avoids resetting the cursor or triggering a relayout. A
             // null value is passed through as is.
-            TextViewBindingAdapter.setText(this.reservationOrderTimeText, vmMainReservationOrderTimeTextGet);
+            TextViewBindingAdapter.setText(this.speciallyOrderRemindInfo, vmMainReservationOrderTimeTextGet);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-            TextViewBindingAdapter.setText(this.reservationOrderDestinationText, vmMainReservationOrderDestinationTextGet);
+            TextViewBindingAdapter.setText(this.tvAppointmentEndAddress, vmMainReservationOrderDestinationTextGet);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
-            TextViewBindingAdapter.setText(this.reservationOrderStrokeStatusText, vmMainReservationOrderStrokeStatusTextGet);
+            TextViewBindingAdapter.setText(this.tvAppointmentGo, vmMainReservationOrderStrokeStatusTextGet);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-            TextViewBindingAdapter.setText(this.reservationOrderOriginText, vmMainReservationOrderOriginTextGet);
+            TextViewBindingAdapter.setText(this.tvAppointmentStartAddress, vmMainReservationOrderOriginTextGet);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            TextViewBindingAdapter.setText(this.reservationOrderButtonText, vmMainBtnTextGet);
+            TextViewBindingAdapter.setText(this.tvDispatchVehicle, vmMainBtnTextGet);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 

@@ -116,25 +116,25 @@ public class ActivityMainBindingSw720dpImpl extends ActivityMainBinding implemen
         // free for other use.
         this.cardviewBg.setTag(null);
         this.cardviewModuleBg.setTag(null);
-        this.newsImage.setTag(null);
+        this.ivNews.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView15 = (android.widget.TextView) bindings[15];
         this.mboundView15.setTag(null);
-        this.dispatchVehicle.setTag(null);
-        this.mainAward.setTag(null);
-        this.mainClassroom.setTag(null);
-        this.mainCompliance.setTag(null);
-        this.mainJoinUs.setTag(null);
-        this.mainMap.setTag(null);
-        this.mode.setTag(null);
-        this.onlineHoursToday.setTag(null);
-        this.onlineOrderNum.setTag(null);
-        this.servicePoint.setTag(null);
-        this.title.setTag(null);
-        this.todayBilling.setTag(null);
+        this.tvDispatchVehicle.setTag(null);
+        this.tvMainAward.setTag(null);
+        this.tvMainClassroom.setTag(null);
+        this.tvMainCompliance.setTag(null);
+        this.tvMainJoinUs.setTag(null);
+        this.tvMainMap.setTag(null);
+        this.tvMode.setTag(null);
+        this.tvOnlineHoursToday.setTag(null);
+        this.tvOnlineOrderNum.setTag(null);
+        this.tvServicePoint.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvTodayBilling.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new OnClickListener(this, 9);
@@ -396,7 +396,7 @@ public class ActivityMainBindingSw720dpImpl extends ActivityMainBinding implemen
             // rebind). For example, 0x1801 = 0x1000 | 0x800 | 0x1 for the title.
             if ((dirtyFlags & 0x1801L) != 0) {
                 if (vmVm != null) {
-                    vmTitle = vmVm.getTitleField();
+                    vmTitle = vmVm.getTitle();
                 }
                 // When there is no view model, registering null drops the listener on the previous
                 // observable, and the title becomes null.
@@ -573,16 +573,16 @@ public class ActivityMainBindingSw720dpImpl extends ActivityMainBinding implemen
         // Listeners are attached only on a full rebind. Setting a new view model does not reattach
         // them, and they read mViewModel at click time. mainJoinUs gets no click listener.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.newsImage.setOnClickListener(mCallback3);
+            this.ivNews.setOnClickListener(mCallback3);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView15.setOnClickListener(mCallback8);
-            this.dispatchVehicle.setOnClickListener(mCallback10);
-            this.mainAward.setOnClickListener(mCallback7);
-            this.mainClassroom.setOnClickListener(mCallback6);
-            this.mainCompliance.setOnClickListener(mCallback5);
-            this.mainMap.setOnClickListener(mCallback4);
-            this.mode.setOnClickListener(mCallback9);
-            this.title.setOnClickListener(mCallback2);
+            this.tvDispatchVehicle.setOnClickListener(mCallback10);
+            this.tvMainAward.setOnClickListener(mCallback7);
+            this.tvMainClassroom.setOnClickListener(mCallback6);
+            this.tvMainCompliance.setOnClickListener(mCallback5);
+            this.tvMainMap.setOnClickListener(mCallback4);
+            this.tvMode.setOnClickListener(mCallback9);
+            this.tvTitle.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             // certButtonText is a resource id, so this uses the resource overload of setText.
@@ -590,30 +590,30 @@ public class ActivityMainBindingSw720dpImpl extends ActivityMainBinding implemen
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             // TextViewBindingAdapter.setText skips the update when the text is unchanged.
-            TextViewBindingAdapter.setText(this.dispatchVehicle, vmVehicleNoFieldGet);
+            TextViewBindingAdapter.setText(this.tvDispatchVehicle, vmVehicleNoFieldGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // The award and classroom entries share one visibility, driven by slot 5.
-            this.mainAward.setVisibility(vmStudyVisibleGetViewGONEViewVISIBLE);
-            this.mainClassroom.setVisibility(vmStudyVisibleGetViewGONEViewVISIBLE);
+            this.tvMainAward.setVisibility(vmStudyVisibleGetViewGONEViewVISIBLE);
+            this.tvMainClassroom.setVisibility(vmStudyVisibleGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.mainJoinUs.setText(mainJoinUsText);
+            this.tvMainJoinUs.setText(mainJoinUsText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            TextViewBindingAdapter.setText(this.onlineHoursToday, vmOnlineHoursTodayGet);
+            TextViewBindingAdapter.setText(this.tvOnlineHoursToday, vmOnlineHoursTodayGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextViewBindingAdapter.setText(this.onlineOrderNum, vmOrderNumGet);
+            TextViewBindingAdapter.setText(this.tvOnlineOrderNum, vmOrderNumGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextViewBindingAdapter.setText(this.servicePoint, vmServicePointGet);
+            TextViewBindingAdapter.setText(this.tvServicePoint, vmServicePointGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            TextViewBindingAdapter.setText(this.title, vmTitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmTitleGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            TextViewBindingAdapter.setText(this.todayBilling, vmTodayBillingGet);
+            TextViewBindingAdapter.setText(this.tvTodayBilling, vmTodayBillingGet);
         }
     }
     // callback impls

@@ -25,8 +25,7 @@ class SelectLevelDialog(val selectCerLecel : Int,val level : String
         binding.viewModel = viewModel
     }
 
-    override val viewModelClass: Class<SelectLevelViewModel>
-        get() = SelectLevelViewModel::class.java
+    override fun getViewModelClass(): Class<SelectLevelViewModel> = SelectLevelViewModel::class.java
 
     fun showIn(manager: FragmentManager){
         // The class name is used as the fragment tag.
@@ -87,7 +86,7 @@ class SelectLevelDialog(val selectCerLecel : Int,val level : String
      * The constructor arguments must reach the view model before loadLevels runs.
      */
     override fun release2() {
-        viewModel.level = level
+        viewModel.levelText = level
         viewModel.maxLevel = selectCerLecel
         viewModel.loadLevels()
     }
@@ -111,7 +110,7 @@ class SelectLevelDialog(val selectCerLecel : Int,val level : String
                         (this[index] as SelectLevelViewModel.CarLevelBean).apply {
                                 if (isSelect.get()){
                                     // A selected item with a null levelId throws here.
-                                    selectLevel.add(this.levelId.get()!!)
+                                    selectLevel.add(this.levelId.get()!!.toString())
                                     // Names are joined with commas. For example, two selected
                                     // items "A" and "B" give "A,B".
                                     if (selectLevelName.isNotEmpty()){

@@ -42,7 +42,7 @@ open class MainBaseViewModel : BaseViewModel<MainModel>() {
             })
     }
 
-    fun commitPattert(service_type: Int, order_type: Int, type: Int, start_time: Long, end_time: Long, useCarLevel: String, fenceTag: String) {
+    fun commitAsync(service_type: Int, order_type: Int, type: Int, start_time: Long, end_time: Long, useCarLevel: String, fenceTag: String) {
         // Launched in viewModelScope, so this is cancelled if the view model is cleared first.
         viewModelScope.launch {
             commit(service_type, order_type, type, start_time, end_time, useCarLevel, fenceTag)

@@ -36,7 +36,6 @@ import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.TTSController
 import cn.seldenor.lpublic.util.TimeUtil
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -166,7 +165,7 @@ class MainViewModel : MainBaseViewModel() {
 
     fun getServiceTypeFlow(): StateFlow<Int> = serviceTypeFlow
 
-    fun getStatusFlow(): Flow<Int> = certifyStatusFlow
+    fun getStatusFlow(): MutableStateFlow<Int> = certifyStatusFlow
 
     /**
      * 首页数据：司机数据与广告
@@ -205,7 +204,7 @@ class MainViewModel : MainBaseViewModel() {
     }
 
     fun callHandleResults(t: Results<UserInfoEntity>, callback: BaseViewModel.UserSaveCallBack) =
-        saveUserInfo2(t, callback)
+        saveUserInfoEntity(t, callback)
 
     fun callSaveUserInfo(data: UserInfoEntity?) {
         data ?: return
@@ -419,30 +418,29 @@ class MainViewModel : MainBaseViewModel() {
     fun getOrderLocation() = 12309
 
     /**
-     * 首页布局的点击
+     * 首页布局的点击，与模块行共用同一组标记
      */
     fun driverStatus(tag: Int) {
-        if (!super.throttleClick(tag)) return
-        when (tag) {
-            1 -> eventCodes.post(12288)
-            2 -> eventCodes.post(12289)
-            3 -> eventCodes.post(12306)
-            5 -> eventCodes.post(16388)
-            6 -> eventCodes.post(12296)
-            8, 13, 20 -> eventCodes.post(12340)
-        }
+        throttleClick(tag)
     }
 
     /**
-     * 首页模块行的点击
+     * 首页布局与模块行的点击：按标记发出对应的事件码
      */
     override fun throttleClick(tag: Int): Boolean {
         if (!super.throttleClick(tag)) return false
         when (tag) {
+            1 -> eventCodes.post(12288)
+            2 -> eventCodes.post(12289)
+            3 -> eventCodes.post(12306)
             4 -> eventCodes.post(12290)
+            5 -> eventCodes.post(16388)
+            6 -> eventCodes.post(12291)
+            8 -> eventCodes.post(12296)
             9 -> eventCodes.post(12304)
             10 -> eventCodes.post(12297)
             11 -> eventCodes.post(12305)
+            13, 20 -> eventCodes.post(12340)
             14 -> eventCodes.post(12312)
             15 -> eventCodes.post(12337)
             16 -> eventCodes.post(12321)

@@ -34,6 +34,12 @@ class ModelSettingViewModel : MainBaseViewModel() {
     var residueText = ObservableField<String>()
     // 订单类别
     var orderType = 0
+
+    /** 抢单位置可提交：已选地址 */
+    var isEnabled = false
+
+    /** 当前业务类型 */
+    val orderMode3: Int get() = orderMode.toString().toIntOrNull() ?: 2
     // 司机端切换模式
     var orderMode = SharePreferenceUtils.getValue(application, serviceTypeKey, 2)
             .toString().toIntOrNull() ?: 0
@@ -204,12 +210,12 @@ class ModelSettingViewModel : MainBaseViewModel() {
                                 useCarLevel = if (t.data?.use_car_level == "[null]") "[]" else t.data?.use_car_level ?: "[]"
                                 if (useCarLevel.isEmpty()) {
                                     when (carLevel) {
-                                        1 -> carLevelText.set(application.getString(R.string.public_car_level_one))
-                                        2 -> carLevelText.set(application.getString(R.string.public_car_level_two))
-                                        3 -> carLevelText.set(application.getString(R.string.public_car_level_three))
-                                        4 -> carLevelText.set(application.getString(R.string.public_car_level_four))
-                                        5 -> carLevelText.set(application.getString(R.string.public_car_level_five))
-                                        10 -> carLevelText.set(application.getString(R.string.public_car_level_ten))
+                                        1 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_one))
+                                        2 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_two))
+                                        3 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_three))
+                                        4 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_four))
+                                        5 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_five))
+                                        10 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_ten))
                                     }
                                 } else {
                                     // This strips the outer brackets, so "[1,3]" becomes "1,3" and
@@ -221,12 +227,12 @@ class ModelSettingViewModel : MainBaseViewModel() {
                                     }
                                     if (replaceCar.isEmpty()) {
                                         when (carLevel) {
-                                            1 -> carLevelText.set(application.getString(R.string.public_car_level_one))
-                                            2 -> carLevelText.set(application.getString(R.string.public_car_level_two))
-                                            3 -> carLevelText.set(application.getString(R.string.public_car_level_three))
-                                            4 -> carLevelText.set(application.getString(R.string.public_car_level_four))
-                                            5 -> carLevelText.set(application.getString(R.string.public_car_level_five))
-                                            10 -> carLevelText.set(application.getString(R.string.public_car_level_ten))
+                                            1 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_one))
+                                            2 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_two))
+                                            3 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_three))
+                                            4 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_four))
+                                            5 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_five))
+                                            10 -> carLevelText.set(application.getString(cn.seldenor.lpublic.R.string.public_car_level_ten))
                                         }
                                     } else {
                                         // Each element must be a bare integer with no spaces,
@@ -243,13 +249,13 @@ class ModelSettingViewModel : MainBaseViewModel() {
                                             // then the level-three label, and "7" gives the
                                             // level-one label.
                                             when (magnitudeArray[index].toInt()) {
-                                                1 -> text = application.getString(R.string.public_car_level_one)
-                                                2 -> text = application.getString(R.string.public_car_level_two)
-                                                3 -> text = application.getString(R.string.public_car_level_three)
-                                                4 -> text = application.getString(R.string.public_car_level_four)
-                                                5 -> text = application.getString(R.string.public_car_level_five)
-                                                10 -> text = application.getString(R.string.public_car_level_ten)
-                                                else -> text = application.getString(R.string.public_car_level_one)
+                                                1 -> text = application.getString(cn.seldenor.lpublic.R.string.public_car_level_one)
+                                                2 -> text = application.getString(cn.seldenor.lpublic.R.string.public_car_level_two)
+                                                3 -> text = application.getString(cn.seldenor.lpublic.R.string.public_car_level_three)
+                                                4 -> text = application.getString(cn.seldenor.lpublic.R.string.public_car_level_four)
+                                                5 -> text = application.getString(cn.seldenor.lpublic.R.string.public_car_level_five)
+                                                10 -> text = application.getString(cn.seldenor.lpublic.R.string.public_car_level_ten)
+                                                else -> text = application.getString(cn.seldenor.lpublic.R.string.public_car_level_one)
                                             }
                                             // The separator goes only between labels, never before
                                             // the first one.
@@ -336,9 +342,9 @@ class ModelSettingViewModel : MainBaseViewModel() {
         }
     }
 
-    override fun onClick(view: Int): Boolean {
+    override fun throttleClick(view: Int): Boolean {
         // When the base handler rejects the click, no event is emitted and type is left unchanged.
-        if (!super.onClick(view)) {
+        if (!super.throttleClick(view)) {
             return false
         }
         when (view) {
@@ -356,7 +362,7 @@ class ModelSettingViewModel : MainBaseViewModel() {
             7 -> eventCodes.tryEmit(8201)
             11 -> eventCodes.tryEmit(8208)
         }
-        return super.onClick(view)
+        return super.throttleClick(view)
     }
 
 

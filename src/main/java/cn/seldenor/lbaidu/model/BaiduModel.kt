@@ -58,7 +58,7 @@ class BaiduModel(application: Application) : BaseModel(application) {
 
 
     fun getBaiduHot(token_type : String,access_token:String,serviceType:Int): Observable<Results<List<BaiduHotBean>>> {
-        return observe(service.getBaiduHot("$token_type $access_token",serviceType))
+        return observe(service.getHeatingList("$token_type $access_token",serviceType))
     }
 
 }

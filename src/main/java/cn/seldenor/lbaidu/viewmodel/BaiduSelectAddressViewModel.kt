@@ -43,6 +43,8 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
     var addressField: ObservableField<String> = ObservableField("")
 
     val poiItems: ObservableArrayList<IBean> = ObservableArrayList()
+    val mOrderList get() = poiItems
+    val mCityText get() = addressField
 
     /**
      * 展示item的bean
@@ -58,6 +60,8 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
         val latField: ObservableField<Double> = ObservableField(lat)//纬度
 
         val lonField: ObservableField<Double> = ObservableField(lon)//经度
+        val title get() = titleField
+        val addressValue get() = addressField
 
         override fun getLayout(): Int = R.layout.baidu_address_item
 

@@ -245,7 +245,7 @@ abstract class BaseViewModel<T : BaseModel> : ViewModel(), LifecycleObserver {
         }
     }
 
-    fun saveUserInfo2(data: Results<UserInfoEntity>, callback: UserSaveCallBack) {
+    fun saveUserInfoEntity(data: Results<UserInfoEntity>, callback: UserSaveCallBack) {
         viewModelScope.launch {
             SharePreferenceUtils.putValue(application, "bindManagerId", data?.data?.bindManagerId ?: "")
             SharePreferenceUtils.putValue(application, "managerName", data?.data?.bindManagerName ?: "")

@@ -34,7 +34,7 @@ class OrderCancelDialog(val callback: CallBack) : OrderBaseFragment<OrderOrderCa
                 val token = getToken() ?: return@launch
                 val response = ServiceKt.fetchDriverDayCancelNum(token,
                         getServiceTypeSafe())
-                response.data?.let {
+                response?.data?.let {
                     // Null data and -1 leave the tip alone. 0 means no cancels are left, so a
                     // toast is shown and the dialog closes. A value of 3 would read "今日取消次数还剩3次".
                     when (it) {

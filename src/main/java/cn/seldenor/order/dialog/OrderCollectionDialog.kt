@@ -15,7 +15,7 @@ import cn.seldenor.order.viewmodel.dialog.GpsTipModel
 class OrderCollectionDialog(val callback: CallBack?) : OrderBaseFragment<GpsTipModel, OrderDialogCollectionTipBinding>() {
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.tipModel = viewModel
     }
 
     /**

@@ -8,8 +8,7 @@ import cn.seldenor.order.databinding.OrderActivitBillDetailBinding
 import cn.seldenor.order.viewmodel.OrderBillDetailViewModel
 
 class OrderBillDetailActivity : OrderBaseActivity<OrderBillDetailViewModel, OrderActivitBillDetailBinding>() {
-    override val viewModelClass: Class<OrderBillDetailViewModel>
-        get() = OrderBillDetailViewModel::class.java
+    override fun getViewModelClass(): Class<OrderBillDetailViewModel> = OrderBillDetailViewModel::class.java
 
     override fun getLayout(): Int = R.layout.order_activit_bill_detail
 

@@ -70,7 +70,7 @@ class OrderUpdateAddressActivity : OrderBaseActivity<OrderUpdateAddressViewModel
                 override fun onTick(millisUntilFinished: Long) {
                     // 更新 UI
                     remainingSeconds.set(remainingSeconds.get() - 1)
-                    binding.sureUpdateButton.text = getString(cn.seldenor.lpublic.R.string.public_text_order_sure_update) + "(${remainingSeconds.get()})"
+                    binding.confirmButton.text = getString(cn.seldenor.lpublic.R.string.public_text_order_sure_update) + "(${remainingSeconds.get()})"
                 }
 
                 // When time runs out, the address update is refused automatically.

@@ -82,7 +82,7 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
                 // so this is set once any list has been shown.
                 if (selectedReason != null) {
                     //已选中原因时发送提交事件
-                    eventFlow.tryEmit(4096)
+                    eventFlow().tryEmit(4096)
                 }
             }
         }
@@ -105,7 +105,7 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
                     userType,
                     1
                 ).subscribe(object :
-                    BaseObserver<Results<CancelReasonBean>>(eventFlow) {
+                    BaseObserver<Results<CancelReasonBean>>(eventFlow()) {
                     override fun onSuccess(t: Results<CancelReasonBean>) {
                         when (t.code) {
                             0 -> {

@@ -236,7 +236,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
         }
     }
 
-    fun initOrdeInfo(orderId: Int) {
+    fun initOrderInfo(orderId: Int) {
 
         viewModelScope.launch {
             // Service type 20 loads the cross-border order, and every other type loads the regular

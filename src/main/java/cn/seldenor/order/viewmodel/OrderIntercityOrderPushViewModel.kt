@@ -75,13 +75,13 @@ class OrderIntercityOrderPushViewModel : OrderBaseViewModel() {
     fun startLoadingOrder(orderId: Int) {
         // One TTSController is shared app-wide: it is created only on first use and stored in
         // BaseApplication, and later instances reuse it.
-        if (BaseApplication.getInstance2().ttsController == null) {
+        if (BaseApplication.instance2.ttsController == null) {
             ttsController = TTSController().also {
                 it.context = application
             }
-            BaseApplication.getInstance2().ttsController = ttsController
+            BaseApplication.instance2.ttsController = ttsController
         } else {
-            ttsController = BaseApplication.getInstance2().ttsController
+            ttsController = BaseApplication.instance2.ttsController
         }
         viewModelScope.launch {
             loadOrderInfo(orderId)

@@ -100,7 +100,7 @@ class OrderOverVModel : OrderBaseViewModel() {
                                         ?: 0.0), 2).split(".")[1])
                                 val styledDescription = SpannableUtil.applyHighlightStyles(mApplication, mOrderForegroundColor,
                                         mOrderForegroundFontSize, mOrderBackgroundFontSize,
-                                        mOrderPart1Info, mOrderArrays)
+                                        mOrderPart1Info, *mOrderArrays)
                                 priceText.set(styledDescription)
                                 userName.set(info.userName)
                                 orderAddress.set(JsonUtils.getStringValue(info.origin, "address"))  //获取起点
@@ -194,7 +194,7 @@ class OrderOverVModel : OrderBaseViewModel() {
                                         ?: 0.0), 2).split(".")[1])
                                 val styledDescription1 = SpannableUtil.applyHighlightStyles(mApplication, mOrderForegroundColor,
                                         mOrderForegroundFontSize, mOrderBackgroundFontSize,
-                                        mOrderPart1Info, mOrderArrays)
+                                        mOrderPart1Info, *mOrderArrays)
                                 this@OrderOverVModel.priceText.set(styledDescription1)
                                 // A null origin or destination shows an empty string. The
                                 // cross-border path reads the address out of JSON instead.
@@ -248,7 +248,7 @@ class OrderOverVModel : OrderBaseViewModel() {
                 })
     }
 
-    fun initOrdeInfo(orderId: Int) {
+    fun initOrderInfo(orderId: Int) {
         viewModelScope.launch {
             // Only identityType 20 uses the cross-border endpoint. All other values use
             // getOrderByServiceType, which also receives identityType.
@@ -260,7 +260,7 @@ class OrderOverVModel : OrderBaseViewModel() {
         }
     }
 
-    fun initOrderInfo(orderId: Int) {
+    fun initComments(orderId: Int) {
         // Once loaded is true, no comments request is sent.
         if (loaded) return
         viewModelScope.launch {

@@ -923,7 +923,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
          */
         val textSeatNum: String
             get() = if (charterFlag == 0) {
-                BaseApplication.getInstance2().context.getString(PublicR.string.public_car_sharing) + seatNum + BaseApplication.getInstance2().context.getString(
+                BaseApplication.instance2.context.getString(PublicR.string.public_car_sharing) + seatNum + BaseApplication.instance2.context.getString(
                     PublicR.string.public_people
                 )
             } else ""

@@ -19,7 +19,7 @@ class OrderPoolViewModelNew : OrderPoolViewModel() {
             // A decode failure ends collection silently. Because the list is cleared before
             // mapping, it is left empty.
             runCatching {
-                GlobalOrderPool.instance.getCurrentPool()
+                GlobalOrderPool.getCurrentPool().orders
                     .collectLatest { pools ->
                         orderList.clear()
                         orderList.addAll(
@@ -33,8 +33,7 @@ class OrderPoolViewModelNew : OrderPoolViewModel() {
 
     }
 
-    override fun getOrderItems(): ObservableArrayList<IBean> {
-        return orderList
-    }
+    override val orderItems: ObservableArrayList<IBean>
+        get() = orderList
 
 }

@@ -8,7 +8,6 @@ class OrderPoolViewModelOld : OrderPoolViewModel() {
     /**
      * The list comes from the base view model's items rather than from GlobalOrderPool.
      */
-    override fun getOrderItems(): ObservableArrayList<IBean> {
-        return getItems()
-    }
+    override val orderItems: ObservableArrayList<IBean>
+        get() = items
 }

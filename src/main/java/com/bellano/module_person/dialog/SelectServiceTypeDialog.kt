@@ -42,7 +42,7 @@ class SelectServiceTypeDialog(val type: String, val iDialog: IDialog<String>) : 
         // Cleared first so running initialize again does not duplicate entries in the wheel.
         serviceTypes.clear()
         serviceTypes.addAll(getBusinessTypeNames(viewModel.serviceType))
-        wheelView.adapter = ArrayWheelAdapter<Any?>(serviceTypes)
+        wheelView.adapter = ArrayWheelAdapter(serviceTypes)
         wheelView.setOnItemSelectedListener { index -> selectedIndex = index }
     }
 

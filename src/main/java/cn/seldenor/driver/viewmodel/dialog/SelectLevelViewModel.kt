@@ -51,8 +51,8 @@ class SelectLevelViewModel : MainBaseViewModel() {
     fun highlightLevels(bean: List<CarLevelBean>) {
         for (index in 0 until bean.size) {
             selectedLevel = bean[index]
-            selectedLevel?.isSelect()?.set(true)
-            selectedLevel?.getBackground()?.set(cn.seldenor.lpublic.R.drawable.order_radius_bgede_d5)
+            selectedLevel?.isSelect?.set(true)
+            selectedLevel?.background?.set(cn.seldenor.lpublic.R.drawable.order_radius_bgede_d5)
         }
     }
 
@@ -153,7 +153,7 @@ class SelectLevelViewModel : MainBaseViewModel() {
                 // Stops at the first bean whose name matches, so each saved name selects at most
                 // one level.
                 for (k in 0 until size) {
-                    if (array[i] == (items[k] as CarLevelBean).getLevelName().get()) {
+                    if (array[i] == (items[k] as CarLevelBean).levelName.get()) {
                         distribution.add(items[k] as CarLevelBean)
                         break
                     }
@@ -166,31 +166,15 @@ class SelectLevelViewModel : MainBaseViewModel() {
 
     /**车辆等级实体 */
     inner class CarLevelBean(id: Int, level: String) : IBean() {
-        private val levelId: ObservableField<Int> = ObservableField(id)
-        private val levelName: ObservableField<String> = ObservableField(level)
+        val levelId: ObservableField<Int> = ObservableField(id)
+        val levelName: ObservableField<String> = ObservableField(level)
         /**
          * Every level starts unselected with the gray background, and highlightLevels switches
          * both.
          */
-        private val background: ObservableInt =
+        val background: ObservableInt =
             ObservableInt(cn.seldenor.order.R.drawable.order_btn_rectangle_gray_5)
-        private val isSelect: ObservableBoolean = ObservableBoolean(false)
-
-        fun getLevelName(): ObservableField<String> {
-            return levelName
-        }
-
-        fun getLevelId(): ObservableField<Int> {
-            return levelId
-        }
-
-        fun getBackground(): ObservableInt {
-            return background
-        }
-
-        fun isSelect(): ObservableBoolean {
-            return isSelect
-        }
+        val isSelect: ObservableBoolean = ObservableBoolean(false)
 
         override fun getLayout(): Int {
             return R.layout.level_activity_item

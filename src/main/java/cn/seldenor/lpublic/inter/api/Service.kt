@@ -909,7 +909,7 @@ interface Service {
 
     @POST("user/user/loginLog")
     fun recordLoginLog(@Header("Authorization") accessToken: String
-                       , @QueryMap params: Map<String, Any>): Observable<Results<Any>>
+                       , @QueryMap params: Map<String, Any?>): Observable<Results<Any>>
 
     //修改在线接单/到离线
     @PUT("user/online/dispatch")

@@ -12,11 +12,9 @@ class ComposeIBean(val content: @Composable () -> Unit) : IBean(), ComposeConten
     /**
      * Data binding sets this item into the layout's bean variable.
      */
-    override val variableId: Int
-        get() = BR.bean
+    override fun getVariableId(): Int = BR.bean
 
-    override val layout: Int
-        get() = R.layout.person_item_compose_order
+    override fun getLayout(): Int = R.layout.person_item_compose_order
 
     @Composable
     override fun Content() {

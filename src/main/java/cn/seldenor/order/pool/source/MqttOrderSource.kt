@@ -24,16 +24,15 @@ abstract class MqttOrderSource : OrderSource {
      */
     open fun buildDriverLocationMsg(context: Context, location: Location): MqttDriverLocationMsg {
         return MqttDriverLocationMsg(
-            MqttClientInstance.userId(),
-            clientId,
-            deptId.toString(),
-            location.longitude.toString(),
-            null,
-            serviceTypeSafe.toString(),
-            (System.currentTimeMillis() / 1000).toString(),
-            location.latitude.toString(),
-            Constants.defaultLevel.toString(),
-            "1"
+            driverId = MqttClientInstance.userId(),
+            clientId = clientId,
+            deptId = deptId.toString(),
+            lon = location.longitude.toString(),
+            serviceType = serviceTypeSafe.toString(),
+            time = (System.currentTimeMillis() / 1000).toString(),
+            lat = location.latitude.toString(),
+            tenantId = Constants.defaultLevel.toString(),
+            onlineStatus = "1"
         )
     }
 

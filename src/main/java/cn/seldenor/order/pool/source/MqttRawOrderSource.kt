@@ -50,7 +50,7 @@ class MqttRawOrderSource : MqttOrderSource() {
      * There is no replay and no buffer. emit suspends until every current collector takes the
      * event, and events emitted while nobody collects are dropped.
      */
-    override val eventFlow =
+    override val events =
         MutableSharedFlow<OrderSourceEvent>()
     /**
      * The lazy value has no locking, so its first access has to stay on a single thread.
@@ -63,12 +63,12 @@ class MqttRawOrderSource : MqttOrderSource() {
 
     override fun getOrderId(order: MultiModeJsonData): Int {
         // An order without an id maps to 0.
-        return order.orderId ?: 0
+        return order.orderId() ?: 0
     }
 
     var orderIds: MutableList<Int> = mutableListOf()
 
-    override fun initialize(
+    override fun startLocationTracking(
         context: Context,
         lifecycleOwner: LifecycleOwner,
         locationStream: Flow<Location>,
@@ -123,7 +123,7 @@ class MqttRawOrderSource : MqttOrderSource() {
                         // Location is sent only while the stored car status is 1 and autoFlag is
                         // set.
                         if (SharePreferenceUtils.getValue(context, carStatusKey, 0) == 1 && autoFlag) {
-                            val i = createDriverLocationMsg(context, location)
+                            val i = buildDriverLocationMsg(context, location)
                             MqttClientInstance.publish("driverLocation", i.encodeToString())
                         }
                     }.onFailure { it: Throwable ->
@@ -150,7 +150,7 @@ class MqttRawOrderSource : MqttOrderSource() {
                                 .toString().toIntOrNull() ?: 0
                             if (i == 0) {
                                 val msg = last?.let {
-                                    createPassengerMsg(context, location, it.licensePlate, it.fleetInfo)
+                                    buildPassengerMsg(context, location, it.licensePlate, it.fleetInfo)
                                 }
                                 if (msg != null) {
                                     MqttClientInstance.publish(
@@ -194,7 +194,7 @@ class MqttRawOrderSource : MqttOrderSource() {
                             val orderId = Json.parseToJsonElement(it.payload.toString())
                                 .jsonObject["orderId"]?.jsonPrimitive?.contentOrNull
                             if (orderId != null) {
-                                eventFlow.emit(
+                                events.emit(
                                     OrderSourceEvent.OrderRemoved(orderId.toInt())
                                 )
                             }
@@ -265,7 +265,7 @@ class MqttRawOrderSource : MqttOrderSource() {
                         }.onFailure {
                             it.printStackTrace()
                         }
-                    eventFlow.emit(
+                    events.emit(
                         OrderSourceEvent.OrderAdded(modeData)
                     )
                 }
@@ -275,7 +275,7 @@ class MqttRawOrderSource : MqttOrderSource() {
                 payloadResult.onFailure {
                     it.printStackTrace()
                     Uri.parse(mqttResponse.topicName).lastPathSegment?.toIntOrNull()?.let {
-                        eventFlow.emit(
+                        events.emit(
                             OrderSourceEvent.OrderRemoved(it)
                         )
                     }

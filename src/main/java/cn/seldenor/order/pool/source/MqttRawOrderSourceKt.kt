@@ -76,7 +76,7 @@ fun MqttRawOrderSource.asOrderPool(scope: CoroutineScope): OrderPool {
                                     0
                                 )
                                 if (mTimeNum <= 300 && isUnderway == 0) {
-                                    AudioRecordManager3.playMusic(listVoiceUrl)
+                                    AudioRecordManager3.playMusic2(listVoiceUrl)
                                 }
                                 // Voice orders are recorded but never checked, so a repeated event
                                 // plays the voice again.
@@ -126,6 +126,9 @@ fun MqttRawOrderSource.asOrderPool(scope: CoroutineScope): OrderPool {
                                 source.orderIds.remove(0)
                             }
                         }
+
+                        // This source only adds and removes single orders.
+                        is OrderSourceEvent.OrderPoolRefresh -> {}
                     }
                 }
             }

@@ -39,7 +39,7 @@ class RESTOrderPoolSource(val serviceType: Int) : OrderSource {
      */
     override fun getOrderId(order: MultiModeJsonData): Int = order.orderIdOrNull() ?: 0
 
-    override fun initialize(
+    override fun startLocationTracking(
         context: Context,
         lifecycleOwner: LifecycleOwner,
         locationStream: Flow<Location>
@@ -75,11 +75,11 @@ class RESTOrderPoolSource(val serviceType: Int) : OrderSource {
 
         val result = instance.fetchNearOrderPool(token, params)
 
-        return when (result.code) {
-            0 -> result.data?.records ?: emptyList()
+        return when (result?.code) {
+            0 -> result?.data?.records ?: emptyList()
             // Only code 1 shows the server message; other failure codes stay silent.
             1 -> {
-                ToastSingleUtil.show(BaseApplication.getInstance(), result.msg ?: "")
+                ToastSingleUtil.show(BaseApplication.getInstance(), result?.msg ?: "")
                 emptyList()
             }
 

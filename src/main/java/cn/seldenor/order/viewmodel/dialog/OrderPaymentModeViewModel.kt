@@ -66,7 +66,7 @@ class OrderPaymentModeViewModel :
     }
 
     init {
-        getFirstText().set(getApplication<Application>().getString(R.string.public_please_select_payment_method))
+        firstText.set(getApplication<Application>().getString(R.string.public_please_select_payment_method))
     }
 
     /**

@@ -46,7 +46,7 @@ class PersonalActivityCenterFragment : PersonalBaseFragment<PersonalActivityCent
         mBinding.refreshLayout.isRefreshing = true
         mBinding.refreshLayout.setOnRefreshListener { mViewModel.refresh() }
         mBinding.scrollView.setBottomScrollListener(this)
-        (mBinding.recyclerView.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
+        (mBinding.recyclerView.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
         mBinding.recyclerView.addItemDecoration(RecyclerViewItemSpace(
             StringUtils.dp2px(requireContext(), 8f),
             StringUtils.dp2px(requireContext(), 7.5f),

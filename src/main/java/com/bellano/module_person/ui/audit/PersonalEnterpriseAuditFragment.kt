@@ -36,7 +36,7 @@ class PersonalEnterpriseAuditFragment : PersonalBaseFragment<PersonalEnterpriseA
             }
         }
         binding.auditScrollView.setBottomScrollListener(this)
-        (binding.auditRecycleView.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
+        (binding.auditRecycleView.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
         // Spacings are given in dp and converted to pixels for the current screen density.
         binding.auditRecycleView.addItemDecoration(RecyclerViewItemSpace(
                 StringUtils.dpToPx(requireContext(), 8F),

@@ -85,8 +85,8 @@ class CarListFragment :
         val adapter = binding.carList.adapter
         // Item clicks are wired only for a BindingRecycleViewAdapter. Any other adapter, or none,
         // gets no click callback.
-        if (adapter is BindingRecycleViewAdapter<*>) {
-            adapter.setItemClickBack(this)
+        if (adapter is BindingRecycleViewAdapter) {
+            adapter.setOnItemClickBack(this)
         }
     }
 

@@ -55,8 +55,8 @@ class PersonalMainFragment :
             // Clicks reach onItemClick only when the adapter is already attached at this point and
             // is a BindingRecycleViewAdapter. Otherwise taps are silently ignored.
             val adapter = rvMain.adapter
-            if (adapter is BindingRecycleViewAdapter<*>) {
-                adapter.setItemClickBack(this@PersonalMainFragment)
+            if (adapter is BindingRecycleViewAdapter) {
+                adapter.setOnItemClickBack(this@PersonalMainFragment)
             }
         }
     }
@@ -72,7 +72,7 @@ class PersonalMainFragment :
         initItemClick()
     }
 
-    override fun reload() {
+    fun reload() {
     }
 
     override fun initialize() {

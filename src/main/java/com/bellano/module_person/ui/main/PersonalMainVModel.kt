@@ -200,15 +200,33 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
 
     }
 
+    // The names the hub screen reads: the certification state, the service type (the user's
+    // status), the grid's layout manager, and the refreshes of the profile and of the identity.
+    fun getCertifyState() = certifyStatus
+
+    fun getUserStatus() = serviceType
+
+    fun getGridLayoutManager() = layoutManager
+
+    /**
+     * Reloads the profile; a rent-car user (type 11) also reloads the identity, as on resume.
+     */
+    fun refreshData() {
+        httpGetUserInfo()
+        if (serviceType == 11) refreshStatus()
+    }
+
+    fun refreshStatus() = getUserIdentity()
+
     fun getUserIdentity() {
         viewModelScope.launch {
             // With no stored user there is no token, so nothing is requested and the list stays as
             // it is.
             val user = application.database.userDao().queryLastUser() ?: return@launch
-            model.fetchUserIdentity(
+            model.getUserIdentity(
                 "${user.tokenType} ${user.accessToken}",
                 SharePreferenceUtils.getValue(application, "userPhone", "").toString()
-            ).X4(RetryWithFunction(3)).subscribe(object : BaseObserver<Results<UserIdentityBean>>() {
+            ).retryWhen(RetryWithFunction(3)).subscribe(object : BaseObserver<Results<UserIdentityBean>>() {
                 override fun onSuccess(t: Results<UserIdentityBean>) {
                     when (t.code) {
                         0 -> {
@@ -307,13 +325,13 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
                     cn.seldenor.lpublic.config.serviceTypeKey, 2
                 ).toString().toIntOrNull() ?: 0
             }
-            model.fetchUserInfo(user.uid, 1, serviceType, "${user.tokenType} ${user.accessToken}")
-                .X4(RetryWithFunction(3)).subscribe(object : BaseObserver<Results<UserInfoEntity>>() {
+            model.getUserInfoByUid(user.uid, 1, serviceType, "${user.tokenType} ${user.accessToken}")
+                .retryWhen(RetryWithFunction(3)).subscribe(object : BaseObserver<Results<UserInfoEntity>>() {
 
                     override fun onSuccess(t: Results<UserInfoEntity>) {
                         when (t.code) {
                             0 -> {
-                                saveUserInfo(t, object : BaseViewModel.UserSaveCallBack {
+                                saveUserInfoEntity(t, object : BaseViewModel.UserSaveCallBack {
 
                                     // Runs after saveUserInfo has stored the response, so the
                                     // preference writes and the broadcast follow that save.
@@ -503,7 +521,7 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
                 // Monthly card data; null when there is no token or the request fails
                 val monthlyCardEntity by flow {
                     emit(
-                        runCatching { getToken()?.let { instance.fetchMonthCardInfo(it, serviceType).data } }.getOrNull()
+                        runCatching { getToken()?.let { instance.fetchMonthCardInfo(it, serviceType)?.data } }.getOrNull()
                     )
                 }.collectAsState(initial = null)
 
@@ -543,6 +561,8 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
 
     inner class MainItemBean(val type: Int, val icon: Int, val title: String?) :
         IBean() {
+
+        fun getItemId() = type
 
         override fun getLayout(): Int {
             return R.layout.person_item_main

@@ -68,7 +68,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
 
     override fun initialize() {
         registerLocationReceiver()
-        (binding.brvLoad.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
+        (binding.brvLoad.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
         initRefresh()
 
         // Each flow is collected in its own child coroutine because collect does not return while

@@ -41,7 +41,7 @@ class PersonalVehicleManagerFragment : PersonalBaseFragment<PersonalVehicleManag
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         mBinding?.viewModel = mViewModel
-        (mBinding?.recyclerView?.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
+        (mBinding?.recyclerView?.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
     }
 
     override fun getViewModelClass(): Class<PersonalVehicleManagerVModel> {

@@ -35,7 +35,7 @@ class PurchaseRecordFragment :
         // Item clicks are wired only when the list adapter is a BindingRecycleViewAdapter; any
         // other adapter, or none, gets no callback.
         if(adapter is BindingRecycleViewAdapter){
-            adapter.setItemClickBack(this)
+            adapter.setOnItemClickBack(this)
         }
 
     }

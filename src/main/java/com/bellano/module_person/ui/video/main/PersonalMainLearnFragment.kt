@@ -54,7 +54,7 @@ class PersonalMainLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, 
         // Reaching the bottom of the scroll view calls onBottomReached, which loads the next page.
         binding.nestedScrollView.setBottomScrollListener(this)
         // item 的点击事件
-        (binding.recycleView.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
+        (binding.recycleView.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
         // 设置距离
         val itemDecoration = RecyclerViewItemSpace(StringUtils.dpToPx(requireContext(), 8F), StringUtils.dpToPx(requireContext(), 7.5F), ContextCompat.getColor(requireContext(), cn.seldenor.lpublic.R.color.public_white), 2, true)
         // 设置间隔

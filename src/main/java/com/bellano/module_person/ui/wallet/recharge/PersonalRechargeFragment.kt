@@ -112,8 +112,8 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
      */
     private fun setupRecyclerViews() {
         mBinding.d.layoutManager = mViewModel.layoutManager
-        (mBinding.d.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
-        (mBinding.e.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
+        (mBinding.d.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
+        (mBinding.e.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
     }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {

@@ -37,8 +37,8 @@ class PersonaWithdrawListFragment :
         binding.refreshLayout.setOnRefreshListener { refreshData() }
         binding.scrollView.setBottomScrollListener(this)
         // Item clicks are wired only when the layout supplied a BindingRecycleViewAdapter.
-        if (binding.recyclerView.adapter is BindingRecycleViewAdapter<*>){
-            (binding.recyclerView.adapter as BindingRecycleViewAdapter<*>).setItemClickBack(this)
+        if (binding.recyclerView.adapter is BindingRecycleViewAdapter){
+            (binding.recyclerView.adapter as BindingRecycleViewAdapter).setOnItemClickBack(this)
         }
     }
 

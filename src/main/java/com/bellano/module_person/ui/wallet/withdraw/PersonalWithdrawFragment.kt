@@ -53,7 +53,7 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
         viewModel.selectedAccount = string
         viewModel.noticeText.set(getString(R.string.person_balance_can_hint) + " \uffe5$string")
         adapter = binding.rvWithdrawType.adapter as BindingRecycleViewAdapter?
-        adapter?.setItemClickBack(this)
+        adapter?.setOnItemClickBack(this)
         (activity as SimpleFragmentActivity).setRightClick(this)
     }
 
