@@ -5,7 +5,7 @@ import cn.seldenor.lpublic.data.entry.data.person.BillQrCodeUploadResponse
 import cn.seldenor.lpublic.util.instance
 import java.io.File
 
-private class BillQrCodeUploader(
+internal class BillQrCodeUploader(
     private val token: String,
     private val type: QrCodeBillDialog.Pay,
     private val uri: String
@@ -13,7 +13,7 @@ private class BillQrCodeUploader(
     /**
      * The uri must carry the "file:/" prefix, which is stripped to get the local file.
      */
-    suspend operator fun invoke(): Results<BillQrCodeUploadResponse> {
+    suspend operator fun invoke(): Results<BillQrCodeUploadResponse>? {
         return instance.uploadPayeeQrCode(
             token,
             when (type) {

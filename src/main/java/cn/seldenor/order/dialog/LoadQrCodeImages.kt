@@ -3,7 +3,7 @@ package cn.seldenor.order.dialog
 import cn.seldenor.lpublic.base.getToken
 import cn.seldenor.lpublic.util.instance
 
-private class LoadQrCodeImages(
+internal class LoadQrCodeImages(
     private val dialog: QrCodeBillDialog
 ) {
     suspend operator fun invoke() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-private class PayImageObserver(
+internal class PayImageObserver(
     private val dialog: QrCodeBillDialog
 ) {
     suspend operator fun invoke() {
@@ -48,19 +48,19 @@ private class PayImageObserver(
                 if (dialog.selectedPay.value == pay) {
                     // Images of the type not on screen are tracked but not drawn.
                     dialog.binding.run {
-                        ivQrCodeNotUploaded.isVisible =
+                        qrCodeNotUploadedImage.isVisible =
                             path.isEmpty()
-                        tvQrCodeNotUploaded.isVisible =
+                        qrCodeNotUploadedText.isVisible =
                             path.isEmpty()
                         // An empty path clears the image and shows the placeholder.
                         if (path.isEmpty()) {
-                            ivQrCode.setImageDrawable(null)
+                            billingQrCodeImage.setImageDrawable(null)
                         } else {
                             (if (path.startsWith("file:/")) {
                                 Picasso.get().load(File(path.substringAfter("file:/")))
                             } else {
                                 Picasso.get().load(path)
-                            }).fit().into(ivQrCode)
+                            }).fit().into(billingQrCodeImage)
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import cn.seldenor.lpublic.util.checkTakePhotoPermission
 import cn.seldenor.order.R
 import kotlinx.coroutines.flow.first
 
-private class PickImageIfPermitted(private val dialog: QrCodeBillDialog) {
+internal class PickImageIfPermitted(private val dialog: QrCodeBillDialog) {
     suspend operator fun invoke() {
         // Only the first permission result is awaited; if it is false, no picker opens.
         if (checkTakePhotoPermission(dialog.permissionCompat).first()) {

@@ -2,7 +2,7 @@ package cn.seldenor.order.dialog
 
 import kotlinx.coroutines.flow.collectLatest
 
-private class WeixinPickedUploader(private val dialog: QrCodeBillDialog) {
+internal class WeixinPickedUploader(private val dialog: QrCodeBillDialog) {
     suspend operator fun invoke() {
         // collectLatest cancels an unfinished upload when a newer image is picked.
         dialog.weixinPickedImage.collectLatest { dialog.uploadUri(it, QrCodeBillDialog.Pay.WEIXIN) }

@@ -33,7 +33,7 @@ class CarListVModel : PersonalBaseViewModel() {
 
     fun httpGetCarList() {
         fetchUserId { _, token ->
-            model.getCarList(token, serviceType)
+            model.getMyCarList(token, serviceType)
                     .subscribe(object : BaseObserver<Results<CarListBean>>(eventCodes) {
                         override fun onSuccess(t: Results<CarListBean>) {
                             // Codes other than 0 and 1 fall through with no toast and no list
@@ -101,7 +101,7 @@ class CarListVModel : PersonalBaseViewModel() {
      */
     fun httpPutSelectCar(carLicenseId: Int) {
         fetchUserId { id, token ->
-            model.putSelectCar(id.toInt(), token, carLicenseId)
+            model.chooseCar(id.toInt(), token, carLicenseId)
                     .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                         override fun onSuccess(t: Results<Any>) {
                             when (t.code) {

@@ -222,7 +222,7 @@ class PersonalCenterVModel : PersonalBaseViewModel() {
 
     fun reloadUserInfo() {
         fetchUserId { userId, token ->
-            model.getUserInfo(
+            model.getUserInfoByUid(
                 userId.toLong(),
                 1,
                 sourceType,

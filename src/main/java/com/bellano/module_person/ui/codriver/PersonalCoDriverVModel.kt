@@ -38,7 +38,7 @@ class PersonalCoDriverVModel : PersonalBaseViewModel(){
 
     fun deleteCoDriver(id:Int){
         fetchUserId{_, token ->
-            (model as PersonalModel).deleteCoDriver(token, id)
+            (model as PersonalModel).deleteViceDriver(token, id)
                     .subscribe(object :BaseObserver<Results<Any>>(eventCodes){
 
                         override fun onSuccess(t: Results<Any>) {
@@ -70,7 +70,7 @@ class PersonalCoDriverVModel : PersonalBaseViewModel(){
 
     fun fetchCoDriverList(){
         fetchUserId{_,token ->
-            (model as PersonalModel).getCoDriverList(token,currentPage)
+            (model as PersonalModel).getViceDriverList(token,currentPage)
                     .subscribe(object : BaseObserver<Results<List<CoDriverItemEntity>>>(){
                         override fun onSuccess(t: Results<List<CoDriverItemEntity>>) {
                             when (t.code){

@@ -70,7 +70,7 @@ class PersonalDetectionVModel : PersonalBaseViewModel() {
 
     fun httpGetDetection() {
         fetchUserId { _, token ->
-            (model as PersonalModel).getDetection(token, userType)
+            (model as PersonalModel).getListenDetection(token, userType)
                 .subscribe(object : BaseObserver<Results<DerectionBean>>(eventCodes) {
                     override fun onSuccess(t: Results<DerectionBean>) {
                         // Code 0 copies all four flags before emitting 8224, so the result step

@@ -86,7 +86,7 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
             // true requests the rank statistics and false requests the income statistics. Both
             // share the same handler shape.
             if (type) {
-                (model as PersonalModel).getPassengersEvaluateRank(
+                (model as PersonalModel).getPassengerEvaluate(
                     token,
                     dateType,
                     startTime,
@@ -109,7 +109,7 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
                     }
                 })
             } else {
-                (model as PersonalModel).getPassengersEvaluateIncome(
+                (model as PersonalModel).getDriverAssessInfo(
                     token,
                     dateType,
                     startTime,

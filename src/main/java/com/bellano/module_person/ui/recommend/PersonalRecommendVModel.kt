@@ -76,7 +76,7 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
 
     fun fetchInvitationNotice() {
         fetchUserId { _, token ->
-            (model as PersonalModel).getRecommendList(token,pageNum).subscribe(object : BaseObserver<Results<RecommentListBean>>(eventCodes) {
+            (model as PersonalModel).getInvitationNotice(token,pageNum).subscribe(object : BaseObserver<Results<RecommentListBean>>(eventCodes) {
                 override fun onSuccess(bean: Results<RecommentListBean>) {
                     if (bean.code == 0) {
                         summaryTexts.clear()
@@ -148,7 +148,7 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
 
     fun fetchFeedback() {
         fetchUserId { _, token ->
-            (model as PersonalModel).getRecommendInfo(token)
+            (model as PersonalModel).getInvitation(token)
                 .subscribe(object : BaseObserver<Results<RecommentBean>>(eventCodes) {
                     override fun onSuccess(bean: Results<RecommentBean>) {
                         if (bean.code == 0) {

@@ -93,7 +93,7 @@ class PersonalSettingVModel : PersonalBaseViewModel() {
 
     fun checkUpdate() {
         val versionCode = AppUtil.getVersionCode(application)
-        model.getUpdateInfo(versionCode)
+        model.getAppVersion(versionCode)
             .subscribe(object : BaseObserver<Results<UpdateInfoBean>>() {
                 override fun onSuccess(t: Results<UpdateInfoBean>) {
                     // Only codes 0 and 1 are handled, and any other code is ignored.

@@ -24,7 +24,7 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
 
     fun checkMsgCode(bankCard: String, checkCode: String) {
         fetchUserId { userId, token ->
-            model.checkMsgCode(token, bankCard,checkCode)
+            model.checkMessageCode(token, bankCard,checkCode)
                 .subscribe(object : BaseObserver<Results<Any>>() {
                     override fun onSuccess(t: Results<Any>) {
                         if (t.code == 0) {
@@ -74,7 +74,7 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
         // 256 is posted before the request is sent.
         eventCodes.post(256)
         fetchUserId { userId, token ->
-            model.bindBankCard(userId,token,bankCard,bankCardType,city,cnapsBranchId,mobile,name)
+            model.requestBankCardCheckCode(userId,token,bankCard,bankCardType,city,cnapsBranchId,mobile,name)
                 .subscribe(object : BaseObserver<Results<Any>>(){
                     override fun onSuccess(t: Results<Any>) {
                         when {

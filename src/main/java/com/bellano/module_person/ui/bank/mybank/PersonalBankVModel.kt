@@ -52,7 +52,7 @@ class PersonalBankVModel : PersonalBaseViewModel() {
     }
 
     private fun deleteBankCard(id : Int ,uid: String, token: String) {
-        model.removeBankCard(uid,token,id)
+        model.deleteBankCard(uid,token,id)
             .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                 override fun onSuccess(t: Results<Any>) {
                     when (t.code) {
@@ -95,7 +95,7 @@ class PersonalBankVModel : PersonalBaseViewModel() {
      * 拉列表
      */
     private fun requestBankList(uid: String, token: String) {
-        model.fetchBankList(uid, token, pageNum)
+        model.getBankCardItems(uid, token, pageNum)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<BankItemEntity>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<BankItemEntity>>) {
                         when (t.code) {

@@ -68,7 +68,7 @@ class CarAuditVModel : PersonalBaseViewModel() {
         // u and t come from fetchUserId, so the request starts only after that callback runs.
         fun requestCarInfo(u: String, t: String) {
             (model as PersonalModel)
-                    .getCarInfo(u, t, carId)
+                    .getUserCarInfo(u, t, carId)
                     .subscribe(object : BaseObserver<Results<CarInfoEntity>>(eventCodes) {
                         override fun onSuccess(t: Results<CarInfoEntity>) {
                             when (t.code) {
@@ -189,7 +189,7 @@ class CarAuditVModel : PersonalBaseViewModel() {
         // The delete request sends t and carId.
         fun requestDeleteCarInfo(u: String, t: String) {
             (model as PersonalModel)
-                    .deleteCarInfo(t, carId)
+                    .deleteCar(t, carId)
                     .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                         override fun onSuccess(t: Results<Any>) {
                             when (t.code) {

@@ -25,7 +25,7 @@ class PersonalChangeCompanyVModel : PersonalBaseViewModel() {
     private fun replaceDept(token: String) {
         // An unset city is sent as an empty string; deptId stays 0 unless set from arguments or
         // the picker.
-        model.driverReplaceDept(token, serviceType, cityName.get() ?: "", deptId)
+        model.replaceDriverDept(token, serviceType, cityName.get() ?: "", deptId)
             .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                 override fun onSuccess(t: Results<Any>) {
                     // Only codes 0 and 1 are handled; any other code is ignored silently.

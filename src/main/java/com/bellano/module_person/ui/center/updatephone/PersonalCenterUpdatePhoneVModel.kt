@@ -59,7 +59,7 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
      */
     fun sendVerificationCode(results: String) {
         fetchUserId { _, token ->
-            model.userCode(token, newPhone.get()!!, results)
+            model.changeMobileWithCode(token, newPhone.get()!!, results)
                 .subscribe(
                     object : BaseObserver<Results<Boolean>>(eventCodes) {
                         override fun onNext(result: Results<Boolean>) {

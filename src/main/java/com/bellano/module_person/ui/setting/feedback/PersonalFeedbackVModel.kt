@@ -34,7 +34,7 @@ class PersonalFeedbackVModel : PersonalBaseViewModel() {
      */
     fun submitFeedback(title: String, content: String) {
         fetchUserId { _, token ->
-            model.postFeedback(title, content, token)
+            model.submitFeedback(title, content, token)
                 .subscribe(object : BaseObserver<Results<Any?>>(
                     eventCodes,
                 ) {

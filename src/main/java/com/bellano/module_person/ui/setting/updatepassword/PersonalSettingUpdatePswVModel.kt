@@ -123,7 +123,7 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
             return
         }
         fetchUserId { _, token ->
-            (model as PersonalModel).checkCode(token, code, phone)
+            (model as PersonalModel).verifyCode(token, code, phone)
                 .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                     override fun onSuccess(t: Results<Any>) {
                         when (t.code) {
@@ -206,7 +206,7 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
     fun updatePassword(newPassword: String, oldPassword: String) {
         if (validateInput(1, oldPassword, newPassword)) {
             fetchUserId { _, token ->
-                (model as PersonalModel).changePassword(token, newPassword, oldPassword)
+                (model as PersonalModel).modifyPassword(token, newPassword, oldPassword)
                     .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                         override fun onSuccess(t: Results<Any>) {
                             when (t.code) {
@@ -246,7 +246,7 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
             // phone is kept for the later checkCode and resetPassword calls, which send it with
             // the request.
             phone =userBean.userName
-            (model as PersonalModel).sendVerificationCode(phone, results)
+            (model as PersonalModel).checkMobileCode(phone, results)
                 .subscribe(object : BaseObserver<Results<Boolean>>(eventCodes) {
                     override fun onSuccess(t: Results<Boolean>) {
                         when (t.code) {
