@@ -26,7 +26,7 @@ class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBi
         if (iBean is MessageViewModel.SystemMessage) {
             val intent = Intent(this, MessageCenterActivity::class.java)
             // Only an exact match with this title sends FROM 1; any other title, or null, sends 0.
-            if (iBean.title.get() == "活动公告") {
+            if (iBean.title2.get() == "活动公告") {
                 intent.putExtra("FROM", 1)
             } else {
                 intent.putExtra("FROM", 0)

@@ -155,8 +155,8 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivi
         binding.certAuthViewModel = viewModel
     }
 
-    override suspend fun onHandleOperation(operater: Int) {
-        super.onHandleOperation(operater)
+    override suspend fun operatorHandleInt(operater: Int) {
+        super.operatorHandleInt(operater)
         // Operation 258 returns to the home screen. It throws if no AppRouterService
         // implementation is registered.
         if (operater == 258) {

@@ -429,4 +429,10 @@ public class BR {
   public static final int bindingId202 = 202;
 
   public static final int bindingId203 = 203;
+
+  /** Variable of halou_fragment_main_item_order (HalouFragmentMainItemOrderBindingImpl). */
+  public static final int orderBean = 204;
+
+  /** Variable of halou_item_push_image_bg (HalouItemPushImageBgBindingImpl). */
+  public static final int imageBg = 205;
 }

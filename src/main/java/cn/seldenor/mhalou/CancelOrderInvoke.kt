@@ -11,17 +11,20 @@ private suspend inline fun HalouRunningOrdersActivity.cancelOrderInvoke(cancelRe
     val response = runCatching {
         // With no token this exits the whole function, so nothing is sent or updated.
         val token = getToken() ?: return
-        instance.cancelHelloByDriver(token, JsonObject().apply {
+        instance.cancelHalouOrder(token, JsonObject().apply {
             addProperty("cancelReason", cancelReason)
             addProperty("cancelType", 8)
-            addProperty("mobilePhone", this@cancelOrderInvoke.getPhone())
-            addProperty("orderId", getOrderId())
+            addProperty("mobilePhone", this@cancelOrderInvoke.phone)
+            addProperty("orderId", orderId)
         })
     }.getOrNull()
 
     // A thrown request gives null, so only code 0 changes the list.
     if (response?.code == 0) {
         // Keeps only the entries whose id matches the current order id
-        model.runningOrders.update { it.filter { order -> order.orderId == getOrderId() } }
+        model.runningOrderList.update { it.filter { order -> order.orderId == orderId } }
     }
 }
+
+internal suspend fun cancelOrderRequest(cancelReason: String, activity: HalouRunningOrdersActivity) =
+    activity.cancelOrderInvoke(cancelReason)

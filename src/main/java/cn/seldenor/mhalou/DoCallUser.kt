@@ -19,3 +19,6 @@ suspend fun HalouRunningOrdersActivity.doCallUser(order: UnderwayOrder) {
         showCallServiceDialog(it)
     }
 }
+
+internal suspend fun doCallUserRequest(order: UnderwayOrder, activity: HalouRunningOrdersActivity) =
+    activity.doCallUser(order)

@@ -289,6 +289,12 @@ open class HalouRunningOrdersActivity : FragmentActivity() {
     }
 
 
+    companion object {
+        fun sendRefreshBroadcastAction(activity: HalouRunningOrdersActivity, order: UnderwayOrder) = activity.sendRefreshBroadcast(order)
+
+        fun callUserAction(activity: HalouRunningOrdersActivity, order: UnderwayOrder) = activity.doCallUser(order)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

@@ -15,6 +15,6 @@ class RunningOrderListItem(
         // Every entry must be an UnderwayOrder; any other item, including null, makes this cast
         // throw.
         val order = items[index] as UnderwayOrder
-        activity.runningOrderItem(model, order)
+        activity.RunningOrderItem(model, order)
     }
 }

@@ -455,4 +455,14 @@ public class BR {
         binding158 = 158;
         binding160 = 160;
     }
+
+    /**
+     * The variable names the item layouts' bindings and beans use, on the ids of their layouts'
+     * entries above.
+     */
+    public static final int orderBean = speciallyFragmentMainItemOrderBean;
+
+    public static final int imageBg = speciallyItemPushImageBg;
+
+    public static final int promptBg = speciallyItemPushPromptBg;
 }

@@ -16,7 +16,7 @@ suspend fun resolveRunningOrderIntent(
 ): Intent? = try {
     val token = getToken() ?: return null
     val running = instance.fetchOrderRunning(token, 1, 2)
-    val order = running.data ?: return null
+    val order = running?.data ?: return null
     // Statuses 130, 131 and 132 (133 excluded) open bill confirmation. Every other status opens
     // order detail.
     if (order.strokeStatus in 130 until 133) {

@@ -233,4 +233,14 @@ public class BR {
     public static final int variable77 = 77;
     public static final int variable129 = 129;
     public static final int variable181 = 181;
+
+    /**
+     * The variable names the item layouts' bindings and beans use, on the ids of their layouts'
+     * entries above.
+     */
+    public static final int orderBean = substitute_fragment_main_item_order_bean;
+
+    public static final int imageBg = substitute_item_push_image_bg;
+
+    public static final int promptBg = substitute_item_push_prompt_bg;
 }

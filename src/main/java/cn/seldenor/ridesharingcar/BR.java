@@ -373,4 +373,9 @@ public class BR {
    * if it must convert to a string.
    */
   public static final int variableId181 = 181;
+  /** The name the bindings test for "every property changed"; the same id as all. */
+  public static final int _all = 0;
+
+  /** Variable of ride_sharing_car_address_new_item (RideSharingCarAddressNewItemBindingImpl). */
+  public static final int recommendBean = 204;
 }

@@ -203,7 +203,7 @@ class TaxiOrderDetailedNewActivity :
     }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        mBinding.detail = viewModel
+        mBinding.taxiVmOrderDetail = viewModel
     }
 
     override fun initData() {

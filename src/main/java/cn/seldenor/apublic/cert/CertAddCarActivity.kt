@@ -10,8 +10,7 @@ import cn.seldenor.apublic.cert.viewmodel.CertAddCarVModel
  */
 class CertAddCarActivity : CertBaseActivity<CertAddCarVModel, CertActivityCarAddBinding>() {
 
-    override val layout: Int
-        get() = R.layout.cert_activity_car_add
+    override fun getLayout(): Int = R.layout.cert_activity_car_add
 
     override fun initialize() {
     }
@@ -28,6 +27,5 @@ class CertAddCarActivity : CertBaseActivity<CertAddCarVModel, CertActivityCarAdd
         binding.addCarViewModel = viewModel
     }
 
-    override val viewModelClass: Class<CertAddCarVModel>
-        get() = CertAddCarVModel::class.java
+    override fun getViewModelClass(): Class<CertAddCarVModel> = CertAddCarVModel::class.java
 }

@@ -26,11 +26,9 @@ import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
  */
 class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrandBinding>(),
     BindingRecycleViewAdapter.SBItemClickBack {
-    override val viewModelClass: Class<CertBrandViewModel>
-        get() = CertBrandViewModel::class.java
+    override fun getViewModelClass(): Class<CertBrandViewModel> = CertBrandViewModel::class.java
 
-    override val layout: Int
-        get() = R.layout.cert_activity_brand
+    override fun getLayout(): Int = R.layout.cert_activity_brand
 
     override fun initialize() {
         // Main-looper handler, so the delayed overlay hide touches the view on the UI thread.
@@ -43,8 +41,8 @@ class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrand
         // item clicks go unreported.
         binding.viewModel = viewModel
         // 设置点击事件
-        if (null != binding.recyclerView.adapter && binding.recyclerView.adapter is BindingRecycleViewAdapter<*>)
-            (binding.recyclerView.adapter as BindingRecycleViewAdapter<*>).setItemClickBack(
+        if (null != binding.recyclerView.adapter && binding.recyclerView.adapter is BindingRecycleViewAdapter)
+            (binding.recyclerView.adapter as BindingRecycleViewAdapter).setItemClickBack(
                 this
             )
     }
@@ -80,8 +78,8 @@ class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrand
         addOverlayView()
 
         // 给列表添加滑动指示的字母
-        binding.letterView.setLetters(letters)
-        binding.letterView.setOnTouchingLetterChangedListener(object :
+        binding.letterView.letters = letters
+        binding.letterView.onTouchingLetterChangedListener = (object :
             LetterView.OnTouchLetterChangedListener {
             /**
              * 索引显示

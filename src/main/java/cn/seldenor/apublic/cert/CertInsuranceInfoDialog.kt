@@ -229,7 +229,7 @@ class CertInsuranceInfoDialog : DialogFragment() {
                             selectTime(
                                 title = "投保日期",
                                 range = TimeSelectRange.Before,
-                                supportFragmentManager = parentFragmentManager,
+                                childFragmentManager = parentFragmentManager,
                             ).collect(insuranceStartDate)
                         }
                     },
@@ -243,7 +243,7 @@ class CertInsuranceInfoDialog : DialogFragment() {
                             selectTime(
                                 title = "到期日期",
                                 range = TimeSelectRange.After,
-                                supportFragmentManager = parentFragmentManager,
+                                childFragmentManager = parentFragmentManager,
                             ).collect(insuranceEndDate)
                         }
                     },

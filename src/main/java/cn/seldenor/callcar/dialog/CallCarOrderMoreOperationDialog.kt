@@ -131,7 +131,7 @@ class CallCarOrderMoreOperationDialog :
                 viewModel.getSearchDriver(s.toString())
             } else if (s.length < 11) {
                 viewModel.driverInfo.set("")
-                viewModel.setDriverId(0)
+                viewModel.driverId = 0
                 binding.btnConfirm.isEnabled = false
             }
         }

@@ -27,10 +27,8 @@ import cn.seldenor.order.base.OrderBaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 
 class CallCarMainFragment : OrderBaseFragment<CallCarMainViewModel, CallcarFragmentMainBinding>() {
-    override val layout: Int
-        get() = R.layout.callcar_fragment_main
-    override val viewModelClass: Class<CallCarMainViewModel>
-        get() = CallCarMainViewModel::class.java
+    override fun getLayout(): Int = R.layout.callcar_fragment_main
+    override fun getViewModelClass(): Class<CallCarMainViewModel> = CallCarMainViewModel::class.java
 
     private lateinit var tabLayoutMediator: TabLayoutMediator
     private lateinit var shareViewModel: CallCarShareViewModel
@@ -132,7 +130,7 @@ class CallCarMainFragment : OrderBaseFragment<CallCarMainViewModel, CallcarFragm
      */
     var orderPageVisible = false
     override fun release2() {
-        viewModel.orderCounts
+        viewModel.getOrderCounts()
         val titles = arrayOf(
             getString(R.string.callCar_orders_pool),
             getString(R.string.callCar_orders_history),
@@ -190,7 +188,7 @@ class CallCarMainFragment : OrderBaseFragment<CallCarMainViewModel, CallcarFragm
             // Jumps to the history page only when it isn't already shown, so repeated true values
             // don't scroll again.
             if (it && binding.viewPager.currentItem != 1) {
-                viewModel.orderCounts
+                viewModel.getOrderCounts()
                 binding.viewPager.setCurrentItem(1, true)
             }
         }

@@ -19,10 +19,8 @@ import cn.seldenor.order.base.ViewPagerOrderBaseFragment
 class CallCarOrdersHistoryFragment :
     ViewPagerOrderBaseFragment<CallCarOrderHistoryViewModel, CallcarFragmentOrdersHistoryBinding>(),
     BindingRecycleViewAdapter.SBItemClickBack {
-    override val layout: Int
-        get() = R.layout.callcar_fragment_orders_history
-    override val viewModelClass: Class<CallCarOrderHistoryViewModel>
-        get() = CallCarOrderHistoryViewModel::class.java
+    override fun getLayout(): Int = R.layout.callcar_fragment_orders_history
+    override fun getViewModelClass(): Class<CallCarOrderHistoryViewModel> = CallCarOrderHistoryViewModel::class.java
 
     var moreOperationDialog:CallCarOrderMoreOperationDialog?=null
     lateinit var shareViewModel: CallCarShareViewModel
@@ -30,7 +28,7 @@ class CallCarOrdersHistoryFragment :
         binding.viewModel = viewModel
         shareViewModel.trackingEnabled.observe(this) {
             if (it) {
-                viewModel.orderPoolsList
+                viewModel.getOrderPoolsList()
             }
         }
     }
@@ -53,7 +51,7 @@ class CallCarOrdersHistoryFragment :
     }
 
     fun playVoice(iBean:OrderListHistoryBean){
-        val adapter = binding.recyclerView.adapter
+        val adapter = binding.recycleView.adapter
         try {
             // currentOrderId 0 means nothing is playing. Tapping the playing order stops it;
             // tapping another first clears the old selection.
@@ -98,7 +96,7 @@ class CallCarOrdersHistoryFragment :
             if (it is OrderListHistoryBean&&it.orderId==viewModel.currentOrderId) {
                 it.selected.set(false)
                 mediaPlayer.stop()
-                binding.recyclerView.adapter!!.notifyDataSetChanged()
+                binding.recycleView.adapter!!.notifyDataSetChanged()
             }
         }
 
@@ -126,8 +124,8 @@ class CallCarOrdersHistoryFragment :
         viewModel.currentOrderId=0
     }
     override fun release2() {
-        viewModel.orderPoolsList
-        val adapter = binding.recyclerView.adapter
+        viewModel.getOrderPoolsList()
+        val adapter = binding.recycleView.adapter
         // Only a BindingRecycleViewAdapter routes taps to onItemClick.
         if (adapter is BindingRecycleViewAdapter) {
             adapter.itemClickBack=this
@@ -157,7 +155,7 @@ class CallCarOrdersHistoryFragment :
                     moreOperationDialog = CallCarOrderMoreOperationDialog()
                 }
                 moreOperationDialog?.showDialog(requireActivity().supportFragmentManager)
-                moreOperationDialog?.orderId=viewModel.actionOrderId
+                moreOperationDialog?.setOrderId(viewModel.actionOrderId)
             }
         }
 

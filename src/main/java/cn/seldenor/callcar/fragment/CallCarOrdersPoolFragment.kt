@@ -32,7 +32,7 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
     override fun getViewModelClass() = CallCarOrderPoolsViewModel::class.java
     override fun getLayout() = R.layout.callcar_fragment_orders_pool
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.vm = viewModel
     }
 
     private lateinit var shareViewModel: CallCarShareViewModel
@@ -58,7 +58,7 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
                 }
             }
         }
-        binding.recycleView.adapter!!.notifyDataSetChanged()
+        binding.brvLoad.adapter!!.notifyDataSetChanged()
     }
 
     override fun onItemClick(iBean: IBean) {
@@ -75,7 +75,7 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
      * 播放所点订单的语音
      */
     fun playVoiceFor(iBean: OrderPoolBean) {
-        val adapter = binding.recycleView.adapter
+        val adapter = binding.brvLoad.adapter
         try {
             // A selectedOrderId of 0 means no order voice is active. Completion and onPause reset
             // it to 0.
@@ -144,7 +144,7 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
                 } else {
                     BaseApplication.getInstance2().ttsController
                 }
-        (binding.recycleView.adapter as? BindingRecycleViewAdapter)?.apply {
+        (binding.brvLoad.adapter as? BindingRecycleViewAdapter)?.apply {
             setItemClickBack(this@CallCarOrdersPoolFragment)
         }
         viewModel.startAutoRefresh()

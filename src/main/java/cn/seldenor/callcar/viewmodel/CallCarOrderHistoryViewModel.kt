@@ -49,7 +49,7 @@ class CallCarOrderHistoryViewModel : OrderBaseViewModel() {
             val db = application.database.userDatabase
             // With no stored user, no request is sent and the list is left as it is.
             val accessUuerBean = db.userDao().queryLastUser() ?: return@launch
-            val observable = model.getCallCarOrderPool(accessUuerBean.tokenType, accessUuerBean.accessToken)
+            val observable = model.getCallCarOrders(accessUuerBean.tokenType, accessUuerBean.accessToken)
             observable.subscribe(object : BaseObserver<Results<List<CallCarOrdersPoolListBean>>>(eventCodes, false) {
                 override fun onSuccess(t: Results<List<CallCarOrdersPoolListBean>>) {
                     when (t.code) {
@@ -130,7 +130,7 @@ class CallCarOrderHistoryViewModel : OrderBaseViewModel() {
 
         override fun getLayout(): Int = cn.seldenor.callcar.R.layout.callcar_recycle_main_order_history_item
 
-        override fun getVariableId(): Int = BR.orderHistoryBean
+        override fun getVariableId(): Int = BR.orderHistoryItemVm
         override fun onClickView(index: Int): Boolean {
             // Handles the click only when the base class allows it, then returns the base class's
             // answer.

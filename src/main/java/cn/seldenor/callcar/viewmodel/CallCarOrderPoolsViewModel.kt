@@ -97,7 +97,7 @@ class CallCarOrderPoolsViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.bean
+            return BR.orderPoolItemVm
         }
 
         /**
@@ -145,7 +145,7 @@ class CallCarOrderPoolsViewModel : OrderBaseViewModel() {
         viewModelScope.launch {
             // With no stored user, no request is sent and the list stays as it was.
             val user = application.database.userDao().queryLastUser() ?: return@launch
-            model.getCallCarOrderPool(user.tokenType, user.accessToken)
+            model.getCallCarOrderHistory(user.tokenType, user.accessToken)
                 .subscribe(
                     object :
                         BaseObserver<Results<List<CallCarOrdersPoolListBean>>>(eventCodes, false) {
@@ -261,7 +261,7 @@ class CallCarOrderPoolsViewModel : OrderBaseViewModel() {
         super.onDestroy()
         if (!disposables.isDisposed) {
             disposables.dispose();
-            disposables. e()
+            disposables.clear()
         }
     }
 

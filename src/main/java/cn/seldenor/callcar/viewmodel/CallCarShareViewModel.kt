@@ -23,8 +23,8 @@ class CallCarShareViewModel : OrderBaseViewModel() {
      */
     init {
         mileageManager = MileageCalculationCoreManager()
-        mileageManager?.initialize(application)
+        mileageManager?.initMileageCalculationCoreManager(application)
         mileageManager?.setForceOpenWifi(false)
-        mileageManager?.start()
+        mileageManager?.initGetRoutePlan()
     }
 }

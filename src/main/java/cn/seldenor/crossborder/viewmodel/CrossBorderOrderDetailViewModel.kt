@@ -174,7 +174,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
      */
     val addressFlow: StateFlow<String> = locationFlow
         .map { location -> location?.extras?.getString("address") ?: "" }
-        .stateIn(viewModelScope, SharingStarted.a.c(), "")
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**
      * Null until the location flow delivers its first fix.
@@ -619,7 +619,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
         user = queryLastUser()
         if (user == null) return
         orderModel.getCrossBorderOrderInfo(user!!.tokenType, user!!.accessToken, orderId)
-            .subscribe(CrossBorderOrderDetailViewModelLoadOrdeInfoObserver(this, mEventCodes))
+            .subscribe(LoadOrderInfoObserver(this, mEventCodes))
     }
 
     /**
@@ -692,7 +692,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
                 user!!.tokenType, user!!.accessToken, currentAddress,
                 currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, orderId, 20
             ).subscribe(
-                CrossBorderOrderDetailViewModelArriveAtPassengerEndHttpObserver(
+                ArriveAtPassengerEndObserver(
                     this@CrossBorderOrderDetailViewModel, mEventCodes
                 )
             )
@@ -757,7 +757,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
                     user!!.tokenType, user!!.accessToken, currentAddress,
                     currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, orderId, 20
                 ).subscribe(
-                    CrossBorderOrderDetailViewModelArriveAtPassengerGoOnObserver(
+                    ArriveAtPassengerGoOnObserver(
                         this@CrossBorderOrderDetailViewModel, mEventCodes
                     )
                 )
@@ -843,7 +843,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
                     user!!.tokenType, user!!.accessToken,
                     currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, orderId, 20
                 ).subscribe(
-                    CrossBorderOrderDetailViewModelArriveAtPassengerStartObserver(
+                    ArriveAtPassengerStartObserver(
                         this@CrossBorderOrderDetailViewModel, mEventCodes
                     )
                 )
@@ -1011,7 +1011,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
                     user!!.tokenType, user!!.accessToken,
                     currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, orderId
                 ).subscribe(
-                    CrossBorderOrderDetailViewModelDepartObserver(
+                    DepartObserver(
                         this@CrossBorderOrderDetailViewModel, mEventCodes
                     )
                 )
@@ -1062,7 +1062,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
                     user!!.tokenType, user!!.accessToken, onePriceFlag.get(), currentLocation!!,
                     address, addressTitle, addressLatitude, addressLongitude, orderId
                 ).subscribe(
-                    CrossBorderOrderDetailViewModelDriverSetAddressObserver(
+                    DriverSetAddressObserver(
                         this@CrossBorderOrderDetailViewModel, type, mEventCodes
                     )
                 )
@@ -1101,7 +1101,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
             user!!.tokenType, user!!.accessToken,
             currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0,
             orderId, isPersonal, reason, sourceType
-        ).subscribe(CrossBorderOrderDetailViewModelSpeciallyCancelObserver(this, mEventCodes))
+        ).subscribe(SpeciallyCancelObserver(this, mEventCodes))
     }
 
     /**

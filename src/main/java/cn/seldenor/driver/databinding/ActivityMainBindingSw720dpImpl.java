@@ -138,7 +138,7 @@ public class ActivityMainBindingSw720dpImpl extends ActivityMainBinding implemen
         setRootTag(root);
         // listeners
         mCallback9 = new OnClickListener(this, 9);
-        // Each listener's number is the sourceId routed in _internalCallbackOnEvent. It is not the
+        // Each listener's number is the sourceId routed in _internalCallbackOnClick. It is not the
         // status code passed to the view model.
         mCallback5 = new OnClickListener(this, 5);
         mCallback1 = new OnClickListener(this, 1);
@@ -618,7 +618,7 @@ public class ActivityMainBindingSw720dpImpl extends ActivityMainBinding implemen
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnEvent(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to each OnClickListener in the constructor. Ids 1–4 pass
         // through unchanged as status codes. The others map as 5→9, 6→10, 7→11, 8→5, 9→6 and 10→8.
         switch(sourceId) {

@@ -447,7 +447,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnEvent(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read at click time. If none is set, every click is ignored.
         cn.seldenor.driver.viewmodel.ModelSettingViewModel viewModel = mModelSettingViewModel;

@@ -202,7 +202,7 @@ public class ActivityQcodeBindingImpl extends ActivityQcodeBinding implements cn
         if ((dirtyFlags & 0xdL) != 0) {
 
             // loadQrcode receives null when the model, the field or its value is missing.
-            BindingAdapterKt.loadQrcode(this.ivQrcode, modelQrcodeGet);
+            BindingAdapterKt.bindImageViewUrl(this.ivQrcode, modelQrcodeGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -214,12 +214,12 @@ public class ActivityQcodeBindingImpl extends ActivityQcodeBinding implements cn
 
             // The avatar string is loaded into ivQrcodeImage. ivAvatar only receives a click
             // listener.
-            BindingAdapterKt.loadAvatar(this.ivQrcodeImage, modelAvatarGet);
+            BindingAdapterKt.bindCircleImageUrl(this.ivQrcodeImage, modelAvatarGet);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnEvent(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         cn.seldenor.driver.viewmodel.MyQcodeViewModel viewModel = mModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Also acts as the click-callback listener, so the image click lands in _internalCallbackOnEvent
+ * Also acts as the click-callback listener, so the image click lands in _internalCallbackOnClick
  * with the callback's source id.
  */
 public class DialogServiceTypeBindingImpl extends DialogServiceTypeBinding implements cn.seldenor.driver.generated.callback.OnClickListener.Listener {
@@ -163,7 +163,7 @@ public class DialogServiceTypeBindingImpl extends DialogServiceTypeBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnEvent(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         cn.seldenor.driver.viewmodel.MainViewModel.OrderPool orderPool = mOrderPool;
         // orderPool != null
         boolean orderPoolJavaLangObjectNull = false;

@@ -85,7 +85,7 @@ public class ItemServiceTypeBindingImpl extends ItemServiceTypeBinding implement
 
     @Override
     public void setServiceType(@Nullable cn.seldenor.driver.viewmodel.MainViewModel.ServiceType ServiceType) {
-        this.serviceType = ServiceType;
+        this.mServiceType = ServiceType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemServiceTypeBindingImpl extends ItemServiceTypeBinding implement
             mDirtyFlags = 0;
         }
         java.lang.String serviceTypeTitle = null;
-        cn.seldenor.driver.viewmodel.MainViewModel.ServiceType serviceType = this.serviceType;
+        cn.seldenor.driver.viewmodel.MainViewModel.ServiceType serviceType = this.mServiceType;
 
         // Mask 0x3 covers both a new service type and full invalidation. A null service type
         // writes a null title.
@@ -136,7 +136,7 @@ public class ItemServiceTypeBindingImpl extends ItemServiceTypeBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // serviceType
-        cn.seldenor.driver.viewmodel.MainViewModel.ServiceType serviceType = this.serviceType;
+        cn.seldenor.driver.viewmodel.MainViewModel.ServiceType serviceType = this.mServiceType;
         // serviceType != null
         boolean serviceTypeJavaLangObjectNull = false;
 

@@ -107,8 +107,8 @@ class MessageViewModel : MainBaseViewModel() {
 
     //系统通知或者活动公告
     inner class SystemMessage(title: String, content: String) : IBean() {
-        val title = ObservableField(title)
-        val content = ObservableField(content)
+        val title2 = ObservableField(title)
+        val content2 = ObservableField(content)
         //DataBinding 变量 id
         override fun getVariableId(): Int {
             // Binding variable id that must match the variable declared in the item layout.

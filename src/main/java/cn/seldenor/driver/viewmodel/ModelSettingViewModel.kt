@@ -23,14 +23,18 @@ import kotlinx.coroutines.launch
  */
 class ModelSettingViewModel : MainBaseViewModel() {
 
+    @get:JvmName("getSetAddressText")
     var addressText = ObservableField<String>()
     var carLevel = 1
 
     // 获取用户订阅的车型
     var useCarLevel = ""
     var fenceTag: String? = null
+    @get:JvmName("getAirportOrderVisible")
     var option1Enabled = ObservableField<Boolean>(false)
+    @get:JvmName("getRailwayStationOrderVisible")
     var option0Enabled = ObservableField<Boolean>(false)
+    @get:JvmName("getResidueNumText")
     var residueText = ObservableField<String>()
     // 订单类别
     var orderType = 0
@@ -47,10 +51,12 @@ class ModelSettingViewModel : MainBaseViewModel() {
     var type = 1
 
     // 判断位置
+    @get:JvmName("getCloseVisible")
     var locationEnabled = ObservableField<Boolean>(false)
     // 获取位置的Id
     var locationId = 0
 
+    @get:JvmName("getTextLevel")
     val carLevelText = ObservableField<String>()
     val locationFlow: StateFlow<Location?> = asLocationStateFlow()
     val currentLocation: Location? get() = locationFlow.value
@@ -317,6 +323,7 @@ class ModelSettingViewModel : MainBaseViewModel() {
      */
     inner class OrderAddressBean(id: Int, address: String) : IBean() {
         var id = id
+        @get:JvmName("getAddressField")
         val address = ObservableField(address)
 
         override fun getLayout(): Int {

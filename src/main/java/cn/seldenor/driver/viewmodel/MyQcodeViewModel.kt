@@ -26,6 +26,7 @@ class MyQcodeViewModel : MainBaseViewModel() {
 
     val avatar = ObservableField("")
 
+    @get:JvmName("getQrcode")
     val qrCode = ObservableField("")
 
     fun requestDriverQrcode() {

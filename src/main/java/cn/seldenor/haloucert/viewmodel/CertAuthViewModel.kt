@@ -49,7 +49,7 @@ class CertAuthViewModel @Throws(
     var certifyId = 0
 
     init {
-        firstText.set(context.getString(R.string.cert_owner_certification))
+        firstText.set(application.getString(R.string.cert_owner_certification))
     }
 
     /**

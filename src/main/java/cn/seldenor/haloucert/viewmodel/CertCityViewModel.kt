@@ -75,7 +75,7 @@ class CertCityViewModel @Throws(
          * together.
          */
         override fun getVariableId(): Int {
-            return BR.s
+            return cn.seldenor.speciallycert.BR.certVmAuthFour
         }
     }
 
@@ -89,7 +89,7 @@ class CertCityViewModel @Throws(
         }
 
         override fun getVariableId(): Int {
-            return BR.t
+            return cn.seldenor.speciallycert.BR.certVmAuthOne
         }
     }
 
@@ -106,7 +106,7 @@ class CertCityViewModel @Throws(
         }
 
         override fun getVariableId(): Int {
-            return BR.u
+            return cn.seldenor.speciallycert.BR.certVmAuthThree
         }
     }
 
@@ -120,7 +120,7 @@ class CertCityViewModel @Throws(
         }
 
         override fun getVariableId(): Int {
-            return BR.v
+            return cn.seldenor.speciallycert.BR.certVmAuthTwo
         }
     }
 }

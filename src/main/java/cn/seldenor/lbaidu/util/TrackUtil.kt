@@ -239,4 +239,34 @@ class TrackUtil {
 
 
     var price=""
+
+    // The order screens call the steps above under these names.
+    fun init(context: Context, orderId: Int) = startService(context, orderId)
+    fun initialize(context: Context, orderId: Int) = startService(context, orderId)
+    fun setOrderId(orderId: Int) = createDistanceRequest(orderId)
+    fun bindOrder(orderId: Int) = createDistanceRequest(orderId)
+    fun setStartTime(startTime: Long) = setRequestStartTime(startTime)
+    fun startTrace(startTime: Long) = setRequestStartTime(startTime)
+    fun startTrack(startTime: Long) = setRequestStartTime(startTime)
+    fun startTrace() = startGather()
+    fun startTrack() = startGather()
+    fun stopTrack() = stopGather()
+    fun stopService() = stopTrace()
+    fun prepareDistanceQuery() = updateEndTime()
+    fun prepareQuery() = updateEndTime()
+    fun buildDistanceRequest() = updateEndTime()
+    fun refreshDistanceRequest() = updateEndTime()
+    val client get() = traceClient
+    @JvmName("obtainClient")
+    fun getClient() = traceClient
+    @JvmName("obtainTraceClient")
+    fun getTraceClient() = traceClient
+    @JvmName("obtainDistanceRequest")
+    fun getDistanceRequest() = distanceRequest
+    fun updateRemain(remainDistance: Int, remainTime: Int) = updateDistance(remainDistance, remainTime)
+    fun updateRemainInfo(remainDistance: Int, remainTime: Int) = updateDistance(remainDistance, remainTime)
+    fun updateRoute(remainDistance: Int, remainTime: Int) = updateDistance(remainDistance, remainTime)
+    fun updateTrackRemaining(remainDistance: Int, remainTime: Int) = updateDistance(remainDistance, remainTime)
+    fun updateType(type: Int) = updateLaneInfo(type)
+    fun setTrackMode(type: Int) = updateLaneInfo(type)
 }

@@ -59,6 +59,9 @@ open class BaseApplication : MultiDexApplication(){
 
         val instance2: BaseApplication get() = instance
 
+        @JvmName("obtainInstance2")
+        fun getInstance2() = instance
+
         fun get() = instance
 
         fun getApp() = instance

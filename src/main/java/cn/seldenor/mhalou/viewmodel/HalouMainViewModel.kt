@@ -159,7 +159,7 @@ class HalouMainViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.imageBgBean
+            return BR.imageBg
         }
     }
 
@@ -169,7 +169,7 @@ class HalouMainViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.pushPromptBgBean
+            return BR.viewModel
         }
     }
 
@@ -600,7 +600,7 @@ class HalouMainViewModel : OrderBaseViewModel() {
         // Network and parsing failures are printed and swallowed, and the current list stays as it
         // was. A null response also returns without changing anything.
         val result = runCatching {
-            ServiceKt.instance.fetchNearbyHitchOrders(
+            ServiceKt.instance.fetchHalouOrderPool(
                 "${user.tokenType} ${user.accessToken}",
                 locationFlow.value!!.latitude,
                 locationFlow.value!!.longitude,
@@ -641,7 +641,7 @@ class HalouMainViewModel : OrderBaseViewModel() {
         lastSubmitTime = System.currentTimeMillis()
         val user = getApplication<BaseApplication>().database.userDao().queryLastUser() ?: return
         val result = runCatching {
-            ServiceKt.instance.receiveHelloOrder(user.token(), JsonObject().apply {
+            ServiceKt.instance.receiveHalouOrder(user.token(), JsonObject().apply {
                 addProperty("uid", user.uid)
                 addProperty("platform", "android")
                 addProperty("lat", locationFlow.value!!.latitude)

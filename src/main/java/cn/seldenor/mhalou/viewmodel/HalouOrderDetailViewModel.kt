@@ -287,10 +287,9 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
         // inside this inline lambda leaves refreshOrderInfo entirely when user is null.
         val result = runCatching {
             val bean = user ?: return
-            instance.getHalouOrderInfo(
+            instance.halouOrderInfo(
                 bean.token(),
-                orderId,
-                serviceType
+                orderId
             )
         }
         val response = result.getOrNull()
@@ -911,7 +910,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
             return
         }
         val response = runCatching {
-            instance.halouCancel(user!!.token(), JsonObject().apply {
+            instance.cancelHalouOrder(user!!.token(), JsonObject().apply {
                 addProperty("cancelReason", reason)
                 addProperty("cancelType", 8)
                 // The orderId key carries ordersId, the comma-joined list, not the numeric
@@ -1014,7 +1013,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
                 return@launch
             }
             val result = runCatching {
-                instance.driverDeparture(user!!.token(), getPositionParams())
+                instance.startHalouDeparture(user!!.token(), getPositionParams())
             }
             // Exceptions are only printed; the call then behaves as if there were no response.
             result.exceptionOrNull()?.printStackTrace()
@@ -1104,7 +1103,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
                 return@launch
             }
             val response = runCatching {
-                instance.arriveAtPassengerEnd(user!!.token(), getPositionParams())
+                instance.arriveHalouDestination(user!!.token(), getPositionParams())
             }.getOrNull()
             if (response != null) {
                 if (response.code != 0) {
@@ -1189,7 +1188,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
                     return@launch
                 }
                 val response = runCatching {
-                    instance.arriveAtPassengerStart(user!!.token(), getPositionParams())
+                    instance.arriveHalouStartPoint(user!!.token(), getPositionParams())
                 }.getOrNull()
                 if (response != null) {
                     if (response.code != 0) {
@@ -1270,7 +1269,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
                     return@launch
                 }
                 val response = runCatching {
-                    instance.arriveAtPassengerGoOn(user!!.token(), getPositionParams())
+                    instance.startHalouService(user!!.token(), getPositionParams())
                 }.getOrNull()
                 if (response != null) {
                     if (response.code != 0) {

@@ -69,7 +69,7 @@ fun MqttOrder.OrderContent(
                         // null; otherwise the title is time-based. produceState has no keys here,
                         // so a later change to username or orderType does not rerun this block.
                         username?.takeIf {
-                            orderType != 50
+                            peekOrderType() != 50
                         }?.let { value = it } ?: let {
                             value = "现在"
                             // refresh every 10s until the order is older than a minute, then show its time

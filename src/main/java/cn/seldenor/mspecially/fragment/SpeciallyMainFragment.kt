@@ -105,7 +105,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
         }
         super.onPause()
         // Loading is switched on while paused and switched off again at the end of onResume.
-        viewModel.setLoading(true)
+        viewModel.loading = true
     }
 
     override fun onResume() {
@@ -137,7 +137,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
         // running-order state.
         if (runningDialog.isAdded) runningDialog.dismiss()
         viewModel.initOrderRunning()
-        viewModel.setLoading(false)
+        viewModel.loading = false
     }
 
     override fun release2() {
@@ -378,7 +378,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
 
     private fun createRunningDialog(): OrderRunningDialog {
         val dialog = OrderRunningDialog.newInstance()
-        dialog.callback = object : OrderRunningDialog.CallBack {
+        dialog.setListener(object : OrderRunningDialog.CallBack {
             override fun onConfirm() {
                 when (viewModel.ruleCode ?: 0) {
                     in 130..132 -> {
@@ -391,7 +391,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                 // The dialog is dismissed even when navigation returned early.
                 runningDialog.dismiss()
             }
-        }
+        })
         return dialog
     }
 
@@ -418,9 +418,9 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                             )
                             (o2 as AppRouterService).getMainService()
                                 ?.updateRunningInfo(viewModel.pageMode, false)
-                            viewModel.setPendingCount(0)
+                            viewModel.pendingCount = 0
                         } else if (viewModel.priceOption != null && viewModel.priceOption!! == orderId) {
-                            viewModel.setPriceOption(0)
+                            viewModel.priceOption = 0
                             if (runningDialog.isAdded) {
                                 runningDialog.dismiss()
                                 binding.runningView.visibility = View.GONE
@@ -491,7 +491,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                                 }
                                 // selectedIndex!! throws if no order is selected when type 2 is
                                 // confirmed.
-                                viewModel.submitSpecialOrder(
+                                viewModel.specialSubmit(
                                     viewModel.selectedIndex!!,
                                     viewModel.recommendTag, viewModel.recommendCount
                                 )

@@ -22,7 +22,7 @@ internal class SpecialSubmitObserver(
         // Codes other than 0 and 1 leave the model untouched.
         when (t.code) {
             0 -> {
-                model.viewModelScope.launch(SpecialSubmitOnSuccessBlock(index, model))
+                model.viewModelScope.launch(block = SpecialSubmitOnSuccessBlock(index, model))
                 model.listMode = 1
                 model.selectedIndex = index
                 model.serviceCode = 90

@@ -73,7 +73,7 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
     private var lastSubmitTime: Long = 0L
 
     // Mqtt数据流订单池
-    private val orderPool: OrderPool = MqttRawOrderSource().asOrderPool(viewModelScope).also {
+    val orderPool: OrderPool = MqttRawOrderSource().asOrderPool(viewModelScope).also {
         // Registers this pool globally at construction. GlobalOrderPool holds the pool of
         // whichever instance was created last.
         GlobalOrderPool.setCurrentPool(it)
@@ -81,7 +81,7 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
 
     // 订单数据流
     private val orderFlow: Flow<List<UniversalOrder>> = orderPool.orders
-        .map { orders -> orders.map { data -> data.toUniversalOrder() } }
+        .map { orders -> orders.map { data -> data.decode<UniversalOrder>() } }
 
     /**
      * Placed after items and orderPool because properties and init blocks run in source order, so
@@ -116,6 +116,12 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
     var recommendTag: String = ""
     val locationFlow: StateFlow<Location?> = locationStateFlow
 
+    val location: Location? get() = getCurrentLocation()
+
+    var serviceCode: Int = 0
+
+    val uiEvent get() = eventCodes
+
     fun getCurrentLocation(): Location? = locationFlow.value
 
     /**
@@ -129,7 +135,7 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
     // 待播报的订单语音
     private var pushTexts = LinkedList<String>()
 
-    private val mqttOrderModel = object {}
+    val mqttOrderModel = SpeciallyMainViewModelMqttOrderModel(this)
 
     // 最小订单提交时间间隔限制
     private val MIN_SUBMIT_INTERVAL = 1000
@@ -243,11 +249,9 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
         val carType: Int, val seatNum: Int, isOnePrice: Int, val charterFlag: Int
     ) : IBean() {
 
-        override val layout: Int
-            get() = cn.seldenor.mspecially.R.layout.specially_fragment_main_item_order
+        override fun getLayout(): Int = cn.seldenor.mspecially.R.layout.specially_fragment_main_item_order
 
-        override val variableId: Int
-            get() = BR.orderBean
+        override fun getVariableId(): Int = BR.orderBean
 
         var timeValueText: String = timeValue
         val userName = ObservableField(userNameStr)
@@ -255,7 +259,8 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
         val originAddress = ObservableField(start)
         val distance = ObservableField<CharSequence>()
         val timeText = ObservableField<CharSequence>()
-        private val orderSn = ObservableField(mOrderSn)
+        val orderSn = ObservableField(mOrderSn)
+        val appointment: Int get() = isappoinment
         val price = ObservableField<CharSequence>()
 
         init {
@@ -408,20 +413,16 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
     }
 
     inner class PushPromptBgBean : IBean() {
-        override val layout: Int
-            get() = cn.seldenor.mspecially.R.layout.specially_item_push_prompt_bg
+        override fun getLayout(): Int = cn.seldenor.mspecially.R.layout.specially_item_push_prompt_bg
 
-        override val variableId: Int
-            get() = BR.pushPromptBgBean
+        override fun getVariableId(): Int = BR.promptBg
     }
 
     inner class ImageBgBean(val type: Int) : IBean() {
 
-        override val layout: Int
-            get() = cn.seldenor.mspecially.R.layout.specially_item_push_image_bg
+        override fun getLayout(): Int = cn.seldenor.mspecially.R.layout.specially_item_push_image_bg
 
-        override val variableId: Int
-            get() = BR.imageBgBean
+        override fun getVariableId(): Int = BR.imageBg
 
         val iconRes: Int
             get() = if (type == 1) {
@@ -485,23 +486,13 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
         // errors are discarded.
         val user = getApplication<BaseApplication>().getDatabase().userDao().queryLastUser() ?: return
         getOrderModel().getCarPoolTotal(user.tokenType, user.accessToken)
-            .subscribe(object : Observer<Any> {
-                override fun onSubscribe(d: Disposable) {}
-                override fun onNext(t: Any) {}
-                override fun onError(e: Throwable) {}
-                override fun onComplete() {}
-            })
+            .subscribe(SpeciallyMainViewModelCarPoolTotalObserver(this))
     }
 
-    private suspend fun loadOrderRunning() {
+    suspend fun loadOrderRunning() {
         val user = getApplication<BaseApplication>().getDatabase().userDao().queryLastUser() ?: return
         getOrderModel().getOrderRunning(user.tokenType, user.accessToken, serviceType)
-            .subscribe(object : Observer<Any> {
-                override fun onSubscribe(d: Disposable) {}
-                override fun onNext(t: Any) {}
-                override fun onError(e: Throwable) {}
-                override fun onComplete() {}
-            })
+            .subscribe(SpeciallyMainViewModelLoadOrderRunningObserver(this))
     }
 
     suspend fun specialSubmit(orderId: Int, mOrderSn: String, isappoinment: Int) {
@@ -522,13 +513,8 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
             user.uid, user.tokenType, user.accessToken,
             getCurrentLocation()!!.latitude, getCurrentLocation()!!.longitude, orderId, serviceType
         )
-        val handler = getHandler()
-        observable.subscribe(object : Observer<Results<SpecialSubmit>> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: Results<SpecialSubmit>) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
+        val handler = getEventFlow()
+        observable.subscribe(SpecialSubmitObserver(this, orderId, mOrderSn, handler))
     }
 
     // 订单池开始跟踪位置
@@ -568,17 +554,17 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
 
         when (tag) {
             1 -> {
-                getHandler().tryEmit(4099)
+                getEventFlow().tryEmit(4099)
             }
             2 -> {
-                getHandler().tryEmit(4103)
+                getEventFlow().tryEmit(4103)
             }
             3 -> {
                 // Opens selectedOrderId with routeIsPool set to true.
                 handleOrderClick(selectedOrderId, true)
             }
             20 -> {
-                getHandler().tryEmit(12322)
+                getEventFlow().tryEmit(12322)
             }
         }
 
@@ -604,7 +590,7 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
             runCatching {
                 val token = getToken()
                 if (token != null) {
-                    val data = ServiceKt.fetchOrderReceivingMode(token, serviceType).data
+                    val data = ServiceKt.fetchOrderReceivingMode(token, serviceType)?.data
                     if (data != null) {
                         if (data.orderType == 1) {
                             addPushPrompt()

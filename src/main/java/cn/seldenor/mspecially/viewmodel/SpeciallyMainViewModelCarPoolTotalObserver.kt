@@ -30,11 +30,11 @@ class SpeciallyMainViewModelCarPoolTotalObserver(private val model: SpeciallyMai
                     val routerService = AppJoint2.l(AppRouterService::class.java)
                         ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                     routerService.getMainService()?.setUnderwayStatus(1)
-                    model.setSelectedTab(StringUtils.join(carPoolTotal.orderIds, ","))
+                    model.selectedTab = StringUtils.join(carPoolTotal.orderIds, ",")
                     // Expects orderIds to be non-empty with a numeric first id; toInt() throws
                     // otherwise.
-                    model.setPayType(carPoolTotal.orderIds[0].toInt())
-                    model.setServiceCode(carPoolTotal.strokeStatus?: 0)
+                    model.payType = carPoolTotal.orderIds[0].toInt()
+                    model.serviceCode = carPoolTotal.strokeStatus?: 0
                     model.orderCount.set(1)
                     // Seat text appears only when the carpoolLimit preference is nonzero. E.g.
                     // totalNum 2 and remainingSeatNum 3 give tip1+2+tip2+tip3+3+tip4, with

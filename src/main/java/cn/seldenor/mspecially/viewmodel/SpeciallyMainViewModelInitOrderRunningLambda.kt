@@ -6,7 +6,7 @@ package cn.seldenor.mspecially.viewmodel
 private class SpeciallyMainViewModelInitOrderRunningLambda(private val model: SpeciallyMainViewModel) {
 
     operator suspend fun invoke() {
-        model.invokeLoadOrderRunning()
+        model.loadOrderRunning()
     }
 
 }

@@ -20,23 +20,23 @@ class SpeciallyMainViewModelLoadOrderRunningObserver(private val model: Speciall
                 // default below.
                 model.orderCount.set(0)
                 val orderRunning = t.data
-                model.setPageMode(orderRunning?.carType ?: 1)
-                model.setListMode(orderRunning?.exist ?: 0)
-                model.setPendingCount(orderRunning?.appointmentOrderId?: 0)
-                model.setTimestamp(orderRunning?.date?: 0L)
-                model.setStartAddress(orderRunning?.origin ?: "")
-                model.setEndAddress(orderRunning?.destination ?: "")
-                model.setCityCode(orderRunning?.appointmentStrokeStatus ?: 0)
+                model.pageMode = orderRunning?.carType ?: 1
+                model.listMode = orderRunning?.exist ?: 0
+                model.pendingCount = orderRunning?.appointmentOrderId?: 0
+                model.timestamp = orderRunning?.date?: 0L
+                model.startAddress = orderRunning?.origin ?: ""
+                model.endAddress = orderRunning?.destination ?: ""
+                model.cityCode = orderRunning?.appointmentStrokeStatus ?: 0
                 // Prepends the prompt only when there is a pending appointment and baseCount is 1;
                 // the orderType check further down can add one independently.
                 if (model.pendingCount != 0 && model.baseCount == 1) {
                     model.items.add(0,model.PushPromptBgBean())
                 }
-                model.setLastText(orderRunning?.originAddress ?: "")
-                model.setOrderSn(orderRunning?.destinationAddress ?: "")
-                model.setPriceOption(orderRunning?.orderId ?: 0)
-                model.setRuleCode(orderRunning?.strokeStatus ?: 0)
-                orderRunning?.orderSn?.let { model.setRecommendTag(it) }
+                model.lastText = orderRunning?.originAddress ?: ""
+                model.orderSn = orderRunning?.destinationAddress ?: ""
+                model.priceOption = orderRunning?.orderId ?: 0
+                model.ruleCode = orderRunning?.strokeStatus ?: 0
+                orderRunning?.orderSn?.let { model.recommendTag = it }
                 // 广播当前业务状态
                 val intent = Intent("userstatus.action")
                 // priceOption holds the running orderId. With 0, BizStatus is 3 and both ids are

@@ -24,7 +24,7 @@ class SpeciallyMainViewModelMqttOrderContent(
         CompositionLocalProvider(
             LocalViewModelStoreOwner provides owner
         ) {
-            showMqttOrder(order = order, model = model)
+            SpeciallyMainViewModelMqttOrderItem(order = order, model = model).showMqttOrder()
         }
     }
 

@@ -15,7 +15,7 @@ class SpeciallyMainViewModelMqttOrderItem(
      */
     @Composable
     fun showMqttOrder() {
-        OrderItemContent(order, model.getMqttOrderModel())
+        OrderItemContent(order, model.mqttOrderModel)
     }
 
 }

@@ -32,12 +32,12 @@ class SpeciallyMainViewModelMqttOrderModel(private val model: SpeciallyMainViewM
                     runCatching {
                         val token = getToken() ?: return@runCatching
                         val result = instance.fetchMonthCardInfo(token, model.serviceType)
-                        result.data ?: return@runCatching
-                        model.submitSpecialOrder(order.peekOrderId(), order.orderSn, 0)
+                        result?.data ?: return@runCatching
+                        model.specialSubmit(order.peekOrderId(), order.orderSn, 0)
                     }
                 }
             } else {
-                model.submitSpecialOrder(order.peekOrderId(), order.orderSn, 0)
+                model.specialSubmit(order.peekOrderId(), order.orderSn, 0)
             }
         }
     }

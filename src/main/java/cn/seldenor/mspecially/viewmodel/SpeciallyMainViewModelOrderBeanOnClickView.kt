@@ -7,9 +7,9 @@ import cn.seldenor.lpublic.util.Logutils
 private class SpeciallyMainViewModelOrderBeanOnClickView(private val model: SpeciallyMainViewModel,private val mOrderBean: SpeciallyMainViewModel.OrderBean) {
 
     operator suspend fun invoke() {
-        model.setSelectedIndex(mOrderBean.orderId)
-        model.setRecommendCount(mOrderBean.appointment)
-        model.setRecommendTag(mOrderBean.orderSn.get()?: "")
+        model.selectedIndex = mOrderBean.orderId
+        model.recommendCount = mOrderBean.appointment
+        model.recommendTag = mOrderBean.orderSn.get()?: ""
         // Current time in seconds, the unit the timestamp window check below compares against.
         val mTime = System.currentTimeMillis() / 1000
         val appointmentStatus = model.pendingCount
@@ -26,7 +26,7 @@ private class SpeciallyMainViewModelOrderBeanOnClickView(private val model: Spec
             // 预约时间在一小时内
             model.uiEvent.post(4102)
         } else {
-            model.submitSpecialOrder(
+            model.specialSubmit(
                 mOrderBean.orderId,
                 mOrderBean.orderSn.get() ?: "",
                 mOrderBean.appointment,

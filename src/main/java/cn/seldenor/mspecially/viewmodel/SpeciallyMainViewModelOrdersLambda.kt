@@ -10,6 +10,6 @@ private class SpeciallyMainViewModelOrdersLambda(private val model: SpeciallyMai
         // newly mapped orders.
         val firstData = model.items.firstOrNull { it is SpeciallyMainViewModel.PushPromptBgBean }
         model.items.clear()
-        model.items.addAll(listOfNotNull(firstData) + model.mapComposeBeans(doneList))
+        model.items.addAll(listOfNotNull(firstData) + with(model) { doneList.toComposeBeans() })
     }
 }

@@ -17,6 +17,6 @@ class SpeciallyMainViewModelSpecialSubmitOnSuccess(
         saveOrderAcceptMetaData(orderId, model.location!!)
         OrderPoolChange.publishOrderPoolChange(orderId)
         LiteralOrderStatusHolder.sendAcceptOrder(orderId, model.location!!)
-        model.orderPool.onOrderAccepted(orderId)
+        model.orderPool.removeOrder(orderId)
     }
 }

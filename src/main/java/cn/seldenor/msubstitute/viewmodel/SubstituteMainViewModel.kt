@@ -442,7 +442,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
 
         override fun getLayout(): Int = cn.seldenor.msubstitute.R.layout.substitute_item_push_image_bg
 
-        override fun getVariableId(): Int = BR.imageBgBean
+        override fun getVariableId(): Int = BR.imageBg
     }
 
     inner class OrderBean(
@@ -551,6 +551,6 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
     inner class PushPromptBgBean : IBean() {
         override fun getLayout(): Int = cn.seldenor.msubstitute.R.layout.substitute_item_push_prompt_bg
 
-        override fun getVariableId(): Int = BR.pushPromptBgBean
+        override fun getVariableId(): Int = BR.promptBg
     }
 }

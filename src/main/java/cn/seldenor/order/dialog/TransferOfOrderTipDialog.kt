@@ -85,7 +85,7 @@ class TransferOfOrderTipDialog :
                 // Full screen width in pixels, so the sheet spans the bottom edge.
                 lp.width = resources.displayMetrics.widthPixels
                 window.attributes = lp
-                StateBarUtils.clearDarkIcon(window = window)
+                StateBarUtils.clearDarkIcon(window)
             }
         }
     }

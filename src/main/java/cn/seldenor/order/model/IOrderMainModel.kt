@@ -30,6 +30,13 @@ interface IOrderMainModel<T> {
         get() = throw NotImplementedError()
 
     /**
+     * 请求最新订单
+     */
+    fun requestNewOrders() {
+        throw NotImplementedError()
+    }
+
+    /**
      * 清空订单列表
      */
     fun clearOrders() {
@@ -40,6 +47,13 @@ interface IOrderMainModel<T> {
      * 添加订单
      */
     fun addOrder(order: T) {
+        throw NotImplementedError()
+    }
+
+    /**
+     * 接单
+     */
+    fun acceptOrder(order: T) {
         throw NotImplementedError()
     }
 

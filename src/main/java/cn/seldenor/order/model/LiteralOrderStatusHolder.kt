@@ -20,7 +20,7 @@ internal class LiteralOrderStatusHolder(
      */
     private val _locationFlow = MutableStateFlow(location)
 
-    override val locationFlow: StateFlow<Location>
+    override val locationFlow: StateFlow<Location?>
         get() = _locationFlow
 
     override var orderNo: String = ""

@@ -5,6 +5,8 @@ import cn.seldenor.lpublic.mqtt.MqttClientInstance
 import cn.seldenor.lpublic.mqtt.clientId
 import cn.seldenor.lpublic.mqtt.orderTopic
 import cn.seldenor.lpublic.mqtt.serviceType
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
 interface LocatedOrderDetailsHolder : OrderDetailsHolder, LocationHolder {
@@ -46,7 +48,7 @@ interface LocatedOrderDetailsHolder : OrderDetailsHolder, LocationHolder {
 
     // Builds a status message for the topic from the current location.
     suspend fun buildStatusMsg(topic: String): MqttOrderStatusMsg {
-        val lastLocation = locationFlow.value
+        val lastLocation = locationFlow.filterNotNull().first()
 
         return MqttOrderStatusMsg(
             topic = topic,

@@ -7,5 +7,5 @@ interface LocationHolder {
     /**
      * A StateFlow always holds a value, so some location exists before any update.
      */
-    val locationFlow: StateFlow<Location>
+    val locationFlow: StateFlow<Location?>
 }

@@ -23,4 +23,16 @@ object GlobalOrderPool {
     fun setCurrentPool(v: OrderPool) {
         current = v
     }
+
+    // The names other callers use for the pool and setCurrentPool.
+    val instance: GlobalOrderPool get() = this
+
+    fun register(v: OrderPool) = setCurrentPool(v)
+
+    fun bind(v: OrderPool) = setCurrentPool(v)
+
+    /**
+     * 从当前订单池移除订单
+     */
+    fun remove(orderId: Int) = current.removeOrder(orderId)
 }

@@ -105,8 +105,8 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         val priceMode = mViewModel.priceMode
         if (priceMode == 20) {
             binding.speedFeeText.text = getString(R.string.order_high_speed_fee2)
-            binding.tvPasengerPay.visibility = View.VISIBLE
-            binding.tvPasengerPay.text =
+            binding.passengerPayText.visibility = View.VISIBLE
+            binding.passengerPayText.text =
                 getRoleAwareString(this,R.string.order_passengers_pay)
             binding.priceText.visibility = View.VISIBLE
             binding.orderTravelCostsText.visibility = View.VISIBLE
@@ -118,22 +118,22 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
             binding.orderTravelCostsText.visibility = View.GONE
             binding.priceRemarkText.text = getString(R.string.order_confirm_bill_tips2)
             binding.carPriceLayout.visibility = View.VISIBLE
-            binding.tvPasengerPay.text = getString(R.string.order_online_payment)
-            binding.tvDriverPay.visibility = View.VISIBLE
-            binding.tvDriverPay.text = getString(R.string.order_pay_in_cash)
+            binding.passengerPayText.text = getString(R.string.order_online_payment)
+            binding.driverPayText.visibility = View.VISIBLE
+            binding.driverPayText.text = getString(R.string.order_pay_in_cash)
         } else if (priceMode == 2 || priceMode == 4) {
             binding.speedFeeText.text = getString(R.string.order_high_speed_fee)
-            binding.tvPasengerPay.visibility = View.VISIBLE
-            binding.tvPasengerPay.text =
+            binding.passengerPayText.visibility = View.VISIBLE
+            binding.passengerPayText.text =
                 getRoleAwareString(this,R.string.order_passengers_pay)
             // && binds tighter than ||, so tradeType 80 hides driver pay and offline payment for
             // every priceMode here, while prepayFlag 1 hides them only when priceMode is 2.
             if (mViewModel.priceMode == 2 && mViewModel.prepayFlag == 1 || mViewModel.tradeType == 80) {
-                binding.tvDriverPay.visibility = View.GONE
+                binding.driverPayText.visibility = View.GONE
                 binding.offlinePaymentText.visibility = View.GONE
             } else {
-                binding.tvDriverPay.visibility = View.VISIBLE
-                binding.tvDriverPay.text = getString(R.string.order_driver_paid)
+                binding.driverPayText.visibility = View.VISIBLE
+                binding.driverPayText.text = getString(R.string.order_driver_paid)
                 //是否展示线下支付
                 if (mViewModel.priceMode == 2 && mViewModel.offlineFlag == 1) {
                     binding.offlinePaymentText.visibility = View.VISIBLE
@@ -142,9 +142,9 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
             // For priceMode 4 the stored "driPay" and "onlinePay" flags override whatever
             // visibility the branch above set, including the prepay case.
             if (mViewModel.priceMode == 4) {
-                binding.tvDriverPay.visibility =
+                binding.driverPayText.visibility =
                     if (SharePreferenceUtils.getValue(this, "driPay", 0) == 1) View.VISIBLE else View.GONE
-                binding.tvPasengerPay.visibility =
+                binding.passengerPayText.visibility =
                     if (SharePreferenceUtils.getValue(this, "onlinePay", 0) == 1) View.VISIBLE else View.GONE
             }
             binding.priceText.visibility = View.VISIBLE
@@ -219,9 +219,9 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                 if (mViewModel.orderSource == "backstage") {
                     val priceMode = mViewModel.priceMode
                     if (priceMode == 2 || priceMode == 4) {
-                        binding.tvPasengerPay.text =
+                        binding.passengerPayText.text =
                             getRoleAwareString(this,R.string.order_passengers_pay)
-                        binding.tvPasengerPay.visibility = View.GONE
+                        binding.passengerPayText.visibility = View.GONE
                         // Driver pay shows only when the order is not prepaid, tradeType is not
                         // 80, and it is not orderFlag 1 with payFlag 0 or with payFlag 1 and a
                         // payType other than 2. For example, orderFlag 1, payFlag 1, payType 2
@@ -230,16 +230,16 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                             && (mViewModel.orderFlag != 1 || mViewModel.payFlag != 1 || mViewModel.payType == 2)
                             && (mViewModel.orderFlag != 1 || mViewModel.payFlag != 0) && mViewModel.tradeType != 80
                         ) {
-                            binding.tvDriverPay.visibility = View.VISIBLE
+                            binding.driverPayText.visibility = View.VISIBLE
                             // The label is followed by lastFee and the yuan unit string.
-                            binding.tvDriverPay.text =
+                            binding.driverPayText.text =
                                 getString(R.string.order_driver_paid) + mViewModel.lastFee +
                                         getString(cn.seldenor.lpublic.R.string.public_yuan)
                             if (mViewModel.priceMode == 2 && mViewModel.offlineFlag == 1) {
                                 binding.offlinePaymentText.visibility = View.VISIBLE
                             }
                         } else {
-                            binding.tvDriverPay.visibility = View.GONE
+                            binding.driverPayText.visibility = View.GONE
                             binding.offlinePaymentText.visibility = View.GONE
                         }
                         binding.priceText.visibility = View.VISIBLE
@@ -247,9 +247,9 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                         binding.priceRemarkText.text = getString(R.string.order_confirm_bill_tips)
                         binding.carPriceLayout.visibility = View.GONE
                         if (mViewModel.priceMode == 4) {
-                            binding.tvDriverPay.visibility =
+                            binding.driverPayText.visibility =
                                 if (SharePreferenceUtils.getValue(this, "driPay", 0) == 1) View.VISIBLE else View.GONE
-                            binding.tvPasengerPay.visibility =
+                            binding.passengerPayText.visibility =
                                 if (SharePreferenceUtils.getValue(this, "onlinePay", 0) == 1) View.VISIBLE else View.GONE
                         }
                     } else if (priceMode == 5) {
@@ -257,15 +257,15 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                         binding.orderTravelCostsText.visibility = View.GONE
                         binding.priceRemarkText.text = getString(R.string.order_confirm_bill_tips2)
                         binding.carPriceLayout.visibility = View.VISIBLE
-                        binding.tvPasengerPay.text = getString(R.string.order_pay_in_cash)
-                        binding.tvDriverPay.visibility = View.VISIBLE
-                        binding.tvDriverPay.text = getString(R.string.order_online_payment)
+                        binding.passengerPayText.text = getString(R.string.order_pay_in_cash)
+                        binding.driverPayText.visibility = View.VISIBLE
+                        binding.driverPayText.text = getString(R.string.order_online_payment)
                     }
                 } else {
                     val priceMode = mViewModel.priceMode
                     if (priceMode == 20) {
-                        binding.tvPasengerPay.visibility = View.VISIBLE
-                        binding.tvPasengerPay.text =
+                        binding.passengerPayText.visibility = View.VISIBLE
+                        binding.passengerPayText.text =
                             getRoleAwareString(this,R.string.order_passengers_pay)
                         binding.priceText.visibility = View.VISIBLE
                         binding.orderTravelCostsText.visibility = View.VISIBLE
@@ -276,12 +276,12 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                         binding.orderTravelCostsText.visibility = View.GONE
                         binding.priceRemarkText.text = getString(R.string.order_confirm_bill_tips2)
                         binding.carPriceLayout.visibility = View.VISIBLE
-                        binding.tvPasengerPay.text = getString(R.string.order_pay_in_cash)
-                        binding.tvDriverPay.visibility = View.VISIBLE
-                        binding.tvDriverPay.text = getString(R.string.order_online_payment)
+                        binding.passengerPayText.text = getString(R.string.order_pay_in_cash)
+                        binding.driverPayText.visibility = View.VISIBLE
+                        binding.driverPayText.text = getString(R.string.order_online_payment)
                     } else if (priceMode == 2 || priceMode == 4) {
-                        binding.tvPasengerPay.visibility = View.VISIBLE
-                        binding.tvPasengerPay.text =
+                        binding.passengerPayText.visibility = View.VISIBLE
+                        binding.passengerPayText.text =
                             getRoleAwareString(this,R.string.order_passengers_pay)
                         // Same visibility rule as the backstage branch. orderFlag 1, payFlag 1,
                         // payType 2 shows driver pay, while orderFlag 1, payFlag 0 hides it.
@@ -295,8 +295,8 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                                     "-----------222222222---------"
                                 )
                             }
-                            binding.tvDriverPay.visibility = View.VISIBLE
-                            binding.tvDriverPay.text =
+                            binding.driverPayText.visibility = View.VISIBLE
+                            binding.driverPayText.text =
                                 getString(R.string.order_driver_paid) + mViewModel.lastFee +
                                         getString(cn.seldenor.lpublic.R.string.public_yuan)
                             if (mViewModel.priceMode == 2 && mViewModel.offlineFlag == 1) {
@@ -309,13 +309,13 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                                     "-----------1111111---------"
                                 )
                             }
-                            binding.tvDriverPay.visibility = View.GONE
+                            binding.driverPayText.visibility = View.GONE
                             binding.offlinePaymentText.visibility = View.GONE
                         }
                         if (mViewModel.priceMode == 4) {
-                            binding.tvDriverPay.visibility =
+                            binding.driverPayText.visibility =
                                 if (SharePreferenceUtils.getValue(this, "driPay", 0) == 1) View.VISIBLE else View.GONE
-                            binding.tvPasengerPay.visibility =
+                            binding.passengerPayText.visibility =
                                 if (SharePreferenceUtils.getValue(this, "onlinePay", 0) == 1) View.VISIBLE else View.GONE
                         }
                         binding.priceText.visibility = View.VISIBLE
@@ -411,7 +411,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         // A missing AppRouterService throws here instead of silently skipping the status reset.
         val appRouterService = AppJoint2.a.l(AppRouterService::class.java)
             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-        (appRouterService as AppRouterService).mainService?.setUnderwayStatus(0)
+        (appRouterService as AppRouterService).getMainService()?.setUnderwayStatus(0)
         val userStatusIntent = Intent("userstatus.action")
         // Offline mode with dirty data reports BizStatus 1 with the current identifiers and hands
         // off to the specially router. Otherwise BizStatus 3 is sent with "0" identifiers,

@@ -46,7 +46,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
         intentFilter.addAction("payorder.action")
         // 适配android 14
         ContextCompat.registerReceiver(this,payReceiver,intentFilter,ContextCompat.RECEIVER_NOT_EXPORTED)
-        (binding.evaluationList.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
+        (binding.evaluationList.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
     }
 
     /**

@@ -101,7 +101,7 @@ class OrderInterCityPushOrderActivity : OrderBaseActivity<OrderIntercityOrderPus
         when (operater) {
             4096 -> {
                 // Speech is stopped before the activity closes.
-                viewModel.getTTSController()?.setPlaying(false)
+                viewModel.ttsController?.setPlaying(false)
                 sendBroadcast(Intent("intercityscanorder.action").apply { putExtra("shiftId", viewModel.shiftId) })
                 finish()
             }
@@ -114,7 +114,7 @@ class OrderInterCityPushOrderActivity : OrderBaseActivity<OrderIntercityOrderPus
     inner class CancelReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Speaks the cancel notice and closes without sending the hand-back broadcast.
-            viewModel.getTTSController()?.speak(getString(R.string.order_order_cancel))
+            viewModel.ttsController?.speak(getString(R.string.order_order_cancel))
             finish()
         }
     }

@@ -48,14 +48,12 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
      * Service types 2 and 5 get OrderPoolViewModelNew, and every other value gets
      * OrderPoolViewModelOld.
      */
-    override val viewModelClass: Class<out OrderPoolViewModel>
-        get() {
+    override fun getViewModelClass(): Class<out OrderPoolViewModel> {
             val serviceType = getServiceTypeSafe()
             return if (serviceType == 2 || serviceType == 5)
                 OrderPoolViewModelNew::class.java else OrderPoolViewModelOld::class.java
         }
-    override val layout: Int
-        get() = R.layout.order_activity_order_pool
+    override fun getLayout(): Int = R.layout.order_activity_order_pool
 
     /**
      * Nothing below the agreement check runs until the user agreement is accepted, so the location
@@ -102,7 +100,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         ContextCompat.registerReceiver(this@OrderPoolActivity, locationReceiver, filter, Context.RECEIVER_EXPORTED)
         
         // Set up refresh layout
-        (binding.loadRecyclerView.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
+        (binding.loadRecyclerView.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
         setupRefresh()
     }
     fun setupRefresh() {
@@ -152,7 +150,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                     }
                 }
                 // Polling starts only after the labels are set, and it restarts on each resume.
-                viewModel.startPolling()
+                viewModel.initSpecialRob()
             }
         }
     }
@@ -246,9 +244,9 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
             // The measured heights stay 0 until the views have been laid out, so the popup height
             // is only right after the first layout pass.
             val basePopupHeight: Int=if(StringUtils.isNavigationBarVisible(this@OrderPoolActivity))
-                binding.includePoolTitle.measuredHeight+binding.llSearching.measuredHeight + BarUtils.j()
+                binding.includePoolTitle.measuredHeight+binding.llSearching.measuredHeight + BarUtils.getStatusBarHeight()
             else
-                binding.includePoolTitle.measuredHeight+binding.llSearching.measuredHeight + BarUtils.j()
+                binding.includePoolTitle.measuredHeight+binding.llSearching.measuredHeight + BarUtils.getStatusBarHeight()
 
             val sizeMessage = "--xcewfew---" + StringUtils.isNavigationBarVisible(this@OrderPoolActivity) + "---" + basePopupHeight + "----" + StringUtils.getScreenHeight(this@OrderPoolActivity)
             if (Logutils.isLogEnabled()) {
@@ -261,10 +259,10 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 this.yOffset = 0
                 this.gravity = Gravity.BOTTOM
                 // The popup fills the screen below the title and search bar. For example, with a
-                // screen of 2000, a title of 150, a search bar of 120 and BarUtils.j() of 80, the
+                // screen of 2000, a title of 150, a search bar of 120 and BarUtils.getStatusBarHeight() of 80, the
                 // popup is 2000 - 350 = 1650.
                 this.popupHeight = StringUtils.getScreenHeight(this@OrderPoolActivity) - basePopupHeight
-                this.bgAlpha = 1.0F
+                this.alpha = 1.0F
                 this.isOutsideTouchable=false
                 show()
             }
@@ -322,7 +320,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 // The list is cleared before reloading, so rows from the previous filter never mix
                 // with the new results.
                 viewModel.items.clear()
-                viewModel.loadData()
+                viewModel.loadRob()
             }
             12293 -> {
                 popupWindow?.dismiss()
@@ -334,7 +332,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 binding.tvModelLeft.setTypeface(null, Typeface.BOLD)
                 binding.tvModelRight.setTypeface(null, Typeface.NORMAL)
                 viewModel.items.clear()
-                viewModel.loadData()
+                viewModel.loadRob()
             }
             12289 -> {
                 popupWindow?.dismiss()
@@ -346,7 +344,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 binding.tvModelLeft.setTypeface(null, Typeface.BOLD)
                 binding.tvModelRight.setTypeface(null, Typeface.NORMAL)
                 viewModel.items.clear()
-                viewModel.loadData()
+                viewModel.loadRob()
             }
 
             12290 ->{
@@ -359,7 +357,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 binding.tvModelRight.setTypeface(null, Typeface.BOLD)
                 binding.tvModelLeft.setTypeface(null, Typeface.NORMAL)
                 viewModel.items.clear()
-                viewModel.loadData()
+                viewModel.loadRob()
             }
             12292 -> {
                 popupWindow?.dismiss()
@@ -371,7 +369,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 binding.tvModelRight.setTypeface(null, Typeface.BOLD)
                 binding.tvModelLeft.setTypeface(null, Typeface.NORMAL)
                 viewModel.items.clear()
-                viewModel.loadData()
+                viewModel.loadRob()
             }
             12294 -> {
                 popupWindow?.dismiss()
@@ -383,7 +381,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 binding.tvModelRight.setTypeface(null, Typeface.BOLD)
                 binding.tvModelLeft.setTypeface(null, Typeface.NORMAL)
                 viewModel.items.clear()
-                viewModel.loadData()
+                viewModel.loadRob()
             }
 
 

@@ -76,7 +76,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
             viewModel.estimatedDistance = adCode
             viewModel.originAddress.set(addrCity)
             viewModel.pickupAddress.set(addrCity)
-            viewModel.checkPointInsideShape(viewModel.toLatitude.toString(),
+            viewModel.pointInsideShape(viewModel.toLatitude.toString(),
                     viewModel.toLongitude.toString())
         }
     }
@@ -151,7 +151,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
                         // The carpool price is only queried when placeOrderLimit is 1. The same
                         // flag disables the place-order button in release2.
                         if (viewModel.placeOrderLimit == 1) {
-                            viewModel.queryCarpoolPrice(viewModel.fenceIdList, distance.toString(), viewModel.fromLatitude.toString(), viewModel.fromLongitude.toString())
+                            viewModel.carpoolPrice(viewModel.fenceIdList, distance.toString(), viewModel.fromLatitude.toString(), viewModel.fromLongitude.toString())
                         }
                     }
                 }
@@ -203,7 +203,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
                 viewModel.location?.latitude = data.getDoubleExtra("RESULT_LAT", 0.00)
                 viewModel.location?.longitude = data.getDoubleExtra("RESULT_LON", 0.00)
             }
-            viewModel.checkPointInsideShape(viewModel.toLatitude.toString(),
+            viewModel.pointInsideShape(viewModel.toLatitude.toString(),
                     viewModel.toLongitude.toString())
         } else if (requestCode == 4 && resultCode == 1001 && data != null) {
             viewModel.dropoffAddress.set(data.getStringExtra("RESULT_TITLE").toString())
@@ -235,9 +235,9 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
         }
 
         if (viewModel.placeOrderLimit == 1) {
-            binding.placeOrderButton.isEnabled = false
+            binding.tvSubmit.isEnabled = false
         } else {
-            binding.placeOrderButton.isEnabled = true
+            binding.tvSubmit.isEnabled = true
         }
     }
 

@@ -13,6 +13,12 @@ open class OrderBaseViewModel : BaseViewModel<OrderModel>() {
     fun getOrderModel() = model
     val mModel: OrderModel get() = model
 
+    // The click names the order view models override and their bindings call; both go through
+    // throttleClick.
+    open fun onViewClick(tag: Int): Boolean = throttleClick(tag)
+
+    open fun onClickView(tag: Int): Boolean = throttleClick(tag)
+
     /**
      * 获取Model类
      */

@@ -90,8 +90,8 @@ class OrderBillDetailViewModel : OrderBaseViewModel() {
         val user = application.db.userDao().queryLastUser() ?: return
 
         (model as OrderModel).getOrderPrice(user.tokenType, user.accessToken, orderId, serviceType)
-            .subscribe(object : BaseObserver<Results<OrderPrice?>>(eventCodes) {
-                override fun onSuccess(t: Results<OrderPrice?>) {
+            .subscribe(object : BaseObserver<Results<OrderPrice>>(eventCodes) {
+                override fun onSuccess(t: Results<OrderPrice>) {
                     val applicationNullable = application
                     when (t.code) {
                         //请求成功
@@ -198,8 +198,8 @@ class OrderBillDetailViewModel : OrderBaseViewModel() {
         val user = application.db.userDao().queryLastUser() ?: return
 
         (model as OrderModel).getCrossBorderOrderPrice(user.tokenType, user.accessToken, orderId)
-            .subscribe(object : BaseObserver<Results<CrossBorderOrderPrice?>>(eventCodes) {
-                override fun onSuccess(t: Results<CrossBorderOrderPrice?>) {
+            .subscribe(object : BaseObserver<Results<CrossBorderOrderPrice>>(eventCodes) {
+                override fun onSuccess(t: Results<CrossBorderOrderPrice>) {
                     val applicationNullable = application
                     when (t.code) {
                         //请求成功

@@ -16,19 +16,22 @@ import cn.seldenor.lpublic.data.entry.data.person.RechargeWXPaymentHttpBean
 import cn.seldenor.lpublic.data.entry.data.specially.CrossBorderOrderPrice
 import cn.seldenor.lpublic.data.entry.data.specially.OrderPrice
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.order.R
 import cn.seldenor.order.model.LocatedOrderDetailsHolder
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHolder {
 
     var pickupAddress: String? = null
     var payOrderNo: String? = null
-    override val locationState = MutableStateFlow<Location?>(null)
+    val locationState = MutableStateFlow<Location?>(null)
+    override val locationFlow: StateFlow<Location?> get() = locationState
 
     // Reads and writes go straight to the value of locationState
     var currentLocation: Location? by locationState::value
@@ -39,10 +42,11 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
     val timeText = ObservableField<String>()
     val priceText = ObservableField<String>()
     var statusText = ObservableField<String>()
-    var orderId = 0
+    override var orderId = 0
     val orderIdValue get() = orderId
     var totalfee = 0.0
     var lastFee = 0.0
+    var lastDistance = 0.0
     var serviceType = ""
     var vehicleType = ""
     var isDirty = false
@@ -60,26 +64,33 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
     val feeLabel = ObservableField<CharSequence>()
     var cityName = ""
     var driverCount = 0
-    override var tenantId = 0
-    override var carPoolState = 0
+    var tenantId = 0
+    var carPoolState = 0
     var destAddress: String? = null
     var startAddress: String? = null
     var couponCode: String? = null
     var remark: String? = null
     var statusIndicator = ObservableInt(0)
 
+    override var userId = 0
+
+    override var userType = 0
+
+    /** Whether the phone has a network connection. */
+    private fun isOnline() = StringUtils.isNetworkConnected(getApplication())
+
     /**
      * Reads always return orderId and writes are dropped, so the holder id can only change through
      * orderId.
      */
-    override var holderOrderId: Int
+    var holderOrderId: Int
         get() = orderId
         set(value) {}
 
     /**
      * Always reports an empty order number, and any value assigned is discarded.
      */
-    override var holderOrderNo: String
+    override var orderNo: String
         get() = ""
         set(value) {}
 
@@ -106,7 +117,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             "prepay", 0
         ).toString().toIntOrNull() ?: 0
 
-        title.set(getApplication().getString(R.string.order_confirm_bill))
+        firstText.set(getApplication().getString(R.string.order_confirm_bill))
         // statusIndicator copies priceMode only here. Assigning priceMode later does not update
         // it.
         statusIndicator.set(priceMode)
@@ -127,7 +138,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
         // Each text field is parsed and sent with two decimals. Empty, null or non-numeric text
         // becomes "0.00", and "3.456" becomes "3.46". String.format uses the default locale, so a
         // locale with a comma separator yields "3,46".
-        model.taxiCashPay(
+        model.payOrderByFare(
             user.uid,
             user.tokenType,
             user.accessToken,
@@ -191,7 +202,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
         }
         // Sends the same field set as taxiCashPay. The user id comes first, and the formatted fee
         // input and price mode come last.
-        model.specialCollect(
+        model.payOrderFare(
             user.uid,
             user.tokenType,
             user.accessToken,
@@ -245,7 +256,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
 
         // Sends no fee input or price mode, unlike taxiCashPay and specialCollect. The pay code
         // takes their place.
-        model.drivePay(
+        model.getRechargePayment(
             user.tokenType,
             user.accessToken,
             orderId,
@@ -275,7 +286,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             return
         }
 
-        model.drivePayWX(
+        model.createWxRechargePayment(
             user.tokenType,
             user.accessToken,
             orderId,
@@ -305,7 +316,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
         }
         // Sends only distance, time, price and position. Neither fee input nor price mode is
         // included.
-        model.offlinePay(
+        model.payDriverBalance(
             user.tokenType,
             user.accessToken,
             orderId,
@@ -365,7 +376,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             val user = getApplication().database.userDao().queryLastUser() ?: return@launch
             // Uses the current orderId, so it must be set first, for example through
             // loadOrderPrice, or 0 is sent.
-            model.getTaxiPrice(
+            model.getTenantTaxiByOrder(
                 user.tokenType,
                 user.accessToken,
                 orderId
@@ -383,7 +394,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             val user = getApplication().database.userDao().queryLastUser() ?: return@launch
             // The tenant comes from Constants.tenantId, not from this instance's tenantId
             // property.
-            model.getTenantData(
+            model.getTenantTaxi(
                 user.tokenType,
                 user.accessToken,
                 Constants.tenantId.toString()

@@ -89,8 +89,8 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
         // Without a stored user, nothing is requested and all fields keep their current values.
         val last = app.database.userDao().queryLastUser() ?: return
         (model as OrderModel).getOrderByServiceType(
-            tokenType = last.tokenType,
-            accessToken = last.accessToken,
+            token_type = last.tokenType,
+            access_token = last.accessToken,
             orderId = orderId,
             serviceType = serviceType
         ).subscribe(object : BaseObserver<Results<OrderInfo>>(eventCodes) {
@@ -116,7 +116,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
                             )
                         )
                         seatInfo.set(
-                            if (data.isCharter() == 1) {
+                            if (data.isCharter == 1) {
                                 app.getString(R.string.order_chartered_bus) + data.charterType + app.getString(R.string.order_zuo)
                             } else {
                                 app.getString(R.string.order_adult_ticket) +
@@ -161,8 +161,8 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
         this.orderId = orderId
         val last = app.database.userDao().queryLastUser() ?: return
         (model as OrderModel).getCrossBorderOrderInfo(
-            tokenType = last.tokenType,
-            accessToken = last.accessToken,
+            token_type = last.tokenType,
+            access_token = last.accessToken,
             orderId = orderId
         ).subscribe(object : BaseObserver<Results<CrossBorderOrderInfo>>(eventCodes) {
             override fun onSuccess(it: Results<CrossBorderOrderInfo>) {
@@ -309,8 +309,8 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
     suspend fun comments(orderId: Int) {
         val last = app.database.userDao().queryLastUser() ?: return
         (model as OrderModel).getOrderComments(
-            tokenType = last.tokenType,
-            accessToken = last.accessToken,
+            token_type = last.tokenType,
+            access_token = last.accessToken,
             orderId = orderId,
             serviceType = serviceType
         ).subscribe(object : BaseObserver<Results<Comments>>(eventCodes) {

@@ -76,8 +76,8 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
      private suspend fun loadCrossBorderOrder(orderId: Int) {
          this.orderId = orderId
          application.database.userDao().queryLastUser()?.apply {
-             model.getCrossBorderOrderInfo(tokenType, accessToken, orderId).subscribe(object : BaseObserver<Results<CrossBorderOrderInfo?>>(eventCodes) {
-                 override fun onSuccess(t: Results<CrossBorderOrderInfo?>) {
+             model.getCrossBorderOrderInfo(tokenType, accessToken, orderId).subscribe(object : BaseObserver<Results<CrossBorderOrderInfo>>(eventCodes) {
+                 override fun onSuccess(t: Results<CrossBorderOrderInfo>) {
                      when (t.code) {
                          0 -> {
                              val order = t.data ?: return
@@ -100,7 +100,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
                              val sb = SpannableUtil.applyHighlightStyles(application, cn.seldenor.lpublic.R.color.public_app_color, R.dimen.order_order_price, R.dimen.order_order_guide_info, (split[0] + "." + split[1] + application.getString(R.string.order_yuan)), split[0], ".", split[1])
                              priceText.set(sb)
 
-                             userName.set(order.userName)
+                             this@OrderEvaluationViewModel.userName.set(order.userName)
                              val origin = order.origin
                              val logMessage = "-dfewfewfw---" + origin + "-----" + JsonUtils.getStringValue(origin, "address")
                              if (Logutils.isDebug()) {
@@ -114,7 +114,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
                              // A non-empty privacy number takes precedence over the user's own
                              // mobile.
                              mobile = if (!TextUtils.isEmpty(order.privacyNumber)) order.privacyNumber else order.userMobile
-                             avatar.set(order.avatar)
+                             this@OrderEvaluationViewModel.avatar.set(order.avatar)
                              // The event is emitted only after all fields are set, so observers
                              // see the filled values. A null data payload returns earlier and
                              // emits nothing.
@@ -140,8 +140,8 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
         // With no stored user the request is not sent and nothing is emitted. Response codes other
         // than 0 and 1 are ignored.
         application.database.userDao().queryLastUser()?.apply {
-            model.getOrderByServiceType(tokenType, accessToken, orderId,orderType).subscribe(object : BaseObserver<Results<OrderInfo?>>(eventCodes) {
-                override fun onSuccess(t: Results<OrderInfo?>) {
+            model.getOrderByServiceType(tokenType, accessToken, orderId,orderType).subscribe(object : BaseObserver<Results<OrderInfo>>(eventCodes) {
+                override fun onSuccess(t: Results<OrderInfo>) {
                     when (t.code) {
                         0 -> {
                             val order = t.data ?: return
@@ -159,11 +159,11 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
                             val split = BigDecimalUtil.format3(order.driverPrice ?: 0.0, 2).split(".")
                             val sb = SpannableUtil.applyHighlightStyles(application, cn.seldenor.lpublic.R.color.public_app_color, R.dimen.order_order_price, R.dimen.order_order_guide_info, (split[0] + "." + split[1] + application.getString(R.string.order_yuan)), split[0], ".", split[1])
                             priceText.set(sb)
-                            userName.set(order.userName)
+                            this@OrderEvaluationViewModel.userName.set(order.userName)
                             outTimeText.set(SpannableUtil.colorParts(application, cn.seldenor.lpublic.R.color.public_app_color, application.getString(R.string.order_out_time) + TimeUtil.formatHourMinute(order.outTime), "" + TimeUtil.formatHourMinute(order.outTime)))
                             // Charter orders show the seat type; other orders show adult and child
                             // ticket counts.
-                            passengerInfo.set(if (order.isCharter() == 1) {
+                            passengerInfo.set(if (order.isCharter == 1) {
                                 application.getString(R.string.order_chartered_bus) + order.charterType + application.getString(R.string.order_zuo)
                             } else {
                                 application.getString(R.string.order_adult_ticket) + order.adult.toString() + "  " + application.getString(R.string.order_child_ticket) + order.children + "  "
@@ -172,7 +172,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
                             destinationAddress.set(order.destination?.address ?: "")
                             // A non-empty mobile takes precedence over clientMobile.
                             mobile = if (!TextUtils.isEmpty(order.mobile)) order.mobile else order.clientMobile
-                            avatar.set(order.avatar)
+                            this@OrderEvaluationViewModel.avatar.set(order.avatar)
                             eventCodes.tryEmit(8224)
                         }
                         1 -> {
@@ -303,8 +303,8 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
         application.database.userDao().queryLastUser()?.apply {
             // The label string may be empty when no label is selected. Star rating, orderId and
             // orderType are sent as they stand at submit time.
-            model.submitOrderComment(tokenType, accessToken, commentInput.get()!!, commentLabelsBuilder.toString(), orderId, starRating.get(), orderType).subscribe(object : BaseObserver<Results<Any?>>(eventCodes) {
-                override fun onSuccess(t: Results<Any?>) {
+            model.submitOrderComment(tokenType, accessToken, commentInput.get()!!, commentLabelsBuilder.toString(), orderId, starRating.get(), orderType).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
+                override fun onSuccess(t: Results<Any>) {
                     when (t.code) {
                         0 -> eventCodes.tryEmit(4097)
                         1-> {
@@ -348,7 +348,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.l1
+            return BR.item
         }
 
     }
@@ -358,8 +358,8 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
         viewModelScope.launch {
             application.database.userDao().queryLastUser()?.apply {
             model.getCancelReasons(tokenType, accessToken, orderType, 0)
-                .subscribe(object : BaseObserver<Results<CancelReasonBean?>>(eventCodes) {
-                    override fun onSuccess(t: Results<CancelReasonBean?>) {
+                .subscribe(object : BaseObserver<Results<CancelReasonBean>>(eventCodes) {
+                    override fun onSuccess(t: Results<CancelReasonBean>) {
 
                         when (t.code) {
                             0 -> {

@@ -40,6 +40,7 @@ class OrderIntercityOrderPushViewModel : OrderBaseViewModel() {
             ).toString().toIntOrNull() ?: 0
             )
     var ttsController: TTSController? = null
+    var shiftId = 0
     var speechText = ""
     private fun showOrderInfo(data: OrderInfo) {
         titleField.set(application.getString(R.string.public_city_bus) + " | " + TimeUtil.formatChineseMonthDay(data.outTime) + " | " + TimeUtil.formatHourMinute(data.outTime))

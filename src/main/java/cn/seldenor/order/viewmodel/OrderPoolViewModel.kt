@@ -191,7 +191,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
                         runCatching {
                             val token = getToken() ?: return@launch
                             val res = ServiceKt.fetchMonthCardInfo(token, orderType)
-                            val data = res.data ?: return@launch
+                            val data = res?.data ?: return@launch
 
                             // Simplify mode only submits when the month card status is 2. Any
                             // other status emits 4104 instead. A missing token or data returns
@@ -201,13 +201,13 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
                                 eventCodes.tryEmit(4104)
                                 return@launch
                             }
-                            specialSubmit(order.orderId, order.orderType)
+                            specialSubmit(order.orderId, order.orderType.value)
                         }
                     }
                 }else{
                     // Without simplify mode the order is submitted straight away, with no card
                     // check.
-                    specialSubmit(order.orderId, order.orderType)
+                    specialSubmit(order.orderId, order.orderType.value)
                 }
             }
         }
@@ -680,7 +680,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
 
         override fun getLayout(): Int = R.layout.order_popwindow_order_pool
 
-        override fun getVariableId(): Int = BR.y1
+        override fun getVariableId(): Int = BR.orderPool
 
         /**
          * Each tag emits a distinct code per type. Tag 1: 12289/12290. Tag 2: 12291/12292. Tag 3:
@@ -850,7 +850,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
         /**
          * 绑定的 ViewModel 变量 id。
          */
-        override fun getVariableId(): Int = BR.n1
+        override fun getVariableId(): Int = BR.orderBean
 
         /**
          * 预约/实时文案。
@@ -993,6 +993,6 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
 
         override fun getLayout(): Int = R.layout.order_item_order_pool_label
 
-        override fun getVariableId(): Int = BR.p1
+        override fun getVariableId(): Int = BR.OrderPoolLabelItemBean
     }
 }

@@ -24,7 +24,7 @@ class OrderPoolViewModelNew : OrderPoolViewModel() {
                         orderList.clear()
                         orderList.addAll(
                             pools.map { order ->
-                                MultiModeJsonData.json.decodeFromJsonElement(UniversalOrder.serializer(), order.jsonData).toUniversalComposeBean()
+                                MultiModeJsonData.json.decodeFromJsonElement(UniversalOrder.serializer(), order.jsonData).mqttOrderIBean()
                             }
                         )
                     }

@@ -73,7 +73,23 @@ class OrderPushViewModel : OrderBaseViewModel() {
      */
     var pushType: Int = 1
 
-    val title = ObservableField<String>()
+    // The names the push screen reads these fields under.
+    var type: Int
+        get() = pushType
+        set(value) { pushType = value }
+    val orderType: Int get() = pushType
+    var ttsController: TTSController?
+        get() = tts
+        set(value) { tts = value }
+    val isPool: Boolean get() = isCarPool
+    val isAppointment: Int get() = appointmentFlag
+    val location: Location? get() = currentLocation
+    val isGrabbing: Boolean get() = isConfirming
+    val promptContent: String get() = note
+
+    fun requestOrderDetail(type: Int, orderId: Int) = initOrderInfo(type, orderId)
+
+    override val title = ObservableField<String>()
     val time = ObservableField<String>()
     val fromText = ObservableField<String>()
     val toText = ObservableField<String>()

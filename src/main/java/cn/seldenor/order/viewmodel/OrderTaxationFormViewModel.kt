@@ -134,6 +134,7 @@ class OrderTaxationFormViewModel : OrderBaseViewModel() {
 
 
     var actualKilometers = ""  //预计行驶的公里数
+    var estimatedDistance = ""  //终点的行政区划代码
     var orderId: Int = 0
     var containFlag = 0 //上车地点是否在围栏中 1在   0 否
 

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class RideSharingCarMainFragment : OrderBaseFragment<RideSharingCarMainViewModel, RideSharingCarFragmentMainBinding>() {
     var locationReceiver: LocationReceiver? = null
-    override fun getViewModel(): Class<RideSharingCarMainViewModel> = RideSharingCarMainViewModel::class.java
+    override fun getViewModelClass(): Class<RideSharingCarMainViewModel> = RideSharingCarMainViewModel::class.java
 
     override fun getLayout(): Int = cn.seldenor.ridesharingcar.R.layout.ride_sharing_car_fragment_main
 

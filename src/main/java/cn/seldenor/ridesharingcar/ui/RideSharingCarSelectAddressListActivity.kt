@@ -61,7 +61,7 @@ class RideSharingCarSelectAddressListActivity :
             }
         }
 
-        binding.etSearchAddress.addTextChangedListener(object : TextWatcher {
+        binding.searchAddress.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
 
             override fun beforeTextChanged(
@@ -83,11 +83,11 @@ class RideSharingCarSelectAddressListActivity :
                 viewModel.searchText = s.toString()
                 // An empty box falls back to searching the origin name passed in as "originName",
                 // so clearing the text restores the initial list.
-                if (TextUtils.isEmpty(binding.etSearchAddress.text.toString())) {
+                if (TextUtils.isEmpty(binding.searchAddress.text.toString())) {
                     viewModel.searchPoi(viewModel.currentAddress)
                 } else {
-                    debounceTextChanges(binding.etSearchAddress)
-                    viewModel.searchPoi(binding.etSearchAddress.text.toString())
+                    debounceTextChanges(binding.searchAddress)
+                    viewModel.searchPoi(binding.searchAddress.text.toString())
                 }
             }
 

@@ -46,7 +46,7 @@ class RideSharingCarMainViewModel : BaseListVModel() {
         ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!"))
             as BaiduRouterService)
         .locationFlow
-        .stateIn(viewModelScope, SharingStarted.Companion.c(), null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * This is the latest value shared in viewModelScope. It is null until the first location
@@ -174,7 +174,7 @@ class RideSharingCarMainViewModel : BaseListVModel() {
             return
         }
         viewModelScope.launch {
-            val userDao = application.getDataBase().userDao()
+            val userDao = application.database.userDao()
             // Without a stored user, nothing is sent and no message is shown.
             val lastUser = userDao.queryLastUser() ?: return@launch
             // Both city codes must have at least four characters, or substring throws inside the
@@ -224,7 +224,7 @@ class RideSharingCarMainViewModel : BaseListVModel() {
      */
     fun loadSquarePage(pageIndex: Int) {
         viewModelScope.launch {
-            val userDao = application.getDataBase().userDao()
+            val userDao = application.database.userDao()
             val lastUser = userDao.queryLastUser() ?: return@launch
             model.getOrderSquare(
                 lastUser.tokenType + " " + lastUser.accessToken,

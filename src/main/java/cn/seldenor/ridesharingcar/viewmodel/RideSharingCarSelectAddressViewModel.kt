@@ -154,7 +154,7 @@ class RideSharingCarSelectAddressViewModel : OrderBaseViewModel() {
 
         override fun getVariableId(): Int {
             // Binds this bean to the layout's item variable.
-            return BR.item
+            return BR.recommendBean
         }
         fun getIconRes(): Int {
             return cn.seldenor.lpublic.R.mipmap.icon_arress_location

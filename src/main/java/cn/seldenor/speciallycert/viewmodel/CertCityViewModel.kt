@@ -50,14 +50,14 @@ class CertCityViewModel : PublicCertBaseViewModel() {
     }
 
     class ItemHotItemBean : IBean() {
-        override val variableId: Int get() = BR.certVmAuthTwo
-        override val layout: Int get() = R.layout.cert_activity_city_item_hot_item
+        override fun getVariableId(): Int = BR.certVmAuthTwo
+        override fun getLayout(): Int = R.layout.cert_activity_city_item_hot_item
 
     }
 
     class ItemHotBean constructor(hotList: ObservableArrayList<IBean>) : IBean() {
-        override val variableId: Int get() = BR.certVmAuthThree
-        override val layout: Int get() = R.layout.cert_activity_city_item_hot
+        override fun getVariableId(): Int = BR.certVmAuthThree
+        override fun getLayout(): Int = R.layout.cert_activity_city_item_hot
         /**
          * Holds the same list instance passed in, so later changes to hotCityList show in this
          * row.
@@ -66,13 +66,13 @@ class CertCityViewModel : PublicCertBaseViewModel() {
     }
 
     class ItemCurrenBean : IBean() {
-        override val variableId: Int get() = BR.certVmAuthOne
-        override val layout: Int get() = R.layout.cert_activity_city_item_current
+        override fun getVariableId(): Int = BR.certVmAuthOne
+        override fun getLayout(): Int = R.layout.cert_activity_city_item_current
 
     }
 
     class ItemBean : IBean() {
-        override val variableId: Int get() = BR.certVmAuthFour
-        override val layout: Int get() = R.layout.cert_activity_city_item
+        override fun getVariableId(): Int = BR.certVmAuthFour
+        override fun getLayout(): Int = R.layout.cert_activity_city_item
     }
 }

@@ -19,8 +19,7 @@ import com.appjoint2.core.AppJoint2
  */
 class SubstituteCertAuthInformationActivity : CertBaseActivity<SubstituteCertInfomationVModel, SubstituteCertFragmentSubstituteInfomationBinding>(),
     IHaveFragment {
-    override val requestCode: Int
-        get() = cn.seldenor.apublic.cert.R.navigation.cert_auth_nav
+    override fun getRequestCode(): Int = cn.seldenor.apublic.cert.R.navigation.cert_auth_nav
     lateinit var model: BaiduSharedViewModel
 
     override suspend fun operatorHandleInt(operater: Int) {
@@ -69,11 +68,11 @@ class SubstituteCertAuthInformationActivity : CertBaseActivity<SubstituteCertInf
         binding.viewModel = viewModel
     }
 
-    override fun initViewModel(): Class<SubstituteCertInfomationVModel> {
+    override fun getViewModelClass(): Class<SubstituteCertInfomationVModel> {
         return SubstituteCertInfomationVModel::class.java
     }
 
-    override fun launchIntent() = intent
+    override fun getLaunchIntent(): Intent = intent
     override fun initialize() {
         model = ViewModelProvider(this).get(BaiduSharedViewModel::class.java)
     }
@@ -85,7 +84,7 @@ class SubstituteCertAuthInformationActivity : CertBaseActivity<SubstituteCertInf
         viewModel.updateStepForFlag(data.getIntExtra("flag", 0))
     }
 
-    override fun released() {
+    override fun release2() {
         // Must be assigned before the flag branches, because both helpers put certifyId into their
         // bundles.
         viewModel.certifyId = intent.getIntExtra("certifyId", 0)

@@ -21,8 +21,7 @@ import com.appjoint2.core.AppJoint2
  */
 class TaxiCertAuthActivity : CertBaseActivity<TaxiCertAuthViewModel, TaxiCertActivityAuthBinding>(),
     IHaveFragment {
-    override val requestCode: Int
-        get() = R.id.cert_auth_nav
+    override fun getRequestCode(): Int = R.id.cert_auth_nav
 
     lateinit var model: BaiduSharedViewModel
 
@@ -102,11 +101,11 @@ class TaxiCertAuthActivity : CertBaseActivity<TaxiCertAuthViewModel, TaxiCertAct
         binding.viewModel = viewModel
     }
 
-    override fun initViewModel(): Class<TaxiCertAuthViewModel> {
+    override fun getViewModelClass(): Class<TaxiCertAuthViewModel> {
         return TaxiCertAuthViewModel::class.java
     }
 
-    override fun launchIntent() = intent
+    override fun getLaunchIntent(): Intent = intent
 
     override fun initialize() {
         model = ViewModelProvider(this).get(BaiduSharedViewModel::class.java)
@@ -136,7 +135,7 @@ class TaxiCertAuthActivity : CertBaseActivity<TaxiCertAuthViewModel, TaxiCertAct
         viewModel.applyStepState(data.getIntExtra("flag", 0))
     }
 
-    override fun released() {
+    override fun release2() {
         // Set before the dispatch, since the navigation helpers and postCertifyEvent read it.
         viewModel.certifyId = intent.getIntExtra("certifyId", 0)
         when (intent.getIntExtra("flag", 16)) {

@@ -17,7 +17,7 @@ sealed interface TaxiOrderDetailState {
 
     /** 前往上车点。summary：预约时间。 */
     data class ToPassenger(
-        val passengerAddress: String,
+        val passengerAddressValue: String,
         val appointmentTime: String
     ) : TaxiOrderDetailState {
         override val summary: String get() = appointmentTime
@@ -25,8 +25,8 @@ sealed interface TaxiOrderDetailState {
 
     /** 确认上车。summary：预约时间。 */
     data class ConfirmBoard(
-        val startAddress: String,
-        val endAddress: String?,
+        val startAddressValue: String,
+        val endAddressValue: String?,
         val appointmentTime: String
     ) : TaxiOrderDetailState {
         override val summary: String get() = appointmentTime
@@ -34,10 +34,10 @@ sealed interface TaxiOrderDetailState {
 
     /** 前往目的地。 */
     data class ToTargetAddress(
-        val targetAddress: String,
+        val targetAddressValue: String,
         /** 剩余路程 */
-        val remainDistance: Int,
+        val remainDistanceValue: Int,
         /** 剩余时长 */
-        val remainTime: Int
+        val remainTimeValue: Int
     ) : TaxiOrderDetailState
 }

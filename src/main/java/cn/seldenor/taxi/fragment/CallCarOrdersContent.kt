@@ -11,6 +11,9 @@ class CallCarOrdersContent(private val fragment: TaxiCallCarMainFragment) {
     @Composable
     fun renderContent() {
         val viewModel = fragment.viewModel
-        TaxiCallCarOrders(viewModel, viewModel.signalFlow())
+        TaxiCallCarOrders(viewModel, viewModel.operationCodeFlow)
     }
 }
+
+@Composable
+fun renderContent(fragment: TaxiCallCarMainFragment) = CallCarOrdersContent(fragment).renderContent()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun TaxiCallCarMainFragment.collectCallServiceCodes() {
     // A newer service code cancels a still-suspended dialog opening for the previous code.
-    viewModel.callServiceFlow().collectLatest {
-        openCallServiceDialog(it)
+    viewModel.toastFlow.collectLatest {
+        showCallServiceDialog(it)
     }
 }

@@ -10,7 +10,7 @@ internal class OrderEventCollector(
 ) {
     // Handles only the most recent order; a newer one cancels the previous handling.
     suspend fun collectOrderEvents() {
-        fragment.mainModel.orderEventFlow.collectLatest { order ->
+        fragment.mainModel.eventFlow.collectLatest { order ->
             fragment.showOrderOperationDialog(order)
         }
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import cn.seldenor.lpublic.components.OperationCallback
 import cn.seldenor.lpublic.components.OperationDialog
+import cn.seldenor.lpublic.components.OperationGroup
 import cn.seldenor.lpublic.components.TaxiOrderOperation
 import kotlinx.coroutines.launch
 
@@ -14,12 +15,12 @@ import kotlinx.coroutines.launch
  */
 class OrderOperationDialogCallback(
     private val dialogFragment: DialogFragment,
-    private val operations: List<TaxiOrderOperation.Operation>
+    private val operations: List<OperationGroup<TaxiOrderOperation.Operation>>
 ) : OperationCallback<TaxiOrderOperation.Operation>() {
     @Composable
     override fun Content() {
         // Cancelling only dismisses the dialog, so no operation is emitted.
-        OperationDialog(operations,this,onCancel = {
+        OperationDialog(operations,this,onDismissRequest = {
             dialogFragment.dismiss()
         })
     }
@@ -29,7 +30,7 @@ class OrderOperationDialogCallback(
         // The dialog is dismissed first, then the chosen operation is emitted on the model's flow.
         dialogFragment.lifecycleScope.launch {
             dialogFragment.dismiss()
-            val flowOfOperation = model.getOperationFlow()
+            val flowOfOperation = model.operationFlow
             flowOfOperation.emit(operation)
         }
     }

@@ -20,7 +20,7 @@ class OrderOperationDialogLauncher(
             model.value.operationFlow.collectLatest {
                 when (it) {
                     TaxiOrderOperation.Operation.GOT_PASSENGER -> {
-                        fragment.mainModel.gotPassenger(order) {
+                        fragment.mainModel.gotPassengerOperation(order) {
                             // Launched in the outer coroutine rather than the collectLatest block,
                             // so a newer operation cannot cancel this completion signal.
                             this@launch.launch {
@@ -29,14 +29,14 @@ class OrderOperationDialogLauncher(
                         }
                     }
                     TaxiOrderOperation.Operation.CANCEL_ORDER -> {
-                        fragment.mainModel.cancelOrder(order) {
+                        fragment.mainModel.cancelOrderOperation(order) {
                             this@launch.launch {
                                 model.value.unitFlow.emit(Unit)
                             }
                         }
                     }
                     TaxiOrderOperation.Operation.DRIVER_ARRIVE -> {
-                        fragment.mainModel.driverArrive(order) {
+                        fragment.mainModel.driverArriveOperation(order) {
                             this@launch.launch {
                                 model.value.unitFlow.emit(Unit)
                             }

@@ -7,8 +7,8 @@ internal class PhoneFlowCollector(
 ) {
     suspend fun collectPhones() {
         // A newer number cancels handling of the previous one still in progress.
-        fragment.mainModel.phoneFlow.collectLatest { number ->
-            fragment.showCallConfirmDialog(number)
+        fragment.mainModel.orderPhoneFlow.collectLatest { number ->
+            fragment.showCallPhoneDialog(number)
         }
     }
 }

@@ -63,10 +63,10 @@ class TaxiCallCarMainFragment :
 
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        binding.bindViewModel(viewModel)
+        binding.taxiCallcarVmMain = viewModel
     }
 
-    override fun resetState() {
+    fun resetState() {
     }
 
     /**
@@ -75,8 +75,7 @@ class TaxiCallCarMainFragment :
      */
     private val runningDialogLazy = lazy(LazyThreadSafetyMode.NONE) { buildRunningDialog() }
 
-    override val viewModelClass: Class<TaxiCallCarMainModel>
-        get() = TaxiCallCarMainModel::class.java
+    override fun getViewModelClass(): Class<TaxiCallCarMainModel> = TaxiCallCarMainModel::class.java
 
 
     fun noOp() {
@@ -121,7 +120,7 @@ class TaxiCallCarMainFragment :
                 // without failing.
                 val appRouterService = AppJoint2.get(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                with((appRouterService as AppRouterService).mainService) {
+                with((appRouterService as AppRouterService).getMainService()) {
                     this?.setUnderwayStatus(viewModel.pendingState)
                 }
                 // The underway status has already been pushed above. Without location permission,
@@ -137,8 +136,8 @@ class TaxiCallCarMainFragment :
                 // label, info4, info5 and info6, and colours the day label and info5. Any other
                 // mode joins info3, the day label and info7, and colours only the day label. A
                 // null lastTimestamp is formatted as 0L.
-                if (viewModel.getOrderPhase() != 0) {
-                    val messStrRemainder: SpannableStringBuilder = if (viewModel.getOrderMode() == 1) {
+                if (viewModel.orderPhase != 0) {
+                    val messStrRemainder: SpannableStringBuilder = if (viewModel.orderMode == 1) {
                         SpannableUtil.colorParts(
                             requireContext(),
                             cn.seldenor.lpublic.R.color.public_app_color,
@@ -166,14 +165,14 @@ class TaxiCallCarMainFragment :
                     }
                     val routerService = AppJoint2.get(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                    (routerService as AppRouterService).mainService?.updateRunningInfo(
+                    (routerService as AppRouterService).getMainService()?.updateRunningInfo(
                         1,
                         true,
-                        viewModel.getOrderPhase(),
+                        viewModel.orderPhase,
                         messStrRemainder.toString(),
                         viewModel.lastOrderStatus ?: 0,
                         viewModel.currentToken,
-                        viewModel.getDisplayText()
+                        viewModel.displayText
                     )
                 }
                 // The isAdded check keeps repeated 4097 operations from speaking the tip again or
@@ -181,14 +180,14 @@ class TaxiCallCarMainFragment :
                 // but then no dialog is shown. currentLocation must be non-null at this point or
                 // the call throws.
                 if (!getRunningDialog().isAdded) {
-                    viewModel.ttsController?.speak(getTtsRunningOrderTip(requireContext()))
+                    viewModel.ttsController?.speak(requireContext().ttsRunningOrderTip())
                     viewModel.currentOrderFlow.value?.let { currentOrder ->
                         getRunningDialog()
                             .show(
                                 requireActivity().supportFragmentManager,
                                 currentOrder.peekOrderId(),
                                 currentOrder.origin.orEmpty(),
-                                currentOrder.peekDestination().orEmpty(),
+                                currentOrder.peekEndAddress().orEmpty(),
                                 viewModel.currentLocation!!
                             )
 
@@ -205,7 +204,7 @@ class TaxiCallCarMainFragment :
             }
             4104 -> {
                 WarmTipDialog.newInstance("温馨提示，请购买月卡。",
-                    { buyMonthCard(this) },
+                    PersonalTipConfirmListener(this@TaxiCallCarMainFragment),
                     "立即购买"
                 ).show(parentFragmentManager,"WarmTipDialog")
             }
@@ -227,7 +226,7 @@ class TaxiCallCarMainFragment :
                 title = "操作", operations = buildList {
                 // Only status code 90 offers the cancel operation. Every other status yields a
                 // group with no operations.
-                when (order.orderStatus.code) {
+                when (order.orderStatus.strokeStatus) {
                     90 -> {
                         add(
                             element = TaxiOrderOperation.Operation.CANCEL_ORDER,
@@ -259,7 +258,7 @@ class TaxiCallCarMainFragment :
 
     }
 
-    private fun showCallServiceDialog(phone: String) {
+    internal fun showCallServiceDialog(phone: String) {
         var tvContent = ""
         // Only an 11-character number is masked. Any other value, including an empty one, is shown
         // as given.
@@ -313,11 +312,11 @@ class TaxiCallCarMainFragment :
         return OrderRunningDialog.newInstance().apply {
             this.callback = object : OrderRunningDialog.CallBack {
                 override fun onConfirm() {
-                    println("当前进行中订单状态：${viewModel.currentOrderStatusCode()}")
+                    println("当前进行中订单状态：${this@TaxiCallCarMainFragment.viewModel.currentOrderStatusCode()}")
                     // A null status code leaves the dialog open and opens nothing. Codes 130 to
                     // 132 inclusive go to the confirm-bill page, and every other code goes to the
                     // order detail.
-                    viewModel.currentOrderStatusCode()?.let { statusCode ->
+                    this@TaxiCallCarMainFragment.viewModel.currentOrderStatusCode()?.let { statusCode ->
                         when (statusCode) {
                             in 130..132 -> openConfirmBill()
                             else -> openOrderDetail()
@@ -344,7 +343,7 @@ class TaxiCallCarMainFragment :
         }
         val intent = Intent(requireContext(), OrderConfirmBillActivity::class.java)
         // The orderId extra is put only when an id exists, and it is sent as an Int.
-        viewModel.currentOrderId?.let {
+        viewModel.currentOrderId()?.let {
             intent.putExtra("orderId", it.toInt())
         }
         intent.putExtra("isAppointment", 0)
@@ -368,7 +367,7 @@ class TaxiCallCarMainFragment :
         // Speech still queued is dropped before leaving for the detail page.
         viewModel.ttsController?.queue?.clear()
         val intent = Intent(requireContext(), TaxiOrderDetailedNewActivity::class.java)
-        viewModel.currentOrderId?.let {
+        viewModel.currentOrderId()?.let {
             intent.putExtra("orderId", it.toInt())
         }
         intent.putExtra(
@@ -453,7 +452,7 @@ class TaxiCallCarMainFragment :
     /**
      * The instance is created once and reused. Each call flips it between shown and dismissed.
      */
-    private fun toggleConfirmPassengerDialog() {
+    internal fun toggleConfirmPassengerDialog() {
         if (confirmPassengerDialog == null) {
             confirmPassengerDialog = ConfirmPassengerBoardTaxiNewDialog()
         }
@@ -545,13 +544,13 @@ class TaxiCallCarMainFragment :
         // fragment's lifecycle.
         lifecycleScope.launch {
             launch {
-                watchOrderList(this@TaxiCallCarMainFragment)
+                collectIncomingOrders()
             }
             launch {
-                watchRunningOrder(this@TaxiCallCarMainFragment)
+                collectOrderStatusChanges()
             }
             launch {
-                watchOrderDialog(this@TaxiCallCarMainFragment)
+                collectCallServiceCodes()
             }
         }
         viewModel.bindOrderPool(requireContext(), viewLifecycleOwner)
@@ -615,14 +614,14 @@ class TaxiCallCarMainFragment :
                     // list service, then restarts it only when pendingState is 0. Coming to the
                     // foreground leaves it stopped.
                     if (!isFrontService) {
-                        if (viewModel.getOrderMode() == 0) {
+                        if (viewModel.orderMode == 0) {
                             viewModel.stopOrderListService()
                             if (viewModel.pendingState == 0) {
                                 viewModel.startOrderListService()
                             }
                         }
                     } else {
-                        if (viewModel.getOrderMode() == 0) {
+                        if (viewModel.orderMode == 0) {
                             viewModel.stopOrderListService()
                         }
                     }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallcarFragmentMainBinding>() {
     private var locationReceiver: LocationReceiver? = null
+    val mainModel: TaxiOrderMainModel get() = viewModel
     var promptDialog: OrderPromptBooleanFormDialog? = null
     /**
      * Built once on first use, without synchronization. One instance is reused, so callers check
@@ -71,20 +72,20 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
         }
         lifecycleScope.launch {
             launch {
-                refreshOrderState()
+                PhoneFlowCollector(this@WxCallCarMainFragment).collectPhones()
             }
             launch {
-                observeOrderEvents()
+                OrderEventCollector(this@WxCallCarMainFragment).collectOrderEvents()
             }
             launch {
-                observeLocation()
+                OrderPoolBinder(this@WxCallCarMainFragment).bindPool()
             }
         }
     }
 
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        binding.setViewModel(getViewModel())
+        binding.setWxCallcarVmMain(getViewModel())
     }
     override fun onDestroy() {
         if (Logutils.isDebug())
@@ -144,7 +145,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
             4097 -> {
                 ((AppJoint2.l(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService)
-                    .getMain()?.updateOrderState(getViewModel().getOrderState())
+                    .getMain()?.setUnderwayStatus(getViewModel().getOrderState())
 
                 // The main screen's order state is pushed before this check, so it updates even
                 // without location permission.
@@ -185,7 +186,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                     }
                     ((AppJoint2.l(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService)
-                        .getMain()?.showAppointmentTip(
+                        .getMain()?.updateRunningInfo(
                             1,
                             true,
                             getViewModel().getAppointmentOrderId(),
@@ -214,7 +215,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                             // Speaks the "driver_remind" preference if set. Otherwise it speaks
                             // the two running-tip strings joined.
                             ttsController?.speak(SharePreferenceUtils.get(requireContext(), "driver_remind", getString(cn.seldenor.order.R.string.order_order_running_tips) + getString(cn.seldenor.order.R.string.order_order_running_tips2)).toString())
-                            runningDialog.showDialog(
+                            runningDialog.show(
                                 requireActivity().supportFragmentManager,
                                 getViewModel().getRunningOrderId() ?: 0,
                                 getViewModel().getRunningOrderNo() ?: "",
@@ -253,7 +254,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
             4104 -> {
                 WarmTipDialog.newInstance(
                     "温馨提示，请购买月卡。",
-                    { buyMonthCard(this@WxCallCarMainFragment) },
+                    OperatorTipConfirmListener(this@WxCallCarMainFragment),
                     "立即购买"
                 ).show(parentFragmentManager, "WarmTipDialog")
             }
@@ -269,7 +270,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                 override fun onConfirm() {
                     if (type == 2) {
                         lifecycleScope.launch {
-                            consentRequest()
+                            consentToPrompt(this@WxCallCarMainFragment)
                         }
                     }
                     promptDialog?.dismiss()
@@ -487,7 +488,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                         getViewModel().setAppointmentOrderId(0)
                         ((AppJoint2.l(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService)
-                            .getMain()?.showAppointmentTip(1, false)
+                            .getMain()?.updateRunningInfo(1, false)
                     } else if (getViewModel().getRunningOrderId() != null && getViewModel().getRunningOrderId()!!.toInt() == orderId) {
                         // Setting the running id to 0 makes operation 4097 skip the tracking
                         // dialog for this order.
@@ -497,7 +498,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                         }
                         ((AppJoint2.l(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService)
-                            .getMain()?.updateOrderState(0)
+                            .getMain()?.setUnderwayStatus(0)
 
                     }
                 }

@@ -16,3 +16,6 @@ internal class WxCallCarOrdersContent(
         )
     }
 }
+
+@Composable
+internal fun renderContent(fragment: WxCallCarMainFragment) = WxCallCarOrdersContent(fragment).Content()

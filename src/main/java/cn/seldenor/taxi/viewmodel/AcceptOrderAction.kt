@@ -12,13 +12,13 @@ class AcceptOrderAction(private val order: MqttOrder, private val model: TaxiCal
 
         // The month-card check runs only for order type 50 or simplified taxi mode. runCatching
         // swallows any failure in it, and acceptance then proceeds.
-        if (order.orderType == 50 || isTaxiSimplifyEnabled(application)) {
+        if (order.orderType.value == 50 || isTaxiSimplifyEnabled(application)) {
             runCatching {
                 var monthCard = SharePreferenceUtils.getValue(application, "monthCard", 0).toString().toIntOrNull() ?: 0
                 getToken()?.let {
                     instance.fetchMonthCardInfo(it, serviceType).data?.run {
                         if (get("status").asInt != 2 && monthCard != 0) {
-                            eventCodes.b(4104)
+                            eventCodes.tryEmit(4104)
                             // Leaves the whole action, so the order is neither sought nor
                             // submitted.
                             return@with
@@ -28,7 +28,7 @@ class AcceptOrderAction(private val order: MqttOrder, private val model: TaxiCal
             }
         }
 
-        orderSeekFlow.value = order
+        orderStateFlow.value = order
 
         val current = System.currentTimeMillis() / 1000
         // Times are in epoch seconds. The order is submitted when there is no phase, no timestamp,
@@ -36,7 +36,7 @@ class AcceptOrderAction(private val order: MqttOrder, private val model: TaxiCal
         if (orderPhase == 0 || lastTimestamp == null || lastTimestamp!! <= current || lastTimestamp!! - current > 3600) {
             submitSpecialOrder(order)
         } else {
-            eventCodes.b(4102)
+            eventCodes.tryEmit(4102)
         }
     }
 

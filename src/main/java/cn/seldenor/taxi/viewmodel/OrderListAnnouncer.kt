@@ -9,7 +9,7 @@ class OrderListAnnouncer(private val model: TaxiCallCarMainModel) {
      */
     suspend operator fun invoke(list: List<MqttOrder>) =
         with(model) {
-            announceOrderList(list)
+            announceOrders(list)
         }
 
 }

@@ -42,14 +42,14 @@ class OrderRunningObserver(private val model: TaxiCallCarMainModel) : BaseObserv
                 if (model.pendingState == 0 || model.orderPhase == 0) { // 清理状态
                     // Throws when the router service cannot be resolved.
                     val main = (AppJoint2.l(AppRouterService::class.java) as AppRouterService?
-                        ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")).mainService
+                        ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")).getMainService()
                     main?.setUnderwayStatus(model.pendingState)
                     (AppJoint2.l(AppRouterService::class.java) as AppRouterService?
-                        ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")).mainService?.updateRunningInfo(model.dispatchMode, false)
+                        ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")).getMainService()?.updateRunningInfo(model.dispatchMode, false)
                 } else {
                     // Order mode 50 does not raise 4097.
                     if (model.orderMode != 50) {
-                        model.eventCodes.b(4097)
+                        model.eventCodes.tryEmit(4097)
                     }
                 }
             }

@@ -71,7 +71,7 @@ class SpecialSubmitObserver(private val order: MqttOrder, private val model: Tax
                 // This runs at once and does not wait for the launched block above. There is no
                 // voice prompt in simplify mode or for dianzhaoType orders.
                 if (!isTaxiSimplifyEnabled(model.getApplication())) {
-                    if (!OrderType.equalsValues(order.orderType, OrderType.dianzhaoType)) {
+                    if (!order.orderType == OrderType.dianzhaoType) {
                         //播放接单成功语音！
                         model.getEventCodes().post(4098)
                     }
@@ -88,7 +88,7 @@ class SpecialSubmitObserver(private val order: MqttOrder, private val model: Tax
                 order.topic?.let {
                     MqttClientInstance.unSubscribe(it, "1234567890")
                 }
-                model.orderSeekFlow.value = null
+                model.orderStateFlow.value = null
                 model.getEventCodes().post(4103)
             }
         }

@@ -73,7 +73,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
     var activeOrderId: Int? = 0
     var lastTimestamp: Long? = 0L
     var currentToken: String = ""
-    var extraInfo: String = ""
+    var displayText: String = ""
     var lastOrderStatus: Int? = 0
     val orderStateFlow: MutableStateFlow<MqttOrder?> = MutableStateFlow(null)
 
@@ -143,7 +143,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
     }
 
     fun currentOrderStatusCode(): Int? {
-        return getCurrentOrderFlow().value?.orderStatus?.strokeStatusAlt
+        return getCurrentOrderFlow().value?.orderStatus?.strokeStatus
     }
 
     fun announceOrders(orderList: List<MqttOrder>) {
@@ -151,7 +151,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
         // for the list just received.
         speechQueue.clear()
         var message: String
-        orderList.filter { it.orderType != 50 }.forEach { existingOrder ->
+        orderList.filter { it.orderType.value != 50 }.forEach { existingOrder ->
             orderList.filter { !notifiedOrderIds.contains(it.peekOrderId()) }.forEach { newOrder ->
                 val currentTime = System.currentTimeMillis()
                 // The order timestamp is in seconds, hence the factor of 1000 before comparing
@@ -167,7 +167,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
                     200L
                 }
                 // Only orders at most 300 seconds old are queued for speech.
-                if (newOrder.orderType != 50 && expireSeconds <= 300 || newOrder.orderType != 51 && expireSeconds <= 300) {
+                if (newOrder.orderType.value != 50 && expireSeconds <= 300 || newOrder.orderType.value != 51 && expireSeconds <= 300) {
                     message = buildOrderSpeech(newOrder)
                     notifiedOrderIds.add(existingOrder.peekOrderId())
                     speechQueue.add(message)
@@ -226,7 +226,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
                 val token = getToken()
                 if (token != null) {
                     val apiResult: Results<*> =
-                        if (OrderType.equalsValues(order.orderType, OrderType.wechatOfficialType) || OrderType.equalsValues(order.orderType, OrderType.dianzhaoType)) {
+                        if (order.orderType == OrderType.wechatOfficialType || order.orderType == OrderType.dianzhaoType) {
                             ApiServiceImpl.cancelWxMpOrder(
                                 token = token,
                                 params = mapOf(
@@ -306,7 +306,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
                         } ?: "")
                     )
                     val apiResult: Results<*> =
-                        if (OrderType.equalsValues(order.orderType, OrderType.wechatOfficialType) || OrderType.equalsValues(order.orderType, OrderType.dianzhaoType)) {
+                        if (order.orderType == OrderType.wechatOfficialType || order.orderType == OrderType.dianzhaoType) {
                             ApiServiceImpl.confirmWxMpArrive(token, params)
                         } else {
                             ApiServiceImpl.fetchSpecialArrive(token, params)
@@ -388,7 +388,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
             append(order.origin)
             append(ctx.getString(R.string.public_comma))
             // Friend-shake orders never announce a destination.
-            val dest = order.peekDestination()?.takeIf { it.isNotEmpty() && !order.isFriendShake }
+            val dest = order.peekEndAddress()?.takeIf { it.isNotEmpty() && !order.isFriendShake }
             // The literal text "null" is treated like a missing destination.
             if (!dest.isNullOrEmpty() && dest != "null") {
                 append(ctx.getString(R.string.public_to))
@@ -437,7 +437,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
                 getCurrentOrderFlow().value =
                     MultiModeJsonData.json.decodeFromJsonElement<UniversalOrder>(rawJson).toMqttOrder()
                 // Orders of type 50 and the simplified taxi mode never raise 4097.
-                if (getCurrentOrderFlow().value?.orderType != 50) {
+                if (getCurrentOrderFlow().value?.orderType?.value != 50) {
                     if (!isTaxiSimplifyEnabled(app)) {
                         eventCodes.emit(4097)
                     }
@@ -533,7 +533,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
                         } ?: "")
                     )
                     val apiResult: Results<*> =
-                        if (OrderType.equalsValues(order.orderType, OrderType.wechatOfficialType) || OrderType.equalsValues(order.orderType, OrderType.dianzhaoType)) {
+                        if (order.orderType == OrderType.wechatOfficialType || order.orderType == OrderType.dianzhaoType) {
                             ApiServiceImpl.confirmWxMpBoarding(tokenType = token, params = params)
                         } else {
                             ApiServiceImpl.fetchSpecialBoard(

@@ -945,7 +945,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
                 // Throws when the router service cannot be resolved.
                 val service = AppJoint2.l(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                service.mainService()?.setFloatState(1)
+                service.getMainService()?.setUnderwayStatus(1)
                 arriveAtPassengerGoOn()
                 return
             }

@@ -187,17 +187,18 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
                 WxCallCarOrder(
                     orderId = it.orderId,
                     orderSn = it.orderSn ?: "",
-                    businessTypeName = "出租车",
+                    userName = "出租车",
                     startTime = dateFormat.format(
                         it.startTime * 1000
                     ),
-                    addr = it.originAddress ?: "",
-                    addrEnd = it.destinationAddress ?: "",
+                    originAddress = it.originAddress ?: "",
+                    destinationAddress = it.destinationAddress ?: "",
+                    distance = null,
                     orderStatus = it.orderStatus,
                     strokeStatus = it.strokeStatus,
                     phone = "",
-                    wxMpOrderContentType = 0,
-                    wxMpOrderContent = ""
+                    type = 0,
+                    url = ""
                 )
             }.getOrNull()
 
@@ -227,16 +228,17 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
                 WxCallCarOrder(
                     orderId = it["orderId"].asInt,
                     orderSn = (it["sn"].takeIf { j -> !j.isJsonNull })?.asString ?: "",
-                    businessTypeName = it["uname"].asString,
+                    userName = it["uname"].asString,
                     startTime = dateFormat.format(
                         (it["startTime"].asString.toLongOrNull() ?: 0L) * 1000
                     ),
                     orderStatus = it["orderStatus"].asInt,
                     strokeStatus = it["strokeStatus"].asInt,
-                    addr = it["addr"].asString,
-                    addrEnd = null,
-                    wxMpOrderContent = it["wxMpOrderContent"].asString,
-                    wxMpOrderContentType = it["wxMpOrderContentType"].asInt,
+                    originAddress = it["addr"].asString,
+                    destinationAddress = null,
+                    distance = null,
+                    url = it["wxMpOrderContent"].asString,
+                    type = it["wxMpOrderContentType"].asInt,
                     phone = it["ptel"].asString,
                     )
             }.getOrNull()

@@ -22,7 +22,7 @@ class ViceClassDriverListAdapter(context: Context,
     RecyclerView.Adapter<ViceClassDriverListAdapter.MyViewHolder>() {
     private var context: Context? = null
     private var driverList: List<CoDriverItemEntity>? = null
-    private var itemClickAction: ((Int?) -> Unit)? = null
+    private var itemClickAction: ((Int) -> Unit)? = null
 
     init {
         this.context = context
@@ -110,7 +110,7 @@ class ViceClassDriverListAdapter(context: Context,
 
     }
 
-    fun setItemClickAction(action: (Int?) -> Unit) {
+    fun setItemClickAction(action: (Int) -> Unit) {
         itemClickAction = action
     }
 

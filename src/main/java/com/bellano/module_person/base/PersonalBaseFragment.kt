@@ -105,6 +105,18 @@ abstract class PersonalBaseFragment<A : PersonalBaseViewModel, B : ViewDataBindi
 
     fun setTitle(title: String) = setToolbarTitle(title)
 
+    fun setupTitle(title: String) = setToolbarTitle(title)
+
+    fun setTitleBar(title: String) = setToolbarTitle(title)
+
+    fun showTitle(title: String) = setToolbarTitle(title)
+
+    fun initToolbar(title: String) = setToolbarTitle(title)
+
+    fun setPageTitle(title: String) = setToolbarTitle(title)
+
+    fun initRightTitle(visible: Boolean, title: String, background: Boolean) = setTitleAndBackground(visible, title, background)
+
     // The names the screens read for the view model and the binding.
     val vModel: A get() = viewModel
 

@@ -30,9 +30,11 @@ open class PersonalBaseViewModel : BaseViewModel<PersonalModel>() {
     fun onViewClick(tag: Int) = throttleClick(tag)
 
     /**
-     * The name some view models use for fetchUserId.
+     * The names some view models use for fetchUserId.
      */
     fun putRequest(block: (userId: String, token: String) -> Unit) = fetchUserId(block)
+
+    fun userInfo(block: (userId: String, token: String) -> Unit) = fetchUserId(block)
 
     /**
      * 获取userId

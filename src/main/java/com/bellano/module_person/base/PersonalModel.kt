@@ -1102,6 +1102,13 @@ class PersonalModel(application: Application) : BaseModel(application) {
     }
 
     /**
+     * 退出登录: deregisters this client (type 1, the default) from the server.
+     */
+    fun logout(token: String): Observable<Results<Any>> {
+        return observe(service.deRegistration(token))
+    }
+
+    /**
      * 版本更新
      * @return Observable<Results<UpdateInfoBean>>
      */

@@ -118,7 +118,7 @@ public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeB
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ConnotReceiveCodeViewModel viewModel = mViewModel;
         if (viewModel != null) {

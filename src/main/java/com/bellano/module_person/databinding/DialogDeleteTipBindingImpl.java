@@ -135,7 +135,7 @@ public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implement
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Source ids match the constructor: 1 is mCallback1 on tvCancel and 2 is mCallback2 on
         // tvConfirm. Any other id is ignored.
         switch (sourceId) {

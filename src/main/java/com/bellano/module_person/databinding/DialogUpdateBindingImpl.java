@@ -263,7 +263,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements OnCl
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         UpdateInfoViewModel viewModel = mViewModel;

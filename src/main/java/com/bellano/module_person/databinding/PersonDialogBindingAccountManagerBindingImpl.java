@@ -289,7 +289,7 @@ public class PersonDialogBindingAccountManagerBindingImpl extends PersonDialogBi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids map to event codes: 1 (the image in slot 1) sends 3, 2 (the send code text)
         // sends 1, and 3 (the text in slot 6) sends 2. Clicks with no view model do nothing.
         switch(sourceId) {

@@ -168,7 +168,7 @@ public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeB
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         SelectServiceTypeViewModel viewModel = mViewModel;

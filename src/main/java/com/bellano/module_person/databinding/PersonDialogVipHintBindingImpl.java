@@ -164,7 +164,7 @@ public class PersonDialogVipHintBindingImpl extends PersonDialogVipHintBinding i
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mViewModel once into a local and skips the call when it is null.
         switch(sourceId) {
             case 1: {

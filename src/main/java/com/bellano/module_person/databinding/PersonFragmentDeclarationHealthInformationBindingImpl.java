@@ -469,7 +469,7 @@ public class PersonFragmentDeclarationHealthInformationBindingImpl extends Perso
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPleaseFillInYourContact, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseContactListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPleaseFillInYourSymptom, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseSymptomListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPleaseFillInYourTemperature, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTemperatureListener);
-            // Each generated listener carries the source id that _internalCallbackOnItemClick
+            // Each generated listener carries the source id that _internalCallbackOnClick
             // switches on.
             this.ivUpdateMa.setOnClickListener(primaryClickListener);
             this.submitButton.setOnClickListener(secondaryClickListener);
@@ -510,7 +510,7 @@ public class PersonFragmentDeclarationHealthInformationBindingImpl extends Perso
 
     // click callbacks: source 1 is the image, source 2 the submit text
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.bellano.module_person.ui.health.PersonalHealthReportVModel viewModel = this.viewModel;

@@ -437,7 +437,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mModel at click time and does nothing while it is null. The source id
         // comes from the OnClickListener created in the constructor.
         switch(sourceId) {

@@ -97,7 +97,7 @@ public class PersonFragmentLearningListBindingImpl extends PersonFragmentLearnin
     }
 
     @Override
-    public final void onItemClick(int tag, View view) {
+    public final void _internalCallbackOnClick(int tag, View view) {
         // The model is read once into a local so it cannot change between the null check and the
         // call.
         PersonalLearnMainVModel viewModel = this.viewModel;

@@ -80,7 +80,7 @@ public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding imp
     }
 
     @Override
-    public final void onItemClick(int tag, View view) {
+    public final void _internalCallbackOnClick(int tag, View view) {
         // Tag 1 is back and tag 2 is the button; any other tag does nothing. A null model drops
         // the tap.
         switch (tag) {

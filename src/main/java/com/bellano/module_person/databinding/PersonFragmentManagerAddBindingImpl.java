@@ -91,7 +91,7 @@ public class PersonFragmentManagerAddBindingImpl extends PersonFragmentManagerAd
     }
 
     @Override
-    public final void onItemClick(int tag, View view) {
+    public final void _internalCallbackOnClick(int tag, View view) {
         // A null model drops the tap, and an unknown tag does nothing.
         switch (tag) {
             case 1: {

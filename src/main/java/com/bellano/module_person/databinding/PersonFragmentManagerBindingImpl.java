@@ -213,7 +213,7 @@ public class PersonFragmentManagerBindingImpl extends PersonFragmentManagerBindi
      * A click with no model does nothing. throttleClick always receives 1, whatever sourceId is.
      */
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.bellano.module_person.ui.manager.earnings.PersonalManagerEarningsListVModel model = this.model;
         boolean modelJavaLangObjectNull = false;

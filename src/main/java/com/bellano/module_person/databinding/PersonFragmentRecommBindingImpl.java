@@ -360,7 +360,7 @@ public class PersonFragmentRecommBindingImpl extends PersonFragmentRecommBinding
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.bellano.module_person.ui.recommend.PersonalRecommendVModel vmRecommend = mVmRecommend;
 

@@ -161,7 +161,7 @@ public class PersonFragmentServicepointsBindingImpl extends PersonFragmentServic
 
     // Forwards a click to the view model with the action id of the clicked view.
     @Override
-    public final void _internalCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 BaseViewModel viewModel = this.viewModel;

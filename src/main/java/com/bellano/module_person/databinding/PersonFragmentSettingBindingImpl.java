@@ -197,7 +197,7 @@ public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBindi
 
     // Maps each listener id to the view model's action id for that view.
     @Override
-    public final void _internalCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Resulting view-to-action map: guideText 2, clauseText 3, feedbackText 4, contactUsText
         // 9, aboutUsText 6, passwordText 1, closeAccountText 10, guideLayout 8, checkboxSwitch 11,
         // loginOutText 7, nowVersionsText 5. Each action 1 to 11 is used exactly once.

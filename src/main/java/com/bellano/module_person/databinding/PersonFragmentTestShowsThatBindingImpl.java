@@ -205,7 +205,7 @@ public class PersonFragmentTestShowsThatBindingImpl extends PersonFragmentTestSh
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // model
         com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel model = mModel;

@@ -214,7 +214,7 @@ public class PersonFragmentVehicleManagementBindingImpl extends PersonFragmentVe
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The sourceId mapping is 1 for auditBg, 2 for leaseBg and 3 for leisureBg. Each case
         // forwards its own number to throttleClick and does nothing when no view model is set.
         switch(sourceId) {

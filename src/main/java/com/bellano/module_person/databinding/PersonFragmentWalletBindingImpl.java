@@ -263,7 +263,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
     }
     // sourceId is the id each OnClickListener was created with
     @Override
-    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A click that arrives while no model is set is dropped.
         switch(sourceId) {
             case 1: {

@@ -11,7 +11,7 @@ import com.bellano.module_person.ui.car.CarListVModel;
 
 /**
  * Binds one CarListVModel.CarItemBean to a car list row. It implements OnClickListener.Listener so
- * that a tap on iconImage comes back through _internalCallbackOnItemClick.
+ * that a tap on iconImage comes back through _internalCallbackOnClick.
  */
 public class PersonItemCarBindingImpl extends PersonItemCarBinding implements OnClickListener.Listener {
 
@@ -213,7 +213,7 @@ public class PersonItemCarBindingImpl extends PersonItemCarBinding implements On
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item != null
         boolean itemJavaLangObjectNull = false;

@@ -341,7 +341,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.bellano.module_person.ui.main.PersonalMainVModel.MainTopBean mainTop = mMainTop;
         // Avatar (1) and driver name (2) both send 11, and the customer manager (3) sends 13. With

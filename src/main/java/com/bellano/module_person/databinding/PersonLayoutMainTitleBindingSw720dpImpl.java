@@ -199,7 +199,7 @@ public class PersonLayoutMainTitleBindingSw720dpImpl extends PersonLayoutMainTit
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.bellano.module_person.ui.main.PersonalMainVModel.MainTopBean mainTop = mMainTop;
         // Both listeners send 11. A null bean ignores the click.

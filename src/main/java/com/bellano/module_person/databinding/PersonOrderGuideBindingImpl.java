@@ -109,7 +109,7 @@ public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.bellano.module_person.ui.guide.OrderGuideViewModel viewModel = mViewModel;
         // viewModel != null

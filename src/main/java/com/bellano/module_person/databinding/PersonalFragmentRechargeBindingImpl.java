@@ -316,7 +316,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PersonalRechargeVModel viewModel = mViewModel;
 

@@ -251,7 +251,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PersonalWithdrawVModel model = this.model;
 

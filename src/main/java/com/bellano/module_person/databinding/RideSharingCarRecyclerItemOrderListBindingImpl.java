@@ -331,7 +331,7 @@ public class RideSharingCarRecyclerItemOrderListBindingImpl extends RideSharingC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // orderBean
         com.bellano.module_person.ui.order.PersonalOrderVModel.OrderBean orderBean = mOrderBean;
         // orderBean != null

@@ -153,3 +153,13 @@ fun reformatDate(date: String?,fromFormat:String,outFormat:String):String{
     }
     return ""
 }
+
+// The receiver forms the evaluation screen calls.
+@JvmName("shiftDayOf")
+fun String.shiftDay(state: Int) = shiftDay(this, state)
+
+@JvmName("formatWeekRangeOf")
+fun String.formatWeekRange(state: Int) = formatWeekRange(this, state)
+
+@JvmName("formatMonthRangeOf")
+fun String.formatMonthRange(state: Int) = formatMonthRange(this, state)

@@ -6,7 +6,7 @@ import cn.seldenor.apublic.cert.CertOtherInformationDialog
  * Each field is null when that picture has no Uploaded state.
  */
 data class OtherInformationPics(
-    val substituteWorkProofPic: CertOtherInformationDialog.InformationState.Uploaded?,
-    val otherInformationPic1: CertOtherInformationDialog.InformationState.Uploaded?,
-    val otherInformationPic2: CertOtherInformationDialog.InformationState.Uploaded?
+    val substituteWorkProofPicValue: CertOtherInformationDialog.InformationState.Uploaded?,
+    val otherInformationPic1Value: CertOtherInformationDialog.InformationState.Uploaded?,
+    val otherInformationPic2Value: CertOtherInformationDialog.InformationState.Uploaded?
 )

@@ -58,7 +58,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         // The header value is token_type and access_token joined by one space, e.g. "Bearer" and
         // "abc" give "Bearer abc". getConstantsXValue() is sent as an extra argument alongside
         // serviceType.
-        return observe(service.getTrafficList("$token_type $access_token", serviceType, getConstantsXValue()))
+        return observe(service.getDriverJoinList("$token_type $access_token", serviceType, getConstantsXValue()))
     }
 
     /**
@@ -69,9 +69,9 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         // Only type 1 uses the first endpoint. Every other value, including 0 and negatives, goes
         // to the other one.
         return if (type == 1) {
-            observe(service.getVehicleModelsTypeOne("$token_type $access_token", name))
+            observe(service.searchVehicleModels("$token_type $access_token", name))
         } else {
-            observe(service.getVehicleModelsOtherTypes("$token_type $access_token", name))
+            observe(service.searchCarVehicleModels("$token_type $access_token", name))
         }
     }
 
@@ -97,7 +97,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         builder.addFormDataPart("taxiPhotoWork", taxiPhotoWork)
         builder.addFormDataPart("serviceType", "$serviceType")
 
-        return observe(service.submitTaxiInfo("$token_type $access_token", builder.build()))
+        return observe(service.submitTaxiCertifyThree("$token_type $access_token", builder.build()))
     }
 
     /**
@@ -114,7 +114,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         // The part's file name is the last path segment of drivingPhoto, and the part content type
         // is multipart/form-data.
         builder.addFormDataPart("file", file.name, file.asRequestBody("multipart/form-data".toMediaType()))
-        return observe(service.uploadDrivingPhoto("$token_type $access_token", builder.build()))
+        return observe(service.uploadPhotoOss("$token_type $access_token", builder.build()))
     }
 
     /**
@@ -179,10 +179,10 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
                 // viceDriverId is sent only when modifying. An add request never carries it, so
                 // its value is ignored on that path.
                 builder.addFormDataPart("viceDriverId","$viceDriverId")
-                observe(service.updateCoDriverInfo("$token_type $access_token", builder.build()))
+                observe(service.updateViceDriverCertify("$token_type $access_token", builder.build()))
             }else{
                 //副驾新增
-                observe(service.addCoDriverInfo("$token_type $access_token", builder.build()))
+                observe(service.submitViceDriverCertify("$token_type $access_token", builder.build()))
             }
         }
         // 正驾
@@ -239,21 +239,21 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         map.put("cityCode", cityCode)
         map.put("flowId", flowId.toString())
         map.put("payCode", payCode.toString())
-        return observe(service.getCertifyPay("$token_type $access_token", map))
+        return observe(service.payCertify("$token_type $access_token", map))
     }
 
     /**
      * 获取司机实名认证结果
      */
     fun getCertifyResult(token_type: String, access_token: String, certifyId: Int): Observable<Results<CertifyResult>> {
-        return observe(service.getCertifyResult("$token_type $access_token", certifyId))
+        return observe(service.getCertifyDetails("$token_type $access_token", certifyId))
     }
 
     /**
      * 获取司机认证信息.
      */
     fun getCertInfo(token_type: String, access_token: String, certifyId: Int): Observable<Results<CertInfo>> {
-        return observe(service.getCertInfo("$token_type $access_token", certifyId))
+        return observe(service.getCertifyRecord("$token_type $access_token", certifyId))
     }
 
     /**
@@ -264,7 +264,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         map.put("uid", "$uid")
         map.put("certifyId", "$certifyId")
         map.put("jobType", "$jobType")
-        return observe(service.getCertifyThree("$token_type $access_token", map))
+        return observe(service.submitCertifyThree("$token_type $access_token", map))
     }
 
     /**
@@ -364,7 +364,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
      * 获通过城市名为模糊查获城市列表.
      */
     fun getCityCodes(token_type: String, access_token: String, cityName: String): Observable<Results<CityCode>> {
-        return observe(service.getCityCodes("$token_type $access_token", cityName))
+        return observe(service.getCityCode("$token_type $access_token", cityName))
     }
 
     /**
@@ -441,14 +441,14 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         var mediaType = "application/json; charset=utf-8".toMediaType()
         val json = Gson().toJson(map)
         val body = json.toRequestBody(mediaType)
-        return observe(service.submitVehicleJson("$token_type $access_token", body))
+        return observe(service.updateDriverCarInfo("$token_type $access_token", body))
     }
 
     /**
      * 获取司机的副驾信息.
      */
     fun getCoDriverInfo(token_type: String, access_token: String, certifyId: Int): Observable<Results<CoDriverInfo>> {
-        return observe(service.getCoDriverInfo("$token_type $access_token", certifyId))
+        return observe(service.getAssignedViceDriver("$token_type $access_token", certifyId))
     }
 
 
@@ -473,7 +473,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
      */
     fun getCompanies(token_type: String, access_token: String, cityName: String, type: Int): Observable<Results<List<CompanyBean>>> {
         // cityName and type are passed to the service as given.
-        return observe(service.getCompanies("$token_type $access_token", cityName, type))
+        return observe(service.getCompany("$token_type $access_token", cityName, type))
     }
 
     /**
@@ -486,7 +486,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         // The token is passed unchanged. Here the caller must already supply the full header
         // value, since nothing is prepended.
         return observe(
-            service.getCarInfo(token, id)
+            service.getUserCarInfo(token, id)
         )
     }
 
@@ -567,7 +567,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         // Unlike submitCertifyTwo, this form also carries vehicleOperatingLicense.
         builder.addFormDataPart("vehicleOperatingLicense", vehicleOperatingLicense)
         return observe(
-            service.submitCarInfo(
+            service.saveCar(
                 "$token_type $access_token",
                 builder.build()
             )
@@ -581,9 +581,9 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         // As in getVehicleModels, only type 1 picks the first list. Any other value uses the
         // second.
         return if (type == 1) {
-            observe(service.getCarModelsTypeOne("$token_type $access_token"))
+            observe(service.getZcCarModels("$token_type $access_token"))
         } else {
-            observe(service.getCarModelsOtherTypes("$token_type $access_token"))
+            observe(service.getCarModels("$token_type $access_token"))
         }
     }
 
@@ -622,7 +622,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         val body = json.toRequestBody(mediaType)
 
         return observe(
-            service.signBankCard(
+            service.presignBankAccount(
                 "$token $access_token",
                 body
             )
@@ -647,7 +647,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         val body = json.toRequestBody(mediaType)
 
         return observe(
-            service.getBankBindContract(
+            service.signBankContract(
                 "$token $access_token",
                 body
             )
@@ -660,10 +660,10 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
     fun getBankBindSignInfos(
         token: String,
         idCardNo: String
-    ): Observable<Results<MutableList<BankBindSignInfo>>> {
+    ): Observable<Results<List<BankBindSignInfo>>> {
         // The token is passed as given, with no access_token appended.
         return observe(
-            service.getBankBindSignInfos(
+            service.getBankSignInfo(
                 token,
                 idCardNo
             )
@@ -685,7 +685,7 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
         builder.addFormDataPart("Picture", picture)
 
         return observe(
-            service.uploadBankPicture(
+            service.uploadBankIdCardPicture(
                 "$token $access_token",
                 builder.build()
             )

@@ -54,7 +54,7 @@ fun GrayDivider(modifier: Modifier = Modifier) {
 
 @Composable
 fun TitledContentBox(
-    name: String,
+    title: String,
     modifier: Modifier = Modifier,
     content: @Composable BoxScope.() -> Unit,
 ) {
@@ -65,7 +65,7 @@ fun TitledContentBox(
             .padding(horizontal = 20.dp)
     ) {
         Text(
-            text = name,
+            text = title,
             modifier = Modifier.align(Alignment.CenterStart),
             color = colorResource(id = cn.seldenor.lpublic.R.color.public_black_6),
             fontSize = 14.sp
@@ -76,15 +76,25 @@ fun TitledContentBox(
     }
 }
 
+/** A titled row whose input (the content) sits on the right, e.g. a HintedTextField aligned CenterEnd. */
+@Composable
+fun CertInfoInput(
+    title: String,
+    modifier: Modifier = Modifier,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    TitledContentBox(title = title, modifier = modifier, content = content)
+}
+
 @Composable
 fun ClickableInfoRow(
-    name: String,
+    title: String,
     value: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     TitledContentBox(
-        name = name,
+        title = title,
         modifier = modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null
@@ -113,10 +123,10 @@ fun ClickableInfoRow(
 
 @Composable
 fun CertImageCard(
-    name: String,
-    painter: Painter?,
-    placeholderPainter: Painter,
-    onClick: () -> Unit,
+    hint: String,
+    picPainter: Painter?,
+    placeholder: Painter,
+    uploadImage: () -> Unit,
     modifier: Modifier = Modifier,
     btLabel: Boolean = true,
 ) {
@@ -129,11 +139,11 @@ fun CertImageCard(
             ) {
                 // Clicks only pass through while the default code is 0
                 if (Constants.defaultCode == 0) {
-                    onClick()
+                    uploadImage()
                 }
             }) {
             Image(
-                painter = painter ?: placeholderPainter,
+                painter = picPainter ?: placeholder,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop
@@ -152,7 +162,7 @@ fun CertImageCard(
             )
             // The camera icon and name overlay appear only while no photo is set, on top of the
             // placeholder.
-            if (painter == null) {
+            if (picPainter == null) {
                 Column(
                     modifier = Modifier.align(Alignment.Center),
                     verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -163,7 +173,7 @@ fun CertImageCard(
                         contentDescription = null
                     )
                     Text(
-                        name,
+                        hint,
                         modifier = Modifier
                             .background(Color(0x991CAC46))
                             .padding(horizontal = 15.dp, vertical = 2.dp),
@@ -180,25 +190,25 @@ fun CertImageCard(
 @Composable
 fun CertInfoCardPreview() {
     CertImageCard(
-        name = "认证资料",
-        painter = null,
+        hint = "认证资料",
+        picPainter = null,
         painterResource(id = R.mipmap.bg_information),
-        onClick = {}
+        uploadImage = {}
     )
 }
 
 @Composable
 fun HintedTextField(
-    valueStream: MutableStateFlow<String>,
+    flow: MutableStateFlow<String>,
     hint: String,
     modifier: Modifier = Modifier
 ) {
-    val state = valueStream.collectAsState()
+    val state = flow.collectAsState()
     // The caller's modifier goes to the decoration Box, not to the field; the field itself always
     // fills its parent.
     BasicTextField(
         value = state.value,
-        onValueChange = { valueStream.value = it },
+        onValueChange = { flow.value = it },
         modifier = Modifier.fillMaxSize(),
         enabled = Constants.defaultCode == 0,
         textStyle = LocalTextStyle.current.copy(

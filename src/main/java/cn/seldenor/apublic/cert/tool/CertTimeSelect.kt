@@ -20,17 +20,17 @@ import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * 调用时间选择器
- * @param hint 提示文字
+ * @param title 提示文字
  * @param range 开始与结束的 最大范围
- * @param fragmentManager 调用时间选择器的宿主
+ * @param childFragmentManager 调用时间选择器的宿主
  * @return 选择结果的 Flow, 弹窗停止或销毁后结束
  */
 fun selectTime(
-    hint: String,
+    title: String,
     range: TimeSelectRange,
-    fragmentManager: FragmentManager
+    childFragmentManager: FragmentManager
 ): Flow<String> = callbackFlow<String> {
-    val dialog = PublicCertTimePickerDialog(hint, object : IDialog2<PublicCertTimePickerDialog, String> {
+    val dialog = PublicCertTimePickerDialog(title, object : IDialog2<PublicCertTimePickerDialog, String> {
         override fun onCancel(dialog: PublicCertTimePickerDialog) {
             dialog.dismiss()
         }
@@ -48,10 +48,10 @@ fun selectTime(
             dialog.dismiss()
         }
     })
-    dialog.showDialog(fragmentManager)
+    dialog.showDialog(childFragmentManager)
     // The picker type follows the enum position, so reordering TimeSelectRange entries changes
     // which picker appears.
-    dialog.setPickerType(range.ordinal)
+    dialog.pickerType = range.ordinal
 
     launch {
         // release2 runs each time the dialog's lifecycle reaches CREATED.

@@ -15,7 +15,7 @@ suspend fun <T> loadingExecute(
 }
 
 // 统一 Token 处理
-suspend fun <T> requestWith(
+suspend fun <T> requestWithToken(
     operatorInt: MutableSharedFlow<Int>,
     block: suspend (token: String) -> T
 ): Result<T> = loadingExecute(operatorInt) {  // 注意这里的返回值

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 @Composable
 fun certInfoForm(
-    profileId: MutableStateFlow<String>,
-    transportLicenseStartTime: String,
-    selectStartTime: () -> Unit,
-    transportLicenseEndTime: String,
-    selectEndTime: () -> Unit,
-    toCertInsuranceInfo: () -> Unit,
+    licenseFileNumberFlow: MutableStateFlow<String>,
+    starDate: String,
+    onStartDateClick: () -> Unit,
+    endDate: String,
+    onEndDateClick: () -> Unit,
+    onInsuranceInfoClick: () -> Unit,
 ) {
 
     Column {
@@ -33,8 +33,8 @@ fun certInfoForm(
             // Modifier.align(Alignment) only resolves inside a BoxScope, so CertInfoInput's
             // content lambda has a BoxScope receiver; this pins the field to the row's right edge.
             HintedTextField(
-                hintedString = "请填写档案编号",
-                userInputState = profileId,
+                hint = "请填写档案编号",
+                flow = licenseFileNumberFlow,
                 modifier = Modifier.align(Alignment.CenterEnd)
             )
         }
@@ -43,22 +43,22 @@ fun certInfoForm(
 
         ClickableInfoRow(
             title = "运输证发证日期",
-            info = transportLicenseStartTime,
-            onClick = { selectStartTime() }
+            value = starDate,
+            onClick = { onStartDateClick() }
         )
 
         GrayDivider()
 
         ClickableInfoRow(
             title = "运输证有效期至",
-            info = transportLicenseEndTime,
-            onClick = { selectEndTime() }
+            value = endDate,
+            onClick = { onEndDateClick() }
         )
 
         GrayDivider()
 
         // Passing an empty string leaves the value side blank, so this row only navigates.
-        ClickableInfoRow(title = "保单信息", info = "", onClick = { toCertInsuranceInfo() })
+        ClickableInfoRow(title = "保单信息", value = "", onClick = { onInsuranceInfoClick() })
     }
 }
 
@@ -67,12 +67,12 @@ fun certInfoForm(
 @Preview(showBackground = true)
 private fun _preview() {
     certInfoForm(
-        profileId = MutableStateFlow(""),
-        transportLicenseStartTime = "",
-        selectStartTime = {  },
-        transportLicenseEndTime = "",
-        selectEndTime = {  },
-        toCertInsuranceInfo = {  })
+        licenseFileNumberFlow = MutableStateFlow(""),
+        starDate = "",
+        onStartDateClick = {  },
+        endDate = "",
+        onEndDateClick = {  },
+        onInsuranceInfoClick = {  })
 }
 
 @Composable
@@ -88,8 +88,8 @@ fun addressInput(
             title = "住址",
             content = {
                 HintedTextField(
-                    hintedString = "请填写身份证住址",
-                    userInputState = addressStream,
+                    hint = "请填写身份证住址",
+                    flow = addressStream,
                     modifier = Modifier.align(Alignment.CenterEnd)
                 )
             }
@@ -111,10 +111,10 @@ private fun _preview0() {
 
 @Composable
 fun licenseDateRange(
-    startTime: String,
-    endTime: String,
-    toSelectStartTime: () -> Unit,
-    toSelectEndTime: () -> Unit
+    selectStartTime: String,
+    selectEndTime: String,
+    onSelectStartTime: () -> Unit,
+    onSelectEndTime: () -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -124,15 +124,15 @@ fun licenseDateRange(
 
         ClickableInfoRow(
             title = "驾驶证有效期起",
-            info = startTime,
-            onClick = { toSelectStartTime() })
+            value = selectStartTime,
+            onClick = { onSelectStartTime() })
 
         GrayDivider()
 
         ClickableInfoRow(
             title = "驾驶证有效期止",
-            info = endTime,
-            onClick = { toSelectEndTime() })
+            value = selectEndTime,
+            onClick = { onSelectEndTime() })
     }
 }
 
@@ -140,19 +140,19 @@ fun licenseDateRange(
 @Preview(showBackground = true)
 private fun _previewLicenseDateRange() {
     licenseDateRange(
-        startTime = "",
-        endTime = "",
-        toSelectStartTime = {},
-        toSelectEndTime = {}
+        selectStartTime = "",
+        selectEndTime = "",
+        onSelectStartTime = {},
+        onSelectEndTime = {}
     )
 }
 
 @Composable
 fun qualificationDateRange(
-    startTime: String,
-    endTime: String,
-    toSelectStartTime: () -> Unit,
-    toSelectEndTime: () -> Unit
+    start: String,
+    end: String,
+    onStartClick: () -> Unit,
+    onEndClick: () -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -160,15 +160,15 @@ fun qualificationDateRange(
         // Unlike the other sections, this one opens without a divider and ends with one.
         ClickableInfoRow(
             title = "资格证有效期起",
-            info = startTime,
-            onClick = { toSelectStartTime() })
+            value = start,
+            onClick = { onStartClick() })
 
         GrayDivider()
 
         ClickableInfoRow(
             title = "资格证有效期止",
-            info = endTime,
-            onClick = { toSelectEndTime() })
+            value = end,
+            onClick = { onEndClick() })
 
         GrayDivider()
     }
@@ -178,10 +178,10 @@ fun qualificationDateRange(
 @Preview(showBackground = true)
 private fun _previewQualificationDateRange() {
     qualificationDateRange(
-        startTime = "",
-        endTime = "",
-        toSelectStartTime = {},
-        toSelectEndTime = {}
+        start = "",
+        end = "",
+        onStartClick = {},
+        onEndClick = {}
     )
 }
 
@@ -200,7 +200,7 @@ fun licenseEndTimeField(
 
         ClickableInfoRow(
             title = "驾驶证有效期止",
-            info = endTime,
+            value = endTime,
             onClick = { toSelectEndTime() })
     }
 }

@@ -37,27 +37,27 @@ fun CertInfoForm(
         GrayDivider()
         // Unlike the other three fields, the license number is passed as the MutableStateFlow
         // itself rather than as a collected value.
-        TitledContentBox(label = "从业资格证号") {
+        TitledContentBox(title = "从业资格证号") {
             HintedTextField(
-                state = workLicenseNum,
+                flow = workLicenseNum,
                 hint = "请填写"
             )
         }
         GrayDivider()
         ClickableInfoRow(
-            label = "从业资格证有效期至",
+            title = "从业资格证有效期至",
             value = endDate,
             onClick = { selectEndTime() }
         )
         GrayDivider()
         ClickableInfoRow(
-            label = "所在城市",
+            title = "所在城市",
             value = currentCity,
             onClick = { selectCity() }
         )
         GrayDivider()
         ClickableInfoRow(
-            label = "入驻公司",
+            title = "入驻公司",
             value = company,
             onClick = { selectCompany() }
         )

@@ -52,8 +52,8 @@ class CertBrandViewModel : PublicCertBaseViewModel() {
         // With no stored user, nothing is requested and the list stays empty.
         val userBean = userDao.queryLastUser() ?: return
         val models = model.getCarModels(userBean.tokenType, userBean.accessToken, page)
-        models.subscribe(object : BaseObserver<Results<ArrayList<CarModel>?>>(eventCodes) {
-            override fun onSuccess(t: Results<ArrayList<CarModel>?>) {
+        models.subscribe(object : BaseObserver<Results<ArrayList<CarModel>>>(eventCodes) {
+            override fun onSuccess(t: Results<ArrayList<CarModel>>) {
                 // Codes other than 0 and 1 are ignored, as is code 0 with null data.
                 when (t.code) {
                     0 -> {
@@ -117,19 +117,15 @@ class CertBrandViewModel : PublicCertBaseViewModel() {
     inner class BrandItem(val id: Int, contentStr: String) : IBean() {
         val brandName = contentStr
         val brandNameField = ObservableField(contentStr)
-        override val layout: Int
-            get() = R.layout.cert_activity_brand_item
-        override val variableId: Int
-            get() = BR.brandItem
+        override fun getLayout(): Int = R.layout.cert_activity_brand_item
+        override fun getVariableId(): Int = BR.brandItem
     }
 
     inner class LetterBean(contentStr: String) : IBean() {
         val letter = contentStr
         val letterField = ObservableField(contentStr)
-        override val layout: Int
-            get() = R.layout.cert_activity_brand_item_letter
-        override val variableId: Int
-            get() = BR.letterBean
+        override fun getLayout(): Int = R.layout.cert_activity_brand_item_letter
+        override fun getVariableId(): Int = BR.letterBean
 
     }
 }

@@ -46,8 +46,8 @@ class CertModelViewModel : PublicCertBaseViewModel() {
                 brandName,
                 page
             )
-            models.subscribe(object : BaseObserver<Results<ArrayList<VehicleModel>?>>(eventCodes) {
-                override fun onSuccess(t: Results<ArrayList<VehicleModel>?>) {
+            models.subscribe(object : BaseObserver<Results<ArrayList<VehicleModel>>>(eventCodes) {
+                override fun onSuccess(t: Results<ArrayList<VehicleModel>>) {
                     when (t.code) {
                         0 -> {
                             if (t.data != null) {
@@ -86,10 +86,8 @@ class CertModelViewModel : PublicCertBaseViewModel() {
     inner class ModelItem(val id: Int, contentStr: String) : IBean() {
         val modelName = contentStr
         val modelNameField = ObservableField(contentStr)
-        override val layout: Int
-            get() = R.layout.cert_activity_model_item
-        override val variableId: Int
-            get() = BR.modelItem
+        override fun getLayout(): Int = R.layout.cert_activity_model_item
+        override fun getVariableId(): Int = BR.modelItem
 
         override fun onClickView(tag: Int): Boolean {
             if (!super.onClickView(tag)) return false

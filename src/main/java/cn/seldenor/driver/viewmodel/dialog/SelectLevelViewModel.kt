@@ -167,6 +167,7 @@ class SelectLevelViewModel : MainBaseViewModel() {
     /**车辆等级实体 */
     inner class CarLevelBean(id: Int, level: String) : IBean() {
         val levelId: ObservableField<Int> = ObservableField(id)
+        @get:JvmName("getContent")
         val levelName: ObservableField<String> = ObservableField(level)
         /**
          * Every level starts unselected with the gray background, and highlightLevels switches

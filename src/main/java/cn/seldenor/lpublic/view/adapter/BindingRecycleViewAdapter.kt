@@ -76,6 +76,12 @@ class BindingRecycleViewAdapter : RecyclerView.Adapter<BindingRecycleViewAdapter
         itemClickBack = sb
     }
 
+    /** The name some screens call; the same as setOnItemClickBack. */
+    @JvmName("putItemClickBack")
+    fun setItemClickBack(sb: SBItemClickBack) {
+        itemClickBack = sb
+    }
+
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
         val bean = items[position]

@@ -78,7 +78,7 @@ public fun TaxiCallCarOrders(
     // An ongoing order is shown when its order type is 50, or when the simplified version is on
     // and any current order exists. A current order of another type in the full version falls
     // through to the blank branch below.
-    if (currentOrder.readOrder()?.orderType == 50 ||
+    if (currentOrder.readOrder()?.orderType?.value == 50 ||
         isSimplifyVersion && currentOrder.readOrder() != null
     ) /* 处理中 */ {
         // 处理订单内容

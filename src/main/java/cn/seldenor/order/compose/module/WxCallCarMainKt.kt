@@ -80,21 +80,21 @@ internal fun WxCallCarOrders(
                             UsernameText(order.userName ?: "出租车")
                         }
                         OrderInfoColumn {
-                            AppointmentLabel(text = order.startTime)
+                            AppointmentLabel(order.startTime)
                             StartingPointLabel(order.originAddress)
                             EndPointLabel(order.destinationAddress)
                         }
                     }
                     OperationRow {
                         ClickableIcon(
-                            imagePainter = painterResource(R.mipmap.icon_tel_green),
+                            painter = painterResource(R.mipmap.icon_tel_green),
                             onClick = {
                                 // 用户致电
                                 model.cancelOrder(order)
                             }
                         )
                         ClickableIcon(
-                            imagePainter = painterResource(R.mipmap.icon_operating_blue),
+                            painter = painterResource(R.mipmap.icon_operating_blue),
                             onClick = {
                                 // 操作
                                 model.finishOrder(order)
@@ -186,12 +186,12 @@ internal fun WxCallCarOrders(
                                     val playerState = player.playerState.collectAsState()
                                     WxCallCarVoiceItem(
                                         voiceCachedState = voiceCached.value,
-                                        playerState = playerState.value
+                                        voicePlayerState = playerState.value
                                     )
                                 }
                             }
                             OrderInfoColumn {
-                                AppointmentLabel(text = order.startTime)
+                                AppointmentLabel(order.startTime)
                                 StartingPointLabel(order.originAddress)
                                 EndPointLabel(order.destinationAddress)
                                 // A null distance is passed on as null rather than as zero.

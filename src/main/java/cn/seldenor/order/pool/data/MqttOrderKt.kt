@@ -389,7 +389,7 @@ fun MqttOrder.OrderItemContent(
                         // null, so no distance appears there.
                         val location = model.locationFlow.filterNotNull().first()
                         peekOrderOrigin()?.let {
-                            value = NavUitl.instance.distanceTo(location, it.lat, it.lon)
+                            value = NavUitl.distanceTo(location, it.lat, it.lon)
                         }
                     }
                     DistanceText(distance?.toInt())

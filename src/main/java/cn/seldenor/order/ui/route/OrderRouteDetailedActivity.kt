@@ -47,7 +47,7 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
     }
 
     override fun initialize() {
-        mBinding.rvLoadRecyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dipToPx(this, 16f)))
+        mBinding.loadRecyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dipToPx(this, 16f)))
         locationReceiver = LocationReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")
@@ -61,7 +61,7 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
     override fun initData() {
         mViewModel.rightText.set(getString(R.string.order_more_operations))
         mViewModel.isCarPool = intent.getBooleanExtra("routeIsPool", false)
-        mViewModel.passengerPhoneNumber = intent.getStringExtra("passengerPhoneNumber") ?: ""
+        mViewModel.passengerPhone = intent.getStringExtra("passengerPhoneNumber") ?: ""
         // A single route comes in through the intent. A car-pool route is always loaded through
         // refreshRouteInfo instead. If no routeBean extra is present, the list is left unchanged.
         if (!mViewModel.isCarPool) {
@@ -237,12 +237,12 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
 
     private fun createTransferTipDialog(): TransferOfOrderTipDialog {
         val dialog = TransferOfOrderTipDialog.newInstance()
-        dialog.callBack = object : TransferOfOrderTipDialog.CallBack {
+        dialog.setCallBack(object : TransferOfOrderTipDialog.CallBack {
             override fun onConfirm(mobile: String) {
                 transferTipDialog.dismiss()
                 mViewModel.transferOrder(mobile)
             }
-        }
+        })
         return dialog
     }
 

@@ -69,6 +69,11 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
      * 判断是否是拼车
      */
     var carPool = false
+    // The name the route screen reads carPool under.
+    var isCarPool: Boolean
+        get() = carPool
+        set(value) { carPool = value }
+    val rightText = ObservableField<String>()
     var orderId = 0
     /**
      * 单例用来记录倒计时
@@ -84,7 +89,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
         // A StateFlow returns its current value at once. With no fix yet, the cancel is silently
         // dropped and nothing is sent.
         val tempLocation = locationFlow.first() ?: return
-        getModel().cancelSpecialOrder(
+        model.cancelSpecialOrder(
             user.tokenType,
             user.accessToken,
             tempLocation.latitude,
@@ -151,7 +156,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
 
     suspend fun loadRouteInfo() {
         val user = getApplication<BaseApplication>().database.userDao().queryLastUser() ?: return
-        getModel().getCarPoolList(user.tokenType, user.accessToken)
+        model.getCarPoolList(user.tokenType, user.accessToken)
             .subscribe(object : BaseObserver<Results<CarPoolListBean>>(eventCodes) {
                 override fun onSuccess(t: Results<CarPoolListBean>) {
                     // The list is cleared only on a successful response with data. Failures and a
@@ -198,7 +203,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
     fun transferOrder(mobile: String) {
         viewModelScope.launch {
             val user = getApplication<BaseApplication>().database.userDao().queryLastUser() ?: return@launch
-            getModel().updateOrderFlag(user.tokenType, user.accessToken, mobile, orderId)
+            model.updateOrderFlag(user.tokenType, user.accessToken, mobile, orderId)
                 .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                     override fun onSuccess(t: Results<Any>) {
                         if (t.code == 0) {
@@ -239,7 +244,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
         }
         viewModelScope.launch {
             val user = getApplication<BaseApplication>().database.userDao().queryLastUser() ?: return@launch
-            getModel().updateOrderLocation(user.tokenType, user.accessToken,
+            model.updateOrderLocation(user.tokenType, user.accessToken,
                 updateAdcode, updateAddress, location!!, updateLat, updateLon, orderId
             )
                 .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
@@ -289,7 +294,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
         }
         viewModelScope.launch {
             val user = getApplication<BaseApplication>().database.userDao().queryLastUser() ?: return@launch
-            getModel().updateDestination(
+            model.updateDestination(
                 user.tokenType,
                 user.accessToken,
                 onePrice, location!!, updateAdcode, updateAddress, updateLat, updateLon, orderId
@@ -343,7 +348,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
                             changeDesLocationMsg.confirmTime = t.data?.confirmTime ?: 30
                             // The same topic is built again for publish; both come from orderId.
                             changeDesLocationMsg.topic = changeDestinationTopic(orderId.toString())
-                            changeDesLocationMsg.defaultConfirm = t.data?.isDefaultConfirm ?: 0
+                            changeDesLocationMsg.isDefaultConfirm = t.data?.isDefaultConfirm ?: 0
                             // Seconds, not milliseconds: 12_345 ms gives 12.
                             changeDesLocationMsg.serverTime = System.currentTimeMillis() / 1000
                             Log.e("TAGGGGGG", changeDesLocationMsg.toString())
@@ -394,9 +399,9 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
          */
         val isStrokeUnderway: Int get() = if (strokeStatus >= 110) 0 else 1
 
-        override val layout: Int get() = cn.seldenor.order.R.layout.order_item_route_detailed
+        override fun getLayout(): Int = cn.seldenor.order.R.layout.order_item_route_detailed
 
-        override val variableId: Int get() = BR.item
+        override fun getVariableId(): Int = BR.item
 
         init {
             // Only carType 10 appends the seat count, as "name  (N" plus order_zuo plus ")". The
@@ -420,7 +425,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
          * Transfer shows only for carType 10, outside mode 20 and outside the two excluded
          * OrderType values.
          */
-        val showTransfer: Int get() = if (orderType != OrderType.meituanType && orderType != OrderType.baiduType && mode != 20 && carType == 10) 1 else 0
+        val showTransfer: Int get() = if (orderType != OrderType.meituanType.value && orderType != OrderType.baiduType.value && mode != 20 && carType == 10) 1 else 0
         val endColor: Int get() = if (StringUtils.isEmpty(endAddress)) R.color.public_gray_bac0 else R.color.public_black_3
         /**
          * && binds tighter than ||, so cancel shows when mode is 4, or mode is 20 with
@@ -428,7 +433,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
          * two excluded OrderType values never show it, whatever the mode.
          */
         val showCancel: Int
-            get() = if (orderType != OrderType.meituanType && orderType != OrderType.baiduType &&
+            get() = if (orderType != OrderType.meituanType.value && orderType != OrderType.baiduType.value &&
                 (mode == 4 || mode == 20 && strokeStatus > 100 || mode == 2 && carType != 10 && onePrice == 1)
             ) 1 else 0
 

@@ -332,7 +332,7 @@ public class ImageChooseActivity extends FragmentActivity {
             Log.e("MainActivity", "接收自定义动态注册广播消息");
             if (intent.getAction().equals("com.baidu.sumeru.implugin.sendimage")) {
                 ImageLoader.getInstance(ImageChooseActivity.this).cancelAll();
-                setResult(RESULT_OK);
+                ImageChooseActivity.this.setResult(RESULT_OK);
                 finish();
             }
         }

@@ -12,9 +12,9 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
     @Override
     public void onClick(android.view.View v) {
-       mListener._internalCallbackOnItemClick(mSourceId, v);
+       mListener._internalCallbackOnClick(mSourceId, v);
     }
     public interface Listener {
-        void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
 }

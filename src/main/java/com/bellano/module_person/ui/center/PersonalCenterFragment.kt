@@ -1,5 +1,6 @@
 package com.bellano.module_person.ui.center
 
+import android.view.View
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -79,7 +80,7 @@ class PersonalCenterFragment : PersonalBaseFragment<PersonalCenterVModel, Person
 
 
 
-    override suspend fun handleOperater(it: Int) {
+    override suspend fun handleOperation(it: Int) {
         when (it) {
             //选择头像
             4112 -> {
@@ -114,8 +115,8 @@ class PersonalCenterFragment : PersonalBaseFragment<PersonalCenterVModel, Person
                 if (viewModel.sourceType == 11) {
                     //商店门头照
                     val bundle = Bundle()
-                    bundle.putString("leftPhotoUrl",viewModel.getLicensePhotoUrl())
-                    bundle.putString("rightPhotoUrl",viewModel.getAvatarUrl())
+                    bundle.putString("leftPhotoUrl",viewModel.licensePhotoUrl)
+                    bundle.putString("rightPhotoUrl",viewModel.avatarUrl)
                     SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(
                         PersonalShopPhotoFragment::class.java
                     ),bundle)
@@ -169,7 +170,7 @@ class PersonalCenterFragment : PersonalBaseFragment<PersonalCenterVModel, Person
         }
         // The base handler runs after the local branch for every code, including codes that match
         // nothing here.
-        super.handleOperater(it)
+        super.handleOperation(it)
     }
 
 

@@ -39,17 +39,17 @@ class PersonalCoDriverFragment : PersonalBaseFragment<PersonalCoDriverVModel, Pe
 
             var setting:SwipeMenuItem
             setting = SwipeMenuItem(requireContext())
-            setting.k(cn.seldenor.lpublic.R.drawable.bg_red_f3_6)
-                    .s(getString(cn.seldenor.lpublic.R.string.public_to_delete))
-                    .u(Color.WHITE)
-                    .w(14)
-                    .x(Typeface.DEFAULT_BOLD)
-                    .o(height)
-                    .z(width)
-            rightMenu.a(setting)
+            setting.setBackground(cn.seldenor.lpublic.R.drawable.bg_red_f3_6)
+                    .setText(getString(cn.seldenor.lpublic.R.string.public_to_delete))
+                    .setTextColor(Color.WHITE)
+                    .setTextSize(14)
+                    .setTextTypeface(Typeface.DEFAULT_BOLD)
+                    .setHeight(height)
+                    .setWidth(width)
+            rightMenu.addMenuItem(setting)
         }
         binding.brvLoad.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             // adapterPosition indexes coDrivers directly, which works because the adapter is built
             // on that same list.
             viewModel.deleteCoDriver(viewModel.coDrivers[adapterPosition].id)

@@ -42,7 +42,7 @@ class PersonalDetectionVModel : PersonalBaseViewModel() {
     val titleColor = ObservableInt(cn.seldenor.lpublic.R.color.public_white)
     val bannerColor = ObservableInt(cn.seldenor.lpublic.R.color.public_white)
     val carStatusColor = ObservableInt(cn.seldenor.lpublic.R.color.public_white)
-    val locationFlow = this.asLocationStateFlow
+    val locationFlow = this.asLocationStateFlow()
     var driver =
         SharePreferenceUtils.getValue(application, certifyStatusKey, 3).toString().toIntOrNull() ?: 0
 
@@ -76,10 +76,10 @@ class PersonalDetectionVModel : PersonalBaseViewModel() {
                         // Code 0 copies all four flags before emitting 8224, so the result step
                         // sees them together. Code 1 only shows the message and emits nothing.
                         if (t.code == 0) {
-                            driver = t.data!!.isDriver()
-                            order = t.data!!.isOrder()
-                            socket = t.data!!.isSocket()
-                            status = t.data!!.isStatus()
+                            driver = t.data!!.isDriver
+                            order = t.data!!.isOrder
+                            socket = t.data!!.isSocket
+                            status = t.data!!.isStatus
                             eventCodes.tryEmit(8224)
                         } else if (t.code == 1) {
                             ToastSingleUtil.showToast(application, t.msg ?: "")

@@ -38,8 +38,8 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
 
     var lineData: LineData?=null
 
-    override val viewModelClass: Class<PersonalEvaluateChartVModel>
-        get() = PersonalEvaluateChartVModel::class.java
+    override fun getViewModelClass(): Class<PersonalEvaluateChartVModel> =
+        PersonalEvaluateChartVModel::class.java
 
     override fun getLayout(): Int {
         return R.layout.person_fragment_evaluate

@@ -67,6 +67,18 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
     var list1: ArrayList<Entry> = ArrayList()
     var list2: ArrayList<Entry> = ArrayList()
 
+    // The names the chart screen reads.
+    val weekDayLabels get() = weekNames
+    val dateTypeLabels get() = dateTypeNames
+    val dateRange get() = timeShowContent
+    val numberKey get() = passengerRankLabel
+    val scoreKey get() = scoreLabel
+    val businessType get() = businessKey
+    val serviceTypeName get() = businessName
+
+    fun loadChartData(type: Boolean, dateType: Int, startTime: Long, endTime: Long) =
+        httpGetPassengersEvaluate(type, dateType, startTime, endTime)
+
     fun httpGetPassengersEvaluate(
         type: Boolean,
         dateType: Int,

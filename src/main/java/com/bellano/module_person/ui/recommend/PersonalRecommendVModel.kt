@@ -238,8 +238,7 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
         time: String
     ) :
         IBean() {
-        override val variableId: Int
-            get() = BR.shareItem
+        override fun getVariableId(): Int = BR.shareItem
         val avatarField = ObservableField<String>(avatarIma)
         val phoneField = ObservableField<String>(phone)
         val statusField = ObservableField<String>(status)
@@ -249,19 +248,16 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
          */
         val statusText = status
 
-        override val layout: Int
-            get() = R.layout.person_item_recommend
+        override fun getLayout(): Int = R.layout.person_item_recommend
     }
 
     inner class DeacriptionItemBean(message: String) :
         IBean() {
-        override val variableId: Int
-            get() = BR.descriptionItem
+        override fun getVariableId(): Int = BR.descriptionItem
         val message = message
         val messageField = ObservableField<String>(message)
 
-        override val layout: Int
-            get() = R.layout.person_item_activity_description
+        override fun getLayout(): Int = R.layout.person_item_activity_description
     }
 
     override fun throttleClick(tag: Int):Boolean {

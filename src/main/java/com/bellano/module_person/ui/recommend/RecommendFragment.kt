@@ -85,7 +85,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
 
     override fun getLayout(): Int = R.layout.person_fragment_recomm
 
-    override fun viewModelClass(): Class<PersonalRecommendVModel> = PersonalRecommendVModel::class.java
+    override fun getViewModelClass(): Class<PersonalRecommendVModel> = PersonalRecommendVModel::class.java
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         binding.vmRecommend = viewModel
@@ -108,7 +108,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
             }
             4114 -> {
                 UmengUtil.shareWebWithIcon(requireActivity(), viewModel.title, cn.seldenor.lpublic.R.mipmap.icon,
-                    viewModel.content, viewModel.url2)
+                    viewModel.content, viewModel.url)
             }
             else -> {
             }

@@ -333,7 +333,7 @@ class PersonalSettingFragment :
                         override fun onConfirm() {
                             // Confirming only starts deregistration; the dialog stays open until
                             // operation 4116 dismisses it.
-                            viewModel.deRegister()
+                            viewModel.deRegistration()
                         }
 
                         override fun cancel() {
@@ -373,7 +373,7 @@ class PersonalSettingFragment :
             updateInfoDialog?.dismiss()
         } else {
             updateInfoDialog?.run {
-                showDialog(viewModel.downloadUrl, childFragmentManager)
+                showDialog(this@PersonalSettingFragment.viewModel.downloadUrl, childFragmentManager)
             }
         }
     }

@@ -48,17 +48,17 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
         val width = resources.getDimensionPixelOffset(com.yanzhenjie.album.R.dimen.album_dp_100)
         SwipeMenuItem(requireContext())
                 .apply {
-                    p(R.mipmap.bank_card_delect)
-                    o(Color.WHITE)
-                    z(width)
+                    setImage(R.mipmap.bank_card_delect)
+                    setHeight(Color.WHITE)
+                    setWidth(width)
                 }
                 .also {
-                    swipeRightMenu.a(it)
+                    swipeRightMenu.addMenuItem(it)
                 }
     }
 
     private fun onItemMenuClick(menuBridge: SwipeMenuBridge, position: Int) {
-        menuBridge.a()
+        menuBridge.closeMenu()
 
         // The position indexes viewModel.bankList, the same list the adapter was built on, so it
         // maps directly to the card id.

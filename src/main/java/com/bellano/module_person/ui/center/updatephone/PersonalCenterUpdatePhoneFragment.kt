@@ -26,7 +26,7 @@ class PersonalCenterUpdatePhoneFragment : PersonalBaseFragment<PersonalCenterUpd
                     // Dismissed before the code request starts, so the puzzle cannot be submitted
                     // twice.
                     blockPuzzleDialog.dismiss()
-                    viewModel.sendVerificationCode(result)
+                    this@PersonalCenterUpdatePhoneFragment.viewModel.sendVerificationCode(result)
                 }
             })
         }
@@ -44,7 +44,7 @@ class PersonalCenterUpdatePhoneFragment : PersonalBaseFragment<PersonalCenterUpd
         viewModel.apply {
             // A missing PHONE argument becomes an empty string rather than null.
             val phone = arguments?.getString("PHONE").orEmpty()
-            setPhone(phone)
+            this.phone = phone
             updateTipText()
         }
     }

@@ -35,10 +35,10 @@ class PersonalFeedbackVModel : PersonalBaseViewModel() {
     fun submitFeedback(title: String, content: String) {
         fetchUserId { _, token ->
             model.submitFeedback(title, content, token)
-                .subscribe(object : BaseObserver<Results<Any?>>(
+                .subscribe(object : BaseObserver<Results<Any>>(
                     eventCodes,
                 ) {
-                    override fun onSuccess(t: Results<Any?>) {
+                    override fun onSuccess(t: Results<Any>) {
                         if (t.code == 0) {
                             ToastSingleUtil.show(
                                 getApplication(),

@@ -26,13 +26,13 @@ class PersonalSettingUpdatePswFragment :
      */
     private val puzzleDialog:BlockPuzzleDialog by lazy (mode = LazyThreadSafetyMode.NONE){
             BlockPuzzleDialog.newInstance().apply {
-                callBack = object : BlockPuzzleDialog.CallBack {
+                setCallBack(object : BlockPuzzleDialog.CallBack {
 
                     override fun onResult(result: String) {
                         dismiss()
-                        viewModel.verifyPuzzle(result)
+                        this@PersonalSettingUpdatePswFragment.viewModel.userCode(result)
                     }
-                }
+                })
             }
     }
 
@@ -54,7 +54,7 @@ class PersonalSettingUpdatePswFragment :
             }
             // A null code is passed on as an empty string.
             override fun onComplete(code: String?) {
-                viewModel.inputCode(code ?: "")
+                viewModel.tempCode = code ?: ""
             }
         })
     }
@@ -68,7 +68,7 @@ class PersonalSettingUpdatePswFragment :
     }
 
     override fun initialize() {
-        viewModel.refresh()
+        viewModel.refreshHint()
     }
     override fun release2() {
         // The bar's max is set to the captcha's swipe range when a drag starts, so progress equals
@@ -89,8 +89,8 @@ class PersonalSettingUpdatePswFragment :
         binding.loginImageAuth.setMCaptchaMatchCallback(object : SwipeCaptchaView.OnCaptchaMatchCallback{
             override fun matchSuccess(swipeCaptchaView: SwipeCaptchaView) {
                 // Passing the captcha moves to step 3 and refreshes.
-                viewModel.currentStep().set(3)
-                viewModel.refresh()
+                viewModel.step.set(3)
+                viewModel.refreshHint()
             }
 
             override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
@@ -112,13 +112,13 @@ class PersonalSettingUpdatePswFragment :
                 showPuzzleDialog()
             }
             8224 -> {
-                viewModel.sendCode(viewModel.phoneNumber())
+                viewModel.checkverificationCode(viewModel.tempCode)
             }
             8225 -> {
-                viewModel.changePassword(binding.etNewpsw.text.toString())
+                viewModel.forgetPassword(binding.etNewpsw.text.toString())
             }
             8226 -> {
-                viewModel.resetPassword(binding.etSetpsw.text.toString(), binding.etInputpsw.text.toString())
+                viewModel.updatePassword(binding.etSetpsw.text.toString(), binding.etInputpsw.text.toString())
             }
             4098 ->{
                 // Clear the locally stored users, then sign out and go to the login screen

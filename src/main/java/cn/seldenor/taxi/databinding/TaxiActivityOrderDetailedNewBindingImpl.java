@@ -1,0 +1,102 @@
+package cn.seldenor.taxi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.seldenor.taxi.BR;
+import cn.seldenor.taxi.viewmodel.TaxiOrderDetailViewModel;
+
+/**
+ * No view reads taxiVmOrderDetail, so the model is only stored; the views are found by their binding tags
+ * (root "layout/taxi_activity_order_detailed_new_0", then "binding_1".."binding_2").
+ */
+public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDetailedNewBinding  {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  // views
+  @NonNull
+  public final android.widget.RelativeLayout mboundView0;
+
+  public TaxiActivityOrderDetailedNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private TaxiActivityOrderDetailedNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (androidx.compose.ui.platform.ComposeView) bindings[1], (android.widget.SeekBar) bindings[2]);
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.bottomDetails.setTag(null);
+    this.sbMapsetting.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.taxi_vm_order_detail == variableId) {
+      setTaxiVmOrderDetail((TaxiOrderDetailViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setTaxiVmOrderDetail(@Nullable TaxiOrderDetailViewModel TaxiVmOrderDetail) {
+    // No dirty bit and no rebind, since no view depends on this value.
+    this.mTaxiVmOrderDetail = TaxiVmOrderDetail;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): taxiVmOrderDetail
+      flag 1 (0x2L): invalidate all
+  flag mapping end*/
+}
