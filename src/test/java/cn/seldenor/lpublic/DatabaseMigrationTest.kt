@@ -19,6 +19,15 @@ class DatabaseMigrationTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
 
+    /** BaseApplication.onCreate builds the database in a coroutine; it is there shortly after. */
+    private val db: BaseApplication.AppDatabase
+        get() {
+            repeat(100) {
+                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
+            }
+            return app.database
+        }
+
     /** Writes the database of an older install: version 1 or 3, with one logged-in user. */
     private fun olderInstall(version: Int) {
         val file = app.getDatabasePath("seldenor").apply { parentFile?.mkdirs() }
@@ -37,14 +46,14 @@ class DatabaseMigrationTest {
     }
 
     private fun readBack() = runBlocking {
-        val user = app.database.userDao().query(10001L)
+        val user = db.userDao().query(10001L)
         assertEquals("tok", user.accessToken)
         assertEquals("bearer", user.tokenType)
         assertEquals("", user.licensePlate)
         // The start stores the system settings as CONFIG row 1314.
-        app.database.configDao().insert(ConfigBean(1314L).apply { socketHost = "127.0.0.1"; socketPort = "9099" })
-        assertEquals("9099", app.database.configDao().query(1314L).socketPort)
-        assertEquals(10001L, app.database.userDao().queryLastUser().uid)
+        db.configDao().insert(ConfigBean(1314L).apply { socketHost = "127.0.0.1"; socketPort = "9099" })
+        assertEquals("9099", db.configDao().query(1314L).socketPort)
+        assertEquals(10001L, db.userDao().queryLastUser().uid)
     }
 
     @Test
@@ -61,7 +70,7 @@ class DatabaseMigrationTest {
 
     @Test
     fun newInstallStoresUserRow() = runBlocking {
-        app.database.userDao().insert(UserBean(7L).apply { accessToken = "a"; tokenType = "bearer" })
-        assertEquals("a", app.database.userDao().queryLastUser().accessToken)
+        db.userDao().insert(UserBean(7L).apply { accessToken = "a"; tokenType = "bearer" })
+        assertEquals("a", db.userDao().queryLastUser().accessToken)
     }
 }
