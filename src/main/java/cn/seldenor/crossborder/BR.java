@@ -429,4 +429,15 @@ public class BR {
    * This is the highest id, so the table covers 0 to 203: 204 values in all.
    */
   public static final int VARIABLE_203 = 203;
+
+  /** The names the bindings of this module use, with the ids InnerBrLookup gives them. */
+  public static final int _all = 0;
+  public static final int itemCrossDate = 12;
+  public static final int itemCrossWeek = 13;
+  public static final int viewModel = 56;
+  public static final int orderVmTaxationForm = 46;
+  public static final int publicLabelItemBean = 47;
+
+  /** Variable of cross_border_item_order_pool_label (not in InnerBrLookup). */
+  public static final int orderLabel = 204;
 }

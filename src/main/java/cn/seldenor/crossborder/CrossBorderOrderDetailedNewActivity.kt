@@ -60,7 +60,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
             viewModel.map = map
         }
 
-        binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekbarBtn.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             //用来记录滑动状态
             var stage: Int = 1
             //记录是否可以滑动
@@ -109,7 +109,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                         }
                         //执行关联操作
                         when (viewModel.strokeStatus.get()) {
-                            0 -> viewModel.arrivePickup()
+                            0 -> viewModel.onArriveAtPickup()
                             1 -> {
                                 if (StringUtils.isEmpty(viewModel.orderInfo?.destination?.address)) {
                                     // toggleSetAddressDialog dereferences currentLocation with !!,
@@ -124,14 +124,14 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                                     }
                                     toggleSetAddressDialog()
                                 } else {
-                                    viewModel.startGoDestination()
+                                    viewModel.onArriveAtPassengerGoOn()
                                 }
                             }
                             2 -> {
                                 // Arrival at the destination is only sent while arrivedAtPickup is
                                 // 0; any other value shows a toast and resets the slider.
                                 if (viewModel.arrivedAtPickup.get() == 0)
-                                    viewModel.arriveDestination()
+                                    viewModel.onArrive()
                                 else {
                                     ToastSingleUtil.showShort(this@CrossBorderOrderDetailedNewActivity, getString(cn.seldenor.order.R.string.order_sleep_location))
                                     seekBar.progress = 0
@@ -140,7 +140,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                                     return
                                 }
                             }
-                            -1 -> viewModel.startGoPickup()
+                            -1 -> viewModel.onDepart()
                         }
                     }
                 } else {
@@ -223,7 +223,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
             // Same as 8192. Before boarding, the route runs from the current position to the start
             // point (state 1); after boarding it uses state 3.
             6553 -> {
-                binding.seekbar.progress = 0
+                binding.seekbarBtn.progress = 0
                 if (viewModel.boardingState == 0)
                     navigateForState(1)
                 else
@@ -283,7 +283,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
             }
             4098 -> showCancelDialog()//取消行程
             8192 -> {
-                binding.seekbar.progress = 0
+                binding.seekbarBtn.progress = 0
                 if (viewModel.boardingState == 0)
                     navigateForState(1)
                 else
@@ -292,7 +292,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
             // Same as 8195. It draws state 4 before boarding and 2 after, and collapses the
             // address group. isToggled is set so that the next 4103 expands it again.
             8193 -> {
-                binding.seekbar.progress = 0
+                binding.seekbarBtn.progress = 0
                 if (viewModel.boardingState == 0)
                     navigateForState(4)
                 else
@@ -316,7 +316,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 openConfirmBill()
             }
             8195 -> {
-                binding.seekbar.progress = 0
+                binding.seekbarBtn.progress = 0
                 if (viewModel.boardingState == 0)
                     navigateForState(4)
                 else
@@ -327,13 +327,13 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 isToggled = true
             }
             20480 -> {
-                binding.seekbar.progress = 0
+                binding.seekbarBtn.progress = 0
             }
             20481 -> {
-                binding.seekbar.progress = 0
+                binding.seekbarBtn.progress = 0
             }
             20482 -> {
-                binding.seekbar.progress = 0
+                binding.seekbarBtn.progress = 0
             }
         }
     }
@@ -401,11 +401,11 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
             val msg = data?.getStringExtra("orderCancleReason") ?: ""
             // If the cancel reason page does not say, isPersonal defaults to 1.
             val isPersonal = data?.getIntExtra("isPersonal", 1) ?: 1
-            viewModel.requestSpeciallyCancel(isPersonal, msg)
+            viewModel.initSpeciallyCancel(isPersonal, msg)
         } else if (requestCode == 20560 && resultCode == Activity.RESULT_OK) {
             //获取订单详情
             viewModel.orderId = data?.getIntExtra("orderId", viewModel.orderId) ?: viewModel.orderId
-            viewModel.initOrderInfo(viewModel.orderId, 1)
+            viewModel.requestOrderInfo(viewModel.orderId, 1)
         } else if (requestCode == 2 && resultCode == 1001 && data != null) {
             // getStringExtra(...).toString() turns a missing extra into the text "null" rather
             // than an empty string.
@@ -492,11 +492,11 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
         viewModel.updateRemainText(remainDistance, remainTime)
         // Runs only on the first remaining-info callback. onDepart fires once per navigation
         // session, and in non-hawkEye mode the last location is broadcast once.
-        if (!viewModel.isNavigationReady) {
+        if (!viewModel.navigationReady) {
             if (Logutils.isDebug()) {
                 Log.e("GLOBL_LOG_PREFIX-->" + CrossBorderOrderDetailedNewActivity::class.simpleName, "--获取当前定位返回位置--" + viewModel.lastLocation)
             }
-            viewModel.isNavigationReady = true
+            viewModel.navigationReady = true
             viewModel.onDepart()
             if (SharePreferenceUtils.get(this, "hawkEye", 1) == 0) {
                 val broadCastIntent = Intent("bdnavlocation.action")
@@ -587,7 +587,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 if (Logutils.isDebug()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + OrderReceiveOrderCancleViewModel::class.simpleName, "----当前有单----22222 ====-" + viewModel.orderId)
                 }
-                viewModel.initOrderInfo(viewModel.orderId, 2)
+                viewModel.requestOrderInfo(viewModel.orderId, 2)
             } else if (intent.action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
                 //监听网络
                 viewModel.isNetworkAvailable = StringUtils.isNetworkAvailable(this@CrossBorderOrderDetailedNewActivity)
@@ -595,7 +595,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 // just updates the flag.
                 if (viewModel.isNetworkAvailable) {//已链接网络
                     val orderId = viewModel.orderId
-                    viewModel.initOrderInfo(orderId, 3)
+                    viewModel.requestOrderInfo(orderId, 3)
                 }
             } else if (intent.action == "getdataaftercorrection.action") {
                 val type = intent.getIntExtra("type", 1)

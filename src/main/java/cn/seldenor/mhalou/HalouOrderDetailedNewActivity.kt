@@ -128,7 +128,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                 viewModel.orderInfo?.origin?.address ?: "",
                 viewModel.orderInfo?.clientMobile ?: "",
                 viewModel.orderInfo?.userName ?: "",
-                viewModel.orderInfo?.seatNum ?: 0 , viewModel.appointment.get(), viewModel.strokeStatus,viewModel.carType))
+                viewModel.orderInfo?.seatNum ?: 0 , viewModel.isAppointment.get(), viewModel.strokeStatus,viewModel.carType))
             //如果是拼车
         } else if (viewModel.carType == 10) {
             intent.putExtra("routeIsPool", true)
@@ -144,7 +144,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                 viewModel.orderInfo?.origin?.address ?: "",
                 viewModel.orderInfo?.clientMobile ?: "",
                 viewModel.orderInfo?.userName ?: "",
-                viewModel.orderInfo?.seatNum ?: 0, viewModel.appointment.get(), viewModel.strokeStatus,viewModel.carType))
+                viewModel.orderInfo?.seatNum ?: 0, viewModel.isAppointment.get(), viewModel.strokeStatus,viewModel.carType))
         }
 
         // Request 20560 is handled in onActivityResult, which reloads the order with the id the
@@ -251,11 +251,11 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                                 seekBar.progress = 0
                             }
                             1 -> {
-                                viewModel.onArriveStartClick()
+                                viewModel.arriveAtPassengerStart()
                                 seekBar.progress = 0
                             }
                             2 -> {
-                                viewModel.onGoOnClick()
+                                viewModel.arriveAtPassengerGoOn()
                                 seekBar.progress = 0
                             }
                             3 -> {
@@ -351,9 +351,9 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
         viewModel.updateRemainText(remainDistance, remainTime)
 
         // 初始化导航状态
-        if (!viewModel.isNavigationStarted) {
+        if (!viewModel.navigationStarted) {
             if (Logutils.enabled) Log.e("GLOBL_LOG_PREFIX-->" + HalouOrderDetailedNewActivity::class.simpleName, "--获取当前定位返回位置--${viewModel.lastLocation}")
-            viewModel.isNavigationStarted = true
+            viewModel.navigationStarted = true
 
             viewModel.startCountdown()
 
@@ -537,11 +537,11 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
         if (requestCode == 16 && resultCode == Activity.RESULT_OK) {
             val orderCancleReason = data?.getStringExtra("orderCancleReason") ?: ""
             val isPersonal = data?.getIntExtra("isPersonal", 1) ?: 1
-            viewModel.cancelHalouOrder(isPersonal, orderCancleReason)//取消订单
+            viewModel.initHalouCancel(isPersonal, orderCancleReason)//取消订单
         } else if (requestCode == 20560 && resultCode == Activity.RESULT_OK) {
             // Keeps the current orderId when the result carries none.
             viewModel.orderId = data?.getIntExtra("orderId", viewModel.orderId) ?: viewModel.orderId
-            viewModel.launchLoadOrderInfo(viewModel.orderId,1)
+            viewModel.initOrdeInfo(viewModel.orderId,1)
         } else if (requestCode == 2 && resultCode == 1001 && data != null) {
             // The string template turns a missing extra into the text "null", so a missing title
             // still counts as non-empty below. The longitude is kept in mileage and the latitude
@@ -646,7 +646,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
         val intent = Intent(this, OrderConfirmBillActivity::class.java).apply {
             putExtra("orderId", viewModel.orderId)
             putExtra("location", viewModel.currentLocation)
-            putExtra("isAppointment", viewModel.appointment.get())
+            putExtra("isAppointment", viewModel.isAppointment.get())
             putExtra("isPool", viewModel.carType == 10)
         }
         startActivity(intent)
@@ -697,13 +697,13 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                 // before reloading.
                 viewModel.orderId = intent.getIntExtra("orderId", 0)
                 if (Logutils.enabled) Log.e("GLOBL_LOG_PREFIX-->" + OrderReceiveOrderCancleViewModel::class.simpleName, "----当前有单----22222 ====-${viewModel.orderId}")
-                viewModel.launchLoadOrderInfo(viewModel.orderId, 2)
+                viewModel.initOrdeInfo(viewModel.orderId, 2)
             } else if (intent.action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
                 viewModel.networkAvailable = StringUtils.isNetworkAvailable(this@HalouOrderDetailedNewActivity)
                 // The reload depends on isNetworkAvailable, not on the networkAvailable value just
                 // assigned.
                 if (viewModel.isNetworkAvailable) {
-                    viewModel.launchLoadOrderInfo(viewModel.orderId, 3)
+                    viewModel.initOrdeInfo(viewModel.orderId, 3)
                 }
             } else if (intent.action == "getdataaftercorrection.action") {
                 val type: Int = intent.getIntExtra("type", 1)
@@ -711,7 +711,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                 // Only type 2 acts. A missing type defaults to 1 and is ignored.
                 if (type == 2) {
                     this@HalouOrderDetailedNewActivity.dismissProgress()
-                    viewModel.arriveAtPassengerEnd()
+                    viewModel.arriveAtPassengerEndHttp()
                 }
             } else if (intent.action == "pricedetailed.action") {
 

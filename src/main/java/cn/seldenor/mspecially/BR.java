@@ -460,6 +460,8 @@ public class BR {
      * The variable names the item layouts' bindings and beans use, on the ids of their layouts'
      * entries above.
      */
+    public static final int _all = 0;
+
     public static final int orderBean = speciallyFragmentMainItemOrderBean;
 
     public static final int imageBg = speciallyItemPushImageBg;

@@ -70,8 +70,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetailViewModel, SpeciallyActivityOrderDetailedNewBinding>(), INvigationCallBack, ConfirmPassengerBoardNewDialog.ConfirmPassengerBoardDialogListener {
 
     override fun getLayout() = R.layout.specially_activity_order_detailed_new
-    override val viewModelClass: Class<SpeciallyOrderDetailViewModel>
-        get() = SpeciallyOrderDetailViewModel::class.java
+    override fun getViewModelClass(): Class<SpeciallyOrderDetailViewModel> = SpeciallyOrderDetailViewModel::class.java
     var orderCancelDialog: OrderCancelDialog? = null
     private var driverSetAddressDialog: OrderDriverSetAddressDialog? = null
     private var locationReceiver: LocationReceiver? = null
@@ -121,7 +120,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         if (driverSetAddressDialog?.isAdded == true) {
             driverSetAddressDialog?.dismiss()
         } else {
-            driverSetAddressDialog?.showWithLocation(
+            driverSetAddressDialog?.show(
                 supportFragmentManager,
                 viewModel.currentLocation!!,
                 viewModel.orderIdValue
@@ -281,7 +280,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         // startNavigation draws nothing because it only acts through viewModel.map.
         val mMap = supportFragmentManager.findFragmentById(R.id.map)
         if (mMap is IMap) {
-            viewModel.setMap(mMap)
+            viewModel.map = mMap
         }
         com.tencent.mm.opensdk.utils.Log.e("111555","444444")
 
@@ -472,10 +471,10 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 if (viewModel.currentLocation == null && Logutils.enabled) {
                     Log.e("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailViewModel::class.simpleName, "----收到定位回调准备请求订单详情333-----")
                 }
-                viewModel.setLastLocation(it)
+                viewModel.savedLocation = it
                 // A location without extras throws here. A missing address becomes an empty
                 // string.
-                viewModel.setCurrentAddress( it.extras!!.getString("address", ""))
+                viewModel.currentAddress = ( it.extras!!.getString("address", ""))
             }
         }
     }
@@ -502,9 +501,9 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
             } else if (intent.action == "refresh.action") {
                 // The order id is replaced by the broadcast's value, or by 0 when the extra is
                 // missing, before the refresh.
-                viewModel.setOrderId3(intent.getIntExtra("orderId", 0))
+                viewModel.orderId = intent.getIntExtra("orderId", 0)
                 if (Logutils.enabled) Log.e("GLOBL_LOG_PREFIX-->" + OrderReceiveOrderCancleViewModel::class.simpleName, "----当前有单----22222 ====-" + viewModel.orderIdValue)
-                viewModel.refreshOrderStatus(viewModel.orderIdValue, 2)
+                viewModel.getOrderInfo(viewModel.orderIdValue, 2)
             } else if (intent.action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
 
                 val currentTime = System.currentTimeMillis()
@@ -513,9 +512,9 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 // refreshed only when the network is available.
                 if (currentTime - lastNetworkChangeTime > debounceInterval) {
                     lastNetworkChangeTime = currentTime
-                    viewModel.setNetworkConnected(StringUtils.isNetworkAvailable(this@SpeciallyOrderDetailedNewActivity))
-                    if (viewModel.isNetworkConnected) {
-                        viewModel.refreshOrderStatus(viewModel.orderIdValue, 3)
+                    viewModel.httpState = StringUtils.isNetworkAvailable(this@SpeciallyOrderDetailedNewActivity)
+                    if (viewModel.httpState) {
+                        viewModel.getOrderInfo(viewModel.orderIdValue, 3)
                     }
                 }
             } else if (intent.action == "getdataaftercorrection.action") { //纠偏返回广播
@@ -542,7 +541,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
 
                 // A missing price extra is stored as an empty string. The track is updated only
                 // when hawkEye is 1, which is also the default when the preference is unset.
-                viewModel.setPrice(intent.getStringExtra("price").orEmpty())
+                viewModel.price = intent.getStringExtra("price").orEmpty()
                 if (SharePreferenceUtils
                         .getValue(this@SpeciallyOrderDetailedNewActivity, "hawkEye", 1) == 1) {
                     viewModel.updatePrice(viewModel.price)
@@ -615,9 +614,9 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
      * otherwise. remainInfoFlow is replaced whatever it held before.
      */
     override fun onRemainInfo(distance: Int, duration: Int) {
-        viewModel.setSceneType(1)
-        viewModel.setTotalDistance(distance)
-        viewModel.setDuration(duration)
+        viewModel.sceneType = 1
+        viewModel.routeDistance = distance
+        viewModel.routeDuration = duration
         if (Logutils.enabled) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailedNewActivity::class.simpleName, "onRemainInfo-->remainDistance=$distance\tremainTime=$duration")
         if (SharePreferenceUtils
                 .getValue(this@SpeciallyOrderDetailedNewActivity, "hawkEye", 1) == 1) {
@@ -625,27 +624,27 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         } else {
             viewModel.mileageManager?.setDistanceAndDuration(distance, duration)
         }
-        viewModel.setTotalDistance(distance)
-        viewModel.setDuration(duration)
-        viewModel.remainInfoFlow.update {
+        viewModel.routeDistance = distance
+        viewModel.routeDuration = duration
+        viewModel.routeRemainInfoFlow.update {
             RouteRemainInfo(
-                remainSeconds = duration,
-                remainMeters = distance
+                time = duration,
+                distance = distance
             )
         }
-        viewModel.updateRemainingInfo(distance, duration)
+        viewModel.remainingDistanceTime(distance, duration)
         // The isNavigationReady flag makes this block run only on the first remaining-info
         // callback, until the flag is cleared.
-        if (!viewModel.isNavigationReady) {
-            if (Logutils.enabled) Log.e("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailedNewActivity::class.simpleName, "--获取当前定位返回位置--" + viewModel.lastLocation)
-            viewModel.setNavigationReady(true)
+        if (!viewModel.navigationReady) {
+            if (Logutils.enabled) Log.e("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailedNewActivity::class.simpleName, "--获取当前定位返回位置--" + viewModel.getLastLocation())
+            viewModel.navigationReady = true
             //获取定位后再调订单状态,解决司机端只能看到起点位置情况
-            viewModel.startCountdown()
+            viewModel.startCountDown()
 
             if (SharePreferenceUtils
                     .getValue(this@SpeciallyOrderDetailedNewActivity, "hawkEye", 1) == 0) {
                 val intent = Intent("bdnavlocation.action")
-                intent.putExtra("location", viewModel.lastLocation)
+                intent.putExtra("location", viewModel.getLastLocation())
                 sendBroadcast(intent)
             }
         }
@@ -669,16 +668,14 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                         .getValue(
                             application, certifyStatusKey,
                             3
-                        ).toString().toInt() == 1 && StringUtils
-                        .canDrawOverlays(this)
+                        ).toString().toInt() == 1 && android.provider.Settings.canDrawOverlays(this)
                 ) {
                     startFloatWindow()
                 }
             } else {
                 if (SharePreferenceUtils
                         .getValue(application, carStatusKey, 0) == 1
-                    && StringUtils
-                        .canDrawOverlays(this)
+                    && android.provider.Settings.canDrawOverlays(this)
                 ) {
                     startFloatWindow()
                 }
@@ -688,7 +685,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
 
     override fun onArrive() {
         if (Logutils.enabled) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailedNewActivity::class.simpleName, "导航结束----")
-        viewModel.setSceneType(0)
+        viewModel.sceneType = 0
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean { // 复写返回键,点击返回键不退出界面
@@ -715,35 +712,35 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
             // isPersonal defaults to 1 when the result carries no value.
             val isPersonal =
                 data?.getIntExtra("isPersonal", 1) ?: 1
-            viewModel.cancelOrder(isPersonal,orderCancleReasonData)
+            viewModel.initSpeciallyCancel(isPersonal,orderCancleReasonData)
         } else if (requestCode == 20560 && resultCode == RESULT_OK) {
             // A missing orderId keeps the current order id.
-            viewModel.setOrderId3(data?.getIntExtra("orderId", viewModel.orderIdValue)?: viewModel.orderIdValue)
-            viewModel.refreshOrderStatus(viewModel.orderIdValue, 1)
+            viewModel.orderId = data?.getIntExtra("orderId", viewModel.orderIdValue)?: viewModel.orderIdValue
+            viewModel.getOrderInfo(viewModel.orderIdValue, 1)
         } else if (requestCode == 2 && resultCode == 1001) {
             if (data != null) {
-                viewModel.setEndAddressText(data.getStringExtra("RESULT_TITLE").toString())
-                viewModel.setEndLongitude(data.getDoubleExtra("RESULT_LON", 0.0))
-                viewModel.setEndLatitude(data.getDoubleExtra("RESULT_LAT", 0.0))
-                viewModel.setEndAdCode(data.getStringExtra("RESULT_ADCODE").toString())
+                viewModel.startAddressText = data.getStringExtra("RESULT_TITLE").toString()
+                viewModel.addressLongitude = data.getDoubleExtra("RESULT_LON", 0.0)
+                viewModel.addressLatitude = data.getDoubleExtra("RESULT_LAT", 0.0)
+                viewModel.endAddressText = data.getStringExtra("RESULT_ADCODE").toString()
                 // The address dialog is cleared once a title arrives, so the next call creates a
                 // new one. modifyDestination(1) still runs without a title.
                 if (!StringUtils.isEmpty(viewModel.endAddressText)) {
                     driverSetAddressDialog?.dismiss()
                     driverSetAddressDialog = null
                 }
-                viewModel.modifyDestination(1)
+                viewModel.driverSetAddress(1)
             }
         } else if (requestCode == 5 && resultCode == 1001) {
             if (data != null) {
                 //司机自行修改目的地
-                viewModel.setEndAddressText(data.getStringExtra("RESULT_TITLE").toString())
-                viewModel.setEndLongitude(data.getDoubleExtra("RESULT_LON", 0.0))
-                viewModel.setEndLatitude(data.getDoubleExtra("RESULT_LAT", 0.0))
-                viewModel.setEndAdCode(data.getStringExtra("RESULT_ADCODE").toString())
+                viewModel.startAddressText = data.getStringExtra("RESULT_TITLE").toString()
+                viewModel.addressLongitude = data.getDoubleExtra("RESULT_LON", 0.0)
+                viewModel.addressLatitude = data.getDoubleExtra("RESULT_LAT", 0.0)
+                viewModel.endAddressText = data.getStringExtra("RESULT_ADCODE").toString()
                 // A driver-chosen destination is sent only when it has a title.
                 if (!StringUtils.isEmpty(viewModel.endAddressText)) {
-                    viewModel.modifyDestination(2)
+                    viewModel.driverSetAddress(2)
                 }
             }
         } else if (requestCode == 12336) {
@@ -854,7 +851,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 viewModel.mileageManager?.resetState(1, viewModel.orderIdValue)
                 val appRouterService = (AppJoint2.a.l(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService
-                appRouterService.mainService?.setUnderwayStatus(0)
+                appRouterService.getMainService()?.setUnderwayStatus(0)
                 finish()
             }
 
@@ -955,10 +952,10 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         // topic is set only when a phone is present.
         val orderId = intent.getIntExtra("orderId", 0)
         val clientPhone = intent.getStringExtra("clientPhone")
-        viewModel.setOrderId3( orderId)
-        viewModel.setMobile(clientPhone)
+        viewModel.orderId = orderId
+        viewModel.mobile = clientPhone
         if (clientPhone != null)
             viewModel.topicsTypeFlow.value = TopicsType.CLIENT_PHONE
-        viewModel.initOrderTracking(orderId)
+        viewModel.initMileage(orderId)
     }
 }

@@ -75,7 +75,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             4101 -> {
                 val intent = Intent()
                 intent.putExtra("orderStatus", viewModel.userType)
-                intent.putExtra("mOrderId", viewModel.driverOrderId)
+                intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
@@ -99,9 +99,9 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 if (whettertowait == 1) {
                     viewModel.waitIcon.set(cn.seldenor.order.R.mipmap.icon_wait_in)
                     // The wait panel is switched on here only when waitFlag is 0.
-                    if (viewModel.waitFlag.get() == 0) {
+                    if (viewModel.waitState.get() == 0) {
                         viewModel.waitIconVisible.set(0)
-                        viewModel.waitVisible.set(1)
+                        viewModel.waitVisibleField.set(1)
                     }
 
                     SharePreferenceUtils.putValue(this, "whetherToWait", 2)
@@ -109,7 +109,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 } else {
                     viewModel.waitIcon.set(cn.seldenor.order.R.mipmap.icon_wait)
                     viewModel.waitIconVisible.set(0)
-                    viewModel.waitVisible.set(1)
+                    viewModel.waitVisibleField.set(1)
                     SharePreferenceUtils.putValue(this, "whetherToWait", 1)
                     viewModel.singletonTime?.stopWaitCount()
                 }
@@ -119,7 +119,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             // depending on showingEnd.
             6553, 8192 -> {
                 binding.seekBar.progress = 0
-                if (viewModel.showingEnd == 0) {
+                if (!viewModel.arrivedAtPickup) {
                     drawRouteForState(1)
                 } else {
                     drawRouteForState(3)
@@ -129,7 +129,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             // collapse half of 4103.
             8193, 8195 -> {
                 binding.seekBar.progress = 0
-                if (viewModel.showingEnd == 0) {
+                if (!viewModel.arrivedAtPickup) {
                     drawRouteForState(4)
                 } else {
                     drawRouteForState(2)
@@ -144,7 +144,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 val intent = Intent("updateStatus")
                 intent.putExtra("orderStatus", 2)
                 intent.putExtra("strokeStatus", 130)
-                intent.putExtra("mOrderId", viewModel.driverOrderId)
+                intent.putExtra("mOrderId", viewModel.orderId)
                 sendBroadcast(intent)
                 openConfirmBill()
             }
@@ -154,21 +154,21 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 //结束服务
                 val intent = Intent()
                 intent.putExtra("orderStatus", 8)
-                intent.putExtra("mOrderId", viewModel.driverOrderId)
+                intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
                 if (viewModel.stsFlag == 1) {
                     AudioRecordManager.getInstance().setAudioRecordStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
-                    val saveFile = FileUtil.getCacheDirWithSeparator(this) + viewModel.driverOrderId
+                    val saveFile = FileUtil.getCacheDirWithSeparator(this) + viewModel.orderId
                     if (File(saveFile).exists()) {
                         FileUtil.deleteDirectory(saveFile)
                     }
                 }
-                viewModel.mileageManager?.resetState(1, viewModel.driverOrderId)
+                viewModel.mileageManager?.resetState(1, viewModel.orderId)
                 // Throws if the router service cannot be resolved, so the underway status is never
                 // left unreset silently.
                 val routerService = AppJoint2.a.l(AppRouterService::class.java) as AppRouterService?
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                val service = routerService.mainService
+                val service = routerService.getMainService()
                 service?.setUnderwayStatus(0)
                 finish()
             }
@@ -177,7 +177,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             } else {
                 // The same start also runs in onAudioPermissionGranted. ticketCount is set to 1 in
                 // both places.
-                BaseApplication.getInstance().startRecord(this, viewModel.driverOrderId, "_order_${viewModel.driverOrderId}")
+                BaseApplication.getInstance().startRecord(this, viewModel.orderId, "_order_${viewModel.orderId}")
                 viewModel.ticketCount.set(1)
             }
             16384 -> {
@@ -231,7 +231,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             val bean = CarPoolBean(viewModel.orderInfo?.destination?.address ?: "",
                 viewModel.orderInfo?.isOnePrice ?: 0,
                 viewModel.orderInfo?.offerPrice ?: 0.0,
-                viewModel.driverOrderId,
+                viewModel.orderId,
                 viewModel.orderInfo?.orderSn ?: "",
                 viewModel.userType,
                 viewModel.orderInfo?.origin?.address ?: "",
@@ -270,7 +270,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             driverSetAddressDialog?.dismiss()
         } else {
             // gpsLocation must be non-null here. The only caller in the seek bar checks it first.
-            driverSetAddressDialog?.show(supportFragmentManager, viewModel.gpsLocation!!, viewModel.driverOrderId)
+            driverSetAddressDialog?.show(supportFragmentManager, viewModel.gpsLocation!!, viewModel.orderId)
         }
     }
 
@@ -312,9 +312,9 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                                 // stageIndex 0 marks arrival at the passenger's start and 1
                                 // continues the trip. 2 marks arrival only after the countdown has
                                 // reached 0.
-                                when (viewModel.stageIndex.get()) {
+                                when (viewModel.stageIndexField.get()) {
                                     0 -> {
-                                        viewModel.requestArriveAtPassengerStart()
+                                        viewModel.arriveAtPassengerStart()
                                     }
                                     1 -> {
                                         // With no destination address, the trip cannot go on until
@@ -330,12 +330,12 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                                                 showSetAddressDialog()
                                             }
                                         } else {
-                                            viewModel.requestPassengerGoOn()
+                                            viewModel.arriveAtPassengerGoOn()
                                         }
                                     }
                                     2 -> {
                                         if (viewModel.countdown.get() == 0) {
-                                            viewModel.onArriveAtPassengerClick()
+                                            viewModel.arriveAtPassengerEnd()
                                         } else {
                                             ToastSingleUtil.show(
                                                 this@SubstituteOrderDetailedNewActivity,
@@ -386,7 +386,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             this,
             OrderConfirmBillActivity::class.java
         )
-        intent.putExtra("orderId", viewModel.driverOrderId)
+        intent.putExtra("orderId", viewModel.orderId)
         intent.putExtra("location", viewModel.gpsLocation)
         intent.putExtra("isAppointment", viewModel.appointmentFlag.get())
         // The bill screen starts in a new task and this one finishes, so the order detail does not
@@ -404,14 +404,14 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             if (resultCode == Activity.RESULT_OK) {
                 val orderCancleReason = data?.getStringExtra("orderCancleReason") ?: ""
                 val isPersonal = data?.getIntExtra("isPersonal", 1) ?: 1
-                viewModel.startSubstituteCancel(isPersonal, orderCancleReason)
+                viewModel.initSubstituteCancel(isPersonal, orderCancleReason)
 
             }
         } else if (requestCode == 20560) {
             if (resultCode == Activity.RESULT_OK) {
                 // A missing orderId extra keeps the current order id.
-                viewModel.setOrderId4(data?.getIntExtra("orderId", viewModel.driverOrderId) ?: viewModel.driverOrderId)
-                viewModel.initOrderWhenLocated(viewModel.driverOrderId)
+                viewModel.orderId = data?.getIntExtra("orderId", viewModel.orderId) ?: viewModel.orderId
+                viewModel.initOrderWhenLocated(viewModel.orderId)
             }
         } else if (requestCode == 2 && resultCode == 1001) {
             if (data != null) {
@@ -426,7 +426,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                         driverSetAddressDialog?.dismiss()
                         driverSetAddressDialog = null
                     }
-                    viewModel.requestUpdateDestination(1, cityCode, title, latitude, longitude)
+                    viewModel.driverSetAddress(1, cityCode, title, latitude, longitude)
                 }
             }
         } else if (requestCode == 5 && resultCode == 1001) {
@@ -436,7 +436,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 val latitude = data.getDoubleExtra("RESULT_LAT", 0.0)
                 val cityCode = data.getStringExtra("RESULT_ADCODE").toString()
                 if (!StringUtils.isEmpty(title)) {
-                    viewModel.requestUpdateDestination(2, cityCode, title, latitude, longitude)
+                    viewModel.driverSetAddress(2, cityCode, title, latitude, longitude)
                 }
             }
         } else if (requestCode == 12336) {
@@ -461,8 +461,8 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
 
         // A missing orderId extra tracks order 0.
         val orderId = intent.getIntExtra("orderId", 0)
-        viewModel.setOrderId4(orderId)
-        viewModel.startTrackingOrder(orderId)
+        viewModel.orderId = orderId
+        viewModel.initTrack(orderId)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -484,7 +484,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         super.onDestroy()
     }
 
-    override fun initTrack() {
+    override fun onNavigationStart() {
         if (SharePreferenceUtils.getValue(this, "hawkEye", 1) == 1) {
             viewModel.updateTrackType(1)
         }
@@ -541,9 +541,9 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
     }
 
     override fun onRemainInfo(remainDistance: Int, remainTime: Int) {
-        viewModel.pendingCount = 1
+        viewModel.statusFlag = 1
         viewModel.remainDistance = remainDistance
-        viewModel.duration = remainTime
+        viewModel.remainDuration = remainTime
         if (Logutils.enabled) {
             Log.i(
                 "GLOBL_LOG_PREFIX-->" + SubstituteOrderDetailedNewActivity::class.simpleName,
@@ -560,35 +560,35 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         viewModel.showRemainInfo(remainDistance, remainTime)
         // The first remaining-info callback marks navigation ready and starts the countdown. Later
         // callbacks skip this block, so the countdown starts once.
-        if (!viewModel.isNavigationReady) {
+        if (!viewModel.navigationReady) {
             if (Logutils.enabled) {
                 Log.e(
                     "GLOBL_LOG_PREFIX-->" + SubstituteOrderDetailedNewActivity::class.simpleName,
                     "--获取当前定位返回位置--" + viewModel.mapLocation
                 )
             }
-            viewModel.setNavigationReady(true)
-            viewModel.startCountdown()
+            viewModel.navigationReady = true
+            viewModel.startCountDown()
             if (SharePreferenceUtils.getValue(this, "hawkEye", 1) == 0) {
                 val intentLocation = Intent("bdnavlocation.action")
                 intentLocation.putExtra("location", viewModel.mapLocation)
                 sendBroadcast(intentLocation)
             }
         }
-        viewModel.remainInfoFlow.update { RouteRemainInfo(remainTime, remainDistance) }
+        viewModel.routeRemainInfoFlow.update { RouteRemainInfo(remainTime, remainDistance) }
     }
 
     override fun onArrive() {
         if (Logutils.enabled) {
             Log.i("GLOBL_LOG_PREFIX-->" + SubstituteOrderDetailedNewActivity::class.simpleName, "导航结束----")
         }
-        viewModel.pendingCount = 0
+        viewModel.statusFlag = 0
     }
 
     override fun onTurnInfo(distance: Int, roadName: String, turnIcon: Bitmap) {}
 
     override fun onAudioPermissionGranted() {
-        BaseApplication.getInstance().startRecord(this, viewModel.driverOrderId, "_order_${viewModel.driverOrderId}")
+        BaseApplication.getInstance().startRecord(this, viewModel.orderId, "_order_${viewModel.orderId}")
         viewModel.ticketCount.set(1)
     }
 
@@ -602,28 +602,28 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             if (intent.action == "cancelfinish.action") {
                 if (viewModel.stsFlag == 1) {
                     AudioRecordManager.getInstance().setAudioRecordStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
-                    val saveFile = FileUtil.getCacheDirWithSeparator(context) + viewModel.driverOrderId
+                    val saveFile = FileUtil.getCacheDirWithSeparator(context) + viewModel.orderId
                     if (File(saveFile).exists()) {
                         FileUtil.deleteDirectory(saveFile)
                     }
                 }
-                viewModel.mileageManager?.resetState(1, viewModel.driverOrderId)
+                viewModel.mileageManager?.resetState(1, viewModel.orderId)
                 this@SubstituteOrderDetailedNewActivity.finish()
             } else if (intent.action == "refresh.action") {
                 // A missing orderId extra reloads order 0.
-                viewModel.setOrderId4(intent.getIntExtra("orderId", 0))
+                viewModel.orderId = intent.getIntExtra("orderId", 0)
                 if (Logutils.enabled) {
                     Log.e(
                         "GLOBL_LOG_PREFIX-->" + OrderReceiveOrderCancleViewModel::class.simpleName,
-                        "----当前有单----22222 ====-" + viewModel.driverOrderId
+                        "----当前有单----22222 ====-" + viewModel.orderId
                     )
                 }
-                viewModel.initOrderWhenLocated(viewModel.driverOrderId)
+                viewModel.initOrderWhenLocated(viewModel.orderId)
             } else if (intent.action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
                 // The order is reloaded only when the network reports connected.
-                viewModel.setNetworkAvailable(StringUtils.isNetworkConnected(this@SubstituteOrderDetailedNewActivity))
+                viewModel.isNetworkAvailable = StringUtils.isNetworkConnected(this@SubstituteOrderDetailedNewActivity)
                 if (viewModel.isNetworkAvailable) {
-                    viewModel.initOrderWhenLocated(viewModel.driverOrderId)
+                    viewModel.initOrderWhenLocated(viewModel.orderId)
                 }
             } else if (intent.action == "getdataaftercorrection.action") {
                 val type = intent.getIntExtra("type", 1)
@@ -631,7 +631,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 // progress indicator up.
                 if (type == 2) {
                     dismissProgress()
-                    viewModel.requestArriveAtPassengerEnd()
+                    viewModel.arriveAtPassengerEndHttp()
                 }
             } else if (intent.action == "pricedetailed.action") {
                 val driverPrice = intent.getStringExtra("driverPrice")
@@ -672,7 +672,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
             val location = intent.getParcelableExtra<Location>("location")
             if (location != null) {
                 // The location's extras must be present. A missing address key sets an empty note.
-                viewModel.setOrderNote(location.extras!!.getString("address", ""))
+                viewModel.configExtra = location.extras!!.getString("address", "")
             }
         }
     }

@@ -12,6 +12,8 @@ public class BR {
      * recompiling those classes leaves them on the old numbers.
      */
     public static final int all = 0;
+    /** The name the generated bindings of this module read for the same id 0. */
+    public static final int _all = 0;
     /**
      * Named ids run from 1 upward in alphabetical order of their names, with no gaps. That lets
      * the lookup table cover 0 through 54 exactly.

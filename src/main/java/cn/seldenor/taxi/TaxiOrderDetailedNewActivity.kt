@@ -191,7 +191,7 @@ class TaxiOrderDetailedNewActivity :
             viewModel.uiState.eventsFlow.collectLatest { event ->
                 when (event) {
                     OngoingOrderBottomDetailsViewModel.UIEvent.CallPassenger -> this@TaxiOrderDetailedNewActivity.callPassenger(
-                        viewModel.passengerPhone!!
+                        viewModel.passengerMobile!!
                     )
                     OngoingOrderBottomDetailsViewModel.UIEvent.ToMoreOperation -> openRouteDetailed()
                 }
@@ -309,7 +309,7 @@ class TaxiOrderDetailedNewActivity :
         viewModel.remainDistance = remainDistance
         viewModel.remainTime = remainTime
         // RouteRemainInfo takes time first, then distance.
-        viewModel.mRouteRemain.update { RouteRemainInfo(remainTime, remainDistance) }
+        viewModel.routeRemainInfoFlow.update { RouteRemainInfo(remainTime, remainDistance) }
         viewModel.sendStrokeData(remainDistance, remainTime)
     }
 
@@ -360,7 +360,7 @@ class TaxiOrderDetailedNewActivity :
             }
             4097 -> {
                 callPassenger(
-                    viewModel.passengerPhone!!
+                    viewModel.passengerMobile!!
                 )
             }
             4098 -> {
@@ -644,8 +644,7 @@ class TaxiOrderDetailedNewActivity :
         viewModel.submitBoardCode(code)
     }
 
-    override val viewModelClass: Class<TaxiOrderDetailViewModel>
-        get() = TaxiOrderDetailViewModel::class.java
+    override fun getViewModelClass(): Class<TaxiOrderDetailViewModel> = TaxiOrderDetailViewModel::class.java
 
     /** 地图显示当前位置到起点或终点的路线 */
     fun updateMapState(point: Int) {

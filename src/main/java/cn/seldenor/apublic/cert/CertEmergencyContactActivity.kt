@@ -64,8 +64,8 @@ class CertEmergencyContactActivity : AppCompatActivity() {
             val t = it[0]
             val m = it[1]
             getModel().run {
-                name.value = t
-                phone.value = m
+                emergencyContactName.value = t
+                emergencyContactPhone.value = m
             }
         }
         binding.backImage.setOnClickListener { finish() }
@@ -73,8 +73,8 @@ class CertEmergencyContactActivity : AppCompatActivity() {
     }
 
     private fun submit() {
-        val phone = getModel().phone.value ?: ""
-        val name = getModel().name.value ?: ""
+        val phone = getModel().emergencyContactPhone.value ?: ""
+        val name = getModel().emergencyContactName.value ?: ""
         when {
             // Phone is checked before name, so only one toast shows per tap. Only the length is
             // checked, so any string of 11 or more characters passes.
@@ -104,8 +104,8 @@ class CertEmergencyContactActivity : AppCompatActivity() {
      * recreated.
      */
     class Model(savedStateHandle: SavedStateHandle) : ViewModel() {
-        val phone = savedStateHandle.getLiveData("emergency_phone", "")
-        val name = savedStateHandle.getLiveData("emergency_name", "")
+        val emergencyContactPhone = savedStateHandle.getLiveData("emergency_phone", "")
+        val emergencyContactName = savedStateHandle.getLiveData("emergency_name", "")
     }
 
 }

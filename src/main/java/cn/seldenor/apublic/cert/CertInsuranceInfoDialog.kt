@@ -156,15 +156,15 @@ class CertInsuranceInfoDialog : DialogFragment() {
             PickerSheet(
                 list = listOf("商业保险单"),
                 title = "请选择保单类型",
-                sheetState = sheetState,
-                onDismissRequest = {
+                state = sheetState,
+                onConfirm = {
                     coroutineScope.launch {
                         sheetState.hide()
                         showInsuranceTypePicker = false
                     }
                 },
                 onSelected = { insuranceType.value = it },
-                onCancel = { insuranceType.value = it },
+                onChanged = { insuranceType.value = it },
             )
         }
         Column {
@@ -286,7 +286,7 @@ class CertInsuranceInfoDialog : DialogFragment() {
                 allPermissionsGranted(requireContext(), *storagePermissions)
             },
             permissionChecker,
-            onSuccess = {
+            onGranted = {
                 Album.album(this@CertInsuranceInfoDialog)
                     .requestCode(reqCode)
                     .toolBarColor(ContextCompat.getColor(requireContext(), R.color.public_app_color))
@@ -297,8 +297,8 @@ class CertInsuranceInfoDialog : DialogFragment() {
                     .camera(true)
                     .start()
             },
-            fallbackKey = "refuseStorage",
-            fallbackMessage = getString(R.string.public_state_abnormal_condition_remark5)
+            refuseKey = "refuseStorage",
+            grantedMessage = getString(R.string.public_state_abnormal_condition_remark5)
         ).invoke()
     }
 

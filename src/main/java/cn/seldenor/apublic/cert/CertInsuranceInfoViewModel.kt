@@ -54,8 +54,8 @@ class CertInsuranceInfoViewModel : ViewModel() {
                 instance.fetchPhotoOssUpload(token, body).also {
                     // A response with code 1 posts its msg to messages when msg is non-null, but
                     // its data is still returned.
-                    if (it.code == 1) messages.emit(it.msg ?: return@also)
-                }.data
+                    if (it?.code == 1) messages.emit(it.msg ?: return@also)
+                }?.data
             }.getOrNull().also {
                 loading.value = false
             }

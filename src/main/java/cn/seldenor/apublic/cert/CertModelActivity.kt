@@ -11,7 +11,7 @@ class CertModelActivity : CertBaseActivity<CertModelViewModel, CertActivityModel
     override fun release2() {
         // A missing "brandName" extra falls back to an empty string. A missing "type" extra makes
         // page 0.
-        viewModel.fetchModels(intent.getStringExtra("brandName")?:"")
+        viewModel.vehicleModel(intent.getStringExtra("brandName")?:"")
         viewModel.page = intent.getIntExtra("type", 0)
     }
 

@@ -41,7 +41,7 @@ import java.io.File
 class CertOtherInformationDialog : DialogFragment(R.layout.cert_fragment_other_information) {
     private val viewModel: CertOtherInformationViewModel by activityViewModels()
     val binding by fragmentBinding<CertFragmentOtherInformationBinding>()
-    val imagePicker = singlePhotoPickStreamForFragment()
+    val imagePicker = singlePhotoPickStreamForFragment
 
     sealed interface InformationState {
         data object Empty : InformationState
@@ -264,7 +264,7 @@ class CertOtherInformationDialog : DialogFragment(R.layout.cert_fragment_other_i
                 )
                 .build()
             val response = instance.fetchPhotoOss(token, imageBody)
-            response.data as UpdateImageBean?
+            response?.data as UpdateImageBean?
         }.getOrNull()?.img
         return imgUrl
     }

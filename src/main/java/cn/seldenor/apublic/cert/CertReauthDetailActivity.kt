@@ -52,7 +52,7 @@ class CertReauthDetailActivity :
             this,
             reqCode,
             viewModel.certifyId,
-            time = true
+            isReauth = true
         )
     }
 
@@ -106,7 +106,7 @@ class CertReauthDetailActivity :
             4096 -> {
                 // Certify types 2, 4, 5 and 6 map to the specially, substitute, taxi and intercity
                 // flows. Any other type does nothing.
-                when (viewModel.getCertifyType()) {
+                when (viewModel.certifyType) {
                     2 -> {
                         routeSpecially(16)
                     }
@@ -123,7 +123,7 @@ class CertReauthDetailActivity :
             }
             // 查看avs证件信息
             4097 -> {
-                when (viewModel.getCertifyType()) {
+                when (viewModel.certifyType) {
                     2 -> {
                         routeSpecially(17)
                     }
@@ -152,7 +152,7 @@ class CertReauthDetailActivity :
         // Close returns RESULT_OK only when the status icon is the passed icon. Otherwise the
         // result is left unchanged. It is set before super.handleOperation runs.
         if (operater == 258) {
-            if (viewModel.getStatusIcon().get() == R.mipmap.icon_examination_passed) {
+            if (viewModel.statusIcon.get() == R.mipmap.icon_examination_passed) {
                 setResult(RESULT_OK)
             }
         }

@@ -106,14 +106,14 @@ class CertTrafficPayActivity : CertBaseActivity<CertTrafficPayViewModel,
         // 4096: WeChat pay, 4097: Alipay
         if (operater == 4096) {
             // Each value must already be set in the view model, or !! throws.
-            val partner_id = viewModel.getPartnerId()!!
-            val prepay_id = viewModel.getPrepayId()!!
-            val nonce_str = viewModel.getNonceStr()!!
-            val timestamp = viewModel.getTimestamp()!!
-            val sign = viewModel.getSign()!!
+            val partner_id = viewModel.partnerId!!
+            val prepay_id = viewModel.prepayId!!
+            val nonce_str = viewModel.nonceStr!!
+            val timestamp = viewModel.timestamp!!
+            val sign = viewModel.sign!!
             launchWxPay(partner_id, prepay_id, nonce_str, timestamp, sign)
         } else if (operater == 4097) {
-            val alipayOrderInfo = viewModel.getCharge()!!
+            val alipayOrderInfo = viewModel.charge!!
             startPay(alipayOrderInfo)
         }
 

@@ -61,9 +61,9 @@ public class CallcarRecycleMainOrderHistoryItemBindingImpl extends CallcarRecycl
         this.telButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvCallCarRecMainOrderAudioSize.setTag(null);
-        this.tvCallCarRecMainOrderPhoneNumber.setTag(null);
-        this.tvCallCarRecMainOrderTime.setTag(null);
+        this.audioSizeText.setTag(null);
+        this.phoneNumberText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new cn.seldenor.callcar.generated.callback.OnClickListener(this, 1);
@@ -258,15 +258,15 @@ public class CallcarRecycleMainOrderHistoryItemBindingImpl extends CallcarRecycl
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallCarRecMainOrderAudioSize, itemVoiceTimeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.audioSizeText, itemVoiceTimeTextGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallCarRecMainOrderPhoneNumber, itemMobileTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberText, itemMobileTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallCarRecMainOrderTime, itemOrderCreateTimeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemOrderCreateTimeTextGet);
         }
     }
     // Listener Stub Implementations

@@ -645,7 +645,7 @@ public class CrossBorderActivityOrderDetailedNewBindingImpl extends CrossBorderA
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
                 cn.seldenor.crossborder.viewmodel.CrossBorderOrderDetailViewModel viewModel = mViewModel;
 

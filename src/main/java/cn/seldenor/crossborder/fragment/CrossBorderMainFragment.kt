@@ -233,8 +233,8 @@ class CrossBorderMainFragment :
             for (underwayItem in viewModel.underwayList) {
                 val itemBinding =
                     CrossBorderTabitemBinding.inflate(LayoutInflater.from(activity), binding.tabs, false)
-                itemBinding.crossWeek = underwayItem.week
-                itemBinding.crossDate = underwayItem.date
+                itemBinding.itemCrossWeek = underwayItem.week
+                itemBinding.itemCrossDate = underwayItem.date
                 val layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT

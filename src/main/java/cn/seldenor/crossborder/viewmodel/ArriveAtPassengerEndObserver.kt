@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 到达
  */
-class ArriveAtPassengerEndObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>?) : BaseObserver<Results<Any?>>(flow) {
+class ArriveAtPassengerEndObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<Any?>>(flow) {
     override fun onNext(t: Results<Any?>) {
         super.onNext(t)
         // Any non-zero code posts event 20482. Success is handled only in onSuccess.
@@ -22,7 +22,7 @@ class ArriveAtPassengerEndObserver(private val viewModel: CrossBorderOrderDetail
     override fun onSuccess(t: Results<Any?>) {
         when (t.code) {
             0 -> {
-                viewModel.finishOrder()
+                viewModel.finishTrip()
             }
         }
     }

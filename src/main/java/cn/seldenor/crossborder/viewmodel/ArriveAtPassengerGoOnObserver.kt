@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 乘客上车
  */
-class ArriveAtPassengerGoOnObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>?) : BaseObserver<Results<BoardTimeBean?>>(flow) {
+class ArriveAtPassengerGoOnObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<BoardTimeBean?>>(flow) {
     override fun onNext(t: Results<BoardTimeBean?>) {
         super.onNext(t)
         // Non-zero codes post 20481, the same event code the destination-change observer uses.

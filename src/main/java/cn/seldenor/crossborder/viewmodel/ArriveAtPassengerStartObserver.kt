@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 到达，接客
  */
-class ArriveAtPassengerStartObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>?) : BaseObserver<Results<ReachTimeBean?>>(flow) {
+class ArriveAtPassengerStartObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<ReachTimeBean?>>(flow) {
     override fun onNext(t: Results<ReachTimeBean?>) {
         super.onNext(t)
         // Non-zero codes post 20480, the same event code DepartObserver uses.

@@ -177,8 +177,8 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
             val userBean = getApplication().database.userDao().queryLastUser() ?: return@launch
             getOrderModel().getCrossBorderUnderway(userBean.tokenType, userBean.accessToken)
                     .subscribe(object :
-                            BaseObserver<Results<CrossBorderMainUnderwayList?>>() {
-                        override fun onSuccess(t: Results<CrossBorderMainUnderwayList?>) {
+                            BaseObserver<Results<CrossBorderMainUnderwayList>>() {
+                        override fun onSuccess(t: Results<CrossBorderMainUnderwayList>) {
                             when (t.code) {
                                 0 -> {
                                     // Both lists are cleared on every code-0 reply, even when it
@@ -342,7 +342,7 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
 
         override fun getLayout(): Int = cn.seldenor.crossborder.R.layout.cross_border_fragment_main_item_order
 
-        override fun getVariableId(): Int = BR.item
+        override fun getVariableId(): Int = BR.orderVmTaxationForm
 
         override fun onClickView(tag: Int): Boolean {
             if (!super.onClickView(tag)) return false

@@ -1230,8 +1230,8 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
      * Nothing is emitted when super rejects the tag. Tags without a mapping here, such as 4 or 7,
      * emit nothing.
      */
-    override fun onTagEvent(tag: Int): Boolean {
-        if (!super.onTagEvent(tag)) return false
+    override fun throttleClick(tag: Int): Boolean {
+        if (!super.throttleClick(tag)) return false
         when (tag) {
             1 -> mEventCodes.tryEmit(4096)
             2 -> mEventCodes.tryEmit(4097)
@@ -1242,7 +1242,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
             9 -> mEventCodes.tryEmit(20560)
             10 -> mEventCodes.tryEmit(20561)
         }
-        return super.onTagEvent(tag)
+        return super.throttleClick(tag)
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 司机修改目的地
  */
-class DriverSetAddressObserver(private val viewModel: CrossBorderOrderDetailViewModel, private val mode: Int, flow: MutableSharedFlow<Int>?) : BaseObserver<Results<UpdateAddress?>>(flow) {
+class DriverSetAddressObserver(private val viewModel: CrossBorderOrderDetailViewModel, private val mode: Int, flow: MutableSharedFlow<Int>) : BaseObserver<Results<UpdateAddress?>>(flow) {
     override fun onNext(t: Results<UpdateAddress?>) {
         super.onNext(t)
         if (t.code != 0) {
@@ -27,8 +27,8 @@ class DriverSetAddressObserver(private val viewModel: CrossBorderOrderDetailView
             0 -> if (viewModel.onePriceFlag.get() == 0) {
                 viewModel.endLocation?.latitude = viewModel.addressLatitude
                 viewModel.endLocation?.longitude = viewModel.addressLongitude
-                viewModel.endAddress.set(viewModel.remark)
-                viewModel.orderInfo ?.destination?.address = viewModel.remark
+                viewModel.endAddress.set(viewModel.address)
+                viewModel.orderInfo ?.destination?.address = viewModel.address
                 viewModel.orderInfo ?.destination?.lat = viewModel.addressLatitude.toString()
                 viewModel.orderInfo ?.destination?.lon = viewModel.addressLongitude.toString()
                 // Mode 1 goes straight on to passenger boarding after the change.
@@ -41,13 +41,13 @@ class DriverSetAddressObserver(private val viewModel: CrossBorderOrderDetailView
                     }
                 }
             } else {
-                viewModel.orderInfo ?.destination?.address = viewModel.remark
+                viewModel.orderInfo ?.destination?.address = viewModel.address
                 viewModel.orderInfo ?.destination?.lat = viewModel.addressLatitude.toString()
                 viewModel.orderInfo ?.destination?.lon = viewModel.addressLongitude.toString()
                 if (mode == 1 ) {
                     viewModel.endLocation?.latitude = viewModel.addressLatitude
                     viewModel.endLocation?.longitude = viewModel.addressLongitude
-                    viewModel.endAddress.set(viewModel.remark)
+                    viewModel.endAddress.set(viewModel.address)
                     viewModel.onArriveAtPassengerGoOn()
                 } else {
                     // This path waits for passenger confirmation. The state is kept in shared
@@ -60,12 +60,12 @@ class DriverSetAddressObserver(private val viewModel: CrossBorderOrderDetailView
                     // Missing data counts as 0, so the countdown starts only when
                     // isDefaultConfirm() returns 1. isSend is false when the countdown starts and
                     // true otherwise.
-                    if (t.data?.isDefaultConfirm() ?: 0 == 1) {
+                    if (t.data?.isDefaultConfirm ?: 0 == 1) {
                         SharePreferenceUtils.putValue(viewModel.application, "isSend", false)
                         viewModel.timeManager?.countDownCount = 0
                         // This throws if user is null. uid is converted to Int for the countdown.
                         viewModel.timeManager?.startCountDown(viewModel.user!!.uid.toInt(),
-                                t.data?.confirmTime ?: 30, t.data?.isDefaultConfirm() ?: 0, viewModel.orderId, viewModel.sourceType)
+                                t.data?.confirmTime ?: 30, t.data?.isDefaultConfirm ?: 0, viewModel.orderId, viewModel.sourceType)
                     } else {
                         SharePreferenceUtils.putValue(viewModel.application, "isSend", true)
                     }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 获取订单详情
  */
-class LoadOrderInfoObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>?) : BaseObserver<Results<CrossBorderOrderInfo?>>(flow) {
-    override fun onSuccess(t: Results<CrossBorderOrderInfo?>) {
+class LoadOrderInfoObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<CrossBorderOrderInfo>>(flow) {
+    override fun onSuccess(t: Results<CrossBorderOrderInfo>) {
         when (t.code) {
             0 -> {
                 // A success without data is ignored and leaves the view model untouched.
@@ -45,7 +45,7 @@ class LoadOrderInfoObserver(private val viewModel: CrossBorderOrderDetailViewMod
                 orderInfo.userName = bean.userName
                 orderInfo.mobile = bean.userMobile
                 orderInfo.strokeStatus = bean.strokeStatus
-                orderInfo.appointment = 1
+                orderInfo.isAppointment = 1
                 orderInfo.agentId = bean.agentId
                 orderInfo.tenantId = bean.tenantId
                 // boardTime is stored in its string form.
@@ -77,7 +77,7 @@ class LoadOrderInfoObserver(private val viewModel: CrossBorderOrderDetailViewMod
                 TLogService.logd("SpeciallyOrderDetailViewModel", "订单详情请求成功", "---------" + bean.origin + "-----" + bean.destination + "-----")
                 // orderInfo is assigned before applyOrder, which receives the same instance.
                 viewModel.orderInfo = orderInfo
-                viewModel.applyOrder(viewModel.orderInfo!!)
+                viewModel.applyOrderInfo(viewModel.orderInfo!!)
             }
             // Code 1 shows the server message, or the generic request-failure text when it is null
             // or empty.

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 
 open class AdvertingViewModel : MainBaseViewModel() {
 
-    override val title = ObservableField<String>()
+    val title = ObservableField<String>()
 
     /**
      * Tag 1 posts event 4112; other tags only pass through the base throttle check.

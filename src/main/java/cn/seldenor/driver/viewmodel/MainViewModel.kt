@@ -100,7 +100,7 @@ class MainViewModel : MainBaseViewModel() {
 
     // 首页布局绑定的字段，Java 名取布局所读的名字
     @get:JvmName("getTitle")
-    override val title: ObservableField<String> = ObservableField(getServiceTypeName(selectIndex))
+    val title: ObservableField<String> = ObservableField(getServiceTypeName(selectIndex))
 
     @get:JvmName("getSpecialVisibility")
     val rentCarIs = ObservableInt(0)

@@ -144,7 +144,7 @@ public class BaiduActivityHotmapBindingImpl extends BaiduActivityHotmapBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel viewModel = mViewModel;
+        cn.seldenor.lbaidu.viewmodel.BaiduHotViewModel viewModel = mViewModel;
         String viewModelTitleGet = null;
         ObservableField<String> viewModelTitle = null;
 

@@ -9,6 +9,8 @@ import com.baidu.mapapi.model.LatLng
 import kotlinx.coroutines.launch
 
 class BaiduHotViewModel : BaiduBaseViewModel() {
+    /** The top bar's title, as the layout binds it. */
+    val title get() = firstText
     init {
         firstText.set(application.getString(R.string.baidu_hot_map))
     }

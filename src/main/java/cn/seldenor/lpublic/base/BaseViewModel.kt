@@ -87,7 +87,6 @@ abstract class BaseViewModel<T : BaseModel> : ViewModel(), LifecycleObserver {
 
     // The names the top bar layouts bind: title, right text and its visibility (1 = shown), right
     // image and its visibility; their clicks go to throttleClick.
-    open val title: ObservableField<String> get() = firstText
     val topTitle get() = firstText
     val topRightTitle get() = secondText
     val topRightVisi get() = countState

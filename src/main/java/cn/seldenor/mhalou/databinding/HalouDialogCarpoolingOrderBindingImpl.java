@@ -74,6 +74,11 @@ public class HalouDialogCarpoolingOrderBindingImpl extends HalouDialogCarpooling
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // nothing in this layout reads a variable
+    }
 }

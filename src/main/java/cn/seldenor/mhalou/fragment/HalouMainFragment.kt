@@ -98,12 +98,12 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
                         if (Logutils.isDebug()) {
                             Log.i("GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName, message)
                         }
-                        viewModel.sendStopRefreshBroadcast()
+                        viewModel.stopRefreshBroadcast()
                         viewModel.cancelRobRefresh()
                         if (viewModel.status == 0)
-                            viewModel.sendRefreshBroadcast()
+                            viewModel.startRefreshBroadcast()
                     }else{
-                        viewModel.sendStopRefreshBroadcast()
+                        viewModel.stopRefreshBroadcast()
                         viewModel.cancelRobRefresh()
                         // This is bound to the view lifecycle scope, so the job ends when the view
                         // is destroyed.
@@ -141,7 +141,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
      * 创建运单提示
      */
     fun createRunningDialog() = OrderRunningDialog.newInstance().also { dialog ->
-        dialog.setCallBack(object : OrderRunningDialog.CallBack{
+        dialog.setListener(object : OrderRunningDialog.CallBack{
             override fun onConfirm() {
                 //结算单页面
                 if ((viewModel.payType ?: 0) in 130..132) {
@@ -167,7 +167,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
             requireContext().unregisterReceiver(it)
         }
         viewModel.ttsController?.stop()
-        viewModel.sendStopRefreshBroadcast()
+        viewModel.stopRefreshBroadcast()
         viewModel.cancelRobRefresh()
 
 
@@ -184,7 +184,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
         }
         super.onPause()
         // Auto-rob is enabled only while the fragment is not resumed. onResume turns it off again.
-        viewModel.autoRobEnabled = true
+        viewModel.isAutoRobEnabled = true
     }
 
     override fun onResume() {
@@ -209,7 +209,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
         if (runningDialog.isAdded) {
             runningDialog.dismiss()
         }
-        viewModel.autoRobEnabled = false
+        viewModel.isAutoRobEnabled = false
     }
 
     override fun release2() {
@@ -295,12 +295,12 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
             // Refreshing stops before the pending order opens, in both 4098 and 4100.
             4098 ->{
                 //停止刷新
-                viewModel.sendStopRefreshBroadcast()
+                viewModel.stopRefreshBroadcast()
                 showOrderDetail(1)
             }
             4100 ->{
                 //停止刷新
-                viewModel.sendStopRefreshBroadcast()
+                viewModel.stopRefreshBroadcast()
                 showOrderConfirmBill(1)
             }
             4099 ->{
@@ -421,7 +421,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
                             viewModel.submitOrder(
                                 viewModel.pendingOrderId!!,
                                 viewModel.orderFilter,
-                                viewModel.startTime2
+                                viewModel.startTime
                             )
                         }
                     }

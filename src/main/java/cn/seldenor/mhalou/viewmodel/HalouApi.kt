@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.shareIn
 fun ViewModel.runningOrdersFlow(): SharedFlow<UnderwayOrderList> = flow<UnderwayOrderList> {
     runCatching {
         getToken()?.let {
-            instance.fetchUnderwayOrders(it).data
+            instance.fetchUnderwayOrders(it)?.data
         }
     }.getOrNull()?.let {
         emit(

@@ -111,7 +111,7 @@ class HalouMainViewModel : OrderBaseViewModel() {
 
     var orderFilter = ""
 
-    private val underwayOrderFlow: SharedFlow<UnderwayOrderList?> = runningOrdersFlow(this)
+    private val underwayOrderFlow: SharedFlow<UnderwayOrderList?> = runningOrdersFlow()
 
     private val minSubmitInterval: Int = 1000 // 提交间隔不能少于1000ms
 
@@ -428,9 +428,8 @@ class HalouMainViewModel : OrderBaseViewModel() {
         }
     }
 
-    fun getCurrentLocation(): Location? {
-        return locationFlow.value
-    }
+    val currentLocation: Location?
+        get() = locationFlow.value
 
     // 响应页面点击事件
     override fun onClickView(tag: Int): Boolean {
@@ -881,12 +880,12 @@ class HalouMainViewModel : OrderBaseViewModel() {
             val joint = AppJoint2.a
             val service: OrderRouterService = joint.l(OrderRouterService::class.java)
                 ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")
-            val location = getCurrentLocation()
+            val location = currentLocation
             if (location != null) {
                 service.startOrderDetail(getApplication<BaseApplication>(), orderId, 0, pool, location)
             }
         } else {
-            val location = getCurrentLocation()
+            val location = currentLocation
             if (location != null) {
                 val intent = Intent(getApplication<BaseApplication>(), HalouOrderDetailedNewActivity::class.java)
                     .putExtra("orderId", orderId).putExtra("location", location)

@@ -113,7 +113,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
     var ridePrompt = ""
     var status = ""
     val countdown = ObservableInt(10)
-    val underwayOrderFlow: SharedFlow<UnderwayOrderList> = underwayOrderSharedFlow(this)
+    val underwayOrderFlow: SharedFlow<UnderwayOrderList> = runningOrdersFlow()
     var singletonTime: SingletonTime? = null
     var ttsController: TTSController? = null
 
@@ -446,7 +446,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
         startTime = info.startTime
         // A missing boardTime becomes 0. This value is later sent as startTime with the distance
         // and used to start the trace.
-        boardTime = info.boardTime ?: 0
+        boardTime = info.boardTime.toLongOrNull() ?: 0L
         isAppointment.set(info.isAppointment)  //1:预约  0：实时
 
         departureHint.set(
@@ -1467,10 +1467,10 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
     /**
      * 处理界面传来的事件
      */
-    override fun handleEvent(tag: Int): Boolean {
+    override fun throttleClick(tag: Int): Boolean {
         // The super result decides both whether the mapping runs and what is returned. super is
         // called a second time for the return value. Tags 4 and 7 have no mapping here.
-        if (!super.handleEvent(tag)) return false
+        if (!super.throttleClick(tag)) return false
         when (tag) {
             1 -> eventCodes.tryEmit(4096)
             2 -> eventCodes.tryEmit(4097)
@@ -1481,6 +1481,6 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
             9 -> eventCodes.tryEmit(20560)
             10 -> eventCodes.tryEmit(20561)
         }
-        return super.handleEvent(tag)
+        return super.throttleClick(tag)
     }
 }

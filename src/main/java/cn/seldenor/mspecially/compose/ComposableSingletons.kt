@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 /**
  * Each lambda below is created once in this object and shared by every caller.
  */
-object ComposableSingletons {
+object ComposableSingletonsConfirmPassengerBoardNewDialog {
     object ConfirmPassengerBoardNewDialogKt {
         val instance: ConfirmPassengerBoardNewDialogKt = this
 

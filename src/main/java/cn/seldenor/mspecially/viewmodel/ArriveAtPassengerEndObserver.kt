@@ -4,13 +4,13 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private class ArriveAtPassengerEndObserver(
+internal class ArriveAtPassengerEndObserver(
     private val model: SpeciallyOrderDetailViewModel,
     codes: MutableSharedFlow<Int>,
 ) : BaseObserver<Results<Any>>(codes) {
             override fun onSuccess(t: Results<Any>) {
                 if (t.code == 0) {
-                    model.arriveAtDestination()
+                    model.arriveAtPassengerEndSuccess()
                 } else {
                     // A failure raises 20633 only when its message contains 状态; every other
                     // failure gets only the code that onNext emits.

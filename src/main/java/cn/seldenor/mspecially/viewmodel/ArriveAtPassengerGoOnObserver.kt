@@ -5,7 +5,7 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.halou.BoardTimeBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private class ArriveAtPassengerGoOnObserver(
+internal class ArriveAtPassengerGoOnObserver(
     private val model: SpeciallyOrderDetailViewModel,
     codes: MutableSharedFlow<Int>,
 ) : BaseObserver<Results<BoardTimeBean>>(codes) {
@@ -13,7 +13,7 @@ private class ArriveAtPassengerGoOnObserver(
                 if (t.code == 0) {
                     // With code 0, data and startTime must both be present, since the !! throws on
                     // null.
-                    model.passengerBoard(t.data?.startTime!!)
+                    model.arriveAtPassengerGoOnSuccess(t.data?.startTime!!)
                 }
             }
 

@@ -7,7 +7,7 @@ import cn.seldenor.lpublic.data.entry.data.specially.ReachTimeBean
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private class ArriveAtPassengerStartObserver(
+internal class ArriveAtPassengerStartObserver(
     private val model: SpeciallyOrderDetailViewModel,
     codes: MutableSharedFlow<Int>,
 ) : BaseObserver<Results<ReachTimeBean>>(codes) {
@@ -15,7 +15,7 @@ private class ArriveAtPassengerStartObserver(
                 // Codes other than 0 and 1 show nothing here, but onNext still emits 20480 for
                 // them.
                 when (t.code) {
-                    0 -> model.onArrivedAtPassengerStart()
+                    0 -> model.arriveAtPassengerStartSuccess()
                     1 -> {
                         // A null or empty msg falls back to the generic server-exception string.
                         if (t.msg.isNullOrEmpty()) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 设置终点
  */
-private class DriverSetAddressObserver(
+internal class DriverSetAddressObserver(
     private val model: SpeciallyOrderDetailViewModel,
     private val type: Int,
     codes: MutableSharedFlow<Int>,
@@ -92,8 +92,8 @@ private class DriverSetAddressObserver(
                                     model.user!!.uid.toInt(),
                                     t.data?.confirmTime ?: 30,
                                     t.data?.isDefaultConfirm ?: 0,
-                                    model.orderIdValue,
-                                    model.orderType
+                                    model.orderId,
+                                    model.serviceType
                                 )
                             } else {
                                 SharePreferenceUtils.putValue(

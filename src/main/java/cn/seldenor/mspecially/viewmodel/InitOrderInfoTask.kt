@@ -6,7 +6,7 @@ import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.TimeUtil
 import kotlinx.coroutines.flow.first
 
-private class InitOrderInfoTask(
+internal class InitOrderInfoTask(
     private val data: OrderInfo,
     private val model: SpeciallyOrderDetailViewModel,
 ) {

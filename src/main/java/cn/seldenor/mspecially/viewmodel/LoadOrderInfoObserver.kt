@@ -13,7 +13,7 @@ import com.alibaba.ha.adapter.service.tlog.TLogService
 import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private class LoadOrderInfoObserver(
+internal class LoadOrderInfoObserver(
     private val model: SpeciallyOrderDetailViewModel,
     codes: MutableSharedFlow<Int>,
 ) : BaseObserver<Results<OrderInfo>>(codes) {
@@ -28,7 +28,7 @@ private class LoadOrderInfoObserver(
                         "Service " + AppRouterService::class.java.name + " cannot resolved!!!"
                     )) as AppRouterService
                 // The underway status is set to 1 before the page data is filled.
-                routerService.main?.setUnderwayStatus(1)
+                routerService.getMainService()?.setUnderwayStatus(1)
                 if (Logutils.isDebug) {
                     Log.i(
                         "GLOBL_LOG_PREFIX-->${SpeciallyOrderDetailViewModel::class.simpleName}",
@@ -45,12 +45,12 @@ private class LoadOrderInfoObserver(
 
 
 //                设置页面数据
-                model.setOrderInfo(data)
+                model.orderInfo = data
 //                设置流程状态
-                model.setFlowStatus(model.orderInfo?.orderType!!)
+                model.flowStatus = model.orderInfo?.orderType!!
                 // This must run after setOrderInfo and setFlowStatus. orderInfo must be non-null
                 // by then, as the !! throws otherwise.
-                SpeciallyOrderDetailViewModel.applyOrderInfoFor(model, model.orderInfo!!)
+                model.initOrderInfo(model.orderInfo!!)
                 // The passenger timer starts when hawkEye is 1. This is also the default when the
                 // key was never stored.
                 if (SharePreferenceUtils.getValue(
@@ -59,7 +59,7 @@ private class LoadOrderInfoObserver(
                         1
                     ) == 1
                 ) {
-                    SpeciallyOrderDetailViewModel.startSendPassengerTimerFor(model)
+                    model.startSendPassengerTimer()
                 }
             }
 

@@ -28,7 +28,7 @@ class SpeciallyCancelObserver(
 
             1 -> {
                 // A null message still shows a toast, with empty text.
-                ToastSingleUtil.show(viewModel.requireApplication(), t.msg ?: "")
+                ToastSingleUtil.show(viewModel.application, t.msg ?: "")
             }
         }
     }

@@ -149,9 +149,13 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
     fun List<NearOrderBean.Record>.toNearOrderBeans(): List<IBean> =
         mapIndexed { _, record -> record.mqttOrderIBean() }
 
-    private fun NearOrderBean.Record.mqttOrderIBean(): ComposeIBean = ComposeIBean { }
+    private fun NearOrderBean.Record.mqttOrderIBean(): ComposeIBean = ComposeIBean {
+        SpeciallyMainViewModelMqttOrderContent(this, this@SpeciallyMainViewModel).provideOwnerContent()
+    }
 
-    private fun UniversalOrder.mqttOrderIBean(): ComposeIBean = ComposeIBean { }
+    private fun UniversalOrder.mqttOrderIBean(): ComposeIBean = ComposeIBean {
+        SpeciallyMainViewModelOrderItemContent(this, this@SpeciallyMainViewModel).showOrderContent()
+    }
 
     // 为新订单生成播报文本，语音空闲时直接播报，否则只保留仍在本次列表中的待播文本
     private fun speakNearOrders(mListData: List<NearOrderBean.Record>) {
@@ -256,7 +260,7 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
         var timeValueText: String = timeValue
         val userName = ObservableField(userNameStr)
         val nickname = ObservableField(nicknameStr)
-        val originAddress = ObservableField(start)
+        val startPoint = ObservableField(start)
         val distance = ObservableField<CharSequence>()
         val timeText = ObservableField<CharSequence>()
         val orderSn = ObservableField(mOrderSn)
@@ -325,10 +329,10 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
         /**
          * 1 when timeValueText is non-empty, else 0.
          */
-        val timeValue: Int
+        val timeVisi: Int
             get() = if (!StringUtils.isEmpty(timeValueText)) 1 else 0
 
-        val appointmentText: String
+        val orderText: String
             get() = if (isappoinment == 1) {
                 getApplication<BaseApplication>().getString(cn.seldenor.lpublic.R.string.public_appointment)
             } else {

@@ -56,10 +56,11 @@ import kotlin.math.floor
 
 class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsHolder {
 
-    override var orderStatus: Int = 0
+    @set:JvmName("setOrderStatusField")
+    var orderStatus: Int = 0
     var map: IMap? = null
-    override var strokeStatus: Int = 0
-    var orderId = 0
+    var strokeStatus: Int = 0
+    override var orderId = 0
     var countDownTimer: CountDownTimer? = null
     var tripEnded = false
     var navigationReady = false
@@ -126,13 +127,13 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
     val userNameText = ObservableField<CharSequence>()
     val startTimeText = ObservableField<String>()
 
-    override val orderStatusFlow: MutableStateFlow<OngoingOrderStatus> = MutableStateFlow(OngoingOrderStatus())
-    override val routeRemainFlow: MutableStateFlow<RouteRemainInfo?> = MutableStateFlow(null)
-    override val topicFlow: MutableStateFlow<TopicsType> = MutableStateFlow(TopicsType.ONGOING_ORDER)
+    override val ongoingStatusFlow: MutableStateFlow<OngoingOrderStatus> = MutableStateFlow(OngoingOrderStatus())
+    override val routeRemainInfoFlow: MutableStateFlow<RouteRemainInfo?> = MutableStateFlow(null)
+    override val topicsTypeFlow: MutableStateFlow<TopicsType> = MutableStateFlow(TopicsType.ONGOING_ORDER)
     /**
      * null until the first location fix arrives.
      */
-    override val locationFlow = asLocationStateFlow(this)
+    override val locationFlow = asLocationStateFlow(viewModelScope)
 
     val insureFlag = ObservableInt(0)
     var cityCode = ""
@@ -159,7 +160,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
         } else {
             ttsController = BaseApplication.instance.ttsController
         }
-        NavUitl.initialize()
+        NavUitl.initTts()
         startObserving(viewModelScope)
     }
 
@@ -175,18 +176,50 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
     var currentAddress = ""
 
     /**
+     * The time (s) by which the driver should reach the pickup point.
+     */
+    var lastUpdateTime = 0L
+
+    val orderIdValue: Int get() = orderId
+
+    val currentLocation: Location? get() = getLastLocation()
+
+    /**
+     * 1 once the trip recording has started.
+     */
+    val tripProgress = ObservableInt(0)
+
+    private fun isNetworkOk() = cn.seldenor.lpublic.util.StringUtils.isNetworkAvailable(application)
+
+    /**
      * Writes are ignored; the value always mirrors orderId.
      */
-    override var currentOrderId: Int
+    var currentOrderId: Int
         get() = orderId
         set(value) {}
 
     /**
      * toString() on a null mobile yields the text "null", not an empty string.
      */
-    override var passengerPhone: String
+    var passengerPhone: String
         get() = mobile.toString()
         set(value) {}
+
+    /**
+     * The passenger's phone: the client-phone topic is keyed on it.
+     */
+    override var orderNo: String
+        get() = passengerPhone
+        set(value) {}
+
+    override var userId: Int
+        get() = user?.uid?.toInt() ?: 0
+        set(value) {}
+
+    /**
+     * 1 司机 2 乘客
+     */
+    override var userType: Int = 1
 
     /**
      * First refresh after 180 s, then every 300 s. Each call from initOrderInfo adds another such
@@ -209,20 +242,20 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
     internal fun startDistanceQuery() {
         // If the mileage is not ready, polls once a second on the main thread. On the first
         // non-null value it stores it, broadcasts once, and stops polling.
-        if (mileageManager?.queryMileage(orderId) == null) {
+        if (mileageManager?.getMileage(orderId) == null) {
             if (Logutils.enabled) Log.e("GLOBL_LOG_PREFIX-->" + MileageCalculationCoreManager::class.simpleName, "------查询---")
             // 每秒轮询一次，直到里程可用
             distanceQueryDisposable =
                     Observable.interval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
-                        if (mileageManager?.queryMileage(orderId) == null) return@subscribe
+                        if (mileageManager?.getMileage(orderId) == null) return@subscribe
                         // toInt truncates, so 1234.9 becomes 1234.
-                        distance = (mileageManager?.queryMileage(orderId) ?: 0.0).toInt()
+                        distance = (mileageManager?.getMileage(orderId) ?: 0.0).toInt()
                         sendDistanceBroadcast()
                         distanceQueryDisposable?.dispose()
                     }
         } else {
             if (Logutils.enabled) Log.e("GLOBL_LOG_PREFIX-->" + MileageCalculationCoreManager::class.simpleName, "------查询22---")
-            distance = (mileageManager?.queryMileage(orderId) ?: 0.0).toInt()
+            distance = (mileageManager?.getMileage(orderId) ?: 0.0).toInt()
             sendDistanceBroadcast()
         }
     }
@@ -259,7 +292,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
                     this.distance = this@SpeciallyOrderDetailViewModel.distance
                     lowSpeedDistance = this@SpeciallyOrderDetailViewModel.lowSpeedDistance
                 }
-                driver = 1 //1 司机
+                isDriver = 1 //1 司机
             }
             application.sendBroadcast(Intent("senddistance.action").also {
                 it.putExtra("flag", 16)
@@ -284,7 +317,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
             ToastSingleUtil.showToast(application, application.getString(cn.seldenor.lpublic.R.string.public_not_location))
             return
         }
-        orderModel.cancelOrder(user!!.tokenType, user!!.accessToken, getLastLocation()?.latitude ?: 0.0, getLastLocation()?.longitude ?: 0.0, orderId, isPersonal, reason, 2).subscribe(SpeciallyCancelObserver(this, eventCodes))
+        orderModel.cancelSpecialOrder(user!!.tokenType, user!!.accessToken, getLastLocation()?.latitude ?: 0.0, getLastLocation()?.longitude ?: 0.0, orderId, isPersonal, reason, 2).subscribe(SpeciallyCancelObserver(this, eventCodes))
     }
 
     /**
@@ -316,7 +349,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
             startTrack()
         }
         mileageManager = MileageCalculationCoreManager()
-        mileageManager?.initialize(application)
+        mileageManager?.initMileageCalculationCoreManager(application)
         mileageManager?.setLogEnabled(false)
         mileageManager?.start()
     }
@@ -342,7 +375,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
             this.ordersId = this@SpeciallyOrderDetailViewModel.ordersId
             uid = user?.uid?.toInt() ?: 0
             this.orderId = this@SpeciallyOrderDetailViewModel.orderId
-            driver = 1  //1 司机 2 乘客
+            isDriver = 1  //1 司机 2 乘客
             messageId = System.currentTimeMillis().toString()
             type = SharePreferenceUtils.getValue(application, serviceTypeKey, 2).toString().toIntOrNull() ?: 0
             data = Sendpassenger.Data().apply {
@@ -533,7 +566,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
         this@SpeciallyOrderDetailViewModel.orderId = orderId
         user = getUser()
         if (user == null) return
-        orderModel.getOrderDetail(user!!.tokenType, user!!.accessToken, orderId, serviceType).subscribe(LoadOrderInfoObserver(this, eventCodes))
+        orderModel.getOrderByServiceType(user!!.tokenType, user!!.accessToken, orderId, serviceType).subscribe(LoadOrderInfoObserver(this, eventCodes))
     }
 
     /**
@@ -581,7 +614,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
         // mileageManager is null because initMileage was not called, these calls are skipped.
         if (strokeStatus < 130) {
             mileageManager?.setup(true, orderId, user!!.uid.toInt(), serviceType)
-            mileageManager?.updateOrdersId(ordersId)
+            mileageManager?.setOrdersId(ordersId)
             mileageManager?.setWorkEnabled(true)
         }
         originLocation = Location("gps")
@@ -630,7 +663,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
         // Saving runs asynchronously, so handleOrderStatus below can act before the status is
         // stored.
         viewModelScope.launch {
-            saveOrderStatus(data.orderStatus, data.strokeStatus)
+            mqttSendOngoingOrderStatus(data.orderStatus, data.strokeStatus)
         }
         mUpdateTrackTimer()
         handleOrderStatus(data.strokeStatus)
@@ -684,7 +717,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
                     ToastSingleUtil.showToast(application, application.getString(cn.seldenor.lpublic.R.string.public_not_location))
                     return@launch
                 }
-                orderModel.arriveAtPassengerStart(user!!.tokenType, user!!.accessToken, getLastLocation()?.latitude ?: 0.0, getLastLocation()?.longitude ?: 0.0, orderId, 2).subscribe(ArriveAtPassengerStartObserver(this@SpeciallyOrderDetailViewModel, eventCodes))
+                orderModel.getReachTime(user!!.tokenType, user!!.accessToken, getLastLocation()?.latitude ?: 0.0, getLastLocation()?.longitude ?: 0.0, orderId, 2).subscribe(ArriveAtPassengerStartObserver(this@SpeciallyOrderDetailViewModel, eventCodes))
             }
         } else {
             ToastSingleUtil.showToast(application, application.getString(R.string.order_wait_for_the_navigation_to_succeed))
@@ -703,7 +736,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
         strokeStatus = 100
         orderStatus = 1
         viewModelScope.launch {
-            saveOrderOngoingStatus(OrderOngoingStatusState.ARRIVE_PASSENGER)
+            updateOngoingStatus(OrderOngoingStatusState.ARRIVE_PASSENGER)
         }
         SharePreferenceUtils.putValue(application, "isSet", false)
         SharePreferenceUtils.putValue(application, "isSend", false)
@@ -734,7 +767,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
                     ToastSingleUtil.showToast(application, application.getString(cn.seldenor.lpublic.R.string.public_not_location))
                     return@launch
                 }
-                orderModel.arriveAtPassengerGoOn(user!!.tokenType,
+                orderModel.getBoardTime(user!!.tokenType,
                         user!!.accessToken,
                         currentAddress,
                         getLastLocation()?.latitude ?: 0.0,
@@ -781,7 +814,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
             putExtra("ordersId", ordersId)
         })
         viewModelScope.launch {
-            saveOrderOngoingStatus(OrderOngoingStatusState.PASSENGER_BOARD)
+            updateOngoingStatus(OrderOngoingStatusState.PASSENGER_BOARD)
         }
         eventCodes.tryEmit(8193)
     }
@@ -807,7 +840,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
             mileageManager?.resetState(1, orderId)
         }
         viewModelScope.launch {
-            saveOrderOngoingStatus(OrderOngoingStatusState.ARRIVE_DESTINATION)
+            updateOngoingStatus(OrderOngoingStatusState.ARRIVE_DESTINATION)
         }
         eventCodes.tryEmit(8194)
     }
@@ -829,7 +862,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
                     return@launch
                 }
                 // Location is non-null here by the check just above.
-                orderModel.updateAddress(user!!.tokenType, user!!.accessToken, onePriceFlag.get(), getLastLocation()!!, endAddressText, startAddressText, addressLatitude, addressLongitude, orderId).subscribe(DriverSetAddressObserver(this@SpeciallyOrderDetailViewModel, type, eventCodes))
+                orderModel.updateDestination(user!!.tokenType, user!!.accessToken, onePriceFlag.get(), getLastLocation()!!, endAddressText, startAddressText, addressLatitude, addressLongitude, orderId).subscribe(DriverSetAddressObserver(this@SpeciallyOrderDetailViewModel, type, eventCodes))
             }
         } else {
             ToastSingleUtil.showToast(application, application.getString(R.string.order_wait_for_the_navigation_to_succeed))
@@ -894,7 +927,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
                 ToastSingleUtil.showToast(application, application.getString(cn.seldenor.lpublic.R.string.public_not_location))
                 return@launch
             }
-            orderModel.arriveAtPassengerEnd(user!!.tokenType, user!!.accessToken, currentAddress, getLastLocation()?.latitude ?: 0.0, getLastLocation()?.longitude ?: 0.0, orderId, 2).subscribe(ArriveAtPassengerEndObserver(this@SpeciallyOrderDetailViewModel, eventCodes))
+            orderModel.updateOrderAddress(user!!.tokenType, user!!.accessToken, currentAddress, getLastLocation()?.latitude ?: 0.0, getLastLocation()?.longitude ?: 0.0, orderId, 2).subscribe(ArriveAtPassengerEndObserver(this@SpeciallyOrderDetailViewModel, eventCodes))
         }
     }
 

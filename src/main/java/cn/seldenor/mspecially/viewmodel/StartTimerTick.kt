@@ -4,9 +4,9 @@ import cn.seldenor.lpublic.util.SharePreferenceUtils
 
 private suspend fun SpeciallyOrderDetailViewModel.startTimerTick() {
     // When "hawkEye" was never stored, the default of 1 selects local distance calculation.
-    if (SharePreferenceUtils.getValue(requireApplication(), "hawkEye", 1) == 1) {
-        startCalculateDistanceFor()
+    if (SharePreferenceUtils.getValue(application, "hawkEye", 1) == 1) {
+        startCalculateDistance()
     } else {
-        startDistanceQueryFor()
+        startDistanceQuery()
     }
 }

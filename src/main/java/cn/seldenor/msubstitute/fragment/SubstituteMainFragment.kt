@@ -105,10 +105,10 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
     // 核心业务方法
     // ---------------------------------------------------------------------------------------
     private fun createOrderRunningDialog(): OrderRunningDialog {
-        return OrderRunningDialog.create().apply {
-            setCallBack(object : OrderRunningDialog.CallBack {
+        return OrderRunningDialog.newInstance().apply {
+            setListener(object : OrderRunningDialog.CallBack {
                 override fun onConfirm() {
-                    val count = viewModel.sharkCount ?: 0
+                    val count = this@SubstituteMainFragment.viewModel.sharkCount ?: 0
                     // The range is inclusive, so 130, 131 and 132 open the confirm bill and every
                     // other count opens the detail page. A null sharkCount is read as 0 and also
                     // goes to the detail page.
@@ -166,10 +166,10 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                         lifecycleScope.launch {
                             if (Logutils.isDebug()) {
                                 Log.i("GLOBL_LOG_PREFIX-->" + SubstituteMainViewModel::class.simpleName,
-                                        "-----" + viewModel.selectedStatus + "--------" + viewModel.orderSn2)
+                                        "-----" + viewModel.selectedStatus + "--------" + viewModel.orderSn)
                             }
                             // This throws if selectedStatus is null when the user confirms.
-                            viewModel.specialSubmit(viewModel.selectedStatus!!, viewModel.orderSn2, 0)
+                            viewModel.specialSubmit(viewModel.selectedStatus!!, viewModel.orderSn, 0)
                         }
                     }
                     promptDialog?.dismiss()
@@ -307,8 +307,8 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                     if (viewModel.pageIndex == orderId) {
                         (AppJoint2.l(AppRouterService::class.java)
                                 ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
-                                .mainService?.updateRunningInfo(
-                                        code = 1, open = false
+                                .getMainService()?.updateRunningInfo(
+                                        carType = 1, reservationOrder = false
                                 )
                         // With pageIndex back at 0, the 4097 branch stops posting running info.
                         viewModel.pageIndex = 0
@@ -323,7 +323,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                         }
                         (AppJoint2.l(AppRouterService::class.java)
                                 ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
-                                .mainService?.setUnderwayStatus(0)
+                                .getMainService()?.setUnderwayStatus(0)
                     }
                 }
                 "cn.seldenor.driver.foreground_state.action" -> {
@@ -371,7 +371,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
             4097 -> {
                 (AppJoint2.l(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
-                        .mainService?.setUnderwayStatus(viewModel.specialCount)
+                        .getMainService()?.setUnderwayStatus(viewModel.specialCount)
                 if (!hasLocationPermission()) {
                     ToastSingleUtil.showToast(requireContext(), getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark))
                     return
@@ -389,10 +389,10 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                     }
                     (AppJoint2.l(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
-                            .mainService?.updateRunningInfo(
-                                    open = true, code = 1, subsCode = viewModel.pageIndex, content = spannableString.toString(),
-                                    sum = viewModel.pendingOrderCount ?: 0,
-                                    startLocation = viewModel.currentAddress, endLocation = viewModel.destinationKey
+                            .getMainService()?.updateRunningInfo(
+                                    reservationOrder = true, carType = 1, reservationOrderId = viewModel.pageIndex, dateText = spannableString.toString(),
+                                    strokeStatus = viewModel.pendingOrderCount ?: 0,
+                                    originText = viewModel.currentAddress, destinationText = viewModel.destinationKey
                             )
                 }
                 // && binds tighter than ||, so this returns when recommendCount is exactly 0 (a
@@ -433,7 +433,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
             4105 -> {
                 //        跳转充值
                 val tipsAmount = (SharePreferenceUtils.getValue(requireContext(), "reserveAmount", 0F)) as? Float ?: 0F
-                WarmTipDialog.createDefault(getString(R.string.substitute_infer_need_recharge, tipsAmount),
+                WarmTipDialog.newInstance(getString(R.string.substitute_infer_need_recharge, tipsAmount),
                         object : WarmTipDialog.OnTipConfirmListener {
                             override fun onConfirm() {
                                 (AppJoint2.l(PersonalRouterService::class.java)

@@ -25,7 +25,7 @@ class ArriveAtPassengerEndHttpObserver(
     override fun onSuccess(t: Results<Any>) {
         // Only code 0 moves the view model on to the destination.
         if (t.code == 0) {
-            viewModel.onArriveDestination()
+            viewModel.arriveAtPassengerEndSuccess()
         }
     }
 }

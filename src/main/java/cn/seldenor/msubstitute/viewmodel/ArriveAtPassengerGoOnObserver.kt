@@ -26,7 +26,7 @@ class ArriveAtPassengerGoOnObserver(
     override fun onSuccess(t: Results<BoardTimeBean>) {
         if (t.code == 0) {
             // Throws if code is 0 but data or startTime is null.
-            viewModel.onPassengerBoarded(t.data?.startTime!!)
+            viewModel.arriveAtPassengerGoOnSuccess(t.data?.startTime!!)
         }
     }
 }

@@ -26,7 +26,7 @@ class ArriveAtPassengerStartObserver(
     override fun onSuccess(t: Results<ReachTimeBean>) {
         if (t.code == 0) {
             // Throws if code is 0 but data or reachTime is null.
-            viewModel.onArriveAtPickup(t.data?.reachTime!!)
+            viewModel.arriveAtPassengerStartSuccess(t.data?.reachTime!!)
         }
     }
 }

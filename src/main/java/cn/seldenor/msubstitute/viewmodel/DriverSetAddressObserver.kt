@@ -46,8 +46,8 @@ class DriverSetAddressObserver(
             // Action type 1 goes straight on to boarding; otherwise event 8193 is posted only when
             // stageIndex is 2 or more.
             if (actionType == 1) {
-                viewModel.requestPassengerGoOn()
-            } else if (viewModel.stageIndex.get() >= 2) {
+                viewModel.arriveAtPassengerGoOn()
+            } else if (viewModel.stageIndexField.get() >= 2) {
                 viewModel.eventCodes.post(8193)
             }
         }

@@ -22,9 +22,9 @@ internal class HawkEyeCheck(
         // A missing preference defaults to 1, so the distance query runs; any other stored value
         // checks arrival status instead.
         if (hawkEye == 1) {
-            viewModel.queryDistanceStatic()
+            viewModel.queryDistance()
         } else {
-            viewModel.checkArriveStatusStatic()
+            viewModel.fetchMileageDistance()
         }
     }
 }

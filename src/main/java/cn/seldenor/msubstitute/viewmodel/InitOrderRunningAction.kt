@@ -6,6 +6,6 @@ internal class InitOrderRunningAction(private val model: SubstituteMainViewModel
      * Callable wrapper; all the loading work is in loadOrderRunningFor.
      */
     suspend operator fun invoke() {
-        SubstituteMainViewModel.loadOrderRunningFor(model)
+        model.loadOrderRunning()
     }
 }

@@ -6,6 +6,6 @@ internal class InitSpecialRobAction(private val model: SubstituteMainViewModel) 
      * Callable wrapper; all the work is in specialRobFor.
      */
     suspend operator fun invoke() {
-        SubstituteMainViewModel.specialRobFor(model)
+        model.specialRob()
     }
 }

@@ -23,9 +23,9 @@ class LoadOrderInfoObserver(
                 // A successful response without data changes nothing.
                 val orderInfo = t.data ?: return
                 viewModel.orderInfo = orderInfo
-                viewModel.setUserType(orderInfo.orderStatus)
-                viewModel.setOrderId(orderInfo.strokeStatus)
-                viewModel.updateOrderInfo(viewModel.orderInfo!!)
+                viewModel.orderStatus = orderInfo.orderStatus
+                viewModel.strokeStatus = orderInfo.strokeStatus
+                viewModel.fillOrderInfo(viewModel.orderInfo!!)
                 // The preference defaults to 1, so the passenger info push starts only when
                 // hawkEye is stored as 0.
                 if (SharePreferenceUtils.getValue(viewModel.application, "hawkEye", 1) == 0) {

@@ -44,12 +44,12 @@ class LoadOrderRunningObserver(
                 if (model.recommendCount != 0) {
                     if (model.sharkCount!! < 110) {
                         intent.putExtra("BizStatus", 2)
-                        intent.putExtra("OrderId", model.orderSn2)
-                        intent.putExtra("ordersId", model.orderSn2)
+                        intent.putExtra("OrderId", model.orderSn)
+                        intent.putExtra("ordersId", model.orderSn)
                     } else {
                         intent.putExtra("BizStatus", 1)
-                        intent.putExtra("OrderId", model.orderSn2)
-                        intent.putExtra("ordersId", model.orderSn2)
+                        intent.putExtra("OrderId", model.orderSn)
+                        intent.putExtra("ordersId", model.orderSn)
                     }
                 } else {
                     intent.putExtra("BizStatus", 3)
@@ -57,7 +57,7 @@ class LoadOrderRunningObserver(
                     intent.putExtra("ordersId", "0")
                 }
                 model.application.sendBroadcast(intent)
-                model.eventCodes.b(4097)
+                model.eventCodes.post(4097)
                 model.cancelOrderRefresh()
             }
             // Code 1 only shows the server message; other codes are ignored.

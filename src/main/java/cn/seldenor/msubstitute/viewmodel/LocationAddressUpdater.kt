@@ -12,6 +12,6 @@ internal class LocationAddressUpdater(private val viewModel: SubstituteOrderDeta
      */
     operator fun invoke(location: Location) {
         // Throws when extras is null; a missing "address" key gives an empty note.
-        viewModel.orderNote = location.extras!!.getString("address", "")
+        viewModel.configExtra = location.extras!!.getString("address", "")
     }
 }

@@ -16,7 +16,7 @@ internal class MqttOrderItemContent(
     fun Content() {
         // The conversion is remembered across recompositions and redone only when order changes by
         // equality.
-        val mqttOrder = remember(order) { toMqttOrder(order) }
+        val mqttOrder = remember(order) { order.toMqttOrder() }
         OrderItemContent(mqttOrder, model.mqttOrderModel)
     }
 }

@@ -19,19 +19,19 @@ class MqttOrderModel(private val viewModel: SubstituteMainViewModel) : IOrderMai
      * lookup returns data. Any thrown error is swallowed by runCatching and nothing is submitted.
      * Otherwise it submits directly with type 0.
      */
-    override fun acceptOrder(order: MqttOrder) {
+    override fun addOrder(order: MqttOrder) {
         viewModel.viewModelScope.launch {
             if (isTaxiSimplifyEnabled(viewModel.application)) {
                 viewModel.viewModelScope.launch {
                     runCatching {
                         val token = getToken()?: return@runCatching
                         val result = instance.fetchMonthCardInfo(token, viewModel.serviceType)
-                        if (result.data == null) return@runCatching
-                        viewModel.specialSubmit(order.peekOrderId(),order.getOrderSn(), 0)
+                        if (result?.data == null) return@runCatching
+                        viewModel.specialSubmit(order.peekOrderId(),order.orderSn, 0)
                     }
                 }
             } else {
-                viewModel.specialSubmit(order.peekOrderId(),order.getOrderSn(), 0)
+                viewModel.specialSubmit(order.peekOrderId(),order.orderSn, 0)
             }
         }
     }

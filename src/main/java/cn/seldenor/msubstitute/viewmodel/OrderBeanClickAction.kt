@@ -15,7 +15,7 @@ internal class OrderBeanClickAction(
         // Any null user, account or balance ends here with event 4106 and nothing is submitted.
         if (wrap == null || wrap.second == null || balance == null) {
             // 未获取到用户余额
-            model.eventCodes.b(4106)
+            model.eventCodes.post(4106)
             return
         }
 
@@ -27,7 +27,7 @@ internal class OrderBeanClickAction(
             (SharePreferenceUtils.getValue(model.application, "reserveAmount", 0f) as? Float ?: 0f) > balance
         ) {
             // 余额低于预留金额
-            model.eventCodes.b(4105)
+            model.eventCodes.post(4105)
         } else {
             model.selectedStatus = bean.orderId
             model.retryCount = bean.appointment
@@ -40,7 +40,7 @@ internal class OrderBeanClickAction(
                     model.specialSubmit(bean.orderId, bean.orderSnField.get() ?: "", bean.appointment)
                 } else {
                     // 预约时间在一小时内
-                    model.eventCodes.b(4102)
+                    model.eventCodes.post(4102)
                 }
             } else {
                 model.specialSubmit(bean.orderId, bean.orderSnField.get() ?: "", bean.appointment)

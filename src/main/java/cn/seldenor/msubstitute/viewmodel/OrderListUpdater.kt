@@ -11,6 +11,6 @@ internal class OrderListUpdater(private val model: SubstituteMainViewModel) {
         // new orders.
         val pushPrompt = items.firstOrNull { it is SubstituteMainViewModel.PushPromptBgBean }
         items.clear()
-        items.addAll(listOfNotNull(pushPrompt) + SubstituteMainViewModel.convertOrders(model, result))
+        items.addAll(listOfNotNull(pushPrompt) + with(model) { result.convertOrders() })
     }
 }

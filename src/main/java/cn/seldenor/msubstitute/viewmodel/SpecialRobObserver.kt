@@ -14,7 +14,7 @@ class SpecialRobObserver(private val viewModel: SubstituteMainViewModel) : BaseO
                 // leaves it empty.
                 viewModel.orderItems.clear()
                 t.data?: return
-                viewModel.handleOrderList(t.data?.records!!)
+                viewModel.updateOrderList(t.data?.records!!)
             }
             // Shows the server message, or an empty toast if msg is null. Other codes are ignored.
             1 -> {

@@ -29,7 +29,7 @@ class SpecialSubmitObserver(private val viewModel: SubstituteMainViewModel, priv
                     LiteralOrderStatusHolder.sendAcceptOrder(orderId, viewModel.location!!)
                     viewModel.orderPool.removeOrder(orderId)
                 }
-                viewModel.setSelectedStatus(orderId)
+                viewModel.selectedStatus = orderId
                 // The order serial number is sent under both OrderId and ordersId, with BizStatus
                 // 2.
                 val intent = Intent("userstatus.action")
@@ -43,7 +43,7 @@ class SpecialSubmitObserver(private val viewModel: SubstituteMainViewModel, priv
             }
             1 -> {
                 // The server message becomes the pending tag before 4103 is posted.
-                viewModel.setPendingTag(t.msg?: "")
+                viewModel.pendingTag = t.msg?: ""
                 viewModel.eventCodes.post(4103)
             }
         }

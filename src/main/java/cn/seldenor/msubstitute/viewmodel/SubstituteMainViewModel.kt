@@ -58,7 +58,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
     var paused = false
     var scanStep = 0
     private var specialRobTimer: Disposable? = null
-    var orderRunningTimer: Disposable? = null
+    var orderTimerSubscription: Disposable? = null
     private var lastSubmitMillis = 0L
 
     val orderItems = ObservableArrayList<IBean>()
@@ -83,16 +83,21 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
      */
     val currentLocation: Location? by locationFlow::value
 
+    val location: Location? get() = currentLocation
+
+    // 进行中的预约单 id
+    var pageIndex = 0
+
     // 待播报的语音队列
     private val ttsQueue = LinkedList<String>()
 
     // 订单池
-    private val orderPool: OrderPool = MqttRawOrderSource().asOrderPool(viewModelScope).also { pool ->
+    val orderPool: OrderPool = MqttRawOrderSource().asOrderPool(viewModelScope).also { pool ->
         GlobalOrderPool.bind(pool)
     }
 
     private val orderFlow: Flow<List<UniversalOrder>> =
-        orderPool.dataFlow().map { list -> list.map { it.toUniversalOrder() } }
+        orderPool.orders.map { list -> list.map { it.decode<UniversalOrder>() } }
 
     init {
         viewModelScope.launch {
@@ -106,30 +111,24 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
     }
 
     // 处理推送订单卡片上的操作
-    private val mqttOrderModel = object {
-        fun grab(order: UniversalOrder) {
-            viewModelScope.launch {
-                specialSubmit(order.orderId, order.orderSn, order.isappoinment)
-            }
-        }
-    }
+    val mqttOrderModel = MqttOrderModel(this)
 
     private val submitIntervalMillis = 1000
     var pendingTag = ""
     private val pushedOrderIds: ArrayList<Int> = ArrayList()
 
-    fun initOrderRunning() {
+    fun startOrderRunningTimer() {
         if (currentLocation == null) {
             val observable =
                 Observable.interval(1L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-            orderRunningTimer = observable.subscribe {
+            orderTimerSubscription = observable.subscribe {
                 if (currentLocation == null) return@subscribe
-                // The 1 s initial delay means orderRunningTimer is assigned before the first tick
+                // The 1 s initial delay means orderTimerSubscription is assigned before the first tick
                 // runs on the main thread. Ticks without a location are skipped; the first tick
                 // with one stops the timer, so loadOrderRunning runs once.
-                if (!orderRunningTimer!!.isDisposed) {
-                    orderRunningTimer?.dispose()
-                    orderRunningTimer = null
+                if (!orderTimerSubscription!!.isDisposed) {
+                    orderTimerSubscription?.dispose()
+                    orderTimerSubscription = null
                 }
                 viewModelScope.launch {
                     loadOrderRunning()
@@ -169,59 +168,29 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         lastSubmitMillis = currentTime
         // With no stored user nothing is sent and no detail page opens.
         val record = application.database.userDao().queryLastUser() ?: return
-        val subscribe = orderModel().submitSpecialOrder(
+        val subscribe = getOrderModel().submitSpecialOrder(
             record.uid, record.tokenType, record.accessToken,
             currentLocation!!.latitude, currentLocation!!.longitude, orderId, serviceType
         )
-        subscribe.subscribe(object : Observer<Results<SpecialSubmit>> {
-            override fun onSubscribe(d: Disposable) {
-            }
-
-            override fun onNext(t: Results<SpecialSubmit>) {
-                // The detail page opens on any emitted result, whatever its content. Errors are
-                // ignored, so a failed submit shows nothing.
-                openOrderDetail(orderId)
-            }
-
-            override fun onError(e: Throwable) {
-            }
-
-            override fun onComplete() {
-            }
-        })
+        subscribe.subscribe(SpecialSubmitObserver(this, orderId, mOrderSn, isappoinment, eventFlow()))
     }
 
     suspend fun specialRob() {
         val record = application.database.userDao().queryLastUser() ?: return
         if (currentLocation == null) return
-        orderModel().nearOrders(
+        getOrderModel().getNearOrders(
             record.tokenType, record.accessToken,
             currentLocation!!.latitude, currentLocation!!.longitude,
             1, serviceType, 3, 3
-        ).subscribe(object : Observer<Results<NearOrderBean>> {
-            override fun onSubscribe(d: Disposable) {
-            }
-
-            override fun onNext(t: Results<NearOrderBean>) {
-                // A null data or records field becomes an empty list, which clears the shown
-                // items.
-                updateOrderList(t.data?.records.orEmpty())
-            }
-
-            override fun onError(e: Throwable) {
-            }
-
-            override fun onComplete() {
-            }
-        })
+        ).subscribe(SpecialRobObserver(this))
     }
 
-    fun stopRefreshList() {
+    fun sendStopRefreshBroadcast() {
         val intent = Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.stop.Action")
         application.sendBroadcast(intent)
     }
 
-    fun cancelSpecialRob() {
+    fun cancelOrderRefresh() {
         if (Logutils.isLog) Log.i(
             "GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName,
             "取消前台列表刷新---"
@@ -236,7 +205,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         }
     }
 
-    fun startRefreshList() {
+    fun sendRefreshBroadcast() {
         val intent = Intent(GlobOrderListService::class.java.name + ".RefreshList.Action")
         intent.putExtra("cn.seldenor.driver.timer_period", 10L)
         intent.putExtra("cn.seldenor.driver.serviceType", serviceType)
@@ -277,8 +246,8 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         }
     }
 
-    fun startOrderPool(context: Context, lifecycleOwner: LifecycleOwner) {
-        orderPool.start(context, lifecycleOwner, locationFlow.filterNotNull())
+    fun bindOrderPool(context: Context, lifecycleOwner: LifecycleOwner) {
+        orderPool.startLocationTracking(context, lifecycleOwner, locationFlow.filterNotNull())
     }
 
     override fun onViewClick(tag: Int): Boolean {
@@ -295,27 +264,15 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         return super.onViewClick(tag)
     }
 
-    private suspend fun loadOrderRunning() {
+    suspend fun loadOrderRunning() {
         val record1 = application.database.userDao().queryLastUser() ?: return
-        orderModel().queryOrderRunning(
+        getOrderModel().getOrderRunning(
             record1.tokenType, record1.accessToken,
             serviceType
-        ).subscribe(object : Observer<Any> {
-            override fun onSubscribe(d: Disposable) {
-            }
-
-            override fun onNext(t: Any) {
-            }
-
-            override fun onError(e: Throwable) {
-            }
-
-            override fun onComplete() {
-            }
-        })
+        ).subscribe(LoadOrderRunningObserver(this))
     }
 
-    private fun updateOrderList(orderList: List<NearOrderBean.Record>) {
+    fun updateOrderList(orderList: List<NearOrderBean.Record>) {
         val itemBeans = orderList.mapIndexed { index, record ->
             OrderBean(
                 // 最后一项使用 type 2
@@ -423,10 +380,10 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         }
     }
 
-    private fun List<UniversalOrder>.convertOrders(): List<ComposeIBean> = map { it.mqttOrderIBean() }
+    fun List<UniversalOrder>.convertOrders(): List<ComposeIBean> = map { it.mqttOrderIBean() }
 
     private fun UniversalOrder.mqttOrderIBean(): ComposeIBean = ComposeIBean {
-        OrderCard(this) { mqttOrderModel.grab(this) }
+        MqttOrderItemContent(this, this@SubstituteMainViewModel).Content()
     }
 
     inner class ImageBgBean(val type: Int) : IBean() {
@@ -434,10 +391,10 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
         /**
          * Any type other than 1 falls back to the second image and text.
          */
-        val imageRes: Int
+        val iconRes: Int
             get() = if (type == 1) R.mipmap.icon_null else R.mipmap.icon_null2
 
-        val textRes: Int
+        val emptyTextRes: Int
             get() = if (type == 1) R.string.public_data_null else R.string.public_glab_data_null
 
         override fun getLayout(): Int = cn.seldenor.msubstitute.R.layout.substitute_item_push_image_bg
@@ -460,9 +417,10 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
     ) : IBean() {
         val userName = ObservableField(userNameStr)
         val nickname = ObservableField(nicknameStr)
-        val start = ObservableField(start)
+        val startPoint = ObservableField(start)
         val distance = ObservableField<CharSequence>()
-        private val orderSn = ObservableField(mOrderSn)
+        val orderSnField = ObservableField(mOrderSn)
+        val appointment: Int get() = isappoinment
         val price = ObservableField<CharSequence>()
 
         init {
@@ -493,7 +451,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
             )
         }
 
-        val appointmentText: String
+        val typeText: String
             get() = if (isappoinment == 1) {
                 application.getString(R.string.public_appointment)
             } else {
@@ -542,7 +500,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
                 return false
             }
             viewModelScope.launch {
-                specialSubmit(orderId, orderSn.get() ?: "", isappoinment)
+                specialSubmit(orderId, orderSnField.get() ?: "", isappoinment)
             }
             return super.onClickView(tag)
         }

@@ -70,9 +70,10 @@ import io.reactivex.Observer as RxObserver
  */
 class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsHolder {
     var map: IMap? = null
-    override var orderStatus: Int = 0
-    override var strokeStatus: Int = 0
-    var orderId: Int = 0
+    @set:JvmName("setOrderStatusField")
+    var orderStatus: Int = 0
+    var strokeStatus: Int = 0
+    override var orderId: Int = 0
     var navigationReady: Boolean = false
     var mileageManager: MileageCalculationCoreManager? = null
     var reachTime: Long = 0
@@ -139,15 +140,15 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
     val startTimeText = ObservableField<String>()
 
     override val locationFlow: StateFlow<Location?> = currentLocationFlow(this)
-    override val routeRemainInfo = MutableStateFlow<RouteRemainInfo?>(null)
-    override val ongoingStatus = MutableStateFlow(OngoingOrderStatus())
-    override val topicsType = MutableStateFlow(TopicsType.ONGOING_ORDER)
+    override val routeRemainInfoFlow = MutableStateFlow<RouteRemainInfo?>(null)
+    override val ongoingStatusFlow = MutableStateFlow(OngoingOrderStatus())
+    override val topicsTypeFlow = MutableStateFlow(TopicsType.ONGOING_ORDER)
 
     init {
         // The collector ignores each value; readers use locationFlow.value through gpsLocation and
         // mapLocation.
         viewModelScope.launch { locationFlow.filterNotNull().collectLatest { } }
-        collectOngoingOrder(viewModelScope)
+        startObserving(viewModelScope)
     }
 
     // Reads the latest value of the location flow on every access.
@@ -155,7 +156,16 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
 
     var cityCode: String = ""
     val statusHint = ObservableField<String>()
-    var orderNo: String = ""
+    override var orderNo: String = ""
+
+    override var userId: Int
+        get() = userBean?.uid?.toInt() ?: 0
+        set(_) {}
+
+    /**
+     * 1 司机 2 乘客
+     */
+    override var userType: Int = 1
     var trackUtil: TrackUtil = TrackUtil()
     var configContent: String = ""
     var configNumber: Int = 0
@@ -203,7 +213,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         } else {
             ttsController = BaseApplication.getInstance().getTtsController()
         }
-        NavUitl.init()
+        NavUitl.initTts()
     }
 
     private val disposables = CompositeDisposable()
@@ -252,18 +262,18 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
     /**
      * Writes are ignored; the id always mirrors orderId.
      */
-    override var ongoingOrderId: Int
+    var ongoingOrderId: Int
         get() = orderId
         set(_) {}
 
     /**
      * Writes are ignored; this always reports "".
      */
-    override var ongoingOrderNo: String
+    var ongoingOrderNo: String
         get() = ""
         set(_) {}
 
-    private fun fillOrderInfo(orderInfo: OrderInfo) {
+    internal fun fillOrderInfo(orderInfo: OrderInfo) {
         orderInfo.orderSn?.let { orderNo = it }
         tenantId = orderInfo.tenantId
         pricingModel = orderInfo.pricingModel
@@ -280,8 +290,8 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
                 1
             )
             if (hawkEyeState == 0) {
-                mileageManager?.initOrder(true, orderId, userBean!!.uid.toInt(), 4)
-                mileageManager?.setUploadEnable(true)
+                mileageManager?.setup(true, orderId, userBean!!.uid.toInt(), 4)
+                mileageManager?.setWorkEnabled(true)
             }
         }
         originLocation = Location("gps")
@@ -438,7 +448,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
 
             mStartTimer(1)
         } else {
-            getToastFlow().tryEmit(getApp().getString(cn.seldenor.order.R.string.order_order_status_incorrect))
+            stringEvents.tryEmit(getApp().getString(cn.seldenor.order.R.string.order_order_status_incorrect))
             getEventFlow().tryEmit(16384)
         }
     }
@@ -449,7 +459,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         // null, for example in hawkEye 1 mode.
         Observable.interval(180L, 300L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
-                mileageManager?.uploadMileage(1)
+                mileageManager?.prepareUpload(1)
             }
             .addTo(backgroundDisposables)
     }
@@ -487,8 +497,8 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
      * Returns false without emitting when the base class rejects the tag. Tag 3 also stops track
      * gathering and the track service, and tags without a case emit nothing.
      */
-    override fun checkResultTag(tag: Int): Boolean {
-        if (!super.checkResultTag(tag)) return false
+    override fun throttleClick(tag: Int): Boolean {
+        if (!super.throttleClick(tag)) return false
         when (tag) {
             1 -> getEventFlow().tryEmit(4096)
 
@@ -512,12 +522,14 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
 
             10 -> getEventFlow().tryEmit(20561)
         }
-        return super.checkResultTag(tag)
+        return super.throttleClick(tag)
     }
 
     /**
      * Also caches the result in userBean, which may become null if no user is stored.
      */
+    private fun isStatusNormal() = cn.seldenor.lpublic.util.StringUtils.isNetworkAvailable(application)
+
     private suspend fun getUser(): UserBean? {
         val userDao = getApp().getDatabase().userDao()
         userBean = userDao.queryLastUser()
@@ -536,7 +548,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         if (userBean == null) return
         // A failed or empty response leaves the screen unfilled. The passenger info push is only
         // started from onNext.
-        getOrderModel().getOrderDetail(userBean!!.tokenType, userBean!!.accessToken, orderId, orderType)
+        getOrderModel().getOrderByServiceType(userBean!!.tokenType, userBean!!.accessToken, orderId, orderType)
             .subscribe(object : RxObserver<Results<OrderInfo>> {
                 override fun onSubscribe(d: Disposable) {}
 
@@ -588,13 +600,13 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         } else {
             val manager = MileageCalculationCoreManager()
             mileageManager = manager
-            manager.init(getApp())
+            manager.initMileageCalculationCoreManager(getApp())
             mileageManager?.setDebug(false)
             mileageManager?.startLocation()
         }
     }
 
-    private fun startPassengerInfoPush() {
+    internal fun startPassengerInfoPush() {
         // Sends passenger info every 5 s after a 3 s delay. It belongs to disposables, so
         // onDestroy stops it.
         Observable.interval(3L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
@@ -610,13 +622,13 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         if (SharePreferenceUtils.get(getApp(), "hawkEye", 1) == 0) {
             if (type == 2) {
                 viewModelScope.launch {
-                    mileageManager?.startCalculation(orderId, 1.0)
+                    mileageManager?.saveDistance(orderId, 1.0)
                 }
             } else if (orderInfo?.travelDistance != null && orderInfo?.travelDistance!! > 0.0) {
                 viewModelScope.launch {
                     val manager = mileageManager ?: return@launch
                     if (!manager.hasCalculation(orderId)) {
-                        mileageManager?.startCalculation(orderId, orderInfo?.travelDistance ?: 1.0)
+                        mileageManager?.saveDistance(orderId, orderInfo?.travelDistance ?: 1.0)
                     }
                 }
             }
@@ -637,7 +649,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
     }
 
     // Uses the local mileage result, polling each second until it is available.
-    private fun fetchMileageDistance() {
+    internal fun fetchMileageDistance() {
         // When the local result is not ready yet, this polls each second, sends once, then
         // disposes itself. The poll is not added to the composites. The value is truncated, so
         // 1234.9 becomes 1234.
@@ -696,7 +708,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         data.hawkEye = SharePreferenceUtils.get(getApp(), "hawkEye", 1).toString().toIntOrNull() ?: 0
         data.lowSpeedDistance = lowSpeedDistance
         specially.data = data
-        specially.driver = 1
+        specially.isDriver = 1
         val intent = Intent("senddistance.action")
         intent.putExtra("flag", 16)
         intent.putExtra("stroke", specially)
@@ -727,7 +739,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
             specially.id = 31
             specially.messageId = System.currentTimeMillis().toString()
             specially.uid = userBean!!.uid.toInt()
-            specially.driver = 1
+            specially.isDriver = 1
             specially.type = SharePreferenceUtils.get(getApp(), orderTypeKey, 4).toString().toIntOrNull() ?: 0
             val data = Sp.Data()
             data.waitTime = SharePreferenceUtils.get(getApp(), "currentWaiTime", 0).toString().toInt()
@@ -764,7 +776,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
             return
         }
         // The 0.0 fallbacks are never used, because gpsLocation was checked just above.
-        getOrderModel().cancelOrder(
+        getOrderModel().cancelSpecialOrder(
             userBean!!.tokenType,
             userBean!!.accessToken,
             gpsLocation?.latitude ?: 0.0,
@@ -792,7 +804,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
      * Requires trackUtil to hold a trace client, which initTrack sets up. The callback's distance
      * is truncated to an Int before sending.
      */
-    private fun queryDistance() {
+    internal fun queryDistance() {
         trackUtil.prepareQuery()
         val trackListener = object : OnTrackListener() {
             override fun onDistanceCallback(distanceResponse: DistanceResponse) {
@@ -828,7 +840,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         bran.id = 50
         bran.uid = userBean?.uid?.toInt() ?: 0
         bran.orderId = orderId
-        bran.driver = 1
+        bran.isDriver = 1
         bran.messageId = System.currentTimeMillis().toString()
         bran.type = SharePreferenceUtils.get(getApp(), orderTypeKey, 4).toString().toIntOrNull() ?: 0
         val data = Sendpassenger.Data()
@@ -849,8 +861,8 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         getApp().sendBroadcast(intent)
     }
 
-    private fun resumeTrack() {
-        trackUtil.startService()
+    fun resumeTrack() {
+        trackUtil.startService(getApp(), orderId)
     }
 
     /**
@@ -874,7 +886,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
             return
         }
         fetchMileageDistance()
-        mileageManager?.uploadMileage(2)
+        mileageManager?.prepareUpload(2)
         getEventFlow().tryEmit(16385)
     }
 
@@ -910,7 +922,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
             }
             // Captured so the callbacks can emit on the same flow.
             val flow = getEventFlow()
-            getOrderModel().arriveDestination(
+            getOrderModel().updateOrderAddress(
                 userBean!!.tokenType,
                 userBean!!.accessToken,
                 configExtra,
@@ -960,10 +972,10 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
             trackUtil.stopGather()
             pauseTrack()
         } else {
-            mileageManager?.stopCalculation(1, orderId)
+            mileageManager?.resetState(1, orderId)
         }
         getEventFlow().tryEmit(8194)
-        viewModelScope.launch { updateOngoingState(OrderOngoingStatusState.ARRIVE_DESTINATION) }
+        viewModelScope.launch { updateOngoingStatus(OrderOngoingStatusState.ARRIVE_DESTINATION) }
     }
 
     fun arriveAtPassengerGoOn() {
@@ -998,7 +1010,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
                 return@launch
             }
             val flow = getEventFlow()
-            getOrderModel().passengerBoard(
+            getOrderModel().getBoardTime(
                 userBean!!.tokenType,
                 userBean!!.accessToken,
                 configExtra,
@@ -1010,7 +1022,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(t: Results<BoardTimeBean>) {
-                    t.data?.let { arriveAtPassengerGoOnSuccess(it.boardTime) }
+                    t.data?.let { arriveAtPassengerGoOnSuccess(it.startTime ?: 0L) }
                 }
 
                 override fun onError(e: Throwable) {
@@ -1056,7 +1068,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         intent.putExtra("ordersId", orderNo)
         getApp().sendBroadcast(intent)
         getEventFlow().tryEmit(8193)
-        viewModelScope.launch { updateOngoingState(OrderOngoingStatusState.PASSENGER_BOARD) }
+        viewModelScope.launch { updateOngoingStatus(OrderOngoingStatusState.PASSENGER_BOARD) }
     }
 
     fun arriveAtPassengerStart() {
@@ -1091,7 +1103,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
                 return@launch
             }
             val flow = getEventFlow()
-            getOrderModel().arriveStart(
+            getOrderModel().getReachTime(
                 userBean!!.tokenType,
                 userBean!!.accessToken,
                 gpsLocation?.latitude ?: 0.0,
@@ -1102,7 +1114,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(t: Results<ReachTimeBean>) {
-                    t.data?.let { arriveAtPassengerStartSuccess(it.reachTime) }
+                    t.data?.let { arriveAtPassengerStartSuccess(it.reachTime ?: 0L) }
                 }
 
                 override fun onError(e: Throwable) {
@@ -1133,7 +1145,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         strokeStatus = 100
         orderStatus = 1
         getEventFlow().tryEmit(8192)
-        viewModelScope.launch { updateOngoingState(OrderOngoingStatusState.ARRIVE_PASSENGER) }
+        viewModelScope.launch { updateOngoingStatus(OrderOngoingStatusState.ARRIVE_PASSENGER) }
     }
 
     /**

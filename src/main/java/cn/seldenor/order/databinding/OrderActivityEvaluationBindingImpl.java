@@ -633,7 +633,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick3(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source ids map to throttleClick codes. Ids 2 to 6 are stars 1 to 5 (code equals star
         // number), id 7 is mboundView18 (code 7), and id 1 is mboundView9 (code 8).
         switch (sourceId) {

@@ -239,7 +239,7 @@ public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityE
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick3(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel.CommentLabel commentLabel = mCommentLabel;
         // commentLabel != null

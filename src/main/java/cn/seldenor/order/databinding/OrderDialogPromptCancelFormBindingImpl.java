@@ -135,7 +135,7 @@ public class OrderDialogPromptCancelFormBindingImpl extends OrderDialogPromptCan
     // Listener Stub Implementations
 
     @Override
-    public final void onClick3(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         switch(sourceId) {
             case 1: {
                 // A local copy keeps a concurrent setViewModel from changing the model between the

@@ -238,7 +238,7 @@ public class OrderDialogTransferOfOrderTipBindingImpl extends OrderDialogTransfe
     }
     // callback impls
     @Override
-    public final void onClick3(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId 1 is confirmButton and 2 is cancelButton. A click is dropped while no vm is
         // set.
         switch (sourceId) {

@@ -437,7 +437,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
     // Listener Stub Implementations
 
     @Override
-    public final void onClick3(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         // The bean is read when the click happens, not when the view was bound, so clicks follow
         // the most recent setOrderBean. With no bean the click does nothing.

@@ -246,7 +246,7 @@ public class OrderItemActivityOrderOverBindingImpl
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A null label makes the tap a no-op. The argument to onClickView is always 1.
         IBean overCommentLabel = this.overCommentLabel;
         if (overCommentLabel != null) {

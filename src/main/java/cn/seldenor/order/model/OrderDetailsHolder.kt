@@ -5,7 +5,7 @@ interface OrderDetailsHolder {
     /**
      * Converted to a string for the ongoing location topic.
      */
-    var orderId: Int
+    val orderId: Int
 
     /**
      * Keys the client phone topic.

@@ -158,6 +158,7 @@ fun cachedOrderVoice(path: String?): MutableState<VoiceCachedState> {
 }
 
 @Composable
+@JvmName("cachedOrderVoiceOf")
 fun String?.cachedOrderVoice(): MutableState<VoiceCachedState> = cachedOrderVoice(this)
 
 

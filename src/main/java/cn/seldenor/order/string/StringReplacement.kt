@@ -37,6 +37,7 @@ fun String.replaceRoleWords(): String {
 /**
  * getRoleAwareString called with the context as the first argument.
  */
+@JvmName("getRoleAwareStringOf")
 fun getRoleAwareString(context: Context, @StringRes res: Int): String = context.getRoleAwareString(res)
 
 /**

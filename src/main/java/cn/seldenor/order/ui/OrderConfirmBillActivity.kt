@@ -182,8 +182,8 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
      */
     override fun release2() {
         // A missing "orderId" defaults to 0, and a missing "isPool" defaults to false.
-        mViewModel.setOrderId5(intent.getIntExtra("orderId", 0))
-        mViewModel.setOfflineMode(intent.getBooleanExtra("isPool", false))
+        mViewModel.orderId5 = intent.getIntExtra("orderId", 0)
+        mViewModel.offlineMode = intent.getBooleanExtra("isPool", false)
         if (mViewModel.stsFlag == 1) {
             // The STS key is only needed when stsFlag is 1, which also governs the audio upload
             // broadcast in confirmBill.
@@ -194,10 +194,10 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         if (mViewModel.priceMode != 5) {
             mViewModel.initOrderPrice()
         }
-        mViewModel.setCarPoolState(intent.getIntExtra("isAppointment", 0))
+        mViewModel.carPoolState = intent.getIntExtra("isAppointment", 0)
         // The launching intent must carry a Location under "location". A missing extra makes the
         // non-null cast throw.
-        mViewModel.setCurrentLocation(intent.getParcelableExtra<Parcelable>("location") as Location)
+        mViewModel.currentLocation = intent.getParcelableExtra<Parcelable>("location") as Location
         // These replace the capped filters set in initialize for toll, brief and parking inputs
         // whenever this runs afterwards. carFareInput keeps its 10000 cap.
         binding.tollFeeInput.filters =
@@ -569,9 +569,9 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
             )
             return
         }
-        // When mViewModel.location is null nothing is launched and the activity is not finished.
+        // When mViewModel.currentLocation is null nothing is launched and the activity is not finished.
         // Inside run, this refers to the Location.
-        mViewModel.location?.run {
+        mViewModel.currentLocation?.run {
             val speciallyRouterService = AppJoint2.a.l(SpeciallyRouterService::class.java)
                 ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")
             (speciallyRouterService as SpeciallyRouterService).openSpecially(
@@ -590,7 +590,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         override fun onReceive(context: Context, intent: Intent) {
             // Broadcasts that have no "location" extra are ignored.
             intent.getParcelableExtra<Location>("location")?.run {
-                mViewModel.setCurrentLocation(this)
+                mViewModel.currentLocation = this
             }
         }
 

@@ -40,6 +40,14 @@ class OrderBillDetailViewModel : OrderBaseViewModel() {
 
     val priceItems = ObservableArrayList<IBean>()
 
+    // The names the bill detail layout binds.
+    val mOrderList get() = priceItems
+    val totalFee get() = priceSpan
+    val payCodeText get() = payMethod
+    val totalFee2 get() = totalPrice
+    val priceRule get() = guideVisible
+    val priceOld get() = crossBorder
+
     init {
         firstText.set(application.getString(cn.seldenor.order.R.string.order_cost_details))
     }

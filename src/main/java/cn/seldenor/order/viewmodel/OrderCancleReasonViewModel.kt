@@ -210,7 +210,7 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
 
         override fun getLayout(): Int = R.layout.order_activity_order_cancle_reason_item
 
-        override fun getVariableId(): Int = BR.item
+        override fun getVariableId(): Int = BR.reasonBean
 
 
         override fun onClickView(tag: Int): Boolean {

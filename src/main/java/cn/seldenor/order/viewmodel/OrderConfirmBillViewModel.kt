@@ -72,6 +72,37 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
     var remark: String? = null
     var statusIndicator = ObservableInt(0)
 
+    // The names the bill layout binds: the fee inputs in the order payOrderByFare sends them,
+    // the price label, the tenant name and the service type that shows it.
+    val briFee get() = distanceText
+    val parkingFee get() = timeText
+    val tollFee get() = priceText
+    val fareFee get() = feeInput
+    val price get() = feeLabel
+    val nameData = ObservableField<String>()
+    val serviceTypeVisible get() = statusIndicator
+
+    // The names the bill screen and the price observers use for these fields: the order price
+    // gives platform (order source), isEnterpriseCar (order flag), approval (pay flag) and
+    // approvalStatus (pay type).
+    val orderSource: String get() = sceneTitle
+    val orderFlag: Int get() = fareMode
+    val payFlag: Int get() = routeType
+    val payType: Int get() = status
+    var dirty: Boolean
+        get() = isDirty
+        @JvmName("setDirtyValue")
+        set(value) { isDirty = value }
+    var orderId5: Int
+        get() = orderId
+        set(value) { orderId = value }
+
+    fun loadStsKey() = getStS()
+
+    fun startDriverPay(type: Int) {
+        viewModelScope.launch { initDrivePay(type) }
+    }
+
     override var userId = 0
 
     override var userType = 0
@@ -150,12 +181,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             currentLocation?.longitude ?: 0.0,
             String.format("%.2f", (try { feeInput.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             priceMode
-        ).subscribe(object : Observer<Results<String>> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: Results<String>) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
+        ).subscribe(TaxiCashPayObserver(this, eventCodes))
     }
 
     /**
@@ -166,12 +192,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
         model.getCarPoolTotal(
             user.tokenType,
             user.accessToken
-        ).subscribe(object : Observer<Any> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: Any) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
+        ).subscribe(OrderConfirmBillViewModelCarPoolTotalObserver(this))
     }
 
     /**
@@ -214,12 +235,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             currentLocation?.longitude ?: 0.0,
             String.format("%.2f", (try { feeInput.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             priceMode
-        ).subscribe(object : Observer<Results<Any>> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: Results<Any>) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
+        ).subscribe(SpecialCollectObserver(this, eventCodes))
     }
 
     private suspend fun crossBorderOrderPrice() {
@@ -228,12 +244,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             user.tokenType,
             user.accessToken,
             orderId
-        ).subscribe(object : Observer<Results<CrossBorderOrderPrice>> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: Results<CrossBorderOrderPrice>) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
+        ).subscribe(OrderConfirmBillViewModelCrossBorderOrderPriceObserver(this, eventCodes))
     }
 
     fun updateOrderStatus(mOrderId: Int, orderStatus: Int) {
@@ -243,7 +254,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
         }
     }
 
-    private suspend fun drivePay(payCode: Int) {
+    suspend fun drivePay(payCode: Int) {
         val user = getApplication().database.userDao().queryLastUser() ?: return
         if (!isOnline()) {
             ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark))
@@ -266,16 +277,11 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             currentLocation?.latitude ?: 0.0,
             currentLocation?.longitude ?: 0.0,
             payCode
-        ).subscribe(object : Observer<Results<RechargePaymentHttpBean>> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: Results<RechargePaymentHttpBean>) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
+        ).subscribe(OrderConfirmBillViewModelDrivePayObserver(payCode, this, eventCodes))
     }
 
 
-    private suspend fun drivePayWX(payCode: Int) {
+    suspend fun drivePayWX(payCode: Int) {
         val user = getApplication().database.userDao().queryLastUser() ?: return
         if (!isOnline()) {
             ToastSingleUtil.showToast(getApplication(), getApplication().getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark))
@@ -296,12 +302,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             currentLocation?.latitude ?: 0.0,
             currentLocation?.longitude ?: 0.0,
             payCode
-        ).subscribe(object : Observer<Results<RechargeWXPaymentHttpBean>> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: Results<RechargeWXPaymentHttpBean>) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
+        ).subscribe(OrderConfirmBillViewModelDrivePayWXObserver(payCode, this, eventCodes))
     }
 
     suspend fun offlinePay() {
@@ -325,12 +326,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             currentLocation?.latitude ?: 0.0,
             currentLocation?.longitude ?: 0.0
-        ).subscribe(object : Observer<Results<DriverBalancePay>> {
-            override fun onSubscribe(d: Disposable) {}
-            override fun onNext(t: Results<DriverBalancePay>) {}
-            override fun onError(e: Throwable) {}
-            override fun onComplete() {}
-        })
+        ).subscribe(OfflinePayObserver(this, eventCodes))
     }
 
     suspend fun loadOrderPrice(orderIdArg: Int) {
@@ -344,12 +340,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
                 user.accessToken,
                 orderIdArg,
                 priceMode
-            ).subscribe(object : Observer<Results<OrderPrice>> {
-                override fun onSubscribe(d: Disposable) {}
-                override fun onNext(t: Results<OrderPrice>) {}
-                override fun onError(e: Throwable) {}
-                override fun onComplete() {}
-            })
+            ).subscribe(LoadOrderPriceObserver(this, eventCodes))
     }
 
     /**
@@ -362,12 +353,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             model.getStsKey(
                 user.tokenType,
                 user.accessToken
-            ).subscribe(object : Observer<Results<STSKeyBean>> {
-                override fun onSubscribe(d: Disposable) {}
-                override fun onNext(t: Results<STSKeyBean>) {}
-                override fun onError(e: Throwable) {}
-                override fun onComplete() {}
-            })
+            ).subscribe(OrderConfirmBillViewModelStsObserver(this@OrderConfirmBillViewModel, eventCodes))
         }
     }
 
@@ -380,12 +366,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
                 user.tokenType,
                 user.accessToken,
                 orderId
-            ).subscribe(object : Observer<Results<TenantTaxiBean>> {
-                override fun onSubscribe(d: Disposable) {}
-                override fun onNext(t: Results<TenantTaxiBean>) {}
-                override fun onError(e: Throwable) {}
-                override fun onComplete() {}
-            })
+            ).subscribe(OrderConfirmBillViewModelTaxiPriceObserver(this@OrderConfirmBillViewModel, eventCodes))
         }
     }
 
@@ -398,12 +379,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
                 user.tokenType,
                 user.accessToken,
                 Constants.tenantId.toString()
-            ).subscribe(object : Observer<Results<TenantTaxiBean>> {
-                override fun onSubscribe(d: Disposable) {}
-                override fun onNext(t: Results<TenantTaxiBean>) {}
-                override fun onError(e: Throwable) {}
-                override fun onComplete() {}
-            })
+            ).subscribe(OrderConfirmBillViewModelTenantDataObserver(this@OrderConfirmBillViewModel, eventCodes))
         }
     }
 

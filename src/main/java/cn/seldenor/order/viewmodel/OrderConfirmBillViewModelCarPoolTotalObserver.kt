@@ -52,7 +52,7 @@ import org.apache.commons.lang3.StringUtils
                     viewModel.dirty = false
                     val routerService = AppJoint2.a.l(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                    routerService.getMain()?.setMainService(0)
+                    routerService.getMain()?.setUnderwayStatus(0)
                     viewModel.eventCodes.post(4097)
                 }
             }

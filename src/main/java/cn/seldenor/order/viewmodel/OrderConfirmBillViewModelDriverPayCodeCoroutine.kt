@@ -12,9 +12,9 @@ class OrderConfirmBillViewModelDriverPayCodeCoroutine(
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (payCode == 1) {
-            viewModel.resumeDrivePayWX(payCode)
+            viewModel.drivePayWX(payCode)
         } else {
-            viewModel.resumeDrivePay(payCode)
+            viewModel.drivePay(payCode)
         }
     }
 }

@@ -21,5 +21,6 @@ class OrderConfirmBillViewModelTenantDataObserver(
         }
         // Null data or a null name leaves serviceType as an empty string.
         viewModel.serviceType = t.data?.name ?: ""
+        viewModel.nameData.set(t.data?.name)
     }
 }

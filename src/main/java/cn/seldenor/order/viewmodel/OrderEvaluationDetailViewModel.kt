@@ -74,6 +74,17 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
     val rank = ObservableInt(5)
     val rankText = ObservableField<String>(app.getString(R.string.order_star_5))
 
+    // The names the evaluation detail layout binds.
+    val passengerAmount get() = seatInfo
+    val scope get() = rank
+    val scopeContent get() = rankText
+    val startPoint get() = orderAddress
+    val endPoint get() = destinationAddress
+    val labelList get() = labels
+    val price get() = priceText
+    val startTime get() = timeText
+    val priceRemark get() = paymentStatus
+
 
     /**
      * The label grid is laid out in three columns.

@@ -31,12 +31,14 @@ class OrderOverVModel : OrderBaseViewModel() {
 
     var orderId: Int = 0
     var pendingStatus: Int = 0
+    @get:JvmName("isLoaded")
     var loaded: Boolean = false
 
     var identityType = 0//身份类型
 
     val orderAddress = ObservableField<String>()
     val destinationAddress = ObservableField<String>()
+    val endPoint get() = destinationAddress
     val userName = ObservableField<String>()  //用户姓名
     var mobile: String? = null
 

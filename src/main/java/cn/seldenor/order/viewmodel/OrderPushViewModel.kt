@@ -89,7 +89,7 @@ class OrderPushViewModel : OrderBaseViewModel() {
 
     fun requestOrderDetail(type: Int, orderId: Int) = initOrderInfo(type, orderId)
 
-    override val title = ObservableField<String>()
+    val title = ObservableField<String>()
     val time = ObservableField<String>()
     val fromText = ObservableField<String>()
     val toText = ObservableField<String>()

@@ -27,6 +27,12 @@ class OrderTaxationFormViewModel : OrderBaseViewModel() {
     var originAddress: ObservableField<String> = ObservableField()
     var pickupAddress: ObservableField<String> = ObservableField()
     var dropoffAddress: ObservableField<String> = ObservableField()
+    // The names the taxation form layout binds.
+    val passengerPrice get() = carpoolPriceText
+    val passengerSeat get() = seatNumber
+    val startAddress get() = pickupAddress
+    val endAddress get() = dropoffAddress
+    val remainingSeatNum get() = seatTip
     var carpoolPrice: String //拼车价格
     var fenceIdList: String
     var departFenceIdList = ""
@@ -56,7 +62,7 @@ class OrderTaxationFormViewModel : OrderBaseViewModel() {
                                 // A code 0 reply without data leaves remainingSeatNum and seatTip
                                 // unchanged.
                                 t.data ?: return
-                                remainingSeatNum = t.data?.remainingSeatNum ?: 0
+                                remainingSeatCount = t.data?.remainingSeatNum ?: 0
                                 // A nonzero carpoolLimit puts the remaining seat count in the tip.
                                 // Otherwise the tip is the plain seat-number text.
                                 if (SharePreferenceUtils.getValue(application, "carpoolLimit", 0) != 0) {
@@ -138,7 +144,7 @@ class OrderTaxationFormViewModel : OrderBaseViewModel() {
     var orderId: Int = 0
     var containFlag = 0 //上车地点是否在围栏中 1在   0 否
 
-    var remainingSeatNum: Int = 0     //拼车剩余人数
+    var remainingSeatCount: Int = 0     //拼车剩余人数
 
     var fromLongitude: Double = 0.0
     var fromLatitude: Double = 0.0

@@ -42,7 +42,7 @@ public class RideSharingCarFragmentMainBindingImpl extends RideSharingCarFragmen
         sViewsWithIds.put(R.id.iv_main_people_num, 4);
         sViewsWithIds.put(R.id.iv_main_price, 5);
         sViewsWithIds.put(R.id.iv_main_start_address, 7);
-        sViewsWithIds.put(R.id.refresh, 11);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
         sViewsWithIds.put(R.id.tv_hitch_plaza_text, 12);
         sViewsWithIds.put(R.id.tv_order_people_num_text, 13);
     }

@@ -11,7 +11,7 @@ public class BR {
    * Id 0 is reserved by androidx data binding: notifying a change with _all makes every binding
    * re-read all of its properties rather than a single one.
    */
-  public static final int _all = 0;
+  public static final int all = 0;
 
   /**
    * The named ids run from 1 to 50 in alphabetical order. InnerBrLookup stores the matching names

@@ -14,7 +14,7 @@ class OngoingOrderBottomDetailsViewModel(
      * No replay or buffer: emit suspends until every current collector takes the event, and an
      * event emitted with no collector is lost.
      */
-    val eventFlow = MutableSharedFlow<UIEvent>()
+    val eventsFlow = MutableSharedFlow<UIEvent>()
 
 
     interface UIEvent {
@@ -25,7 +25,7 @@ class OngoingOrderBottomDetailsViewModel(
     fun event(event: UIEvent) {
         // Emitting in a new coroutine lets non-suspending UI callbacks send events.
         scope.launch {
-            eventFlow.emit(event)
+            eventsFlow.emit(event)
         }
     }
 }

@@ -93,12 +93,12 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
         if (null != locationReceiver)
             requireContext().unregisterReceiver(locationReceiver)
         //移除监听 停止语音播报
-        val ttsController = getViewModel().getTtsController()
+        val ttsController = getViewModel().ttsController
         ttsController?.stop()
         getViewModel().stopTask()
         // Dispose only when a disposable exists and is not already disposed.
-        if (getViewModel().getDisposable() != null && !getViewModel().getDisposable()!!.isDisposed) {
-            getViewModel().getDisposable()?.dispose()
+        if (getViewModel().timerSubscription != null && !getViewModel().timerSubscription!!.isDisposed) {
+            getViewModel().timerSubscription?.dispose()
         }
         super.onDestroy()
     }
@@ -127,7 +127,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
             } else {
                 //拒绝定位
                 if (SharePreferenceUtils.get(requireContext(), "refuseLocation", false).toString().toBoolean()) {
-                    getViewModel().setLocation(null)
+                    getViewModel().location = null
                 }
                 showLocationTipDialog()
             }
@@ -205,13 +205,13 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                     if (!StringUtils.isEmpty(getViewModel().getRunningOrderNo())) {
                         // The tracking dialog needs a location, and it is read with !! below.
                         // Without one, this returns and the dialog is not shown.
-                        if (getViewModel().getLocation() == null) {
+                        if (getViewModel().location == null) {
                             return
                         }
                         // The dialog instance is shared, so the reminder is spoken and the dialog
                         // shown only when it is not already on screen.
                         if (!runningDialog.isAdded) {
-                            val ttsController = getViewModel().getTtsController()
+                            val ttsController = getViewModel().ttsController
                             // Speaks the "driver_remind" preference if set. Otherwise it speaks
                             // the two running-tip strings joined.
                             ttsController?.speak(SharePreferenceUtils.get(requireContext(), "driver_remind", getString(cn.seldenor.order.R.string.order_order_running_tips) + getString(cn.seldenor.order.R.string.order_order_running_tips2)).toString())
@@ -220,7 +220,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                                 getViewModel().getRunningOrderId() ?: 0,
                                 getViewModel().getRunningOrderNo() ?: "",
                                 getViewModel().getRunningOrderAddress() ?: "",
-                                getViewModel().getLocation()!!
+                                getViewModel().location!!
                             )
                         }
                     }
@@ -285,7 +285,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
         }
         // Type 2 gets an empty cancel string. Other types show the view model's waiting tip.
         val cancelString = if (type == 2) "" else getViewModel().getWaitingTip()
-        promptDialog?.setData(
+        promptDialog?.setPromptData(
             type, getViewModel().getAppointmentTime() ?: 0L, cancelString
         )
 
@@ -345,7 +345,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
             intent.putExtra("orderId", getViewModel().getRunningOrderId() !!)
             intent.putExtra("isAppointment", 0)
         }
-        intent.putExtra("location", getViewModel().getLocation())
+        intent.putExtra("location", getViewModel().location)
         startActivity(intent)
     }
 
@@ -360,9 +360,9 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
             )
             return
         }
-        val ttsController = getViewModel().getTtsController()
+        val ttsController = getViewModel().ttsController
         // Drops any queued speech before leaving for the detail screen.
-        ttsController?.getSpeakQueue()?.clear()
+        ttsController?.queue?.clear()
 
         val intent = Intent(requireContext(), TaxiOrderDetailedNewActivity::class.java)
         if (type == 1) {
@@ -376,7 +376,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
             }
             intent.putExtra("orderId", getViewModel().getRunningOrderId() !!)
         }
-        intent.putExtra("location", getViewModel().getLocation())
+        intent.putExtra("location", getViewModel().location)
         // New-task flag, so the detail screen is started in a task of its own.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
@@ -392,7 +392,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
             return
         }
         val intent = Intent(getContext(), OrderPoolActivity::class.java)
-        intent.putExtra("location", getViewModel().getLocation())
+        intent.putExtra("location", getViewModel().location)
         startActivity(intent)
     }
 
@@ -445,8 +445,8 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
         } else {
             requestPermissions(
                 requireActivity(),
-                getRxPermissions(),
-                getLifecycleScopeProvider(),
+                rxPermissions,
+                scopeProvider,
                 getString(cn.seldenor.order.R.string.order_call_permit),
                 permissions = arrayOf("android.permission.CALL_PHONE"),
                 onGranted = { callPhone(phone) },
@@ -477,7 +477,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                 "cn.seldenor.lpublic.other.LocationForegroundService.Action" -> {
                     // The extra may be missing; a null location is passed on as is.
                     val location = intent.getParcelableExtra<Location>("location")
-                    getViewModel().setLocation(location)
+                    getViewModel().location = location
                 }
                 //取消订单广播
                 "cancelorder.action" -> {

@@ -16,7 +16,7 @@ class AcceptOrderAction(private val order: MqttOrder, private val model: TaxiCal
             runCatching {
                 var monthCard = SharePreferenceUtils.getValue(application, "monthCard", 0).toString().toIntOrNull() ?: 0
                 getToken()?.let {
-                    instance.fetchMonthCardInfo(it, serviceType).data?.run {
+                    instance.fetchMonthCardInfo(it, serviceType)?.data?.run {
                         if (get("status").asInt != 2 && monthCard != 0) {
                             eventCodes.tryEmit(4104)
                             // Leaves the whole action, so the order is neither sought nor

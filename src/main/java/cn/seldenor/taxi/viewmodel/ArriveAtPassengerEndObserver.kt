@@ -25,7 +25,7 @@ class ArriveAtPassengerEndObserver(
      */
     override fun onSuccess(t: Results<Any>) {
         if (0 == t.code) {
-            model.onArriveAtPassengerEndSuccess()
+            model.arriveAtPassengerEndSuccess()
         }
     }
 

@@ -22,7 +22,7 @@ class ArriveAtPassengerGoOnObserver(
     override fun onSuccess(t: Results<BoardTimeBean>) {
         if (0 == t.code) {
             // This throws if a code 0 response has no data or no startTime.
-            model.onArriveAtPassengerGoOnSuccess(t.data?.startTime!!)
+            model.arriveAtPassengerGoOnSuccess(t.data?.startTime!!)
         }
     }
 

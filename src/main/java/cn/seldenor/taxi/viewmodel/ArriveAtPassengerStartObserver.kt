@@ -22,7 +22,7 @@ class ArriveAtPassengerStartObserver(
     override fun onSuccess(t: Results<ReachTimeBean>) {
         if (0 == t.code) {
             // Only code 0 moves the order on; failures are reported in onNext.
-            model.onArriveAtPassengerStartSuccess()
+            model.arriveAtPassengerStartSuccess()
         }
     }
 

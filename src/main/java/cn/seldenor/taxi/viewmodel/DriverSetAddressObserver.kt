@@ -31,19 +31,19 @@ class DriverSetAddressObserver(
         }
 
         // 更新订单终点信息及终点位置
-        model.orderInfo?.destination?.address = address
+        model.currentOrderInfo?.destination?.address = address
         // Order info stores the coordinates as strings and endLocation stores them as doubles. If
         // either object is null, its update is skipped.
-        model.orderInfo?.destination?.lat = lat.toString()
-        model.orderInfo?.destination?.lon = lon.toString()
+        model.currentOrderInfo?.destination?.lat = lat.toString()
+        model.currentOrderInfo?.destination?.lon = lon.toString()
         model.endLocation?.latitude = lat
         model.endLocation?.longitude = lon
 
-        model.endAddressFlow.value = address
+        model.endAddress.value = address
         model.textColor.set(R.color.public_black_3)
 
         // 地址更新成功后再调用继续接口
-        model.requestArriveAtPassengerGoOn()
+        model.arriveAtPassengerGoOn()
     }
 
 }

@@ -19,16 +19,16 @@ class LoadOrderInfoObserver(
                 if (t.data == null) return
 
                 // 保存订单详情
-                model.orderInfo = t.data
+                model.currentOrderInfo = t.data
                 // 设置订单状态
                 model.setOrderStatus(t.data!!.orderStatus)
                 // 设置行程状态
-                model.setStrokeStatus(t.data!!.strokeStatus)
+                model.statusValue = t.data!!.strokeStatus
                 // 绑定订单详情信息
-                model.bindOrderInfoEntry(model.orderInfo!!)
+                model.bindOrderInfo(model.currentOrderInfo!!)
                 // hawkEye 为 0 时开始上报乘客信息
                 if (SharePreferenceUtils.getValue(model.application, "hawkEye", 1) == 0) {
-                    model.startSendPassengerInfoEntry()
+                    model.startPassengerInfoTimer()
                 }
             }
 

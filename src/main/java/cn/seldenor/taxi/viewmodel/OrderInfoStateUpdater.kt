@@ -26,14 +26,14 @@ class OrderInfoStateUpdater(
             TimeUtil.formatDayLabel(orderInfo.appointmentTime)
         } else {
             // 实时单
-            val orderAcceptMetaData = model.orderId.getOrderAcceptMetaData()
+            val orderAcceptMetaData = getOrderAcceptMetaData(model.orderId)
             // Without accept metadata there is no start point or accept time, so the time shows as
             // "......".
             if (null == orderAcceptMetaData) {
                 "......"
             } else {
-                val lat = orderAcceptMetaData.latitude
-                val lon = orderAcceptMetaData.longitude
+                val lat = orderAcceptMetaData.acceptLat
+                val lon = orderAcceptMetaData.acceptLon
                 val endLat = orderInfo.origin?.lat?.toDoubleOrNull() ?: 0.0
                 val endLon = orderInfo.origin?.lon?.toDoubleOrNull() ?: 0.0
                 // 司机到达时间 = 算路时长 + 接单时刻(毫秒转秒) + 3分钟
@@ -42,7 +42,7 @@ class OrderInfoStateUpdater(
                         // Seconds are summed. For example, a 600 s route accepted at 1,000,000 ms
                         // gives 600 + 1000 + 180 = 1780.
                         TimeUtil.formatDayLabel(
-                            duration + orderAcceptMetaData.acceptTimeValue / 1000 + 3 * 60
+                            duration + orderAcceptMetaData.acceptTime / 1000 + 3 * 60
                         )
                     } ?: "......"
             }
@@ -52,7 +52,7 @@ class OrderInfoStateUpdater(
         when (i) {
             // 0 shows the pickup address and arrival time.
             0 -> {
-                model.bottomDetailsViewModel.orderDetailState.value = TaxiOrderDetailState.ToPassenger(
+                model.uiState.stateFlow.value = TaxiOrderDetailState.ToPassenger(
                     orderInfo.origin?.address ?: "......",
                     expectedTime
                 )
@@ -60,7 +60,7 @@ class OrderInfoStateUpdater(
 
             // 1 also shows the destination.
             1 -> {
-                model.bottomDetailsViewModel.orderDetailState.value = TaxiOrderDetailState.ConfirmBoard(
+                model.uiState.stateFlow.value = TaxiOrderDetailState.ConfirmBoard(
                     orderInfo.origin?.address ?: "......",
                     orderInfo.destination?.address ?: "......",
                     expectedTime

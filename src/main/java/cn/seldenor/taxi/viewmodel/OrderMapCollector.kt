@@ -18,7 +18,7 @@ class OrderMapCollector<T>(private val collector: FlowCollector<List<MqttOrder>>
         // to decode or convert are dropped, so the emitted list can be shorter or empty.
         collector.emit((value as List<MultiModeJsonData>).mapNotNull { e ->
             runCatching {
-                MultiModeJsonData.json.decodeFromJsonElement<UniversalOrder>(e.jsonElement).toMqttOrder()
+                MultiModeJsonData.json.decodeFromJsonElement<UniversalOrder>(e.jsonData).toMqttOrder()
             }.getOrNull()
         })
     }

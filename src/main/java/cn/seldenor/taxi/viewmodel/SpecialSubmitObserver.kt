@@ -46,12 +46,12 @@ class SpecialSubmitObserver(private val order: MqttOrder, private val model: Tax
                     // currentLocation!! throws inside the launched coroutine if the location is
                     // null at that point.
                     saveOrderAcceptMetaData(
-                            model.currentToken,
+                            order.orderId,
                             model.currentLocation!!
                     )
                     //刷新订单池
                     OrderPoolChange.publishOrderPoolChange(
-                            model.currentToken
+                            order.orderId
                     )
                     // Read into a local so the null check and the unsubscribe use the same value.
                     val topic = order.topic
@@ -59,19 +59,19 @@ class SpecialSubmitObserver(private val order: MqttOrder, private val model: Tax
                         MqttClientInstance.unSubscribe(topic, "1234567890")
                     }
                     LiteralOrderStatusHolder.sendAcceptOrder(
-                            model.currentToken,
+                            order.orderId,
                             model.currentLocation!!
                     )
                     //取消显示当前订单
-                    model.getOrderPool().addOrder(model.currentToken)
+                    model.orderPool.removeOrder(order.orderId)
                     //取消全部邀约
-                    model.getOrderPool().getInvitedOrders().setValue(emptyList())
+                    model.orderPool.orders.value = emptyList()
                     model.loadOrderRunning()
                 }
                 // This runs at once and does not wait for the launched block above. There is no
                 // voice prompt in simplify mode or for dianzhaoType orders.
                 if (!isTaxiSimplifyEnabled(model.getApplication())) {
-                    if (!order.orderType == OrderType.dianzhaoType) {
+                    if (order.orderType != OrderType.dianzhaoType) {
                         //播放接单成功语音！
                         model.getEventCodes().post(4098)
                     }
@@ -81,9 +81,9 @@ class SpecialSubmitObserver(private val order: MqttOrder, private val model: Tax
             // all updated right away.
             1 -> {
                 //code=1，表示邀约成功但是抢单失败
-                model.setStatusText(t.msg ?: "")
+                model.statusText = t.msg ?: ""
                 //取消显示当前订单
-                model.getOrderPool().addOrder(model.currentToken)
+                model.orderPool.removeOrder(order.orderId)
                 //取消订阅
                 order.topic?.let {
                     MqttClientInstance.unSubscribe(it, "1234567890")

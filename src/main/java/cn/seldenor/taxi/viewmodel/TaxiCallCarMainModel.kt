@@ -78,7 +78,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
     val orderStateFlow: MutableStateFlow<MqttOrder?> = MutableStateFlow(null)
 
     private val locationSource: StateFlow<Location?> = asLocationStateFlow()
-    private val locationState = getLocationFlow()
+    private val locationState = locationFlow
 
     /**
      * Each read returns the latest value of the location flow.
@@ -90,14 +90,14 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
      * The pool is registered globally as the current pool when the model is built and lives in
      * viewModelScope.
      */
-    private val orderPool = MqttRawOrderSource().asOrderPool(viewModelScope).also {
+    val orderPool = MqttRawOrderSource().asOrderPool(viewModelScope).also {
         GlobalOrderPool.setCurrentPool(it)
     }
     /**
      * Every raw entry is decoded into UniversalOrder and then MqttOrder on each emission; a decode
      * failure throws inside the flow.
      */
-    private val orderListFlow: Flow<List<MqttOrder>> = orderPool.getOrdersFlow().map { list ->
+    private val orderListFlow: Flow<List<MqttOrder>> = orderPool.orders.map { list ->
         list.map { data ->
             MultiModeJsonData.json.decodeFromJsonElement<UniversalOrder>(data.jsonData).toMqttOrder()
         }
@@ -107,7 +107,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
         viewModelScope.launch {
             // Pool updates arriving within 500 ms are merged into one announcement, and a newer
             // list cancels the collection still running for the previous one.
-            getOrdersFlow().debounce(500).collectLatest { orders ->
+            ordersFlow.debounce(500).collectLatest { orders ->
                 announceOrders(orders)
             }
         }
@@ -123,27 +123,32 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
     // Ids of orders already queued for speech announcement
     private val notifiedOrderIds = ArrayList<Int>()
 
-    override fun getLocationFlow(): StateFlow<Location?> = locationSource
-    override fun getOrdersFlow(): Flow<List<MqttOrder>> = orderListFlow
+    override val locationFlow: StateFlow<Location?> get() = locationSource
+    override val ordersFlow: Flow<List<MqttOrder>> get() = orderListFlow
 
-    override fun getCurrentOrderFlow(): MutableStateFlow<MqttOrder?> {
-        return selectedOrderFlow
-    }
+    override val currentOrderFlow: MutableStateFlow<MqttOrder?>
+        get() = selectedOrderFlow
 
     /**
      * Throws when neither the selected order nor orderStateFlow holds an order, so callers such as
      * submitSpecialOrder must only run with one of them set.
      */
-    override val orderId: Int
+    override var orderId: Int
         get() = currentOrderId() ?: throw RuntimeException("No Order Id Present")
+        set(value) {
+            activeOrderId = value
+        }
+    override var orderNo: String = ""
+    override var userId = 0
+    override var userType = 0
 
     fun currentOrderId(): Int? {
         // The selected order wins; orderStateFlow is only the fallback when nothing is selected.
-        return (getCurrentOrderFlow().value ?: orderStateFlow.value)?.peekOrderId()
+        return (currentOrderFlow.value ?: orderStateFlow.value)?.peekOrderId()
     }
 
     fun currentOrderStatusCode(): Int? {
-        return getCurrentOrderFlow().value?.orderStatus?.strokeStatus
+        return currentOrderFlow.value?.orderStatus?.strokeStatus
     }
 
     fun announceOrders(orderList: List<MqttOrder>) {
@@ -190,7 +195,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
                 }?.iterator()
                 if (itr != null) {
                     while (itr.hasNext()) {
-                        message = itr.next()
+                        message = itr.next().orEmpty()
                         if (!speechQueue.contains(message)) {
                             itr.remove()
                         }
@@ -217,7 +222,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
         app.sendBroadcast(intent)
     }
 
-    fun cancelOrder(order: MqttOrder) {
+    override fun cancelOrder(order: MqttOrder) {
         viewModelScope.launch {
             // 256 and 257 bracket the request; 257 is emitted after success, failure, or a missing
             // token alike.
@@ -272,19 +277,19 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
         val lastUser = app.database.userDao().queryLastUser() ?: return
         val observable: Observable<Results<SpecialSubmit>> = (model as OrderModel).submitSpecialOrder(
             uid = lastUser.uid,
-            tokenType = lastUser.tokenType,
-            accessToken = lastUser.accessToken,
-            startLat = currentLocation!!.latitude,
-            startLng = currentLocation!!.longitude,
+            token_type = lastUser.tokenType,
+            access_token = lastUser.accessToken,
+            lat = currentLocation!!.latitude,
+            lon = currentLocation!!.longitude,
             orderId = orderId,
-            orderType = serviceType
+            serviceType = serviceType
         )
         val loadingEvents = eventCodes
         observable.subscribe({ result ->
             result.check()
             // The accepted order becomes the selected order only after the server result passes
             // check.
-            getCurrentOrderFlow().value = order
+            currentOrderFlow.value = order
             loadingEvents.tryEmit(4097)
         }, { error ->
             error.message?.let { stringEvents.tryEmit(it) }
@@ -341,15 +346,15 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
      * passed to it.
      */
     fun bindOrderPool(context: Context, lifecycleOwner: LifecycleOwner) {
-        orderPool.startLocationTracking(context, lifecycleOwner, getLocationFlow().filterNotNull())
+        orderPool.startLocationTracking(context, lifecycleOwner, locationFlow.filterNotNull())
     }
 
     suspend fun loadLastUserRunningOrder() {
         val lastUser = app.database.userDao().queryLastUser() ?: return
         (model as OrderModel).getOrderRunning(
-            tokenType = lastUser.tokenType,
-            accessToken = lastUser.accessToken,
-            busType = serviceType
+            token_type = lastUser.tokenType,
+            access_token = lastUser.accessToken,
+            serviceType = serviceType
         )
             .subscribe({ result ->
                 result.check()
@@ -425,7 +430,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
             val hasNoOrder = runCatching { it.get("exist").asInt == 0 }.getOrNull() == true
 
             if (hasNoOrder) {
-                getCurrentOrderFlow().value = null
+                currentOrderFlow.value = null
                 return
             }
 
@@ -434,10 +439,10 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
                 val jsonElement = Json.parseToJsonElement(it.toString())
                 val rawJson = MultiModeJsonData(jsonElement).jsonData
 
-                getCurrentOrderFlow().value =
+                currentOrderFlow.value =
                     MultiModeJsonData.json.decodeFromJsonElement<UniversalOrder>(rawJson).toMqttOrder()
                 // Orders of type 50 and the simplified taxi mode never raise 4097.
-                if (getCurrentOrderFlow().value?.orderType?.value != 50) {
+                if (currentOrderFlow.value?.orderType?.value != 50) {
                     if (!isTaxiSimplifyEnabled(app)) {
                         eventCodes.emit(4097)
                     }
@@ -466,28 +471,28 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
     override fun removeOrder(order: MqttOrder) {
     }
 
-    override fun onOrderTypeSelected(type: Int) {
+    fun onOrderTypeSelected(type: Int) {
     }
 
-    override fun onPageChanged(page: Int) {
+    fun onPageChanged(page: Int) {
     }
 
-    override fun onOrderCountChanged(count: Int) {
+    fun onOrderCountChanged(count: Int) {
     }
 
-    override fun getOrderTitle(): String {
+    fun getOrderTitle(): String {
         return ""
     }
 
-    override fun getOrderCount(): Int {
+    fun getOrderCount(): Int {
         return 0
     }
 
-    override fun getNewOrderCount(): Int {
+    fun getNewOrderCount(): Int {
         return 0
     }
 
-    override fun onSearchKeyword(keyword: String) {
+    fun onSearchKeyword(keyword: String) {
     }
 
     override fun updateOrder(order: MqttOrder) {

@@ -649,7 +649,7 @@ class TaxiMainViewModel : OrderBaseViewModel() {
                 when (value.code) {
                     0 -> {
                         // location is read when the coroutine runs, not when the request was sent.
-                        viewModelScope.launch { LiteralOrderStatusHolder.acceptOrder(orderId, location!!) }
+                        viewModelScope.launch { LiteralOrderStatusHolder.sendAcceptOrder(orderId, location!!) }
                         selectedOrderId = orderId
                         val intent = Intent("userstatus.action")
                         intent.putExtra("BizStatus", 2)

@@ -66,7 +66,7 @@ import kotlin.math.floor
  * only when the server reports success. Mileage comes from the track service when the "hawkEye"
  * preference is 1, and from the local MileageCalculationCoreManager otherwise.
  */
-class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseViewModel(), OngoingOrderDetailsHolder {
+class TaxiOrderDetailViewModel(var clientPhone: String) : OrderBaseViewModel(), OngoingOrderDetailsHolder {
     var user: UserBean? = null
     var map: IMap? = null
     var totalDistance = 0
@@ -82,7 +82,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
     var passengerMobile: String? = null
     var passengerAvatar: String? = null
     private var passengerName: String? = null
-    override var tripStatus = 0
+    var tripStatus = 0
     var startTime: String? = null
     var boardTime: Long = 0
     var tenantId = 0
@@ -125,8 +125,8 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
     val pickUpText: ObservableField<String> = ObservableField()
     private val startTimeText: ObservableField<String> = ObservableField()
     override val locationFlow = locationStateFlow(this)
-    override val ongoingOrderStatus: MutableStateFlow<OngoingOrderStatus> = MutableStateFlow(OngoingOrderStatus())
-    override val topicsType: MutableStateFlow<TopicsType> = MutableStateFlow(TopicsType.ONGOING_ORDER)
+    override val ongoingStatusFlow: MutableStateFlow<OngoingOrderStatus> = MutableStateFlow(OngoingOrderStatus())
+    override val topicsTypeFlow: MutableStateFlow<TopicsType> = MutableStateFlow(TopicsType.ONGOING_ORDER)
     private val locationState = locationFlow
     var cityCode = ""
     val statusValueFlow: MutableStateFlow<Int> = MutableStateFlow(0)
@@ -136,20 +136,24 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
     var configRemark = ""
     val actionText: ObservableField<String> = ObservableField()
     val orderInfoFlow: MutableStateFlow<OrderInfo?> = MutableStateFlow(null)
-    override val routeRemainInfo: MutableStateFlow<RouteRemainInfo?> = MutableStateFlow(null)
-    val bottomDetailsViewModel = OngoingOrderBottomDetailsViewModel(viewModelScope)
+    override val routeRemainInfoFlow: MutableStateFlow<RouteRemainInfo?> = MutableStateFlow(null)
+    val uiState = OngoingOrderBottomDetailsViewModel(viewModelScope)
     var tts: TTSController? = null
 
     /**
      * Assigning statusValue emits into statusValueFlow, which feeds the ongoingOrderStatus
      * collector started in init.
      */
-    override var statusValue: Int by statusValueFlow::value
+    var statusValue: Int by statusValueFlow::value
     /**
      * orderId and mOrderId share one storage slot.
      */
     override var orderId: Int by this::mOrderId
+    override var orderNo: String by this::orderSn
+    override var userId = 0
+    override var userType = 0
     val currentLocation: Location? by locationState::value
+    val location: Location? get() = currentLocation
     /**
      * Writing currentOrderInfo emits into orderInfoFlow. onRemainInfo waits on that flow for the
      * first non-null value.
@@ -173,7 +177,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
             // does not produce a new OngoingOrderStatus.
             statusValueFlow.map { OngoingOrderStatus(it, tripStatus) }
                 .distinctUntilChanged()
-                .collectLatest { ongoingOrderStatus.value = it }
+                .collectLatest { ongoingStatusFlow.value = it }
         }
         startOngoingOrderObserving(viewModelScope)
     }
@@ -197,7 +201,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
      * Copies the server order into fields, then starts the mileage upload timer and refreshes the
      * UI for the current statusValue.
      */
-    private fun bindOrderInfo(data: OrderInfo) {
+    internal fun bindOrderInfo(data: OrderInfo) {
         data.orderSn?.let { orderSn = it }
         tenantId = data.tenantId
         pricingModel = data.pricingModel
@@ -208,7 +212,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
         // user is non-null here because loadOrderInfo returns early when no user is found. This
         // call does nothing if initMileage has not created mileageManager.
         if (statusValue < 130 && SharePreferenceUtils.get(app(), "hawkEye", 1) == 0) {
-            mileageManager?.resumeOrder(true, mOrderId, user!!.uid.toInt(), 2)
+            mileageManager?.setup(true, mOrderId, user!!.uid.toInt(), 2)
             mileageManager?.setResumed(true)
         }
         startLocation = Location("gps")
@@ -351,7 +355,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
     }
 
     // 定时发送行程信息
-    private fun startPassengerInfoTimer() {
+    internal fun startPassengerInfoTimer() {
         // First tick after 3 s, then every 5 s, on the main thread.
         Observable.interval(3L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe { sendPassengerInfo() }
@@ -439,11 +443,14 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
         // First upload after 180 s, then every 300 s. In track mode mileageManager is null and
         // each tick does nothing.
         Observable.interval(180L, 300L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-            .subscribe { mileageManager?.uploadMileage(1) }
+            .subscribe { mileageManager?.prepareUpload(1) }
             .addTo(mileageDisposables)
     }
 
     // 等待里程计算结果后发送计价里程
+    /** Whether the network is available; the trip operations check it first. */
+    private fun isStatusNormal() = cn.seldenor.lpublic.util.StringUtils.isNetworkAvailable(app())
+
     private fun waitForMileage() {
         // When no mileage is ready yet, polls once a second and sends the first non-null value,
         // then stops polling. A ready value is sent at once.
@@ -522,7 +529,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
             startTrack()
         } else {
             mileageManager = MileageCalculationCoreManager()
-            mileageManager!!.initialize(app())
+            mileageManager!!.initMileageCalculationCoreManager(app())
             // Automatic upload is off, so uploads happen only through explicit uploadMileage
             // calls.
             mileageManager?.setUploadEnabled(false)
@@ -540,7 +547,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
             if (SharePreferenceUtils.get(app(), "hawkEye", 1) == 1) {
                 queryTrackDistance()
             } else {
-                mileageManager?.uploadMileage(2)
+                mileageManager?.prepareUpload(2)
                 eventFlow().tryEmit(16385)
             }
         } else {
@@ -619,7 +626,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
             trackUtil.stopGather()
             stopTrack()
         } else {
-            mileageManager?.finish(1, mOrderId)
+            mileageManager?.resetState(1, mOrderId)
         }
         eventFlow().tryEmit(8194)
     }
@@ -661,7 +668,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
                     override fun onNext(t: Results<BoardTimeBean>) {
                         // A missing boardTime becomes 0, and that 0 is then used as the billing
                         // start time.
-                        arriveAtPassengerGoOnSuccess(t.data?.boardTime ?: 0L)
+                        arriveAtPassengerGoOnSuccess(t.data?.startTime ?: 0L)
                     }
 
                     override fun onError(e: Throwable) {
@@ -918,7 +925,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
                 mileageManager?.startBilling(false)
             }
         } else {
-            messageFlow().tryEmit(app().getString(cn.seldenor.order.R.string.order_order_status_incorrect))
+            stringEvents.tryEmit(app().getString(cn.seldenor.order.R.string.order_order_status_incorrect))
             eventFlow().tryEmit(16384)
         }
     }
@@ -950,7 +957,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
                 return
             }
         }
-        messageFlow().tryEmit("验证失败")
+        stringEvents.tryEmit("验证失败")
     }
 
     /**
@@ -985,9 +992,9 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
         }
     }
 
-    override fun dispatchTag(tag: Int): Boolean {
+    override fun throttleClick(tag: Int): Boolean {
         // Returns false without emitting when super rejects the tag. Tags not listed emit nothing.
-        if (!super.dispatchTag(tag)) {
+        if (!super.throttleClick(tag)) {
             return false
         }
         when (tag) {
@@ -1002,7 +1009,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
             else -> {
             }
         }
-        return super.dispatchTag(tag)
+        return super.throttleClick(tag)
     }
 
     /**
@@ -1015,7 +1022,7 @@ class TaxiOrderDetailViewModel(override var clientPhone: String) : OrderBaseView
                 return@launch
             }
             val info = orderInfoFlow.filterNotNull().first()
-            bottomDetailsViewModel.detailState.value = TaxiOrderDetailState.ToTargetAddress(
+            uiState.stateFlow.value = TaxiOrderDetailState.ToTargetAddress(
                 info.destination?.address ?: "......", remainDistance, remainTime
             )
         }

@@ -114,7 +114,7 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
      * One TTSController is shared through the application. The first caller creates it and later
      * callers reuse it.
      */
-    fun initTts() {
+    fun refreshData() {
         val app = BaseApplication.getInstance()
         if (app.ttsController == null) {
             ttsController = TTSController().also {
@@ -127,14 +127,14 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
     }
 
     fun bindOrderPool(context: Context, lifecycleOwner: LifecycleOwner) {
-        orderPool.bind(context, lifecycleOwner, locationFlow.filterNotNull())
+        orderPool.startLocationTracking(context, lifecycleOwner, locationFlow.filterNotNull())
     }
 
     /**
      * The load runs once. It runs at once if a location is known, otherwise on the first timer
      * tick after one appears.
      */
-    fun initOrderRunning() {
+    fun refreshOrders() {
         if (location == null) {
             // Poll until a location is known, then load the running order once
             timerSubscription = ObservableInterval(1L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
@@ -263,7 +263,7 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
 
   }
 
-    fun stopOrderListRefresh() {
+    fun stopTask() {
         getApplication<Application>().sendBroadcast(
             Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.stop.Action")
         )
@@ -381,7 +381,7 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
         val user = db.userDao().queryLastUser() ?: return
 
 
-        getModel().submitSpecialOrder(
+        model.submitSpecialOrder(
             user.uid,
             user.tokenType, user.accessToken,
             location!!.latitude,
@@ -432,14 +432,22 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
 
     }
 
-    fun sendRefreshBroadcast() {
+    fun startOrderService() {
         val intent = Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.Action")
         intent.putExtra("cn.seldenor.driver.timer_period", 10L)
         intent.putExtra("cn.seldenor.driver.serviceType", serviceType)
         getApplication<Application>().sendBroadcast(intent)
     }
 
-    override fun toCallPassenger(order: WxCallCarOrder) {
+    // The order list's phone icon calls cancelOrder, its operation icon finishOrder and its accept
+    // button addOrder.
+    override fun cancelOrder(order: WxCallCarOrder) = toCallPassenger(order)
+
+    override fun finishOrder(order: WxCallCarOrder) = orderOperationDialog(order)
+
+    override fun addOrder(order: WxCallCarOrder) = acceptOrder(order)
+
+    fun toCallPassenger(order: WxCallCarOrder) {
         viewModelScope.launch {
             order.phone?.let { orderPhoneFlow.emit(it) }
         }
@@ -465,7 +473,7 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
      */
     override val ordersFlow: StateFlow<List<WxCallCarOrder>>
         get() {
-            return orderPool.getOrders()
+            return orderPool.orders
         .map { list -> list.map { MultiModeJsonData.json.decodeFromJsonElement<WxCallCarOrder>(it.jsonData) } }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
         }
@@ -514,7 +522,7 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
         return super.throttleClick(tag)
     }
 
-    override fun orderOperationDialog(order: WxCallCarOrder) {
+    fun orderOperationDialog(order: WxCallCarOrder) {
         viewModelScope.launch {
             eventFlow.emit(order)
         }
@@ -533,7 +541,7 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
                         instance.fetchMonthCardInfo(
                             it,
                             serviceType
-                        ).data?.let { json ->
+                        )?.data?.let { json ->
                             if (json["status"].asInt != 2) {
                                 eventCodes.tryEmit(4104)
                                 return@launch

@@ -113,6 +113,8 @@ abstract class PersonalBaseFragment<A : PersonalBaseViewModel, B : ViewDataBindi
 
     fun initToolbar(title: String) = setToolbarTitle(title)
 
+    fun initToolBar(title: String) = setToolbarTitle(title)
+
     fun setPageTitle(title: String) = setToolbarTitle(title)
 
     fun initRightTitle(visible: Boolean, title: String, background: Boolean) = setTitleAndBackground(visible, title, background)
@@ -121,6 +123,8 @@ abstract class PersonalBaseFragment<A : PersonalBaseViewModel, B : ViewDataBindi
     val vModel: A get() = viewModel
 
     val dataBinding: B get() = binding
+
+    val viewBinding: B get() = binding
 
     /**
      * Once "refuseTel" is stored, no permission prompt is shown again, only the toast. The deny

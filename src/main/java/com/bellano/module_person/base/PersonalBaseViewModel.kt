@@ -29,6 +29,9 @@ open class PersonalBaseViewModel : BaseViewModel<PersonalModel>() {
      */
     fun onViewClick(tag: Int) = throttleClick(tag)
 
+    // The name some view models use for eventCodes.
+    val eventCode get() = eventCodes
+
     /**
      * The names some view models use for fetchUserId.
      */

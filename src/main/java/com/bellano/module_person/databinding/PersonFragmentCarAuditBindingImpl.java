@@ -323,7 +323,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.setImageRes(this.carAuditImage, carAuditModelTurnIconGetValue);
+            cn.seldenor.lpublic.config.BindingAdapterKt.bindImageSrcResource(this.carAuditImage, carAuditModelTurnIconGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -440,7 +440,7 @@ public class PersonFragmentOrderDetectionBindingImpl extends PersonFragmentOrder
         // loading a value never writes its null or 0 default
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            BindingAdapterKt.bindBackground(this.ivDetection, androidxDatabindingViewDataBindingSafeUnboxModelStateBgGet);
+            BindingAdapterKt.bindBackgroundResource(this.ivDetection, androidxDatabindingViewDataBindingSafeUnboxModelStateBgGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 

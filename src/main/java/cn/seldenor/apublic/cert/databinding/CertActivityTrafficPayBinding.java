@@ -63,6 +63,6 @@ public abstract class CertActivityTrafficPayBinding extends ViewDataBinding {
   @Deprecated
   public static CertActivityTrafficPayBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertActivityTrafficPayBinding>bind(component, view, R.layout.cert_activity_traffic_pay);
+    return (CertActivityTrafficPayBinding)bind(component, view, R.layout.cert_activity_traffic_pay);
   }
 }

@@ -63,6 +63,6 @@ public abstract class CertDialogBoolBinding extends ViewDataBinding {
   @Deprecated
   public static CertDialogBoolBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertDialogBoolBinding>bind(component, view, R.layout.cert_dialog_bool);
+    return (CertDialogBoolBinding)bind(component, view, R.layout.cert_dialog_bool);
   }
 }

@@ -70,6 +70,6 @@ public abstract class CertDialogColorBinding extends ViewDataBinding {
   @Deprecated
   public static CertDialogColorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertDialogColorBinding>bind(component, view, R.layout.cert_dialog_color);
+    return (CertDialogColorBinding)bind(component, view, R.layout.cert_dialog_color);
   }
 }

@@ -87,6 +87,6 @@ public abstract class CertDialogLicenseNumberBinding extends ViewDataBinding {
   public static CertDialogLicenseNumberBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a cert_dialog_license_number layout.
-    return ViewDataBinding.<CertDialogLicenseNumberBinding>bind(component, view, R.layout.cert_dialog_license_number);
+    return (CertDialogLicenseNumberBinding)bind(component, view, R.layout.cert_dialog_license_number);
   }
 }

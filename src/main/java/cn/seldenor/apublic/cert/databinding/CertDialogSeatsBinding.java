@@ -77,6 +77,6 @@ public abstract class CertDialogSeatsBinding extends ViewDataBinding {
   public static CertDialogSeatsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a cert_dialog_seats layout.
-    return ViewDataBinding.<CertDialogSeatsBinding>bind(component, view, R.layout.cert_dialog_seats);
+    return (CertDialogSeatsBinding)bind(component, view, R.layout.cert_dialog_seats);
   }
 }

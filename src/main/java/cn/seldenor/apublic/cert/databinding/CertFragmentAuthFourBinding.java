@@ -99,6 +99,6 @@ public abstract class CertFragmentAuthFourBinding extends ViewDataBinding {
   public static CertFragmentAuthFourBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a cert_fragment_auth_four layout. Both bind overloads end here.
-    return ViewDataBinding.<CertFragmentAuthFourBinding>bind(component, view, R.layout.cert_fragment_auth_four);
+    return (CertFragmentAuthFourBinding)bind(component, view, R.layout.cert_fragment_auth_four);
   }
 }

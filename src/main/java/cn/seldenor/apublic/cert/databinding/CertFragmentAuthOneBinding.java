@@ -144,6 +144,6 @@ public abstract class CertFragmentAuthOneBinding extends ViewDataBinding {
   @Deprecated
   public static CertFragmentAuthOneBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertFragmentAuthOneBinding>bind(component, view, R.layout.cert_fragment_auth_one);
+    return (CertFragmentAuthOneBinding)bind(component, view, R.layout.cert_fragment_auth_one);
   }
 }

@@ -63,6 +63,6 @@ public abstract class CertFragmentAuthThreeBinding extends ViewDataBinding {
   @Deprecated
   public static CertFragmentAuthThreeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertFragmentAuthThreeBinding>bind(component, view, R.layout.cert_fragment_auth_three);
+    return (CertFragmentAuthThreeBinding)bind(component, view, R.layout.cert_fragment_auth_three);
   }
 }

@@ -229,6 +229,6 @@ public abstract class CertFragmentAuthTwoBinding extends ViewDataBinding {
   @Deprecated
   public static CertFragmentAuthTwoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertFragmentAuthTwoBinding>bind(component, view, R.layout.cert_fragment_auth_two);
+    return (CertFragmentAuthTwoBinding)bind(component, view, R.layout.cert_fragment_auth_two);
   }
 }

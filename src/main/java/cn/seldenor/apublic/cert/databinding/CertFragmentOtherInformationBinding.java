@@ -62,6 +62,6 @@ public abstract class CertFragmentOtherInformationBinding extends ViewDataBindin
   @Deprecated
   public static CertFragmentOtherInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertFragmentOtherInformationBinding>bind(component, view, R.layout.cert_fragment_other_information);
+    return (CertFragmentOtherInformationBinding)bind(component, view, R.layout.cert_fragment_other_information);
   }
 }

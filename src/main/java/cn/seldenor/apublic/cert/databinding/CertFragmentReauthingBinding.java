@@ -63,6 +63,6 @@ public abstract class CertFragmentReauthingBinding extends ViewDataBinding {
   @Deprecated
   public static CertFragmentReauthingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertFragmentReauthingBinding>bind(component, view, R.layout.cert_fragment_reauthing);
+    return (CertFragmentReauthingBinding)bind(component, view, R.layout.cert_fragment_reauthing);
   }
 }

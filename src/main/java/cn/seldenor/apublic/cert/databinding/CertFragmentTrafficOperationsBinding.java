@@ -63,6 +63,6 @@ public abstract class CertFragmentTrafficOperationsBinding extends ViewDataBindi
   @Deprecated
   public static CertFragmentTrafficOperationsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertFragmentTrafficOperationsBinding>bind(component, view, R.layout.cert_fragment_traffic_operations);
+    return (CertFragmentTrafficOperationsBinding)bind(component, view, R.layout.cert_fragment_traffic_operations);
   }
 }

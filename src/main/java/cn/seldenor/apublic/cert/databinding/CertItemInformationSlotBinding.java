@@ -73,6 +73,6 @@ public abstract class CertItemInformationSlotBinding extends ViewDataBinding {
   @Deprecated
   public static CertItemInformationSlotBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertItemInformationSlotBinding>bind(component, view, R.layout.cert_item_information_slot);
+    return (CertItemInformationSlotBinding)bind(component, view, R.layout.cert_item_information_slot);
   }
 }

@@ -63,6 +63,6 @@ public abstract class CertLayoutTop2Binding extends ViewDataBinding {
   @Deprecated
   public static CertLayoutTop2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CertLayoutTop2Binding>bind(component, view, R.layout.cert_layout_top2);
+    return (CertLayoutTop2Binding)bind(component, view, R.layout.cert_layout_top2);
   }
 }

@@ -168,7 +168,7 @@ public class CertLayoutTop2BindingImpl extends CertLayoutTop2Binding implements 
         }
     }
     // callback impls
-    private void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    private void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         cn.seldenor.lpublic.base.BaseViewModel viewModel = mViewModel;
@@ -208,7 +208,7 @@ public class CertLayoutTop2BindingImpl extends CertLayoutTop2Binding implements 
         // Ids 1 and 2 come from mCallback1 and mCallback2. Any other id is ignored.
         switch(sourceId) {
             case 1: {
-                _internalCallbackOnClick(sourceId , callbackArg_0);
+                _internalCallbackOnClick1(sourceId , callbackArg_0);
                 break;
             }
             case 2: {

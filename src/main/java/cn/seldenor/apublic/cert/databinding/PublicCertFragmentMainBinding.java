@@ -69,6 +69,6 @@ public abstract class PublicCertFragmentMainBinding extends ViewDataBinding {
   @Deprecated
   public static PublicCertFragmentMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<PublicCertFragmentMainBinding>bind(component, view, R.layout.public_cert_fragment_main);
+    return (PublicCertFragmentMainBinding)bind(component, view, R.layout.public_cert_fragment_main);
   }
 }

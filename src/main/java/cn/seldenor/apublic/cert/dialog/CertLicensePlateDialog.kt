@@ -44,7 +44,7 @@ PublicCertBaseFragment<CertLicensePlateViewModel, CertDialogLicenseNumberBinding
         if (bean is CertLicensePlateViewModel.LicenseBean) {
             // The keypad only appends; each check below trims the last character it rejects, so
             // displayText always shows the trimmed buffer.
-            viewModel.inputBuffer = viewModel.plateBuilder.append(bean.content.get())
+            viewModel.inputBuffer = viewModel.inputBuffer.append(bean.content.get())
             // 输入第一位
             if (viewModel.inputBuffer.length == 1) {
                 viewModel.items.clear()

@@ -17,7 +17,7 @@ internal class CertPlateDialog(private val iDialog: IDialog<PlateColor>) : Botto
         savedInstanceState: Bundle?
     ) = content {
         // Submit only forwards the chosen color; only onDismiss closes the sheet here.
-        PickerSheet(entities = PlateColor.colors, onDismiss = { dismiss() }, onSubmit = { color ->
+        PickerSheet(list = PlateColor.colors, onConfirm = { dismiss() }, onSelected = { color ->
             iDialog.handleResult(color)
         })
     }
@@ -26,7 +26,7 @@ internal class CertPlateDialog(private val iDialog: IDialog<PlateColor>) : Botto
      * 车牌颜色
      */
     data class PlateColor(
-        private val colorCode: Int,
+        val colorCode: Int,
         private val colorName: String
     ) : IWheelEntity {
         fun getCode() = colorCode

@@ -62,9 +62,9 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
         mViewModel.updateSelection(type, cityName)
 
         if (mViewModel.selectionType == 0) {
-            mViewModel.loadCertifyCities()
+            mViewModel.getCertifyCity()
         } else {
-            mViewModel.loadCompanies()
+            mViewModel.getCompany()
         }
 
     }

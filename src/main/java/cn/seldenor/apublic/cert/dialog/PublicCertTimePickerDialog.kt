@@ -247,7 +247,7 @@ class PublicCertTimePickerDialog(
                     }
                 }
                 // The result is the concatenated year, month and day strings, suffixes included.
-                iDialog.confirm(
+                iDialog.onSubmit(
                     this, selectYear + selectMonth + selectDay
                 )
 

@@ -73,7 +73,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
     /**
      * 其他信息共享viewmodel
      */
-    private val otherInformationViewModel: CertOtherInformationViewModel by activityViewModels()
+    val otherInformationViewModel: CertOtherInformationViewModel by activityViewModels()
 
     /**
      * The dialog is built on first use from the main thread, so no lazy locking is needed.
@@ -82,13 +82,13 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
 
     val boolDialog: CertBoolDialog by lazy {
         CertBoolDialog(object : IDialog<String> {
-            override fun onCancel() {
+            override fun dismiss2() {
                 // This refers to the lazy property itself, which is already initialised by the
                 // time a button in the shown dialog fires.
                 boolDialog.dismiss()
             }
 
-            override fun onConfirm(t: String) {
+            override fun handleResult(t: String) {
                 viewModel.getSubstituteExperience().set(t)
                 boolDialog.dismiss()
             }
@@ -99,7 +99,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
      * Registration has to happen at field initialisation, before the fragment is created. A
      * cancelled pick delivers null, which leaves the contact unchanged.
      */
-    private val contactLauncher = registerForActivityResult(CertEmergencyContactActivity.createContract()) { contact ->
+    private val contactLauncher = registerForActivityResult(CertEmergencyContactActivity.contract) { contact ->
         setEmergencyContact(contact)
     }
 
@@ -119,22 +119,22 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
     }
 
     fun createCityDialog(): PublicCertCityDialog {
-        return PublicCertCityDialog.newInstance().apply {
+        return PublicCertCityDialog.create().apply {
             setCallBack(object : PublicCertCityDialog.CallBack {
                 override fun onSelected(type: Int, data: String, deptId: Int, cityCode: String) {
                     if (type == 0) {
-                        viewModel.getBelongCity().set(data)
+                        this@CertAuthOneFragment.viewModel.getBelongCity().set(data)
                         // The selection string is comma separated, and the second field becomes
                         // the city name. For example, "x,Hangzhou" gives "Hangzhou". Data without
                         // a comma makes index 1 throw.
-                        viewModel.getBelongCityName().set(data.split(",")[1])
-                        if (viewModel.getCertType() == 2) {
+                        this@CertAuthOneFragment.viewModel.getBelongCityName().set(data.split(",")[1])
+                        if (this@CertAuthOneFragment.viewModel.getCertType() == 2) {
                             // Only cert type 2 reports city changes to the view model.
-                            viewModel.onBelongCityChanged(viewModel.getBelongCityName().get().orEmpty())
+                            this@CertAuthOneFragment.viewModel.onBelongCityChanged(this@CertAuthOneFragment.viewModel.getBelongCityName().get().orEmpty())
                         }
                     } else {
-                        viewModel.setDeptId(deptId)
-                        viewModel.getBelongCompany().set(data)
+                        this@CertAuthOneFragment.viewModel.setDeptId(deptId)
+                        this@CertAuthOneFragment.viewModel.getBelongCompany().set(data)
                     }
                     // Both the city and the company branches close the dialog after storing the
                     // choice.
@@ -162,13 +162,13 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         // Every emission from the activity-scoped other-information flow is copied into this view
         // model. The collection ends with lifecycleScope.
         lifecycleScope.launch {
-            otherInformationViewModel.getOtherInformation().collectLatest {
+            otherInformationViewModel.pictures.collectLatest {
                 viewModel.setOtherInformation(it)
             }
         }
         // getContentIfNotHandled hands the bundle out once, so a re-observed event does not re-run
         // initCertInfo. Missing keys default to 0 and false.
-        sharedViewModel.getCertifyEvent().observe(this) { event ->
+        sharedViewModel.bundleLiveData.observe(this) { event ->
             (event?.getContentIfNotHandled() as Bundle?)?.let { bundle ->
                 viewModel.initCertInfo(
                     bundle.getInt("certifyId", 0),
@@ -227,11 +227,11 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         certTimePickerDialog = PublicCertTimePickerDialog(
             getString(R.string.cert_driving_license_date_registration),
             object : IDialog<String> {
-                override fun onCancel() {
+                override fun dismiss2() {
                     certTimePickerDialog.dismiss()
                 }
 
-                override fun onConfirm(t: String) {
+                override fun handleResult(t: String) {
                     if (Logutils.isDebug()) {
                         Log.d("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "返回的数据是$t")
                     }
@@ -242,11 +242,11 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         certTimePicker2Dialog = PublicCertTimePickerDialog(
             getString(R.string.cert_validity_of_driver_is_license2),
             object : IDialog<String> {
-                override fun onCancel() {
+                override fun dismiss2() {
                     certTimePicker2Dialog.dismiss()
                 }
 
-                override fun onConfirm(t: String) {
+                override fun handleResult(t: String) {
                     if (Logutils.isDebug()) {
                         Log.d("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "返回的数据是$t")
                     }
@@ -295,12 +295,12 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
             requireActivity().requestPermissions(
                 rxPermissions, scopeProvider, getString(cn.seldenor.lpublic.R.string.public_permission_photo),
                 permissions = *cameraPermissions,
-                onSuccess = {
+                onGranted = {
                     startActivityForResult(
                         Intent(context, OfflineFaceLivenessActivity::class.java),
                         22
                     )
-                }, onError = {
+                }, onDenied = {
                     SharePreferenceUtils.putValue(requireContext(), "refuseCamera", true)
                     ToastSingleUtil.showToast(
                         requireContext(),
@@ -315,11 +315,11 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
      */
     fun initDriverLicenseAvailableTimeEndPart() {
         binding.composeLicenseValidTime.setContent {
-            val licenseValidDateEnd = viewModel.getLicenseValidDateEnd().collectAsState()
+            val licenseValidDateEnd = viewModel.licenseValidDateEnd.collectAsState()
             val scope = rememberCoroutineScope()
             licenseEndTimeField(
-                selectStartTime = licenseValidDateEnd.value,
-                onSelectStartTime = {
+                endTime = licenseValidDateEnd.value,
+                toSelectEndTime = {
                     scope.launch {
                         // Choosing the end time opens the validity picker, operation 4113.
                         handleOperation(4113)
@@ -333,8 +333,8 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
      */
     fun initDriverLicenseAvailableTimePart() {
         binding.composeLicenseValidTime.setContent {
-            val licenseValidDateStart = viewModel.getLicenseValidDateStart().collectAsState()
-            val licenseValidDateEnd = viewModel.getLicenseValidDateEnd().collectAsState()
+            val licenseValidDateStart = viewModel.licenseValidDateStart.collectAsState()
+            val licenseValidDateEnd = viewModel.licenseValidDateEnd.collectAsState()
             val scope = rememberCoroutineScope()
             licenseDateRange(
                 selectStartTime = licenseValidDateStart.value,
@@ -371,7 +371,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
     /**
      * 身份证正面识别
      */
-    private fun recognizeIdCardFront(filePath: String) {
+    fun recognizeIdCardFront(filePath: String) {
         // Front side only, with rotation detection enabled and an image quality setting of 50.
         val param = IDCardParams()
         param.setImageFile(File(filePath))
@@ -413,7 +413,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
     /**
      * 驾驶证识别
      */
-    private fun recognizeDrivingLicense(filePath: String) {
+    fun recognizeDrivingLicense(filePath: String) {
         val param = OcrRequestParams()
         param.setImageFile(File(filePath))
         OCR.getInstance(context).recognizeDrivingLicense(param, object : OnResultListener<OcrResponseResult> {
@@ -445,8 +445,8 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
                         val validTo = entity.words_result.至?.words
                         // Unlike the first-issue date, which keeps its old value when missing, the
                         // validity start and end are cleared to "" when OCR omits them.
-                        viewModel.getLicenseValidDateStart().value = validPeriod ?: ""
-                        viewModel.getLicenseValidDateEnd().value = validTo ?: ""
+                        viewModel.licenseValidDateStart.value = validPeriod ?: ""
+                        viewModel.licenseValidDateEnd.value = validTo ?: ""
                     }
                 }
             }
@@ -491,7 +491,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         if (activity is IHaveFragment) {
             val intent = Intent()
             intent.putExtra("flag", 17)
-            (activity as IHaveFragment).onFragmentResult(intent)
+            (activity as IHaveFragment).onResultIntent(intent)
         }
         val bundle = Bundle().apply {
             putInt("certifyId", viewModel.getCertifyId())
@@ -610,25 +610,25 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
             4096 -> {
                 // The request codes passed here (16 to 19) are the ones onActivityResult matches
                 // to choose the compress type.
-                recognizeIdCardOf(16, "general")
+                takePhoto(16, "general")
             }
             //驾驶证副页
             4097 -> {
-                recognizeIdCardOf(17, "general")
+                takePhoto(17, "general")
             }
             //身份证正面
             4098 -> {
-                recognizeIdCardOf(18, "IDCardFront")
+                takePhoto(18, "IDCardFront")
             }
             //身份证反面
             4099 -> {
-                recognizeIdCardOf(19, "IDCardBack")
+                takePhoto(19, "IDCardBack")
             }
             //初次领取驾驶证日期
             4100 -> {
                 // Picker mode 1 serves the first-issue date, and mode 2 below serves licence
                 // validity.
-                certTimePickerDialog.setPickerType(Date(), 1)
+                certTimePickerDialog.setDateAndType(Date(), 1)
                 certTimePickerDialog.showDialog(requireActivity().supportFragmentManager)
             }
             //发证机关市
@@ -684,15 +684,15 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
 
             4105 -> {
                 // Request codes 20 and 21 come back as album results in onActivityResult.
-                startFaceLivenessFor(getString(R.string.cert_ride_hailing_driver_is_license), 20)
+                requestAlbumPermission(getString(R.string.cert_ride_hailing_driver_is_license), 20)
             }
 
             4112 -> {
-                startFaceLivenessFor(getString(R.string.cert_half_shot_of_face), 21)
+                requestAlbumPermission(getString(R.string.cert_half_shot_of_face), 21)
             }
 
             4113 -> {
-                certTimePicker2Dialog.setPickerType(Date(), 2)
+                certTimePicker2Dialog.setDateAndType(Date(), 2)
                 certTimePicker2Dialog.showDialog(requireActivity().supportFragmentManager)
             }
 
@@ -720,10 +720,10 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
                         putBoolean("has_substitute_experience", hasSubstituteExperience == getString(R.string.cert_yes))
                     }
                     certOtherInformationDialog.arguments = bundle
-                    certOtherInformationDialog.showDialog(parentFragmentManager)
+                    certOtherInformationDialog.showIn(parentFragmentManager)
                     return
                 }
-                ToastSingleUtil.showToast(requireContext(), R.string.cert_declare_experience_first)
+                ToastSingleUtil.showToast(requireContext(), getString(R.string.cert_declare_experience_first))
             }
             4117 -> {
                 contactLauncher.launch(viewModel.getEmergencyContact().get())

@@ -29,9 +29,9 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
             1 -> {
                 // Only types 1 and 2 run recognition, and each runs it before the preview is bound
                 // and the path stored.
-                fragment.recognizeFromPath(result?.absolutePath.orEmpty())
+                fragment.recognizeVehicleLicense3(result?.absolutePath.orEmpty())
 
-                fragment.binding.ivTwoVehicleLicensePositive.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoVehicleLicensePositive, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4357,
@@ -41,7 +41,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
             2 -> {
                 val absolutePath = result?.absolutePath.orEmpty()
                 fragment.recognizeVehicleLicenseBack(absolutePath)
-                fragment.binding.ivTwoVehicleLicenseDeputy.bindImageUri(absolutePath)
+                bindImageUri(fragment.binding.ivTwoVehicleLicenseDeputy, absolutePath)
 
                 fragment.viewModel.updateImage(
                     4358,
@@ -49,7 +49,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             3 -> {
-                fragment.binding.ivTwoCommercialPolicy.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoCommercialPolicy, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4359,
@@ -57,7 +57,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             4 -> {
-                fragment.binding.ivTwoDriverLicense.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoDriverLicense, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4360,
@@ -65,7 +65,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             5 -> {
-                fragment.binding.ivTwoVehicleOperatingLicense.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoVehicleOperatingLicense, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4361,
@@ -73,7 +73,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             6 -> {
-                fragment.binding.ivTwoBodyImage1.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoBodyImage1, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4368,
@@ -81,7 +81,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             7 -> {
-                fragment.binding.ivTwoBodyImage2.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoBodyImage2, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4369,
@@ -89,7 +89,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             8 -> {
-                fragment.binding.ivTwoDeputyDriverDrivingLicencePositive.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoDeputyDriverDrivingLicencePositive, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4370,
@@ -97,7 +97,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             9 -> {
-                fragment.binding.ivTwoDeputyDriverDrivingLicenceDeputy.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoDeputyDriverDrivingLicenceDeputy, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4371,
@@ -105,7 +105,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             10 -> {
-                fragment.binding.ivTwoTransportLicense.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoTransportLicense, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4372,
@@ -115,7 +115,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
             // Neither types nor image codes run in sequence: 11 takes 4387, while 289 and 290 take
             // 4385 and 4386.
             11 -> {
-                fragment.binding.ivFourSupervisioncard.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivFourSupervisioncard, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4387,
@@ -123,7 +123,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             289 -> {
-                fragment.binding.ivTwoCyrbd.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoCyrbd, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4385,
@@ -131,7 +131,7 @@ class CertAuthTwoCompressListener(private val type: Int, private val fragment: C
                 )
             }
             290 -> {
-                fragment.binding.ivTwoJqxbd.bindImageUri(result?.absolutePath.orEmpty())
+                bindImageUri(fragment.binding.ivTwoJqxbd, result?.absolutePath.orEmpty())
 
                 fragment.viewModel.updateImage(
                     4386,

@@ -481,7 +481,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
      * 0, or that fail to parse, change nothing. Errors are ignored, so manual entry stays as it
      * was.
      */
-    private fun recognizeVehicleLicense3(filePath: String) {
+    fun recognizeVehicleLicense3(filePath: String) {
         // 初始化请求参数
         val request = OcrRequestParams()
         val file = File(filePath)

@@ -13,7 +13,7 @@ class CertBoolDialogListener(
     override fun handleResult(t: String) {
         fragment.viewModel.experience.set(t)
         fragment.viewModel.checkedState.set(false)
-        fragment.otherInformationViewModel.picsLiveData.value = null
+        fragment.otherInformationViewModel.pictures.value = null
         fragment.viewModel.otherInformationPics.value = null
         fragment.boolDialog.dismiss()
     }

@@ -27,33 +27,33 @@ class CertCompressListener(
             1 -> {
                 // Only types 1 and 3 also run recognition, and it runs before binding and upload.
                 fragment.recognizeDrivingLicense(t?.absolutePath ?: "")
-                fragment.binding.ivOneDrivingLicencePositive.bindImageUri(
+                bindImageUri(fragment.binding.ivOneDrivingLicencePositive, 
                     t?.absolutePath ?: ""
                 )
                 // A null file becomes an empty path here and in every other call below.
                 fragment.viewModel.uploadImage(0x1101, t?.absolutePath ?: "")
             }
             2 -> {
-                fragment.binding.ivOneDrivingLicencehDeputy.bindImageUri(t?.absolutePath ?: "")
+                bindImageUri(fragment.binding.ivOneDrivingLicencehDeputy, t?.absolutePath ?: "")
                 fragment.viewModel.uploadImage(0x1102, t?.absolutePath ?: "")
             }
             3 -> {
-                fragment.recognizeIdCard(t?.absolutePath ?: "")
-                fragment.binding.ivOneIdCardPositive.bindImageUri(
+                fragment.recognizeIdCardFront(t?.absolutePath ?: "")
+                bindImageUri(fragment.binding.ivOneIdCardPositive, 
                     t?.absolutePath ?: ""
                 )
                 fragment.viewModel.uploadImage(0x1103, t?.absolutePath ?: "")
             }
             4 -> {
-                fragment.binding.ivOneIdCardDeputy.bindImageUri(t?.absolutePath ?: "")
+                bindImageUri(fragment.binding.ivOneIdCardDeputy, t?.absolutePath ?: "")
                 fragment.viewModel.uploadImage(0x1104, t?.absolutePath ?: "")
             }
             5 -> {
-                fragment.binding.ivOneJszHome.bindImageUri(t?.absolutePath ?: "")
+                bindImageUri(fragment.binding.ivOneJszHome, t?.absolutePath ?: "")
                 fragment.viewModel.uploadImage(0x1105, t?.absolutePath ?: "")
             }
             6 -> {
-                fragment.binding.ivOneDriverBustPhoto.bindImageUri(t?.absolutePath ?: "")
+                bindImageUri(fragment.binding.ivOneDriverBustPhoto, t?.absolutePath ?: "")
                 fragment.viewModel.uploadImage(0x1106, t?.absolutePath ?: "")
             }
         }

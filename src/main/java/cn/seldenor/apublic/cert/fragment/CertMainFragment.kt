@@ -20,8 +20,7 @@ import cn.seldenor.lpublic.config.typeUrlKey
 import cn.seldenor.lpublic.inter.IHaveFragment
 import cn.seldenor.lpublic.router.RentCarRouterService
 import cn.seldenor.lpublic.util.Logutils
-import cn.seldenor.lpublic.util.SharePreferenceUtils.getValue
-import cn.seldenor.lpublic.util.SharePreferenceUtils.putValue
+import cn.seldenor.lpublic.util.SharePreferenceUtils
 import com.appjoint2.core.AppJoint2
 
 class CertMainFragment
@@ -71,10 +70,10 @@ class CertMainFragment
 
         // Null events and events without content are skipped; a bundle lacking "location" stores
         // null.
-        model.getBundleLiveData().observe(this) {
-            if (it != null) it.content?.let { data ->
+        model.bundleLiveData.observe(this) {
+            if (it != null) it.getContentIfNotHandled()?.let { data ->
                 run {
-                    viewModel.setLocation(data.getParcelable<Location>("location"))
+                    viewModel.location = data.getParcelable<Location>("location")
                 }
             }
         }
@@ -90,8 +89,8 @@ class CertMainFragment
             // host. The back navigation runs before the host receives the intent.
             if (activity is IHaveFragment) {
                 val intent = Intent()
-                requireContext().putValue(certifyStatusKey, 1)
-                intent.putExtra(serviceTypeKey, viewModel.getStoredType())
+                SharePreferenceUtils.putValue(requireContext(), certifyStatusKey, 1)
+                intent.putExtra(serviceTypeKey, viewModel.storedType)
                 findNavController().navigateUp()
                 (activity as IHaveFragment).onResultIntent(
                     intent
@@ -104,7 +103,7 @@ class CertMainFragment
 
     override fun release2() {
         // Falls back to type 2 when there are no arguments or no serviceTypeKey entry.
-        viewModel.setStoredType(arguments?.getInt(serviceTypeKey, 2) ?: 2)
+        viewModel.storedType = arguments?.getInt(serviceTypeKey, 2) ?: 2
         viewModel.saveWebViewConfig(1,"FAQ")
 
     }
@@ -130,8 +129,8 @@ class CertMainFragment
             12336 -> {
                 // Loads the URL stored under typeUrlKey; nothing stored yields an empty string.
                 binding.webviewWebView.loadUrl(
-                    requireActivity().getValue(
-                        typeUrlKey, ""
+                    SharePreferenceUtils.getValue(
+                        requireActivity(), typeUrlKey, ""
                     ).toString()
                 )
             }
@@ -143,9 +142,9 @@ class CertMainFragment
                 if (service != null) {
                     service as RentCarRouterService
                     // Certification needs a known location
-                    if (viewModel.getLocation() != null)
+                    if (viewModel.location != null)
                         // Request code 16 matches the first branch of onActivityResult.
-                        service.openRentCertify(requireActivity(), 16, false, viewModel.getLocation()!!)
+                        service.openRentCertify(requireActivity(), 16, false, viewModel.location!!)
                 } else throw RuntimeException(
                     "Service " + RentCarRouterService::class.java.name + " cannot resolved!!!"
                 )

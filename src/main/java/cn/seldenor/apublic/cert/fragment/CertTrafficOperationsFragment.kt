@@ -97,13 +97,13 @@ class CertTrafficOperationsFragment
 
     fun startTrafficPay() {
         val intent = Intent(context, CertTrafficPayActivity::class.java).apply {
-            putExtra("flowId", viewModel.getSelectedTraffic()?.flowId)
-            putExtra("payMoney", viewModel.getSelectedTraffic()?.money)
-            putExtra("cityCode", viewModel.getCityCode())
+            putExtra("flowId", viewModel.selectedTraffic?.flowId)
+            putExtra("payMoney", viewModel.selectedTraffic?.money)
+            putExtra("cityCode", viewModel.cityCode)
             // Joins flow and validity with a slash, e.g. "1G" and "30" give "1G/30".
             putExtra(
                 "payment",
-                viewModel.getSelectedTraffic()?.singleFlow?.get() + "/" + viewModel.getSelectedTraffic()?.validTime?.get()
+                viewModel.selectedTraffic?.singleFlow?.get() + "/" + viewModel.selectedTraffic?.validTime?.get()
             )
         }
         // Opened with flag 32: the payment result closes this screen

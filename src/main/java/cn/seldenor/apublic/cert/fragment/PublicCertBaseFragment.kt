@@ -148,8 +148,8 @@ abstract class PublicCertBaseFragment<A  : PublicCertBaseViewModel,B : ViewDataB
                 requireActivity(), rxPermissions, getScopeProvider(),
                 getString(R.string.public_permission_photo),
                 true, *cameraPermissions,
-                doOnPermissionsGranted = { startCamera(contentType,requestCode) },
-                doOnAtLeastOnceDenied = this::onCameraRefused
+                onGranted = { startCamera(contentType,requestCode) },
+                onDenied = this::onCameraRefused
             )
         }
     }
@@ -165,8 +165,8 @@ abstract class PublicCertBaseFragment<A  : PublicCertBaseViewModel,B : ViewDataB
             getString(R.string.public_permission_photo2),
             true,
             *requiredPermissions,
-            doOnPermissionsGranted = { openAlbumWithTitle(request_code, title)},
-            doOnAtLeastOnceDenied = this::onStorageRefused
+            onGranted = { openAlbumWithTitle(request_code, title)},
+            onDenied = this::onStorageRefused
         )
     }
     fun takePhoto(requestCode: Int, contentType: String) =requestCameraPermission(requestCode,contentType)

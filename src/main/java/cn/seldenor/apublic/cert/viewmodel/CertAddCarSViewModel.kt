@@ -310,9 +310,9 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
                                 // Only 1 counts as having a co-driver. Any other value, or null,
                                 // sets "否".
                                 if (this?.coDriver == 1) {
-                                    coDriver.set("是")
+                                    this@CertAddCarSViewModel.coDriver.set("是")
                                 } else {
-                                    coDriver.set("否")
+                                    this@CertAddCarSViewModel.coDriver.set("否")
                                 }
                                 coDriverName.set(this?.coDriverName)
                                 coDrivingLicenseNumber.set(this?.coDrivingLicenseNumber)
@@ -359,10 +359,10 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
                                 carPhotoTwo.set(JsonUtils.getStringValue(this.attachPhotoTwo, "carPhotoTwo").toString())
 
                                 coDriverPhotoUrl = this.coDriverPhotoUrl.toString()
-                                coDriverPhoto.set(this.coDriverPhoto)
+                                this@CertAddCarSViewModel.coDriverPhoto.set(this.coDriverPhoto)
 
                                 coDriverDeputyUrl = this.coDriverDeputyUrl.toString()
-                                coDriverDeputy.set(this.coDriverDeputy)
+                                this@CertAddCarSViewModel.coDriverDeputy.set(this.coDriverDeputy)
 
                                 // This is emitted only after every field is set, so the screen can
                                 // rely on the values being present.

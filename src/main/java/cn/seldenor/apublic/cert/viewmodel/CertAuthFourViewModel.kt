@@ -97,7 +97,7 @@ class CertAuthFourViewModel: PublicCertBaseViewModel() {
         viewModelScope.launch {
             val userInfoBean = getApplication().database.userDao().queryLastUser()
                 ?: return@launch
-            getModel().getCertInfo(
+            model.getCertInfo(
                 userInfoBean.tokenType,
                 userInfoBean.accessToken, certifyId
             ).subscribe {
@@ -184,7 +184,7 @@ class CertAuthFourViewModel: PublicCertBaseViewModel() {
         // The taxi info is submitted only when the city code lookup succeeds. If the lookup fails,
         // nothing is submitted and no message is shown here.
         if (resp.isSuccess) {
-            getModel().submitTaxiInfo(
+            model.submitTaxiInfo(
                 getUserInfoBean.uid,
                 getUserInfoBean.tokenType,
                 getUserInfoBean.accessToken,
@@ -239,7 +239,7 @@ class CertAuthFourViewModel: PublicCertBaseViewModel() {
                     )
                 }
 
-            getModel().uploadDrivingPhoto(
+            model.uploadDrivingPhoto(
                 getUserInfoBean.tokenType,
                 getUserInfoBean.accessToken,
                 image

@@ -68,6 +68,10 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
     var carPhotoTwoUrl = ""
     val carPhotoTwo = ObservableField<String>()
 
+    // 授权书 (slot 4372): url and uploaded name
+    val authorizationUrlFlow = MutableStateFlow("")
+    val authorizationFlow = MutableStateFlow("")
+
     // 车牌号码
     val licensePlateHint = ObservableField<String>()
     val licensePlate = ObservableField<String>()
@@ -110,7 +114,7 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
     val coDriverFlag = ObservableField<String>()
 
     // 从座位数文本中取出第一个数字，取不到时按5座处理
-    private fun parseSeatCount(): Int {
+    fun parseSeatCount(): Int {
         // Takes the first run of digits, so "7座" gives 7 and "5-7座" gives 5. A null or digit-less
         // text gives 5, and so does a digit run too large for Int.
         val seatsText = seats.get() ?: return 5
@@ -526,7 +530,7 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
                 certType,
                 extralParams,
             )
-                .subscribe(commitObserver(this@CertAuthTwoViewModel, eventCodes))
+                .subscribe(CommitObserver(this@CertAuthTwoViewModel, eventCodes))
         } else {
             model.submitCertifyTwo(
                 user.uid,
@@ -560,7 +564,7 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
                 certType,
                 extralParams,
             )
-                .subscribe(commitTwoObserver(this@CertAuthTwoViewModel, eventCodes))
+                .subscribe(CommitCertifyObserver(this@CertAuthTwoViewModel, eventCodes))
         }
     }
 
@@ -763,7 +767,7 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
             }
             return
         }
-        requestWithToken(eventCodes, taxiCommitRequest(user, this))
+        requestWithToken(eventCodes) { requestTaxiCommit(user, this, it) }
             .onSuccess { result ->
                 when (result.code) {
                     0 -> {
@@ -775,7 +779,7 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
                         }
                         // This certifyId replaces the one given to bindCertifyId.
                         certifyId = result.data?.certifyId ?: 0
-                        viewModelScope.launch { taxiCommitSuccess() }
+                        viewModelScope.launch { notifyTaxiCommitDone(this@CertAuthTwoViewModel) }
                     }
 
                     1 -> {
@@ -811,7 +815,7 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
                 return@launch
             }
             model.uploadDrivingPhoto(user.tokenType, user.accessToken, image)
-                .subscribe(updateImageObserver(type, this@CertAuthTwoViewModel, eventCodes))
+                .subscribe(UpdateImageObserver(type, this@CertAuthTwoViewModel, eventCodes))
         }
 
     }

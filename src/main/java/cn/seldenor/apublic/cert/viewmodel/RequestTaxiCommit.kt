@@ -16,7 +16,7 @@ suspend fun requestTaxiCommit(
     user: UserBean,
     viewModel: CertAuthTwoViewModel,
     framework: String,
-): Results<CertifyTwo> = ServiceKt.submitTaxiTwoForm(
+): Results<CertifyTwo> = ServiceKt.submitTaxiCertifyTwoForm(
         framework,
         mapOf(
             "uid" to user.uid.toString()+"",
@@ -36,7 +36,7 @@ suspend fun requestTaxiCommit(
             "drivingPermitPhoto" to viewModel.drivingPermitPhoto.get().orEmpty(),
 
             "carPhotoTwo" to viewModel.carPhotoTwo.get().orEmpty(),
-            "seatsNum" to viewModel.seatCountOf().toString(),
+            "seatsNum" to viewModel.parseSeatCount().toString(),
             //交通运输证
             "carTransportationLicense" to viewModel.vehicleOperatingLicense.get().orEmpty(),
             //车辆运输保单
@@ -46,4 +46,4 @@ suspend fun requestTaxiCommit(
             "compulsoryInsurancePhoto" to viewModel.driverCertUrlFlow.value,
             "compulsoryInsurancePhotoUrl" to viewModel.driverCertFlow.value
         )
-    )
+    ) ?: throw RuntimeException("Empty response.")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 /** 道路运输证 → OCR → 发证日期 + 有效期至（去掉"数字+时"） */
 internal suspend fun CertAuthTwoViewModel.collectTransportLicense() {
     // collectLatest cancels OCR for a superseded URL, so stale results never land.
-    carTransportationLicenseUrl.collectLatest { url ->
+    carTransportationLicenseUrlFlow.collectLatest { url ->
         val map = BaiduRecognizeService.recognize(
             url, TemplateSign.TRANSPORT
         ).getOrNull()?.data?.results?.associate { it.wordName to it.word }

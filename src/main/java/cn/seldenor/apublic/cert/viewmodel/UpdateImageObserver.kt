@@ -29,13 +29,13 @@ class UpdateImageObserver(
                     // splits on certType the same way.
                     4359 -> {
                         if (viewModel.certType == 5) viewModel.carPhotoOne.set(t.data!!.img)
-                        else viewModel.carPhoto.set(t.data!!.img)
+                        else viewModel.carPhotoOne.set(t.data!!.img)
                     }
                     4360 -> {
                         if (viewModel.certType == 5) viewModel.carPhotoTwo.set(t.data!!.img)
                         else {
-                            viewModel.carPhotoTwoUrlFlow.value = t.data!!.url
-                            viewModel.carPhotoTwoFlow.value = t.data!!.img
+                            viewModel.carPhotoTwoUrl = t.data!!.url
+                            viewModel.carPhotoTwo.set(t.data!!.img)
                         }
                     }
                     //交通运输证
@@ -61,8 +61,8 @@ class UpdateImageObserver(
                         // Both the current image and the last photo take url, while the hint field
                         // takes img.
                         viewModel.licensePlateHint.set(t.data!!.img)
-                        viewModel.setCurrentImage(t.data!!.url)
-						viewModel.setLastPhotoUrl(t.data!!.url)
+                        viewModel.currentImage = t.data!!.url
+						viewModel.lastPhotoUrl = t.data!!.url
                     }
                 }
             }

@@ -10,7 +10,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public final int mSourceId;
 
     public interface Listener {
-        void onViewClick(int viewID, android.view.View view);
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
 
     public OnClickListener(Listener listener, int sourceId) {
@@ -21,7 +21,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     @Override
     public void onClick(android.view.View v) {
         // If mListener is null, this throws a NullPointerException on the first click.
-        mListener.onViewClick(mSourceId, v);
+        mListener._internalCallbackOnClick(mSourceId, v);
     }
 
 }

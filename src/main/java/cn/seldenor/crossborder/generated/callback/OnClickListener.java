@@ -10,9 +10,9 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         this.mListener = listener; this.mSourceId = sourceId;  }
     @Override
     public void onClick(android.view.View callbackArg_0) {
-        mListener.onViewClicked(mSourceId  , callbackArg_0); 
+        mListener._internalCallbackOnClick(mSourceId  , callbackArg_0); 
     }
     public interface Listener {
-        void onViewClicked(int sourceId , android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
     }

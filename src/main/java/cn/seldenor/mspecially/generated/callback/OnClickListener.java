@@ -11,7 +11,7 @@ public final class OnClickListener implements View.OnClickListener {
     public final int sourceId;
 
     public interface Listener {
-        void onSourceClick(int i, View view);
+        void _internalCallbackOnClick(int i, View view);
     }
 
     public OnClickListener(Listener listener, int sourceId) {
@@ -21,6 +21,6 @@ public final class OnClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.listener.onSourceClick(this.sourceId, view);
+        this.listener._internalCallbackOnClick(this.sourceId, view);
     }
 }

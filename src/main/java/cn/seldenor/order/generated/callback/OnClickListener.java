@@ -15,11 +15,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     @Override
     public void onClick(android.view.View callbackArg_0) {
         // callback: (android.view.View) -> Void
-        mListener._internalCallbackOnClick3(mSourceId , callbackArg_0);
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
         return;
     }
 
     public interface Listener {
-        void _internalCallbackOnClick3(int sourceId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 }

@@ -207,10 +207,12 @@ fun OrderItemContentPreview() {
 }
 
 @Composable
+@JvmName("OnGoingOrderContentOf")
 fun OnGoingOrderContent(order: MqttOrder, model: IOrderMainModel<MqttOrder>, modifier: Modifier = Modifier) =
     order.OnGoingOrderContent(model, modifier)
 
 @Composable
+@JvmName("OrderItemContentOf")
 fun OrderItemContent(order: MqttOrder, model: IOrderMainModel<MqttOrder>, modifier: Modifier = Modifier) =
     order.OrderItemContent(model, modifier)
 

@@ -16,6 +16,7 @@ class MultiModeJsonData(
         /**
          * One Json instance is built once and shared by every decode call.
          */
+        @get:JvmName("json")
         val json: Json = Json {
             ignoreUnknownKeys = true
             explicitNulls = false

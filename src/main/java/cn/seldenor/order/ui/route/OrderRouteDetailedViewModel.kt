@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class OrderRouteDetailedViewModel : OrderBaseViewModel() {
+    /** The top bar's title, as the layout binds it. */
+    val title get() = firstText
 
     val location: Location? get() = locationFlow.value
     val locationFlow: StateFlow<Location?> = asLocationStateFlow()
@@ -72,6 +74,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
     // The name the route screen reads carPool under.
     var isCarPool: Boolean
         get() = carPool
+        @JvmName("setIsCarPool")
         set(value) { carPool = value }
     val rightText = ObservableField<String>()
     var orderId = 0

@@ -37,4 +37,9 @@ class GpsTipModel : OrderBaseViewModel() {
         }
         return super.throttleClick(tag)
     }
+
+    // The names the tip layout binds: the remark, the left (cancel) and right (action) texts.
+    val agreementRemark: ObservableField<String> get() = tipMessage
+    val cancel: ObservableField<String> get() = tipSubtitle
+    val action: ObservableField<String> get() = tipAction
 }

@@ -147,8 +147,7 @@ class PersonalActivityCenterFragment : PersonalBaseFragment<PersonalActivityCent
         })
     }
 
-    override val layout: Int
-        get() = R.layout.person_fragment_award_list
+    override fun getLayout(): Int = R.layout.person_fragment_award_list
 
     /**
      * Title order sets the tab index, which matches currentPage: 0 underway, 1 to start, 2

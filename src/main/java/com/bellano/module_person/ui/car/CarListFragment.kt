@@ -56,7 +56,7 @@ class CarListFragment :
                 if (mViewModel.serviceType == 5) {
 
 
-                    if (mViewModel.verify_state != 1) {
+                    if (mViewModel.verifyState != 1) {
                         binding.addCarText.visibility = View.VISIBLE
                         binding.addCarText.text = getString(R.string.person_edit_the_vehicle)
                     } else {
@@ -176,7 +176,7 @@ class CarListFragment :
                             16,
                             mViewModel.selectedCertifyId,
                             true,
-                            showCarOnly = true
+                            editVehicle = true
                         )
                 }else{
                     intercityCertRouterService
@@ -184,7 +184,7 @@ class CarListFragment :
                             requireActivity(),
                             16,mViewModel.selectedCertifyId,
                             false,
-                            showCarOnly = true
+                            editVehicle = true
                         )
                 }
 
@@ -213,7 +213,7 @@ class CarListFragment :
                         16,
                         mViewModel.selectedCertifyId,
                         true,
-                        showCarOnly = true
+                        editVehicle = true
                     )
             }
         }

@@ -31,6 +31,9 @@ class CarListVModel : PersonalBaseViewModel() {
     // 加载完成
     val loadFinished = MutableLiveData<Boolean>()
 
+    // The name the car list screen calls.
+    fun loadCarList() = httpGetCarList()
+
     fun httpGetCarList() {
         fetchUserId { _, token ->
             model.getMyCarList(token, serviceType)

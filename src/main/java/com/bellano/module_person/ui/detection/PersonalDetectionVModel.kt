@@ -43,6 +43,19 @@ class PersonalDetectionVModel : PersonalBaseViewModel() {
     val bannerColor = ObservableInt(cn.seldenor.lpublic.R.color.public_white)
     val carStatusColor = ObservableInt(cn.seldenor.lpublic.R.color.public_white)
     val locationFlow = this.asLocationStateFlow()
+
+    // The names the layout binds: the network, location and car rows, the overall result and its
+    // icon, and the side marks shown while checking.
+    val mNetworkState get() = titleText
+    val mNetworkstateColor get() = titleColor
+    val mLocationState get() = locationStatusText
+    val mLocationstateColor get() = bannerColor
+    val mOutCarState get() = carStatusText
+    val mOutCarstateColor get() = carStatusColor
+    val mDerectionState get() = statusText
+    val mDerectionStateRemark get() = remarkText
+    val stateBg get() = iconRes
+    val stateVisi get() = displayState
     var driver =
         SharePreferenceUtils.getValue(application, certifyStatusKey, 3).toString().toIntOrNull() ?: 0
 

@@ -63,6 +63,16 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
     val timeThreeText: ObservableField<CharSequence> = ObservableField("")
     val timeFourText: ObservableField<CharSequence> = ObservableField("")
 
+    // The names the layout binds.
+    val mNumber get() = orderText
+    val mScore get() = rankText
+    val mSelectTime get() = timeShowContent
+    val mServiceType get() = businessName
+    val mTextComplain get() = timeOneText
+    val mTextService get() = timeTwoText
+    val mTextMileage get() = timeThreeText
+    val mTextTime get() = timeFourText
+
     // 内部数据缓存
     var list1: ArrayList<Entry> = ArrayList()
     var list2: ArrayList<Entry> = ArrayList()

@@ -135,8 +135,7 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
     ) : IBean() {
         override val variableId: Int
             get() = BR.item
-        override val layout: Int
-            get() = R.layout.person_item_vehicle_management
+        override fun getLayout(): Int = R.layout.person_item_vehicle_management
 
         /**
          * The title is built once at construction, so later brand or model changes are not

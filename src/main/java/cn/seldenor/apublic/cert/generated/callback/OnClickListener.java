@@ -1,6 +1,10 @@
 package cn.seldenor.apublic.cert.generated.callback;
 
-public final class OnClickListener implements android.view.View.OnClickListener{
+/**
+ * Sends every click to one shared Listener along with mSourceId. One listener can then tell many
+ * views apart by that id.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
     public final Listener mListener;
     public final int mSourceId;
     public OnClickListener(Listener listener, int sourceId) {
@@ -8,12 +12,19 @@ public final class OnClickListener implements android.view.View.OnClickListener{
         mSourceId = sourceId;
     }
     @Override
-    public void onClick(android.view.View arg0) {
-        // Passes the fixed source id along so one Listener can tell apart the views that share it.
-        mListener.onClick(mSourceId, arg0);
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
-
+    /**
+     * The bindings of this module implement the click under one of two names; each defaults to the
+     * other's handling.
+     */
     public interface Listener {
-        void onClick(int sourceId, android.view.View callbackArg_0);
+        default void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+            onClick(sourceId, callbackArg_0);
+        }
+
+        default void onClick(int sourceId , android.view.View callbackArg_0) {
+        }
     }
 }

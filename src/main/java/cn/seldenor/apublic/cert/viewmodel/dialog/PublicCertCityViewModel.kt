@@ -57,7 +57,7 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
                 cityName,
                 if (userType == 5) 1 else 0
             )
-                .subscribe(object : BaseObserver<Results<List<CompanyBean>>>(eventCodes = eventCodes) {
+                .subscribe(object : BaseObserver<Results<List<CompanyBean>>>(eventCodes) {
                     override fun onSuccess(t: Results<List<CompanyBean>>) {
                         // Code 0 with data fills the lists and emits 8224. Code 1 shows msg, or a
                         // generic error when msg is blank. Other codes are ignored.
@@ -103,7 +103,7 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
                 return@launch
             }
             model.getCertifyCities(userBean.tokenType, userBean.accessToken, userType)
-                .subscribe(object : BaseObserver<Results<List<CertifyCityBean>>>(eventCodes = eventCodes) {
+                .subscribe(object : BaseObserver<Results<List<CertifyCityBean>>>(eventCodes) {
 
 
                     override fun onSuccess(t: Results<List<CertifyCityBean>>) {

@@ -16,6 +16,8 @@ import cn.seldenor.rentcar.model.RentCarBaseViewModel
 import kotlinx.coroutines.launch
 
 class RentcarReauthDetailViewModel : RentCarBaseViewModel() {
+    /** The top bar's title, as the layout binds it. */
+    val title get() = firstText
     /**
      * 上次定位
      */

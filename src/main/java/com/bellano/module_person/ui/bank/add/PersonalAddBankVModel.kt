@@ -21,6 +21,9 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
     val codeCountdown = ObservableInt(0)//验证码的计时
     var countDownTimer: CountDownTimer? = null
 
+    // The name the layout binds for the code countdown.
+    val countdowntimer get() = codeCountdown
+
 
     fun checkMsgCode(bankCard: String, checkCode: String) {
         fetchUserId { userId, token ->

@@ -22,10 +22,9 @@ class CertCheckOneFragment :
         }
     }
 
-    override val viewModelClass: Class<CertCheckOneVModel>
-        get() = CertCheckOneVModel::class.java
-    override val layout: Int
-        get() = R.layout.person_fragment_certification_one
+    override fun getViewModelClass(): Class<CertCheckOneVModel> =
+        CertCheckOneVModel::class.java
+    override fun getLayout(): Int = R.layout.person_fragment_certification_one
 
     override suspend fun handleOperation(operater: Int) {
         // 4098: open the certificate type dialog

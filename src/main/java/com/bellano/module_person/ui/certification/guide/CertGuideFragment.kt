@@ -17,10 +17,9 @@ class CertGuideFragment :
         binding.model = viewModel
     }
 
-    override val viewModelClass: Class<CertGuideVModel>
-        get() = CertGuideVModel::class.java
-    override val layout: Int
-        get() = R.layout.person_fragment_certification_guide
+    override fun getViewModelClass(): Class<CertGuideVModel> =
+        CertGuideVModel::class.java
+    override fun getLayout(): Int = R.layout.person_fragment_certification_guide
 
     override fun release2() = Unit
 }

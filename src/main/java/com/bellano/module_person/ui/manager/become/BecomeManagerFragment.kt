@@ -34,7 +34,7 @@ class BecomeManagerFragment :
             override fun onResult(params: String) {
                 // Dismiss first, then send the puzzle result on to request a verification code.
                 verifyDialog.dismiss()
-                viewModel.submitVerifyCode(params)
+                this@BecomeManagerFragment.viewModel.submitVerifyCode(params)
             }
         })
     }

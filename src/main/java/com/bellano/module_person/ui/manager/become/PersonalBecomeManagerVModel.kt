@@ -77,12 +77,12 @@ class PersonalBecomeManagerVModel : PersonalBaseViewModel() {
             return
         }
         fetchUserId { _, token ->
-            model.applyManager(
+            model.applyCustomerManager(
                 token,
                 SharePreferenceUtils.getValue(application, "userPhone", "").toString(),
                 verifyCode.get()!!
-            ).subscribe(object : BaseObserver<Results<Any?>>() {
-                override fun onSuccess(results: Results<Any?>) {
+            ).subscribe(object : BaseObserver<Results<Any>>() {
+                override fun onSuccess(results: Results<Any>) {
                     // Success needs both code 0 and non-null data. Code 1 shows the server
                     // message, and any other result is dropped silently.
                     if (results.code == 0 && results.data != null) {
@@ -103,7 +103,7 @@ class PersonalBecomeManagerVModel : PersonalBaseViewModel() {
      * request.
      */
     fun submitVerifyCode(verifyCode: String) {
-        model.sendVerifyCode(
+        model.checkMobileCode(
             SharePreferenceUtils.getValue(application, "userPhone", "").toString(),
             verifyCode
         ).subscribe(object : BaseObserver<Results<Boolean>>(eventCodes) {

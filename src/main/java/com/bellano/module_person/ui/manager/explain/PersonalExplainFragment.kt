@@ -16,7 +16,7 @@ class PersonalExplainFragment : PersonalBaseFragment<PersonalExplainVModel, Pers
     private var locationReceiver: LocationReceiver? = null
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        viewBinding.viewModel = viewModel
+        viewBinding.model = viewModel
     }
 
     override fun getViewModelClass(): Class<PersonalExplainVModel> {

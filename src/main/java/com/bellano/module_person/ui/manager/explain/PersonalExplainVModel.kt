@@ -28,9 +28,9 @@ class PersonalExplainVModel : PersonalBaseViewModel() {
             return
         }
         fetchUserId { _, token ->
-            model.getAwardRule(token, currentLocation!!.latitude, currentLocation!!.longitude)
-                .subscribe(object : BaseObserver<Results<MutableList<AwardRuleBean>>>(eventCodes) {
-                    override fun onSuccess(t: Results<MutableList<AwardRuleBean>>) {
+            model.getAwardRules(token, currentLocation!!.latitude, currentLocation!!.longitude)
+                .subscribe(object : BaseObserver<Results<List<AwardRuleBean>>>(eventCodes) {
+                    override fun onSuccess(t: Results<List<AwardRuleBean>>) {
                         // Only code 0 updates the rules and code 1 shows the server message. Other
                         // codes change nothing.
                         if (t.code == 0) {

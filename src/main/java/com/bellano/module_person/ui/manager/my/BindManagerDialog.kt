@@ -37,8 +37,8 @@ class BindManagerDialog :
         }
     }
 
-    override val viewModelClass: Class<SelectServiceTypeViewModel>
-        get() = SelectServiceTypeViewModel::class.java
+    override fun getViewModelClass(): Class<SelectServiceTypeViewModel> =
+        SelectServiceTypeViewModel::class.java
 
     override fun getLayout(): Int = R.layout.person_dialog_binding_account_manager
 

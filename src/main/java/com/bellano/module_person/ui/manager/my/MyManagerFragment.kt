@@ -14,8 +14,8 @@ class MyManagerFragment :
         binding.model = viewModel
     }
 
-    override val viewModelClass: Class<PersonalMyManagerVModel>
-        get() = PersonalMyManagerVModel::class.java
+    override fun getViewModelClass(): Class<PersonalMyManagerVModel> =
+        PersonalMyManagerVModel::class.java
 
     override fun getLayout(): Int = R.layout.person_fragment_manager_add
 

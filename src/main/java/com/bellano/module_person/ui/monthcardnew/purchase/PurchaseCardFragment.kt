@@ -9,11 +9,10 @@ import com.bellano.module_person.databinding.PersonFragmentPurchaseMonthlyPassBi
 class PurchaseCardFragment :
     PersonalBaseFragment<PersonalPurchaseVModel, PersonFragmentPurchaseMonthlyPassBinding>() {
 
-    override val viewModelClass: Class<PersonalPurchaseVModel>
-        get() = PersonalPurchaseVModel::class.java
+    override fun getViewModelClass(): Class<PersonalPurchaseVModel> =
+        PersonalPurchaseVModel::class.java
 
-    override val layout: Int
-        get() = R.layout.person_fragment_purchase_monthly_pass
+    override fun getLayout(): Int = R.layout.person_fragment_purchase_monthly_pass
 
     override fun initialize() {
     }

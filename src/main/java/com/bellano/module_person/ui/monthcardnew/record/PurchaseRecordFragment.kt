@@ -16,11 +16,10 @@ class PurchaseRecordFragment :
     , RecycleNestedScrollView.BottomScrollListener
     , BindingRecycleViewAdapter.SBItemClickBack {
 
-    override val viewModelClass: Class<PersonPurchaseRecordViewModel>
-        get() = PersonPurchaseRecordViewModel::class.java
+    override fun getViewModelClass(): Class<PersonPurchaseRecordViewModel> =
+        PersonPurchaseRecordViewModel::class.java
 
-    override val layout: Int
-        get() = R.layout.person_fragment_card_purchase_list
+    override fun getLayout(): Int = R.layout.person_fragment_card_purchase_list
 
     override fun initialize() {
         // The spinner shows before the first load and stays until operation 36865 reaches

@@ -22,10 +22,9 @@ class SelectMonthDialog(
     val iDialog: IDialog<String>
 ) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogSelectMonthBinding>() {
 
-    override val viewModelClass: Class<SelectServiceTypeViewModel>
-        get() = SelectServiceTypeViewModel::class.java
-    override val layout: Int
-        get() = R.layout.person_dialog_select_month
+    override fun getViewModelClass(): Class<SelectServiceTypeViewModel> =
+        SelectServiceTypeViewModel::class.java
+    override fun getLayout(): Int = R.layout.person_dialog_select_month
 
     val months = ArrayList<String>()
     var selectedIndex = 0

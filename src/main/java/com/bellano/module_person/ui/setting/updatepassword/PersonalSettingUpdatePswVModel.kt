@@ -52,6 +52,13 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
     val buttonText: ObservableField<String> = ObservableField(getString2(R.string.public_complete))
     var buttonEnabled = ObservableField(true)
 
+    // The names the layout binds.
+    val btnStatus get() = buttonEnabled
+    val btnText get() = buttonText
+    val countdowntimer get() = countdown
+    val markedWords get() = hint
+    val presentStatus get() = step
+
     /**
      * 开始倒计时
      */

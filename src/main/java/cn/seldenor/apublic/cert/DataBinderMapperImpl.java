@@ -1,0 +1,282 @@
+package cn.seldenor.apublic.cert;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.seldenor.apublic.cert.databinding.CertActivityBrandBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityBrandItemBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityBrandItemLetterBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityCarAddBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityEmergencyContactBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityModelBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityModelItemBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityOtherInformationBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityReauthDetailBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertDialogColorBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertDialogLicenseNumberBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertDialogSeatsBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertFragmentAuthTwoBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertLayoutTopBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertLayoutTop2BindingImpl;
+import cn.seldenor.apublic.cert.databinding.PublicCertDialogCityBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout resources to binding classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final int LAYOUT_CERTACTIVITYBRAND = 1;
+
+  public static final int LAYOUT_CERTACTIVITYBRANDITEM = 2;
+
+  public static final int LAYOUT_CERTACTIVITYBRANDITEMLETTER = 3;
+
+  public static final int LAYOUT_CERTACTIVITYCARADD = 4;
+
+  public static final int LAYOUT_CERTACTIVITYEMERGENCYCONTACT = 5;
+
+  public static final int LAYOUT_CERTACTIVITYMODEL = 6;
+
+  public static final int LAYOUT_CERTACTIVITYMODELITEM = 7;
+
+  public static final int LAYOUT_CERTACTIVITYOTHERINFORMATION = 8;
+
+  public static final int LAYOUT_CERTACTIVITYREAUTHDETAIL = 9;
+
+  public static final int LAYOUT_CERTDIALOGCOLOR = 10;
+
+  public static final int LAYOUT_CERTDIALOGLICENSENUMBER = 11;
+
+  public static final int LAYOUT_CERTDIALOGSEATS = 12;
+
+  public static final int LAYOUT_CERTFRAGMENTAUTHTWO = 13;
+
+  public static final int LAYOUT_CERTLAYOUTTOP = 14;
+
+  public static final int LAYOUT_CERTLAYOUTTOP2 = 15;
+
+  public static final int LAYOUT_PUBLICCERTDIALOGCITY = 16;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(16);
+
+  static {
+    layoutIds.put(R.layout.cert_activity_brand, LAYOUT_CERTACTIVITYBRAND);
+    layoutIds.put(R.layout.cert_activity_brand_item, LAYOUT_CERTACTIVITYBRANDITEM);
+    layoutIds.put(R.layout.cert_activity_brand_item_letter, LAYOUT_CERTACTIVITYBRANDITEMLETTER);
+    layoutIds.put(R.layout.cert_activity_car_add, LAYOUT_CERTACTIVITYCARADD);
+    layoutIds.put(R.layout.cert_activity_emergency_contact, LAYOUT_CERTACTIVITYEMERGENCYCONTACT);
+    layoutIds.put(R.layout.cert_activity_model, LAYOUT_CERTACTIVITYMODEL);
+    layoutIds.put(R.layout.cert_activity_model_item, LAYOUT_CERTACTIVITYMODELITEM);
+    layoutIds.put(R.layout.cert_activity_other_information, LAYOUT_CERTACTIVITYOTHERINFORMATION);
+    layoutIds.put(R.layout.cert_activity_reauth_detail, LAYOUT_CERTACTIVITYREAUTHDETAIL);
+    layoutIds.put(R.layout.cert_dialog_color, LAYOUT_CERTDIALOGCOLOR);
+    layoutIds.put(R.layout.cert_dialog_license_number, LAYOUT_CERTDIALOGLICENSENUMBER);
+    layoutIds.put(R.layout.cert_dialog_seats, LAYOUT_CERTDIALOGSEATS);
+    layoutIds.put(R.layout.cert_fragment_auth_two, LAYOUT_CERTFRAGMENTAUTHTWO);
+    layoutIds.put(R.layout.cert_layout_top, LAYOUT_CERTLAYOUTTOP);
+    layoutIds.put(R.layout.cert_layout_top2, LAYOUT_CERTLAYOUTTOP2);
+    layoutIds.put(R.layout.public_cert_dialog_city, LAYOUT_PUBLICCERTDIALOGCITY);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_CERTACTIVITYBRAND: {
+          if ("layout/cert_activity_brand_0".equals(tag)) {
+            return new CertActivityBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_brand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTACTIVITYBRANDITEM: {
+          if ("layout/cert_activity_brand_item_0".equals(tag)) {
+            return new CertActivityBrandItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_brand_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTACTIVITYBRANDITEMLETTER: {
+          if ("layout/cert_activity_brand_item_letter_0".equals(tag)) {
+            return new CertActivityBrandItemLetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_brand_item_letter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTACTIVITYCARADD: {
+          if ("layout/cert_activity_car_add_0".equals(tag)) {
+            return new CertActivityCarAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_car_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTACTIVITYEMERGENCYCONTACT: {
+          if ("layout/cert_activity_emergency_contact_0".equals(tag)) {
+            return new CertActivityEmergencyContactBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_emergency_contact is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTACTIVITYMODEL: {
+          if ("layout/cert_activity_model_0".equals(tag)) {
+            return new CertActivityModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_model is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTACTIVITYMODELITEM: {
+          if ("layout/cert_activity_model_item_0".equals(tag)) {
+            return new CertActivityModelItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_model_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTACTIVITYOTHERINFORMATION: {
+          if ("layout/cert_activity_other_information_0".equals(tag)) {
+            return new CertActivityOtherInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_other_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTACTIVITYREAUTHDETAIL: {
+          if ("layout/cert_activity_reauth_detail_0".equals(tag)) {
+            return new CertActivityReauthDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_reauth_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTDIALOGCOLOR: {
+          if ("layout/cert_dialog_color_0".equals(tag)) {
+            return new CertDialogColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_dialog_color is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTDIALOGLICENSENUMBER: {
+          if ("layout/cert_dialog_license_number_0".equals(tag)) {
+            return new CertDialogLicenseNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_dialog_license_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTDIALOGSEATS: {
+          if ("layout/cert_dialog_seats_0".equals(tag)) {
+            return new CertDialogSeatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_dialog_seats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTFRAGMENTAUTHTWO: {
+          if ("layout/cert_fragment_auth_two_0".equals(tag)) {
+            return new CertFragmentAuthTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_fragment_auth_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTLAYOUTTOP: {
+          if ("layout/cert_layout_top_0".equals(tag)) {
+            return new CertLayoutTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_layout_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTLAYOUTTOP2: {
+          if ("layout/cert_layout_top2_0".equals(tag)) {
+            return new CertLayoutTop2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_layout_top2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PUBLICCERTDIALOGCITY: {
+          if ("layout/public_cert_dialog_city_0".equals(tag)) {
+            return new PublicCertDialogCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for public_cert_dialog_city is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.seldenor.lpublic.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(14);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "brandItem");
+      sKeys.put(2, "cert_vm_city");
+      sKeys.put(3, "cert_vm_color");
+      sKeys.put(4, "cert_vm_license_plate");
+      sKeys.put(5, "cert_vm_reauth_detail");
+      sKeys.put(6, "cert_vm_seats");
+      sKeys.put(7, "item");
+      sKeys.put(8, "letterBean");
+      sKeys.put(9, "model");
+      sKeys.put(10, "modelItem");
+      sKeys.put(11, "top");
+      sKeys.put(12, "viewModel");
+      sKeys.put(13, "x");
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+
+    static {
+      sKeys.put("layout/cert_activity_brand_0", R.layout.cert_activity_brand);
+      sKeys.put("layout/cert_activity_brand_item_0", R.layout.cert_activity_brand_item);
+      sKeys.put("layout/cert_activity_brand_item_letter_0", R.layout.cert_activity_brand_item_letter);
+      sKeys.put("layout/cert_activity_car_add_0", R.layout.cert_activity_car_add);
+      sKeys.put("layout/cert_activity_emergency_contact_0", R.layout.cert_activity_emergency_contact);
+      sKeys.put("layout/cert_activity_model_0", R.layout.cert_activity_model);
+      sKeys.put("layout/cert_activity_model_item_0", R.layout.cert_activity_model_item);
+      sKeys.put("layout/cert_activity_other_information_0", R.layout.cert_activity_other_information);
+      sKeys.put("layout/cert_activity_reauth_detail_0", R.layout.cert_activity_reauth_detail);
+      sKeys.put("layout/cert_dialog_color_0", R.layout.cert_dialog_color);
+      sKeys.put("layout/cert_dialog_license_number_0", R.layout.cert_dialog_license_number);
+      sKeys.put("layout/cert_dialog_seats_0", R.layout.cert_dialog_seats);
+      sKeys.put("layout/cert_fragment_auth_two_0", R.layout.cert_fragment_auth_two);
+      sKeys.put("layout/cert_layout_top_0", R.layout.cert_layout_top);
+      sKeys.put("layout/cert_layout_top2_0", R.layout.cert_layout_top2);
+      sKeys.put("layout/public_cert_dialog_city_0", R.layout.public_cert_dialog_city);
+    }
+  }
+}
