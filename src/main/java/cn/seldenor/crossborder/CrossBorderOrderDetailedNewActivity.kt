@@ -108,7 +108,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                             return
                         }
                         //执行关联操作
-                        when (viewModel.strokeStatus.get()) {
+                        when (viewModel.strokeStatus) {
                             0 -> viewModel.onArriveAtPickup()
                             1 -> {
                                 if (StringUtils.isEmpty(viewModel.orderInfo?.destination?.address)) {
@@ -130,7 +130,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                             2 -> {
                                 // Arrival at the destination is only sent while arrivedAtPickup is
                                 // 0; any other value shows a toast and resets the slider.
-                                if (viewModel.arrivedAtPickup.get() == 0)
+                                if (!viewModel.arrivedAtPickup)
                                     viewModel.onArrive()
                                 else {
                                     ToastSingleUtil.showShort(this@CrossBorderOrderDetailedNewActivity, getString(cn.seldenor.order.R.string.order_sleep_location))
@@ -178,7 +178,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
         // The launching intent must carry a Location under "location"; a missing extra fails this
         // non-null cast. A missing "orderId" falls back to 0.
         viewModel.currentLocation = intent.getParcelableExtra<Parcelable>("location") as Location
-        viewModel.requestOrderDetail(orderId)
+        viewModel.requestOrderInfo(orderId, 3)
     }
 
     override fun onPermissionGranted() {
@@ -204,15 +204,15 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 if (isToggled) {
                     binding.groupAddress.visibility = View.VISIBLE
                     if (viewModel.carType == 10 && !viewModel.remark.get().isNullOrEmpty()) {
-                        viewModel.stsFlag.set(1)
+                        viewModel.stsFlag = 1
                     } else {
-                        viewModel.stsFlag.set(0)
+                        viewModel.stsFlag = 0
                     }
                     viewModel.actionStatus.set(0)
                     isToggled = false
                 } else {
                     binding.groupAddress.visibility = View.GONE
-                    viewModel.stsFlag.set(0)
+                    viewModel.stsFlag = 0
                     viewModel.actionStatus.set(1)
                     isToggled = true
                 }
@@ -298,7 +298,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 else
                     navigateForState(2)
                 binding.groupAddress.visibility = View.GONE
-                viewModel.stsFlag.set(0)
+                viewModel.stsFlag = 0
                 viewModel.actionStatus.set(1)
                 isToggled = true
             }
@@ -322,7 +322,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 else
                     navigateForState(2)
                 binding.groupAddress.visibility = View.GONE
-                viewModel.stsFlag.set(0)
+                viewModel.stsFlag = 0
                 viewModel.actionStatus.set(1)
                 isToggled = true
             }
@@ -590,10 +590,10 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 viewModel.requestOrderInfo(viewModel.orderId, 2)
             } else if (intent.action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
                 //监听网络
-                viewModel.isNetworkAvailable = StringUtils.isNetworkAvailable(this@CrossBorderOrderDetailedNewActivity)
+                viewModel.networkAvailable = StringUtils.isNetworkAvailable(this@CrossBorderOrderDetailedNewActivity)
                 // The order is reloaded only when the connection comes back up; a lost connection
                 // just updates the flag.
-                if (viewModel.isNetworkAvailable) {//已链接网络
+                if (viewModel.networkAvailable) {//已链接网络
                     val orderId = viewModel.orderId
                     viewModel.requestOrderInfo(orderId, 3)
                 }
@@ -639,7 +639,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 viewModel.priceText.set(SpannableUtil.getSizeSpannable(this@CrossBorderOrderDetailedNewActivity.application, 20, "￥${BigDecimalUtil.format3(price.toDouble(), 2).split(".")[0]}.${BigDecimalUtil.format3(price.toDouble(), 2).split(".")[1]}", BigDecimalUtil.format3(price.toDouble(), 2).split(".")[0]))
                 // The route to the new end point is redrawn only once the trip is past pickup,
                 // that is, strokeStatus of at least 2.
-                if (viewModel.strokeStatus.get() >= 2) {
+                if (viewModel.strokeStatus >= 2) {
                     navigateForState(2)
                 }
             } else if (intent.action == "refuse_to_modify.action") {

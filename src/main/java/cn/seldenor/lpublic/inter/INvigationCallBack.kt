@@ -3,7 +3,7 @@ package cn.seldenor.lpublic.inter
 import android.graphics.Bitmap
 
 interface INvigationCallBack {
-    fun onStart()
+    fun onNavigationStart() {}
 
     fun onArrive()
 

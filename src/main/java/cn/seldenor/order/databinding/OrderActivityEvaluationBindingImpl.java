@@ -172,8 +172,8 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         evaluationList.setTag(null);
-        passengerAmountText.setTag(null);
-        userNameText.setTag(null);
+        intercityTicketText.setTag(null);
+        orderNameText.setTag(null);
         passengerNameText.setTag(null);
         startTimeText.setTag(null);
         setRootTag(root);
@@ -617,11 +617,11 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
             BindingAdapterKt.setItems(evaluationList, viewModelCommentLabels);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            TextViewBindingAdapter.setText(this.passengerAmountText, viewModelPassengerInfo);
+            TextViewBindingAdapter.setText(this.intercityTicketText, viewModelPassengerInfo);
         }
-        // The same user name feeds both userNameText and passengerNameText.
+        // The same user name feeds both orderNameText and passengerNameText.
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextViewBindingAdapter.setText(this.userNameText, viewModelUserName);
+            TextViewBindingAdapter.setText(this.orderNameText, viewModelUserName);
             TextViewBindingAdapter.setText(this.passengerNameText, viewModelUserName);
         }
         if ((dirtyFlags & 0x1840L) != 0) {

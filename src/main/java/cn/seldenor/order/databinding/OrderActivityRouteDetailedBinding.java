@@ -26,7 +26,7 @@ public abstract class OrderActivityRouteDetailedBinding extends ViewDataBinding 
   public final View includeRouteDetailedTitle;
 
   @Bindable
-  public OrderRouteDetailedViewModel viewModel;
+  protected OrderRouteDetailedViewModel mViewModel;
 
   /**
    * The brvLoad argument is stored as loadRecyclerView.
@@ -45,7 +45,7 @@ public abstract class OrderActivityRouteDetailedBinding extends ViewDataBinding 
 
   @Nullable
   public OrderRouteDetailedViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -92,7 +92,7 @@ public class OrderItemActivityOrderOverBindingImpl
 
     @Override
     public void setOverCommentLabel(@Nullable cn.seldenor.order.viewmodel.OrderOverVModel.OverCommentLabel OverCommentLabel) {
-        this.overCommentLabel = OverCommentLabel;
+        this.mOverCommentLabel = OverCommentLabel;
         synchronized(this) {
             // 0x8 falls in 0x19, 0x1a and 0x1c, so a new label re-reads all three observables and
             // moves their registrations.
@@ -158,7 +158,7 @@ public class OrderItemActivityOrderOverBindingImpl
         androidx.databinding.ObservableBoolean overCommentLabelIsSelect = null;
         boolean overCommentLabelIsSelectGetJavaLangObjectBoolean = false;
         java.lang.String overCommentLabelContentGet = null;
-        cn.seldenor.order.viewmodel.OrderOverVModel.OverCommentLabel overCommentLabel = this.overCommentLabel;
+        cn.seldenor.order.viewmodel.OrderOverVModel.OverCommentLabel overCommentLabel = this.mOverCommentLabel;
         int overCommentLabelIsSelectGetViewTvOrderOverSelectBgResolveInt1RIDJavaLangObjectFalseResolveInt1R_IdColorPublic_gray_1ca = 0;
         int overCommentLabelBackgroundGet = 0;
 
@@ -248,7 +248,7 @@ public class OrderItemActivityOrderOverBindingImpl
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A null label makes the tap a no-op. The argument to onClickView is always 1.
-        IBean overCommentLabel = this.overCommentLabel;
+        IBean overCommentLabel = this.mOverCommentLabel;
         if (overCommentLabel != null) {
             overCommentLabel.onClickView(1);
         }

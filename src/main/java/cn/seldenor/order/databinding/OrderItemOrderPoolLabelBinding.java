@@ -66,6 +66,6 @@ public abstract class OrderItemOrderPoolLabelBinding extends ViewDataBinding {
     @Deprecated
     public static OrderItemOrderPoolLabelBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
         // This binds the given view against the order_item_order_pool_label layout.
-        return bind(component, view, R.layout.order_item_order_pool_label);
+        return (OrderItemOrderPoolLabelBinding) bind(component, view, R.layout.order_item_order_pool_label);
     }
 }

@@ -162,6 +162,6 @@ public abstract class OrderItemRouteDetailedBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderItemRouteDetailedBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.order_item_route_detailed);
+        return (OrderItemRouteDetailedBinding) bind(component, view, R.layout.order_item_route_detailed);
     }
 }

@@ -787,6 +787,14 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
          */
         val money = ObservableField<CharSequence>()
 
+        // The names the order pool item layout binds.
+        val startAddress get() = start
+        val priceText get() = money
+        val distanceText get() = distance
+        val timeText get() = timeInfo
+        val userName2 get() = nikename
+        val appointmentText get() = appointment
+
         init {
             val v = ArrayList<IBean>()
             // Labels are only shown for cross-border orders. A null label list leaves the list

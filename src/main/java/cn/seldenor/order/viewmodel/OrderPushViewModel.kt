@@ -77,7 +77,7 @@ class OrderPushViewModel : OrderBaseViewModel() {
     var type: Int
         get() = pushType
         set(value) { pushType = value }
-    val orderType: Int get() = pushType
+    val orderType: Int @JvmName("getOrderTypeValue") get() = pushType
     var ttsController: TTSController?
         get() = tts
         set(value) { tts = value }
@@ -98,6 +98,15 @@ class OrderPushViewModel : OrderBaseViewModel() {
     val priceLabel = ObservableField<String>("")
     val offerPriceSpan = ObservableField<CharSequence>("")
     val estimateDistanceSpan = ObservableField<CharSequence>("")
+
+    // The names the push layout binds; its orderType is the title text.
+    @JvmName("getOrderType") fun orderTypeTitle() = title
+    val passengerStartPointInfo get() = fromText
+    val passengerEndPointInfo get() = toText
+    val passengerTimeInfo get() = time
+    val passengerDistanceInfo get() = distanceSpans
+    val estimatedMileageInfo get() = estimateDistanceSpan
+    val estimatedPriceInfo get() = offerPriceSpan
     val routeRemainInfo = MutableStateFlow<RouteRemainInfo?>(null)
 
     var routeDistanceText: String = ""

@@ -27,6 +27,8 @@ class OrderReceiveOrderCancleViewModel : OrderBaseViewModel() {
     var ttsController: TTSController? = null
     val originAddress = ObservableField<String>()
     val destinationAddress = ObservableField<String>() // 目的地
+    val passengerStartPointInfo get() = originAddress
+    val passengerEndPointInfo get() = destinationAddress
     var carType: Int = 1
     var user: UserBean? = null
     var strokeStatus: Int = 0

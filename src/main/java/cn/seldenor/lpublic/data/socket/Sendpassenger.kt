@@ -13,6 +13,7 @@ sealed class Sendpassenger {
         var id: Int = 0,
         var ordersId: String = "",
         var isDriver: Int = 1, // 是否司机推送
+        var driver: Int = 0,
         var type: Int = 0,
         var orderId: Int = 0,
         var messageId: String = "",

@@ -67,6 +67,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
     var onePrice = 0
     var transferNum: Int = 0
     val routeBeans = ObservableArrayList<IBean>()
+    val list get() = routeBeans
     /**
      * 判断是否是拼车
      */
@@ -396,6 +397,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
     ) : IBean() {
         val passengerNameText = ObservableField<CharSequence>()
         val originAddressField = ObservableField<String>(originAddress)
+        @JvmName("getOriginAddress") fun originAddressValue() = originAddressField
         /**
          * Gives 0 from strokeStatus 110 upward and 1 below it. For example, 100 gives 1 and 120
          * gives 0.
@@ -428,7 +430,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
          * Transfer shows only for carType 10, outside mode 20 and outside the two excluded
          * OrderType values.
          */
-        val showTransfer: Int get() = if (orderType != OrderType.meituanType.value && orderType != OrderType.baiduType.value && mode != 20 && carType == 10) 1 else 0
+        val showTransfer: Int @JvmName("shouldShowTransfer") get() = if (orderType != OrderType.meituanType.value && orderType != OrderType.baiduType.value && mode != 20 && carType == 10) 1 else 0
         val endColor: Int get() = if (StringUtils.isEmpty(endAddress)) R.color.public_gray_bac0 else R.color.public_black_3
         /**
          * && binds tighter than ||, so cancel shows when mode is 4, or mode is 20 with
@@ -436,7 +438,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
          * two excluded OrderType values never show it, whatever the mode.
          */
         val showCancel: Int
-            get() = if (orderType != OrderType.meituanType.value && orderType != OrderType.baiduType.value &&
+            @JvmName("shouldShowCancel") get() = if (orderType != OrderType.meituanType.value && orderType != OrderType.baiduType.value &&
                 (mode == 4 || mode == 20 && strokeStatus > 100 || mode == 2 && carType != 10 && onePrice == 1)
             ) 1 else 0
 

@@ -4,6 +4,7 @@ import cn.seldenor.order.viewmodel.OrderBaseViewModel
 
 class OrderDriverSetAddressViewModel : OrderBaseViewModel() {
 
+    fun onAddressClick(tag: Int) = throttleClick(tag)
 
     override fun throttleClick(tag: Int): Boolean {
         // If the base check rejects the click, no code is sent. Tags other than 1 and 2 send

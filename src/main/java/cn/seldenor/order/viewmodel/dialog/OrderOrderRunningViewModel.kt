@@ -17,6 +17,9 @@ class OrderOrderRunningViewModel :
     var textColor = ObservableField<Int>().apply {
         set(R.color.public_gray_122)
     }
+    val startAdress get() = cancelText
+    val endAdress get() = statusText
+    val endColor get() = textColor
 
     /**
      * Read once at construction. A stored value that does not parse as an integer becomes 0. The

@@ -17,6 +17,9 @@ class OrderSystemPushViewModel :
      * Typed as CharSequence rather than String, so styled text can be bound.
      */
     val pushContent = ObservableField<CharSequence>()
+    val stateBg get() = statusIcon
+    val commitText get() = pushTitle
+    val contentRemark get() = pushContent
 
     override fun throttleClick(tag: Int): Boolean {
         if (!super.throttleClick(tag)) {
