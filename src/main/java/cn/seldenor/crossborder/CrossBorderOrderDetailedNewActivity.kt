@@ -451,7 +451,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
     override fun initData() {
         // hawkEye defaults to 1 when unset, and that value selects track mode 1.
         if (SharePreferenceUtils.get(this, "hawkEye", 1) == 1) {
-            viewModel.trackMode = 1
+            viewModel.setTrackMode(1)
         }
     }
 

@@ -607,3 +607,102 @@ fun bindCenterHorizontal(view: View, isTrue: Boolean) {
     }
 
 }
+
+/**
+ * Extension form of [bindImageUri] for code that calls it on the view.
+ */
+@JvmName("bindImageUriOnView")
+fun ImageView.bindImageUri(filePath: String?) = bindImageUri(this, filePath)
+
+/**
+ * 列表数据；与 load_data 相同，空列表引用时不做处理
+ */
+@BindingAdapter("items")
+fun setItems(recycleView: RecyclerView, data: ArrayList<IBean>?) {
+    if (data != null) bindRecyclerData(recycleView, data)
+}
+
+@BindingAdapter("bind_items")
+fun bindItems(recycleView: RecyclerView, data: ArrayList<IBean>?) = setItems(recycleView, data)
+
+/**
+ * 网络图片；空地址时与 imageView_url 一样交给 Picasso 失败
+ */
+@BindingAdapter("load_image")
+fun loadImage(imageView: ImageView, url: String?) = bindImageViewUrl(imageView, url)
+
+@BindingAdapter("load_image_url")
+fun loadImageUrl(imageView: ImageView, url: String?) = bindImageViewUrl(imageView, url)
+
+/**
+ * 资源图片
+ */
+@BindingAdapter("image_res")
+fun setImageRes(imageView: ImageView, @DrawableRes resId: Int) = bindImageResource(imageView, resId)
+
+@BindingAdapter("bind_image_res")
+fun bindImageRes(imageView: ImageView, @DrawableRes resId: Int) = bindImageResource(imageView, resId)
+
+/**
+ * 背景res id
+ */
+@BindingAdapter("background_res")
+fun setBackgroundRes(view: View, @DrawableRes background: Int) = bindBackgroundResource(view, background)
+
+@BindingAdapter("bind_background_res")
+fun bindBackgroundRes(view: View, @DrawableRes background: Int) = bindBackgroundResource(view, background)
+
+@BindingAdapter("view_bg")
+fun setViewBg(view: View, @DrawableRes background: Int) = bindBackgroundResource(view, background)
+
+/**
+ * 字体颜色，传入颜色res id（与 textColor 相同）
+ */
+@BindingAdapter("text_color")
+fun setTextColor(textView: TextView, @ColorRes color: Int) = bindTextColorResource(textView, color)
+
+@BindingAdapter("text_color_res")
+fun setTextColorRes(textView: TextView, @ColorRes color: Int) = bindTextColorResource(textView, color)
+
+// The call sites pass colour resource ids here too (e.g. public_white), so it resolves them.
+@BindingAdapter("text_color_int")
+fun setTextColorInt(textView: TextView, @ColorRes color: Int) = bindTextColorResource(textView, color)
+
+/**
+ * 字体大小(sp)
+ */
+@BindingAdapter("text_size")
+fun setTextSize(textView: TextView, size: Float) = bindTextSize(textView, size)
+
+/**
+ * 字体样式 0->normal,1->bold,2->italic
+ */
+@BindingAdapter("text_style")
+fun setTextStyle(textView: TextView, typeface: Int) = bindTextStyle(textView, typeface)
+
+/**
+ * 顶部图片res id
+ */
+@BindingAdapter("text_drawable")
+fun setTextDrawable(textView: TextView, @DrawableRes id: Int) = bindDrawableTop(textView, id)
+
+/**
+ * 上内边距(px)，其余边不变
+ */
+@BindingAdapter("padding_value")
+fun setPadding(view: View, padding: Int) {
+    view.setPadding(view.paddingLeft, padding, view.paddingRight, view.paddingBottom)
+}
+
+/**
+ * 语音图标播放状态，当前图片须为 AnimationDrawable（同 android:isPlay）
+ */
+@BindingAdapter("audio_playing")
+fun bindAudioPlaying(view: ImageView, isPlay: Boolean) = bindImagePlay(view, isPlay)
+
+/**
+ * 语音动画：播放时显示 animId 动画，否则显示 staticId 图片（同 android:isAnimPlay）
+ */
+@BindingAdapter(requireAll = true, value = ["voice_playing", "voice_static", "voice_anim"])
+fun bindVoiceAnimation(view: ImageView, isPlay: Boolean, @DrawableRes staticId: Int, @DrawableRes animId: Int) =
+    bindAnimationPlay(view, isPlay, staticId, animId)

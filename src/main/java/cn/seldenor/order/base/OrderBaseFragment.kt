@@ -59,8 +59,7 @@ abstract class OrderBaseFragment<A : OrderBaseViewModel, B : ViewDataBinding>
     /**
      * 判断定位权限
      */
-    val hasLocationPermission
-        get() = run {
+    fun hasLocationPermission() = run {
             // On Q and above, all three permissions including background must be granted, so a
             // foreground-only grant counts as no permission.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {

@@ -13,12 +13,16 @@ sealed class Sendpassenger {
         var id: Int = 0,
         var ordersId: String = "",
         var isDriver: Int = 1, // 是否司机推送
-        var driver: Int = 0,
         var type: Int = 0,
         var orderId: Int = 0,
         var messageId: String = "",
         var uid: Int = 0)
-        : Parcelable
+        : Parcelable {
+        // The callers' name for isDriver (whose JVM setter is already setDriver); no field of its own.
+        var driver: Int
+            @JvmName("getDriverAlias") get() = isDriver
+            @JvmName("setDriverAlias") set(value) { isDriver = value }
+    }
     /**
      * Unset fields read as zero or empty, so a 0.0 lon/lat looks the same as an unset position.
      */

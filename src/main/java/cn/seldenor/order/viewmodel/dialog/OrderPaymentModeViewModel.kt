@@ -64,7 +64,7 @@ class OrderPaymentModeViewModel :
     var payModeSelection = ObservableField<Int>().apply {
         set(0)
     }
-    val isCashVisible get() = payModeSelection
+    val isCashVisible @JvmName("getIsCashVisible") get() = payModeSelection
 
     init {
         firstText.set(getApplication<Application>().getString(R.string.public_please_select_payment_method))
