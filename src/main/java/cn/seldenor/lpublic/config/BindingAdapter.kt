@@ -558,6 +558,9 @@ fun bindTabTextColor(tab: TabLayout, color: Int) {
     tab.setTabTextColors(color, color)
 }
 
+/** The bold flag form some bindings pass: true is bold, false normal. */
+fun bindTextStyle(textView: TextView, bold: Boolean) = bindTextStyle(textView, if (bold) 1 else 0)
+
 /**
  * 设置字体样式
  *
