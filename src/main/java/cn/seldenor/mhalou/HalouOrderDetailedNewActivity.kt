@@ -431,7 +431,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                 viewModel.mileageManager?.resetState(1, viewModel.orderId)
                 val service = (AppJoint2.a.l(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService
-                service.mainService?.setUnderwayStatus(0)
+                service.getMainService()?.setUnderwayStatus(0)
                 finish()
             }
             12336-> {

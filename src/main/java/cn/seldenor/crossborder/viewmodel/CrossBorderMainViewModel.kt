@@ -108,11 +108,11 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
                                 if (orderId != 0) {
                                     val routerService = AppJoint2.l(AppRouterService::class.java)
                                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                                    routerService.mainService?.setUnderwayStatus(exist)
+                                    routerService.getMainService()?.setUnderwayStatus(exist)
                                 } else {
                                     val routerService = AppJoint2.l(AppRouterService::class.java)
                                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                                    routerService.mainService?.setUnderwayStatus(0)
+                                    routerService.getMainService()?.setUnderwayStatus(0)
                                 }
                             } else {
                                 if (intervalOrderId != 0) {
@@ -120,12 +120,12 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
                                     if (appointmentStrokeStatus< 110){
                                         val routerService = AppJoint2.l(AppRouterService::class.java)
                                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                                        routerService.mainService?.setUnderwayStatus(0)
+                                        routerService.getMainService()?.setUnderwayStatus(0)
 
                                     }else{
                                         val routerService = AppJoint2.l(AppRouterService::class.java)
                                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                                        routerService.mainService?.setUnderwayStatus(1)
+                                        routerService.getMainService()?.setUnderwayStatus(1)
                                     }
                                 }
                             }

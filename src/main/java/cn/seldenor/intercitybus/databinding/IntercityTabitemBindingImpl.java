@@ -74,10 +74,10 @@ public class IntercityTabitemBindingImpl extends IntercityTabitemBinding  {
         boolean variableSet = true;
         // A value that is not a String throws ClassCastException. Unknown ids leave the binding
         // untouched and return false.
-        if (BR.E0 == variableId) {
+        if (BR.day == variableId) {
             setDay((String) variable);
         }
-        else if (BR.F0 == variableId) {
+        else if (BR.week == variableId) {
             setWeek((String) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class IntercityTabitemBindingImpl extends IntercityTabitemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.E0);
+        notifyPropertyChanged(BR.day);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class IntercityTabitemBindingImpl extends IntercityTabitemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.F0);
+        notifyPropertyChanged(BR.week);
         super.requestRebind();
     }
 

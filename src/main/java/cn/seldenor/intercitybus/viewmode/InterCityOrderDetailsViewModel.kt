@@ -578,7 +578,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.k0
+            return BR.intercityOrderTaskVmBean
         }
 
 
@@ -682,7 +682,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.G2
+            return BR.vmMoreType
         }
     }
 
@@ -711,7 +711,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.G2
+            return BR.vmMoreType
         }
         override fun onClickView(tag: Int): Boolean {
             if (!super.onClickView(tag)) {

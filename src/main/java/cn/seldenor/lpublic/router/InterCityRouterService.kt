@@ -14,6 +14,7 @@ interface InterCityRouterService {
     fun getInterCityTag():String
     //打开跨省
     fun openInterCity(activity: Activity)
+    fun openInterCity(activity: Activity, location: Location) = openInterCity(activity)
     //打开订单列表
     fun openInterCityMap(activity: Activity,location: Location)
     //跳转订单大厅

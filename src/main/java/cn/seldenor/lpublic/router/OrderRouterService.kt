@@ -52,6 +52,11 @@ interface OrderRouterService {
     fun startOrderPage(context: Context, orderId: Int, isAppointment: Int, isPool: Boolean, location: Location) =
         openOrderDetail(context, orderId, isAppointment, isPool, location)
 
+    fun openOrderPage(context: Context, orderId: Int, isAppointment: Int, isPool: Boolean, location: Location) =
+        openOrderDetail(context, orderId, isAppointment, isPool, location)
+
+    fun openOrderLocation(context: Context, location: Location) = openOrderMap(context, location)
+
     fun startOrderSummary(context: Context, isAppointment: Int, orderId: Int) =
         openOrderProgress(context, isAppointment, orderId)
 }

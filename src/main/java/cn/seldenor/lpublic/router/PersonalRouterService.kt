@@ -44,4 +44,10 @@ interface PersonalRouterService {
      * Takes an Int serviceType, like BaiduRouterService.openService.
      */
     fun openServiceCenter(context: Context,serviceType:Int)
+
+    /** Main's hub: the personal main page opened by openProfile (its arguments are not read there). */
+    fun openPersonal(context: Context, phone: String, modelOn: Int) = openProfile(context, phone, "")
+
+    /** Main's health declaration, the page openFeedback opens. */
+    fun openSetting(context: Context) = openFeedback(context)
 }

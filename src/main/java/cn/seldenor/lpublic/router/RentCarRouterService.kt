@@ -24,6 +24,8 @@ interface RentCarRouterService {
      */
     fun openRentCarWithFlag(activity: Activity, carId: String, flag: Int)
 
+    fun openRentCarPage(activity: Activity, carId: String, flag: Int) = openRentCarWithFlag(activity, carId, flag)
+
     /**
      * 打开设备详情
      */
@@ -33,6 +35,9 @@ interface RentCarRouterService {
      * 打开租车认证页面
      */
     fun openRentCertify(activity: Activity,flag:Int, isReauth: Boolean,location: Location)
+
+    fun openRentCar(activity: Activity, flag: Int, isReauth: Boolean, location: Location) =
+        openRentCertify(activity, flag, isReauth, location)
 
     /**
      * orderId is a String here, unlike the Int orderId used by OrderRouterService.
@@ -45,4 +50,6 @@ interface RentCarRouterService {
      * 打开租车地图
      */
     fun openRentCarMap(activity: Activity, location: Location)
+
+    fun openRentCarCert(activity: Activity, location: Location) = openRentCarMap(activity, location)
 }

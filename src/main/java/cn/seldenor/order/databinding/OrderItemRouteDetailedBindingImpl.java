@@ -33,6 +33,16 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.view.View mboundView1;
+    @NonNull
+    public final android.view.View mboundView3;
+    @NonNull
+    public final android.view.View mboundView8;
+    @NonNull
+    public final android.view.View mboundView9;
+    @NonNull
+    public final android.view.View mboundView10;
     // listeners
     @Nullable
     public final android.view.View.OnClickListener mCallback6;
@@ -50,7 +60,7 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
     public final android.view.View.OnClickListener mCallback1;
 
     public OrderItemRouteDetailedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public OrderItemRouteDetailedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable fields watched: slot 0 is route.originAddress and slot
@@ -78,6 +88,12 @@ public class OrderItemRouteDetailedBindingImpl extends OrderItemRouteDetailedBin
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[10]
             );
+        // The unnamed click targets sit in slots 21..25 of the layout.
+        this.mboundView1 = (android.view.View) bindings[21];
+        this.mboundView3 = (android.view.View) bindings[22];
+        this.mboundView8 = (android.view.View) bindings[23];
+        this.mboundView9 = (android.view.View) bindings[24];
+        this.mboundView10 = (android.view.View) bindings[25];
         // mapBindings found these views by their binding tags, and each tag is cleared once its
         // view is held in a field.
         this.updateEndAddressGroup.setTag(null);

@@ -97,11 +97,13 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
 
     }
 
-    private var callback: CallBack? = null
+    var callback: CallBack? = null
 
     fun setListener(listener: CallBack) {
         callback = listener
     }
+
+    fun setCallBack(listener: CallBack) = setListener(listener)
 
     interface CallBack {
         fun onConfirm()

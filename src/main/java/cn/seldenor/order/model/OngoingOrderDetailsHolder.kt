@@ -23,7 +23,10 @@ interface OngoingOrderDetailsHolder : LocatedOrderDetailsHolder {
 
     /**
      * Either setter marks the status Loaded, whichever arrives first.
+     * The JVM name keeps clear of the setter of the implementers' orderId property.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("updateOrderId")
     fun setOrderId(orderId: Int) {
         ongoingStatusFlow.update {
             it.copy(

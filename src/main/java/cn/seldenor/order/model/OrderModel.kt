@@ -1283,7 +1283,7 @@ open class OrderModel(application: Application) : BaseModel(application) {
     /**
      * 跨城拼车登记到达
      */
-    fun getReachTimeByLocation(
+    fun depart(
         token_type: String,
         access_token: String,
         lat: Double,
@@ -1296,6 +1296,67 @@ open class OrderModel(application: Application) : BaseModel(application) {
                 // This sends a JSON body, not a map.
                 put("lat", lat)
                 put("lon", lon)
+                put("orderId", orderId)
+            }.toJson()
+        )
+    )
+
+    /**
+     * 跨城到达上车点; same body and endpoints as getReachTime
+     */
+    fun arriveAtPassengerStart(token_type: String, access_token: String, lat: Double, lon: Double, orderId: Int, serviceType: Int) =
+        getReachTime(token_type, access_token, lat, lon, orderId, serviceType)
+
+    /**
+     * 跨城乘客上车; same body and endpoints as getBoardTime
+     */
+    fun arriveAtPassengerGoOn(token_type: String, access_token: String, address: String, lat: Double, lon: Double, orderId: Int, serviceType: Int) =
+        getBoardTime(token_type, access_token, address, lat, lon, orderId, serviceType)
+
+    /**
+     * 跨城到达目的地; same body and endpoints as updateOrderAddress
+     */
+    fun arriveAtPassengerEnd(token_type: String, access_token: String, address: String, lat: Double, lon: Double, orderId: Int, serviceType: Int) =
+        updateOrderAddress(token_type, access_token, address, lat, lon, orderId, serviceType)
+
+    /**
+     * 跨城取消订单; same body and endpoints as cancelSpecialOrder
+     */
+    fun speciallyCancel(token_type: String, access_token: String, cancelLat: Double, cancelLon: Double, orderId: Int, isSelf: Int, reason: String, serviceType: Int) =
+        cancelSpecialOrder(token_type, access_token, cancelLat, cancelLon, orderId, isSelf, reason, serviceType)
+
+    /**
+     * 跨城司机修改目的地; keys as in updateDestination, sent as JSON
+     */
+    fun driverSetAddress(
+        token_type: String,
+        access_token: String,
+        isOnePrice: Int,
+        location: Location,
+        destinationAdCode: String,
+        destinationAddress: String,
+        destinationLat: Double,
+        destinationLon: Double,
+        orderId: Int
+    ) = observe(
+        service.changeCrossBorderDestination(
+            "$token_type $access_token",
+            ArrayMap<String, Any>().apply {
+                if (isOnePrice == 0) {
+                    put("destinationAdCode", destinationAdCode)
+                    put("destinationAddress", destinationAddress)
+                    put("destinationLat", destinationLat)
+                    put("destinationLon", destinationLon)
+                } else {
+                    put("endAdCode", destinationAdCode)
+                    put("endAddress", destinationAddress)
+                    put("endLat", destinationLat)
+                    put("endLng", destinationLon)
+                    put("startAdCode", location.extras?.getString("adcode"))
+                    put("startAddress", location.extras?.getString("address"))
+                    put("startLat", location.latitude)
+                    put("startLng", location.longitude)
+                }
                 put("orderId", orderId)
             }.toJson()
         )

@@ -11,6 +11,7 @@ open class OrderBaseViewModel : BaseViewModel<OrderModel>() {
     // The names the order view models read for model.
     val orderModel: OrderModel @JvmName("orderModelValue") get() = model
     fun getOrderModel() = model
+    fun orderModel() = model
     val mModel: OrderModel get() = model
 
     // The click names the order view models override and their bindings call; both go through

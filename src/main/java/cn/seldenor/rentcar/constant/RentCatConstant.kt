@@ -7,3 +7,12 @@ const val STATUS_READY = 1
  * Mutable top-level value shared across the whole process; any caller can overwrite it.
  */
 var currentValue = ""
+
+/** Function form of currentValue (Java-style accessors); JvmName avoids clashing with the property's own accessors. */
+@JvmName("readCurrentValue")
+fun getCurrentValue(): String = currentValue
+
+@JvmName("writeCurrentValue")
+fun setCurrentValue(value: String) {
+    currentValue = value
+}

@@ -7,6 +7,5 @@ open class RentCarBaseViewModel : BaseViewModel<RentCarModel>() {
     /**
      * Tells the base class which model class this view model works with.
      */
-    override val modelClass: Class<RentCarModel>
-        get() = RentCarModel::class.java
+    override fun getModelClass(): Class<RentCarModel> = RentCarModel::class.java
 }

@@ -19,7 +19,7 @@ import io.reactivex.Observable
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -35,16 +35,16 @@ open class RentCarModel(application: Application) : BaseModel(application) {
         // must still exist when the request runs.
         val iconFile = File(drivingPhoto)
         // The file is sent under the form field "file" and keeps its own file name.
-        bodyBuilder.addFormDataPart("file", iconFile.name, iconFile.asRequestBody(MediaType.Companion.d("multipart/form-data")))
+        bodyBuilder.addFormDataPart("file", iconFile.name, iconFile.asRequestBody("multipart/form-data".toMediaType()))
         val request = bodyBuilder.build()
-        return observe(service.q(
+        return observe(service.uploadPhotoOss(
                 "$token_type $access_token",request
         ))
     }
 
     // 提交平台费
     fun submitOrderAdditional(token_type:String,access_token:String,additionalVO:String,orderId: String):Observable<Results<Any>> {
-        return observe(service.W1(
+        return observe(service.updateRentcarCollection(
                 "$token_type $access_token",
                 additionalVO,
                 orderId
@@ -53,7 +53,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
 
     //获取车辆认证信息
     fun getVehicleAuthDetail(token_type:String,access_token:String,carId:String):Observable<Results<VehicleAuthDetailedBean>> {
-        return observe(service.i1(
+        return observe(service.getRentcarCarInfo(
                 "$token_type $access_token",
                 carId
         ))
@@ -61,14 +61,14 @@ open class RentCarModel(application: Application) : BaseModel(application) {
 
     //获取车辆型号
     fun getEditions(token_type:String,access_token:String,id:Int):Observable<Results<ArrayList<EditionBean>>> {
-        return observe(service.C1(
+        return observe(service.getEditionList(
                 "$token_type $access_token",
                 id
         ))
     }
 
     fun getCertificationInfo(token_type: String, access_token: String, userId: Int):Observable<Results<CertificationInfoBean>> {
-        return observe(service.f0(
+        return observe(service.getCertificationInfo(
                 "$token_type $access_token",
                 userId
         ))
@@ -76,7 +76,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
 
     //获取门店信息
     fun getShopInfo(token_type: String, access_token: String, userId: Long):Observable<Results<ShopInfoBean>> {
-        return observe(service.j1(
+        return observe(service.getMallFriendsStatus(
                 "$token_type $access_token",
                 userId
         ))
@@ -87,7 +87,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
         // The only query field is editionId.
         val params = ArrayMap<String,String>()
         params["editionId"] = editionId
-        return observe(service.d2(
+        return observe(service.getSystemValuation(
                 "$token_type $access_token",
                 params
         ))
@@ -101,7 +101,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
         params["additionalVO"] = additionalVO
         params["costVoucher"] = costVoucher
         params["remark"] = remark
-        return observe(service.w3(
+        return observe(service.submitRentcarOrderFeedback(
                 "$token_type $access_token",
                 params
         ))
@@ -109,7 +109,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
 
     //获取订单详情
     fun getOrderDetail(token_type: String, access_token: String, orderId: String):Observable<Results<OrderDetailedBean>> {
-        return observe(service.A3(
+        return observe(service.getRentcarOrderDetail(
                 "$token_type $access_token",
                 orderId
 
@@ -117,7 +117,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
     }
     // 发送订单内容
     fun addOrderContent(token_type:String,access_token:String,content: String,orderId:String):Observable<Results<Any>> {
-        return observe(service.u4(
+        return observe(service.rejectCostReturn(
                 "$token_type $access_token",
                 content,
                 orderId
@@ -133,7 +133,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
         params["ownerUid"] = ownerUid.toString()
         params["type"] = type.toString()
         params["size"] = "10"
-        return observe(service.S3(
+        return observe(service.getRentcarOrderPool(
                 "$token_type $access_token",
                 params
         ))
@@ -151,7 +151,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
             params["carPhoto"] = carPhoto
             params["remake"] = remake
         }
-        return observe(service.a(
+        return observe(service.returnDeposit(
                 "$token_type $access_token",
                 params
         ))
@@ -185,7 +185,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
         bodyBuilder.addFormDataPart("ownerAddressDetails",ownerAddressDetails)
 
         val request = bodyBuilder.build()
-        return observe(service.z(
+        return observe(service.saveOrUpdateRentOwner(
                 "$token_type $access_token",
                 request
         ))
@@ -199,7 +199,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
         params["carMileage"] = carMileage
         params["carPhoto"] = carPhoto
         params["remake"] = remake
-        return observe(service.f(
+        return observe(service.uploadCarCondition(
                 "$token_type $access_token",
                 params
         ))
@@ -239,7 +239,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
         bodyBuilder.addFormDataPart("leftPhoto", leftPhoto)
         bodyBuilder.addFormDataPart("rightPhoto", rightPhoto)
         val request = bodyBuilder.build()
-        return observe(service.Y3(
+        return observe(service.uploadCarFirstStep(
                 "$token_type $access_token",
                 request
         ))
@@ -286,7 +286,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
         params["weekdayFare"] = weekdayFare
         params["workdayFare"] = workdayFare
         params["valuationId"] = valuationId
-        return observe(service.o2(
+        return observe(service.uploadCarSecondStep(
                 "$token_type $access_token",
                 params
         ))
@@ -303,7 +303,7 @@ open class RentCarModel(application: Application) : BaseModel(application) {
             params["drivingUserJson"] = drivingUserJson
         if (takeAndReturnUserJson.isNotEmpty())
             params["takeAndReturnUserJson"] = takeAndReturnUserJson
-        return observe(service.O2(
+        return observe(service.dispatchVehicle(
                 "$token_type $access_token",
                 params
 

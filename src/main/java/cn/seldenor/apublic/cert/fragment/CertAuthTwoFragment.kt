@@ -383,7 +383,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                         //需要刷新订单
                         val routerService = AppJoint2.l(AppRouterService::class.java) as AppRouterService?
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                        routerService.mainService?.refreshOrder()
+                        routerService.getMainService()?.refreshOrder()
                         //继续开始第三步或者第四步
                         navigateToNextStep()
                     } else {

@@ -130,14 +130,14 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
             override fun onSuccess(asyncActionToken: IMqttToken?) {
                 if (Logutils.isDebug()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + CarRentalUseTheCarViewModel::class.simpleName,
-                            "MqttClient: 订阅成功-订阅主题---${asyncActionToken?.a()}")
+                            "MqttClient: 订阅成功-订阅主题---${asyncActionToken?.topics}")
                 }
             }
 
             override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
                 if (Logutils.isDebug()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + CarRentalUseTheCarViewModel::class.simpleName,
-                            "MqttClient: 订阅失败-订阅主题---${asyncActionToken?.a()}")
+                            "MqttClient: 订阅失败-订阅主题---${asyncActionToken?.topics}")
                 }
             }
         })
@@ -145,14 +145,14 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
             override fun onSuccess(asyncActionToken: IMqttToken?) {
                 if (Logutils.isDebug()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + CarRentalUseTheCarViewModel::class.simpleName,
-                            "MqttClient: 订阅成功-订阅主题---${asyncActionToken?.a()}")
+                            "MqttClient: 订阅成功-订阅主题---${asyncActionToken?.topics}")
                 }
             }
 
             override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
                 if (Logutils.isDebug()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + CarRentalUseTheCarViewModel::class.simpleName,
-                            "MqttClient: 订阅失败-订阅主题---${asyncActionToken?.a()}")
+                            "MqttClient: 订阅失败-订阅主题---${asyncActionToken?.topics}")
                 }
             }
         })

@@ -37,7 +37,7 @@ class MainFragmentOrderListViewModel : RentCarBaseViewModel() {
         viewModelScope.launch {
             // With no stored user nothing is requested and the list keeps its contents.
             val user = application.database().userDao().queryLastUser() ?: return@launch
-            model.getBusList(user.tokenType, user.accessToken, page, user.uid, pageSize)
+            model.getOrderPool(user.tokenType, user.accessToken, page, user.uid, pageSize)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<OrderPoolBean>>>(eventCodes) {
                     override fun onSuccess(t: Results<BaseListEntity<OrderPoolBean>>) {
                         when {

@@ -69,7 +69,7 @@ class RentCarMainOrderListFragment :
     private var orderStatusChange: OrderStatusChange? = null
 
     override fun release2() {
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(0, 14))
+        binding.mainBrvLoad.addItemDecoration(SpacingItemDecoration(0, 14))
         viewModel.loadBusList()
         setupRefreshLoadMore()
     }
@@ -78,11 +78,11 @@ class RentCarMainOrderListFragment :
     fun getLayout(): Int = R.layout.rentcar_fragment_main_order_list
 
     private fun setupRefreshLoadMore() {
-        binding.refreshLayout.I(true)
-        binding.refreshLayout.Y(true)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.mainRefreshLayout.I(true)
+        binding.mainRefreshLayout.Y(true)
+        binding.mainRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override
-            fun onRefresh(refreshLayout: RefreshLayout) {
+            fun q(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh starts again from page 1 and load-more moves one page on, so
                 // pages count from 1.
                 viewModel.page = 1
@@ -92,7 +92,7 @@ class RentCarMainOrderListFragment :
             }
 
             override
-            fun onLoadMore(refreshLayout: RefreshLayout) {
+            fun n(refreshLayout: RefreshLayout) {
                 viewModel.page += 1
                 viewModel.loadBusList()
 
@@ -114,7 +114,7 @@ class RentCarMainOrderListFragment :
                         this,
                         OrderDetailedActivity::class.java
                     )
-                    intent.putExtra("orderId", viewModel.getSelectedOrderId())
+                    intent.putExtra("orderId", viewModel.selectedOrderId)
                     this@RentCarMainOrderListFragment.startActivity(intent)
 
                 }
@@ -132,7 +132,7 @@ class RentCarMainOrderListFragment :
         arguments?.let {
             // The type from newInstance (1 or 2) is what goes to setPageSize. With no arguments,
             // the earlier setting and list are kept.
-            viewModel.setPageSize(it.getInt(TYPE_KEY))
+            viewModel.pageSize = it.getInt(TYPE_KEY)
             viewModel.orderList.clear()
         }
 
