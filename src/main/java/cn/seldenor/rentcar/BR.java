@@ -448,4 +448,27 @@ public class BR {
      * would make two names match in setVariable.
      */
     public static final int bindingVariable203 = 203;
+
+    // Variables the rent-car layouts declare (read by their bindings' setVariable).
+    public static final int CertVmReauth = 204;
+
+    public static final int RentCarVmMain = 205;
+
+    public static final int authorization = 206;
+
+    public static final int clickProxy = 207;
+
+    public static final int orderItemBean = 208;
+
+    public static final int remaining = 209;
+
+    public static final int rentcarVmCondition = 210;
+
+    public static final int rentcarVmOrderDetailed = 211;
+
+    public static final int rentcarVmUploadVehicle = 212;
+
+    public static final int viewModel = 213;
+
+    public static final int vmFirstPrice = 214;
 }

@@ -217,8 +217,8 @@ class CalendarRecycleView : OrderBaseActivity<InterCityCalendarViewModel, Interc
             }
         }
     }
-    override val viewModelClass: Class<InterCityCalendarViewModel>
-        get() = InterCityCalendarViewModel::class.java
+    override fun getViewModelClass(): Class<InterCityCalendarViewModel> =
+        InterCityCalendarViewModel::class.java
 
     lateinit var model: InterCityBusMainViewModel
 

@@ -3,4 +3,4 @@ package cn.seldenor.intercitybus.activity
 /**
  * Seat layout given as an ordered list of rows.
  */
-data class CarSeats (val seatRows:List<SeatRow>)
+data class CarSeats (val seats:List<SeatRow>)

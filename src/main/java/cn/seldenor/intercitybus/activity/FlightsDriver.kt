@@ -8,6 +8,7 @@ public final data class FlightsDriver(
   public val driverName: String,
   public val carInfo: String,
   public val remainNum: Int,
-  public val carSeats: CarSeats
+  public val carSeats2: CarSeats
 ) {
+  public val carSeats: CarSeats get() = carSeats2
 }

@@ -39,8 +39,8 @@ class InterCityDriverReplaceActivity :
 
     var destinationSearchAddress = ""   // 下车位置的地址
 
-    override val layout: Int
-        get() = R.layout.intercity_activity_driver_replace
+    override fun getLayout(): Int =
+        R.layout.intercity_activity_driver_replace
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel

@@ -317,12 +317,18 @@ class InterCitySeatSelectActivity : ComponentActivity() {
     }
 
     @Serializable
-    data class SelectResult(val shiftId: Int, val selectedSeats: List<SelectedSeat>)
+    data class SelectResult(val shiftIndex: Int, val seatList: List<SelectedSeat>) {
+        // Number of seats bought and their summed price.
+        val seatBuySum: Int get() = seatList.size
+        val _totalPrice: Double get() = seatList.sumOf { it.price }
+    }
 
     @Serializable
-    data class SelectedSeat(val seatIndex: Int, val seatRecord: SelectedSeatRecord)
+    data class SelectedSeat(val seatIndexValue: Int, val seatRecordValue: SelectedSeatRecord) {
+        val price: Double get() = seatRecordValue.price
+    }
 
     @Serializable
-    data class SelectedSeatRecord(val positionName: String, val price: Double)
+    data class SelectedSeatRecord(val seatPosition: String, val price: Double)
 
 }

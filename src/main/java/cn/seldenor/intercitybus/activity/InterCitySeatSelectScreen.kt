@@ -136,8 +136,8 @@ fun CarSeats?.getSelectedSeats() = this?.seats?.flatMap { it.seatList }?.let { s
                     if (seat.seatState.value is SeatState.Selected) {
                         add(
                             InterCitySeatSelectActivity.SelectedSeat(
-                                seatIndex = index,
-                                seatRecord = InterCitySeatSelectActivity.SelectedSeatRecord(
+                                seatIndexValue = index,
+                                seatRecordValue = InterCitySeatSelectActivity.SelectedSeatRecord(
                                     seatPosition = seat.positionName,
                                     price = seat.price
                                 )

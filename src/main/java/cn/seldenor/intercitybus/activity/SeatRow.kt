@@ -3,4 +3,4 @@ package cn.seldenor.intercitybus.activity
 /**
  * seats may mix SeatDivider and RealSeat entries.
  */
-data class SeatRow(val name: String, val seats: List<SeatItem>)
+data class SeatRow(val positionName: String, val seatList: List<SeatItem>)

@@ -25,7 +25,7 @@ public abstract class IntercityActivityNewSelectAddressBinding extends ViewDataB
   public final BindingRecycleView recyclerView;
 
   @NonNull
-  public final AppCompatEditText searchAddressEdit;
+  public final AppCompatEditText etSearchAddress;
 
   /**
    * Stays null until setViewModel() runs, and getViewModel() returns it as is.
@@ -40,11 +40,11 @@ public abstract class IntercityActivityNewSelectAddressBinding extends ViewDataB
    * _localFieldCount is the number of observable slots the subclass registers.
    */
   public IntercityActivityNewSelectAddressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BindingRecycleView recyclerView, AppCompatEditText searchAddressEdit,
+      int _localFieldCount, BindingRecycleView recyclerView, AppCompatEditText etSearchAddress,
       PublicLayoutTopBinding topTitleBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.searchAddressEdit = searchAddressEdit;
+    this.etSearchAddress = etSearchAddress;
     this.topTitleBinding = topTitleBinding;
   }
 

@@ -26,7 +26,7 @@ public abstract class IntercityActivitySelectAddressBinding extends ViewDataBind
     @NonNull
     public final BindingRecycleView addressList;
     @NonNull
-    public final AppCompatEditText searchAddress;
+    public final AppCompatEditText etSearchAddress;
     @NonNull
     public final PublicLayoutTopBinding topTitle;
     @Bindable
@@ -41,7 +41,7 @@ public abstract class IntercityActivitySelectAddressBinding extends ViewDataBind
             PublicLayoutTopBinding includeTopTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressList = arList;
-        this.searchAddress = etSearchAddress;
+        this.etSearchAddress = etSearchAddress;
         this.topTitle = includeTopTitle;
     }
 

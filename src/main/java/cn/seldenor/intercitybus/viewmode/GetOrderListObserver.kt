@@ -114,7 +114,7 @@ class GetOrderListObserver(
                                 if (jsonStr != null) {
                                     val list: List<FlightsSeatsDTO>? = gson.fromJson<List<FlightsSeatsDTO>>(jsonStr, SoldSeatListTypeToken().type)?.takeIf { it.isNotEmpty() }
                                     if (list != null) {
-                                        buildCarSeats(list).d().flatMap { it.seatList }
+                                        buildCarSeats(list).seats.flatMap { it.seatList }
                                             .filterIsInstance<SeatItem.RealSeat>()
                                             .filter { it.seatState.value == SeatState.Sold }
                                             .fold("") { acc, seat ->

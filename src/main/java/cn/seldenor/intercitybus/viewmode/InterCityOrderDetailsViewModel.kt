@@ -32,12 +32,15 @@ import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
+// The room database under the name this view model reads.
+private val BaseApplication.appDatabase get() = database
+
 @SuppressLint("CheckResult")
 class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
     var scheduleId: Int = 0
     var listType: Int = 0
     var extraData: JsonElement? = null
-    var expanded: Boolean = false
+    var isExpanded: Boolean = false
     /**
      * Set by item clicks before their events are sent, and read by payment and price calls.
      */
@@ -752,7 +755,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
 
 
     // 轮询：延迟3秒后每5秒触发一次
-    private fun startPolling() {
+    fun startPollingFor() {
         // Emits for the first time at 3 s, then every 5 s (3, 8, 13…), on the main thread.
         Observable.interval(3, 5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe { eventCodes.tryEmit(24611) }

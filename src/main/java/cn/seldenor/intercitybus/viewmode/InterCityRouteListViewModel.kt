@@ -66,17 +66,17 @@ class InterCityRouteListViewModel : OrderBaseViewModel() {
     }
 
     inner class RouteItemBean(var routeId: Long, var routeName: String) : IBean() {
-        override val layout: Int
-            get() = R.layout.intercity_route_item
-        override val variableId: Int
-            get() = BR.routeItem
+        override fun getLayout(): Int =
+            R.layout.intercity_route_item
+        override fun getVariableId(): Int =
+            BR.routeItem
     }
 
     inner class NullListBean : IBean() {
-        override val layout: Int
-            get() = R.layout.intercity_empty_list_layout3
-        override val variableId: Int
-            get() = 0
+        override fun getLayout(): Int =
+            R.layout.intercity_empty_list_layout3
+        override fun getVariableId(): Int =
+            0
     }
 
 }

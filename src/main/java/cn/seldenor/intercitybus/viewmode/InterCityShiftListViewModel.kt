@@ -263,11 +263,11 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
                 1
             }
 
-        override val layout: Int
-            get() = cn.seldenor.intercitybus.R.layout.intercity_order_claim_item
+        override fun getLayout(): Int =
+            cn.seldenor.intercitybus.R.layout.intercity_order_claim_item
 
-        override val variableId: Int
-            get() = BR.item
+        override fun getVariableId(): Int =
+            BR.item
 
 
         override fun onClickView(tag: Int): Boolean =
@@ -287,10 +287,10 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
 
     }
     inner class NullListBean : IBean() {
-        override val layout: Int
-            get() = cn.seldenor.intercitybus.R.layout.intercity_empty_list_layout2
-        override val variableId: Int
-            get() = 0
+        override fun getLayout(): Int =
+            cn.seldenor.intercitybus.R.layout.intercity_empty_list_layout2
+        override fun getVariableId(): Int =
+            0
 
     }
 

@@ -67,21 +67,21 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
 
     var contactNameField = ObservableField<String>()
     // 车票数量字段
-    var seatCountField = ObservableField<String>()
+    var showSeatCount = ObservableField<String>()
     var totalTextField = ObservableField<CharSequence>("合计：-")
 
-    var dayCountField = ObservableField<Int>()
+    var showDayCount = ObservableField<Int>()
 
     var shiftTimes = arrayListOf<ShiftTimeHttpBean.ShiftTimeBean>()
 
 
     // 座位是否可选
-    val seatJsonFlow =  MutableStateFlow<JsonElement?>(null)
+    val seatFlow =  MutableStateFlow<JsonElement?>(null)
     /**
      * Seats are selectable only when the first shift's soldSeatList has exactly 6 or 8 entries.
      * Missing data gives false.
      */
-    var seatSelectableLive = seatJsonFlow.map { element ->
+    var seatSelectableLive = seatFlow.map { element ->
         val shift = element?.asJsonArray?.get(0)?.asJsonObject ?:return@map false
 
         val seatSize = shift["soldSeatList"]?.asJsonArray?.size() ?: return@map false
@@ -91,12 +91,12 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
     val departureTimeText = ObservableField<String>("")
 
     // 选座信息
-    val seatSelectFlow = MutableStateFlow<InterCitySeatSelectActivity.SelectResult?>(null)
+    val seatSelectResult = MutableStateFlow<InterCitySeatSelectActivity.SelectResult?>(null)
     /**
      * Empty text when nothing is selected. The "合计：" prefix appears only when more than one seat
      * is bought.
      */
-    val totalTextLive = seatSelectFlow.map {
+    val totalTextLive = seatSelectResult.map {
         if (it == null || it.seatList.isNullOrEmpty()) return@map ""
         if (it.seatBuySum > 1) "合计：￥${it._totalPrice}"
         else "￥${it._totalPrice}"
@@ -105,7 +105,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
     // 人数价格总
     private var peoplePriceFlow = MutableStateFlow<Double>(0.0)
     // 座位价格总
-    private var classesPriceFlow = seatSelectFlow.map { result ->
+    private var classesPriceFlow = seatSelectResult.map { result ->
         // 每个选中的座位标价
         val seatPrices = result?.seatList?.map { it.price } ?: return@map 0.0
         // 每个选中座位的价格
@@ -127,8 +127,8 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
         viewModelScope.launch {
             totalPriceFlow.collectLatest { total ->
                 if (total < 0) return@collectLatest
-                val sum = seatSelectFlow.value?.seatBuySum ?: 1
-                val priceText = if (sum == 1) "￥${total}" else "￥$total×$sum张"
+                val sum = seatSelectResult.value?.seatBuySum ?: 1
+                val priceText = if (sum == 1) "￥${total}" else "￥$total×${sum}张"
                 priceHintField.set(priceText)
                 totalPriceField.set(SpanUtils()
                     .append(totalTextField.get() ?: "")
@@ -147,13 +147,15 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
         fun onHint(text: String)
     }
 
-    private var hintCallback: HintCallback? = null
+    var hintCallback: HintCallback? = null
 
-    fun setHintCallback(callback: HintCallback) {
+    fun bindHintCallback(callback: HintCallback) {
         hintCallback = callback
     }
 
-    var seatSelected: Boolean = false
+    private var seatSelected: Boolean = false
+    fun isSeatSelected() = seatSelected
+    fun setSeatSelected(selected: Boolean) { seatSelected = selected }
     var onSeatPrice = 0.0
     var onFixedPrice = 0.0
     //上车围栏ID
@@ -222,7 +224,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
                         if (t.code == 0) {
                             // Data that is not a JsonElement sets the flow to null. That disables
                             // seat selection and makes checkAndSubmit use the ticket count path.
-                            seatJsonFlow.value = t.data as? JsonElement
+                            seatFlow.value = t.data as? JsonElement
                         } else {
                             ToastSingleUtil.showToast(application, t.msg ?: "")
                         }
@@ -281,7 +283,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
                         peoplePrice: Double?,
                         shiftId: Int, soldSeatList: List<Int>?, passengerList: ArrayList<SelectedPassenger>?) {
         val user = application.database.userDao().queryLastUser() ?: return
-        // Seat count is the size of soldSeatList, or else the number in seatCountField. Seat ids
+        // Seat count is the size of soldSeatList, or else the number in showSeatCount. Seat ids
         // are comma-joined after adjustSeatId, e.g. [0, 3, 7] in an 8-seat layout gives "0,2,5".
         // Without a stored user, nothing is sent.
         orderModel.publishCharterOrder(
@@ -289,7 +291,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
             fenceGetOnPrice, fenceGetOffPrice, outAddress ?: "", outFenceId.toString(),
             LatLng(outLat, outLon), offAddress ?: "", offFenceId.toString(),
             LatLng(offLat, offLon), peoplePrice ?: 0.0, servicePrice, nightPrice,
-            shiftId, soldSeatList?.size ?: seatCountField.get().toString().toInt(),
+            shiftId, soldSeatList?.size ?: showSeatCount.get().toString().toInt(),
             soldSeatList?.fold("") { acc, value -> "$acc${if (acc.isNotEmpty()) "," else ""}${adjustSeatId(value)}" } ?: "",
             passengerList
         ).subscribe(object : DisposableObserver<Results<PublishOrderHttpBean>>() {
@@ -439,7 +441,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
      * unchanged.
      */
     fun adjustSeatId(id: Int): Int {
-        val seatSize = seatJsonFlow.value?.asJsonArray?.get(0)?.asJsonObject
+        val seatSize = seatFlow.value?.asJsonArray?.get(0)?.asJsonObject
             ?.get("soldSeatList")?.asJsonArray?.size()
         if (seatSize == 6 && id > 2) {
             return id - 1
@@ -467,13 +469,13 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
 
         // When seat data is loaded, a seat selection is required. Otherwise the typed ticket count
         // must be non-empty.
-        if (seatJsonFlow.value != null) { // 座位依赖于车辆信息
-            if (seatSelectFlow.value?.seatList.isNullOrEmpty()) {
+        if (seatFlow.value != null) { // 座位依赖于车辆信息
+            if (seatSelectResult.value?.seatList.isNullOrEmpty()) {
                 ToastSingleUtil.showToast(application, application.getString(cn.seldenor.order.R.string.order_please_enter_your_purchased_ticket))
                 return
             }
         } else {
-            if (seatCountField.get().isNullOrEmpty()) {
+            if (showSeatCount.get().isNullOrEmpty()) {
                 ToastSingleUtil.showToast(application, application.getString(cn.seldenor.order.R.string.order_please_enter_your_purchased_ticket))
                 return
             }
@@ -485,17 +487,17 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
         }
 
         // With switch 1, a seat selection is required and the passenger count must equal the
-        // number of selected seats. That count then overwrites seatCountField.
+        // number of selected seats. That count then overwrites showSeatCount.
         if (idCardSwitch == 1) {
-            if (seatJsonFlow.value == null) {
+            if (seatFlow.value == null) {
                 ToastSingleUtil.showToast(application, "请选择座位")
                 return
             }
-            if (seatSelectFlow.value?.seatList == null) {
+            if (seatSelectResult.value?.seatList == null) {
                 ToastSingleUtil.showToast(application, "请选择座位")
                 return
             }
-            val seatSelectList = seatSelectFlow.value
+            val seatSelectList = seatSelectResult.value
             val seatList = seatSelectList?.seatList
             if (seatSelectList == null || seatList == null || passengerList.size != seatList.size) {
                 ToastSingleUtil.showToast(application, "座位数和人数不匹配")
@@ -506,7 +508,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
                 return
             }
 
-            seatCountField.set(passengerList.size.toString())
+            showSeatCount.set(passengerList.size.toString())
         }
 
         // Seat indices are first lowered by one when positive (5 -> 4, 0 stays 0), then adjusted
@@ -524,8 +526,8 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
                 offLat = outFixedPrice, offLon = outSeatPrice, outAddress = offStationName,
                 outFenceId = onFenceId, outLat = lastLocation?.latitude ?: 0.0,
                 outLon = lastLocation?.longitude ?: 0.0, peoplePrice = totalPriceFlow.value,
-                shiftId = seatSelectFlow.value?.shiftIndex ?: shiftId,
-                soldSeatList = seatSelectFlow.value?.seatList?.map { it.seatIndexValue.let { value -> if (value > 0) (value-1) else value } }, passengerList = sfl
+                shiftId = seatSelectResult.value?.shiftIndex ?: shiftId,
+                soldSeatList = seatSelectResult.value?.seatList?.map { it.seatIndexValue.let { value -> if (value > 0) (value-1) else value } }, passengerList = sfl
             )
         }
     }

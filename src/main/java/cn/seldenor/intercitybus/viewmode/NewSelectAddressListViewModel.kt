@@ -296,10 +296,10 @@ class NewSelectAddressListViewModel : OrderBaseViewModel() {
         var fencePrice: Double = 0.0
     ): IBean() {
 
-        override val layout: Int
-            get() = cn.seldenor.intercitybus.R.layout.intercity_address_new_item
-        override val variableId: Int
-            get() = BR.item//variable name in xml
+        override fun getLayout(): Int =
+            cn.seldenor.intercitybus.R.layout.intercity_address_new_item
+        override fun getVariableId(): Int =
+            BR.item//variable name in xml
         val iconRes: Int
             get() = if (isLocalPoiAddress) cn.seldenor.lpublic.R.mipmap.icon_appointment else cn.seldenor.lpublic.R.mipmap.icon_arress_location
         val textColor: Int

@@ -79,7 +79,7 @@ public class RentcarFragmentMainOrderListBindingImpl extends RentcarFragmentMain
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.I1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainFragmentOrderListViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class RentcarFragmentMainOrderListBindingImpl extends RentcarFragmentMain
             // new list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.I1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class RentcarFragmentMainOrderListBindingImpl extends RentcarFragmentMain
     public final boolean onChangeViewModelOrderList(ObservableArrayList<IBean> ViewModelOrderList, int fieldId) {
         // Only notices with field id BR.b mark the list dirty. Any other id leaves the flags alone
         // and returns false.
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

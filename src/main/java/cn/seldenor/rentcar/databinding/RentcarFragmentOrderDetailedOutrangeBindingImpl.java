@@ -101,7 +101,7 @@ public class RentcarFragmentOrderDetailedOutrangeBindingImpl extends RentcarFrag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.j == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RentCarOrderDetailedBillingInfoViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class RentcarFragmentOrderDetailedOutrangeBindingImpl extends RentcarFrag
             // re-read.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.j);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class RentcarFragmentOrderDetailedOutrangeBindingImpl extends RentcarFrag
     }
     public final boolean onChangeViewModelBillingBeyondTheKm(ObservableField<String> ViewModelBillingBeyondTheKm, int fieldId) {
         // Only BR.b notices count. Others leave the flags unchanged and report no change.
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class RentcarFragmentOrderDetailedOutrangeBindingImpl extends RentcarFrag
         return false;
     }
     public final boolean onChangeViewModelBillingActualReturnTime(ObservableField<String> ViewModelBillingActualReturnTime, int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class RentcarFragmentOrderDetailedOutrangeBindingImpl extends RentcarFrag
         return false;
     }
     public final boolean onChangeViewModelBillingTravellingKm(ObservableField<String> ViewModelBillingTravellingKm, int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -170,7 +170,7 @@ public class RentcarFragmentOrderDetailedOutrangeBindingImpl extends RentcarFrag
         return false;
     }
     public final boolean onChangeViewModelBillingActualPickupTime(ObservableField<String> ViewModelBillingActualPickupTime, int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -179,7 +179,7 @@ public class RentcarFragmentOrderDetailedOutrangeBindingImpl extends RentcarFrag
         return false;
     }
     public final boolean onChangeViewModelBillingOverdueReturnTime(ObservableField<String> ViewModelBillingOverdueReturnTime, int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -188,7 +188,7 @@ public class RentcarFragmentOrderDetailedOutrangeBindingImpl extends RentcarFrag
         return false;
     }
     public final boolean onChangeViewModelBillingAlsoVehicleKilometres(ObservableField<String> ViewModelBillingAlsoVehicleKilometres, int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -113,7 +113,7 @@ public class RentcarPopWindowCostBreakdownBindingImpl extends RentcarPopWindowCo
     public final boolean onFirstPriceListChanged(androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.inter.IBean> FirstPriceList, int fieldId) {
         // Only BR.all marks the list dirty (bit 0) and returns true. Any other field id leaves the
         // flags unchanged.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

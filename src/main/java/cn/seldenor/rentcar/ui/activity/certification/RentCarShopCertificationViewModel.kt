@@ -13,7 +13,7 @@ class RentCarShopCertificationViewModel : RentCarBaseViewModel() {
      */
     val stepIndex = ObservableInt(1)
 
-    val locationFlow: StateFlow<Location> = asLocationStateFlow()
+    val locationFlow: StateFlow<Location?> = asLocationStateFlow()
 
     /**
      * 第二步骤三元表达式边框
@@ -26,7 +26,7 @@ class RentCarShopCertificationViewModel : RentCarBaseViewModel() {
     val thirdStepColor = ObservableInt(cn.seldenor.lpublic.R.color.public_black_6)
 
     init {
-        title.set(application.getString(R.string.rentcar_service_organization_certification_audit))
+        topTitle.set(application.getString(R.string.rentcar_service_organization_certification_audit))
     }
 
     /**

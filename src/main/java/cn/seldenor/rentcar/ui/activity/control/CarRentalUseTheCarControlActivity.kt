@@ -298,7 +298,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
             Snackbar.make(binding.ivControlCar, getString(R.string.rentcar_not_connected), Snackbar.LENGTH_SHORT).show()
         } else {
             if (viewModel.bluetoothSet?.isBonded()!! && viewModel.bluetoothSet?.isConnected()!!) {
-                viewModel.sendBluetoothControl(state)
+                viewModel.sendCommand(state)
                 return
             }
             Snackbar.make(binding.ivControlCar, getString(R.string.rentcar_title_not_connected), Snackbar.LENGTH_SHORT).show()

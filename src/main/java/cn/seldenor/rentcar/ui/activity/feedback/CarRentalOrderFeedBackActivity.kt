@@ -113,7 +113,7 @@ class CarRentalOrderFeedBackActivity : RentCarBaseActivity<CarRentalFeedbackView
             priceAdapter.run {
                 mBinding.premiumRecycler.layoutManager = LinearLayoutManager(this@CarRentalOrderFeedBackActivity)
                 mBinding.premiumRecycler.adapter = priceAdapter
-                onDeleteListener = { position -> removePrice(this@CarRentalOrderFeedBackActivity, position) }
+                setOnDeleteListener { position -> removePrice(this@CarRentalOrderFeedBackActivity, position) }
                 replacePriceList(viewModel.prices)
             }
         }
@@ -167,7 +167,7 @@ class CarRentalOrderFeedBackActivity : RentCarBaseActivity<CarRentalFeedbackView
                 if (Logutils.isDebug()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + RentCarAddPriceAdapter::class.simpleName, message)
                 }
-                viewModel.submitFeedback(JSON.toJSONString(priceAddList))
+                viewModel.orderFeedback(JSON.toJSONString(priceAddList))
             }
             // Signals success to the activity that launched this screen through start4.
             4368 -> {
@@ -181,7 +181,7 @@ class CarRentalOrderFeedBackActivity : RentCarBaseActivity<CarRentalFeedbackView
         compressImage(this, File(photo), object : CompressListener {
             override fun onSuccess(result: File?) {
                 // A null result is passed on as an empty path.
-                viewModel.uploadImage(result?.absolutePath ?: "")
+                viewModel.updateImage(result?.absolutePath ?: "")
             }
 
             override fun onError(throwable: Throwable?) {

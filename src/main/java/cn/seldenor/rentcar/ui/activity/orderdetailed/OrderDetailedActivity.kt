@@ -186,7 +186,7 @@ class OrderDetailedActivity : RentCarBaseActivity<RentCarOrderDetailedViewModel,
             }
         }
         val anchorHeight = if (StringUtils.hasNavigationBar(this)) {
-            binding.bottomBar.measuredHeight + BarUtils.j()
+            binding.bottomBar.measuredHeight + BarUtils.getNavBarHeight()
         } else {
             binding.bottomBar.measuredHeight
         }

@@ -422,21 +422,21 @@ class RentCarOrderDetailedViewModel : RentCarBaseViewModel() {
         /**
          * Both price styles bind through the same variable id and differ only in their layout.
          */
-        override val layout: Int
-            get() = R.layout.rentcar_pop_window_cost_breakdown
-        override val variableId: Int
-            get() = BR.z2
+        override fun getLayout(): Int =
+            R.layout.rentcar_pop_window_cost_breakdown
+        override fun getVariableId(): Int =
+            BR.vmFirstPrice
     }
 
     /**
      * 价格清单的样式2
      */
     inner class FirstItemPrice constructor(val title: String, val price: String) : IBean() {
-        override val layout: Int
-            get() = R.layout.rentcar_item_price_remaining_cost
+        override fun getLayout(): Int =
+            R.layout.rentcar_item_price_remaining_cost
 
-        override val variableId: Int
-            get() = BR.z2
+        override fun getVariableId(): Int =
+            BR.vmFirstPrice
     }
 
 }

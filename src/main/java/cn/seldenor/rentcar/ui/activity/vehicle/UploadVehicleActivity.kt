@@ -16,8 +16,8 @@ import cn.seldenor.rentcar.model.RentCarBaseActivity
 import com.appjoint2.core.AppJoint2
 
 class UploadVehicleActivity : RentCarBaseActivity<RentCarUploadVehicleViewModel, RentcarActivityUploadVehicleBinding>(), IHaveFragment {
-    override val viewModelClass: Class<RentCarUploadVehicleViewModel>
-        get() = RentCarUploadVehicleViewModel::class.java
+    override fun getViewModelClass(): Class<RentCarUploadVehicleViewModel> =
+        RentCarUploadVehicleViewModel::class.java
 
     override fun onBeforeCreate() {
         StateBarUtils.setStatusBarColor(window,
@@ -25,7 +25,7 @@ class UploadVehicleActivity : RentCarBaseActivity<RentCarUploadVehicleViewModel,
         StateBarUtils.clearDarkIcon(window)
     }
 
-    override fun provideLaunchIntent(): Intent {
+    override fun getLaunchIntent(): Intent {
         return intent
     }
 
@@ -37,7 +37,7 @@ class UploadVehicleActivity : RentCarBaseActivity<RentCarUploadVehicleViewModel,
      * A missing flag reads as 0 here, which matches no branch, so the indicator stays as it is.
      * release() instead treats a missing flag as 16.
      */
-    override fun getIntent(data: Intent) {
+    override fun onResultIntent(data: Intent) {
         viewModel.updateStep(data.getIntExtra("flag", 0))
     }
 

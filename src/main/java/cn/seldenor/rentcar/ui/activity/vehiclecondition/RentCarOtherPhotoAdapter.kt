@@ -148,26 +148,26 @@ class RentCarOtherPhotoAdapter(context: Activity) :
                 1 -> {
                     when (orderStatus) {
                         1 -> {
-                            binding.ivItemReleaseDelete.visibility = View.VISIBLE
+                            binding.deleteImage.visibility = View.VISIBLE
                         }
                         else -> {
-                            binding.ivItemReleaseDelete.visibility = View.GONE
+                            binding.deleteImage.visibility = View.GONE
                         }
                     }
                 }
                 2 -> {
                     when (orderStatus) {
                         4 -> {
-                            binding.ivItemReleaseDelete.visibility = View.VISIBLE
+                            binding.deleteImage.visibility = View.VISIBLE
                         }
                         else -> {
-                            binding.ivItemReleaseDelete.visibility = View.GONE
+                            binding.deleteImage.visibility = View.GONE
                         }
                     }
                 }
-                3 -> binding.ivItemReleaseDelete.visibility = View.GONE
+                3 -> binding.deleteImage.visibility = View.GONE
                 else -> {
-                    binding.ivItemReleaseDelete.visibility = View.VISIBLE
+                    binding.deleteImage.visibility = View.VISIBLE
                 }
             }
             // The position is captured at bind time, and callers receive it as an index into
@@ -175,10 +175,10 @@ class RentCarOtherPhotoAdapter(context: Activity) :
             binding.releaseImage.setOnClickListener {
                 onItemClickListener?.invoke(position)
             }
-            binding.ivItemReleaseDelete.setOnClickListener {
+            binding.deleteImage.setOnClickListener {
                 onItemDeleteListener?.invoke(position)
             }
-            binding.ivItemReleaseDelete.loadUrlImage(photos[position])
+            binding.releaseImage.loadUrlImage(photos[position])
         }
     }
 

@@ -183,7 +183,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
             }
 
             override fun onSuccess(file: File?) {
-                viewModel.uploadImage(file?.absolutePath ?: "", photoType)
+                viewModel.updateImage(file?.absolutePath ?: "", photoType)
             }
         })
     }

@@ -108,11 +108,11 @@ class RentCarCertificationFragment :
                 when (type) {
                     1 -> {
                         viewModel.extraInfo = file?.absolutePath ?: ""
-                        viewModel.uploadImage(4353, file?.absolutePath ?: "")
+                        viewModel.updateImage(4353, file?.absolutePath ?: "")
                     }
                     2 -> {
                         viewModel.idCardImage = file?.absolutePath ?: ""
-                        viewModel.uploadImage(4354, file?.absolutePath ?: "")
+                        viewModel.updateImage(4354, file?.absolutePath ?: "")
                     }
                 }
             }

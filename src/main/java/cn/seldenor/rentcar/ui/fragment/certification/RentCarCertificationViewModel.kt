@@ -182,10 +182,10 @@ class RentCarCertificationViewModel : RentCarBaseViewModel() {
     /**
      * 点击事件统一事件
      */
-    override fun onClickView(tag: Int): Boolean {
+    override fun throttleClick(tag: Int): Boolean {
         // When the base class rejects the click, no event is emitted and the form is not
         // submitted.
-        if (!super.onClickView(tag)) {
+        if (!super.throttleClick(tag)) {
             return false
         }
         when (tag) {
@@ -200,6 +200,6 @@ class RentCarCertificationViewModel : RentCarBaseViewModel() {
                 }
             }
         }
-        return super.onClickView(tag)
+        return super.throttleClick(tag)
     }
 }

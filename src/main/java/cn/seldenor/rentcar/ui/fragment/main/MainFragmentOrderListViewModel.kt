@@ -158,7 +158,7 @@ class MainFragmentOrderListViewModel : RentCarBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.item
+            return BR.orderItemBean
         }
 
         override fun onClickView(tag: Int): Boolean {

@@ -290,10 +290,10 @@ class RentCarVehicleOneViewModel : RentCarBaseViewModel() {
         // positionally, so they must stay in the parameter order.
         model
             .registerVehicle(
-                tokenType = bean.tokenType,
-                accessToken = bean.accessToken,
-                uid = bean.uid,
-                id = vehicleId,
+                token_type = bean.tokenType,
+                access_token = bean.accessToken,
+                userId = bean.uid,
+                carId = vehicleId,
                 editionId = editionId,
                 modelName = modelName.get() ?: "",
                 brandName = brandName.get() ?: "",
@@ -305,7 +305,7 @@ class RentCarVehicleOneViewModel : RentCarBaseViewModel() {
                 seats = seats.get() ?: "",
                 cc = cc.get() ?: "",
                 stall = transmission.get() ?: "",
-                carriageNumber = carriageNumber.get() ?: "",
+                boxNum = carriageNumber.get() ?: "",
                 leftPhoto = leftPhoto.get() ?: "",
                 rightPhoto = rightPhoto.get() ?: "",
                 editionType,
@@ -345,9 +345,9 @@ class RentCarVehicleOneViewModel : RentCarBaseViewModel() {
             }
             model
                 .getEditions(
-                    tokenType = bean.tokenType,
-                    accessToken = bean.accessToken,
-                    carType = editionType
+                    token_type = bean.tokenType,
+                    access_token = bean.accessToken,
+                    id = editionType
                 )
                 .subscribe(object : BaseObserver<Results<ArrayList<EditionBean>>>(eventCodes) {
                     override fun onSuccess(t: Results<ArrayList<EditionBean>>) {

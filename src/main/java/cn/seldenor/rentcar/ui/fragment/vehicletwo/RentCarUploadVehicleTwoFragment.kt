@@ -85,8 +85,8 @@ class RentCarUploadVehicleTwoFragment : RentCarBaseFragment<RentCarVehicleTwoVie
     override fun release2() {
         with(viewModel){
             // Missing arguments become empty strings.
-            setPlateNumber(arguments?.getString("carId","") ?: "")
-            setCarId(arguments?.getString("vehicleVersionYearId","") ?: "")
+            plateNumber = arguments?.getString("carId","") ?: ""
+            carId = arguments?.getString("vehicleVersionYearId","") ?: ""
         }
     }
 

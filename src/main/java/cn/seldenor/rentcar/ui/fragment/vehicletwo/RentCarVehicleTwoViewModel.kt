@@ -119,7 +119,7 @@ class RentCarVehicleTwoViewModel : RentCarBaseViewModel() {
      * message.
      */
     private suspend fun fetchCarInfo() {
-        val dao = application.mDatabase.userDao()
+        val dao = application.database.userDao()
         val lastLogin = dao.queryLastUser() ?: return
         model.getVehicleAuthDetail(lastLogin.tokenType, lastLogin.accessToken, plateNumber)
             .subscribe(object : BaseObserver<Results<VehicleAuthDetailedBean>>() {
@@ -239,7 +239,7 @@ class RentCarVehicleTwoViewModel : RentCarBaseViewModel() {
      * With no stored user, nothing is sent and only a debug log is written.
      */
     private suspend fun submitVehicle() {
-        val dao = application.mDatabase.userDao()
+        val dao = application.database.userDao()
         val lastLogin = dao.queryLastUser()
         if (lastLogin == null) {
             if (Logutils.isDebug()) {
@@ -313,7 +313,7 @@ class RentCarVehicleTwoViewModel : RentCarBaseViewModel() {
      * completes after a car detail has been applied, it replaces that detail.
      */
     suspend fun fetchSystemValuation() {
-        val dao = application.mDatabase.userDao()
+        val dao = application.database.userDao()
         val lastLogin = dao.queryLastUser()
         if (lastLogin == null) {
             if (Logutils.isDebug()) {

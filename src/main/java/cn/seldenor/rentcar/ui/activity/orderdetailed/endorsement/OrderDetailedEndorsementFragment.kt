@@ -34,8 +34,8 @@ class OrderDetailedEndorsementFragment : RentCarBaseFragment<RentCarOrderDetaile
 
 
 
-    override val viewModelClass: Class<RentCarOrderDetailedEndorsementViewModel>
-        get() = RentCarOrderDetailedEndorsementViewModel::class.java
+    override fun getViewModelClass(): Class<RentCarOrderDetailedEndorsementViewModel> =
+        RentCarOrderDetailedEndorsementViewModel::class.java
 
 
     override fun getLayout() = R.layout.rentcar_include_order_detailed_endorsement
@@ -130,7 +130,7 @@ class OrderDetailedEndorsementFragment : RentCarBaseFragment<RentCarOrderDetaile
             File(path), object : CompressListener {
                 override fun onSuccess(result: File?) {
                     // A null result is passed on as an empty path.
-                    viewModel.uploadImage(result?.absolutePath ?: "")
+                    viewModel.updateImage(result?.absolutePath ?: "")
                 }
 
                 // Compression failures are only logged, so that photo is never uploaded.

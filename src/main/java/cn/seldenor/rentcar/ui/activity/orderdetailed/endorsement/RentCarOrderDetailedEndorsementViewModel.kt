@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 
 class RentCarOrderDetailedEndorsementViewModel : RentCarBaseViewModel() {
 
-    override fun handleTag(tag: Int): Boolean {
+    override fun throttleClick(tag: Int): Boolean {
         // Returns early when the base class rejects the tag, so 4354 is only emitted for tags the
         // base class accepts.
-        if (!super.handleTag(tag)) return false
+        if (!super.throttleClick(tag)) return false
         if (tag == 1) {
             getEventCodes().tryEmit(4354)
         }
-        return super.handleTag(tag)
+        return super.throttleClick(tag)
     }
     val uploadStatus = ObservableInt(0)
     var imageUrls = arrayListOf<String>()

@@ -92,16 +92,16 @@ class OrderDetailedPassengerInfoFragment : RentCarBaseFragment<RentCarOrderDetai
         } ?: throw Exception("Invalid Activity")
     }
 
-    override val layout: Int
-        get() = R.layout.rentcar_include_order_detailed_passenger_information
+    override fun getLayout(): Int =
+        R.layout.rentcar_include_order_detailed_passenger_information
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
     }
 
-    override val viewModelClass: Class<RentCarOrderDetailedPassengerInfoViewModel>
-        get() = RentCarOrderDetailedPassengerInfoViewModel::class.java
+    override fun getViewModelClass(): Class<RentCarOrderDetailedPassengerInfoViewModel> =
+        RentCarOrderDetailedPassengerInfoViewModel::class.java
 
     override fun initialize() {
     }

@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 
 class RentCarOrderDetailedSecondPriceViewModel : RentCarBaseViewModel() {
     var selectedIndex: Int = 0
-    var totalAdditionalCosts : FeedbackDetails? = null
-    var returnCarCost: Int = 0
-    var returnCarClerkInfoBean: ReturnCarConditionJson? = null
+    var feedbackDetails : FeedbackDetails? = null
+    var costType: Int = 0
+    var returnCondition: ReturnCarConditionJson? = null
     val selectedTab = ObservableInt(0)
     var priceList: ArrayList<PriceJson> = ArrayList()
     val titleColor = ObservableInt(R.color.public_white)
@@ -58,7 +58,7 @@ class RentCarOrderDetailedSecondPriceViewModel : RentCarBaseViewModel() {
                 }
                 return@launch
             }
-            model.rejectCostReturn(user.tokenType, user.accessToken, content, orderNo).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
+            model.addOrderContent(user.tokenType, user.accessToken, content, orderNo).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                 override fun onSuccess(result: Results<Any>) {
                     // Only codes 0 and 1 are handled here; any other code is ignored. BaseObserver
                     // receives eventCodes so it can report failures itself.
@@ -110,7 +110,7 @@ class RentCarOrderDetailedSecondPriceViewModel : RentCarBaseViewModel() {
                 return@launch
             }
             // The request is sent for the current orderNo, so set orderNo before calling this.
-            model.submitCollection(user.tokenType, user.accessToken, additionalVO, orderNo).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
+            model.submitOrderAdditional(user.tokenType, user.accessToken, additionalVO, orderNo).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                 override fun onSuccess(t: Results<Any>) {
                     when (t.code) {
                         0 -> {

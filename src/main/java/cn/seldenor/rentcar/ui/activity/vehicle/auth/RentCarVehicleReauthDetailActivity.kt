@@ -17,8 +17,8 @@ class RentCarVehicleReauthDetailActivity: RentCarBaseActivity<RentcarVehicleReau
         binding.viewModel = viewModel
     }
 
-    override val viewModelClass: Class<RentcarVehicleReauthDetailViewModel>
-        get() = RentcarVehicleReauthDetailViewModel::class.java
+    override fun getViewModelClass(): Class<RentcarVehicleReauthDetailViewModel> =
+        RentcarVehicleReauthDetailViewModel::class.java
 
     override fun onBeforeCreate() {
         StateBarUtils.setStatusBarColor(window, ContextCompat.getColor(this, cn.seldenor.lpublic.R.color.public_app_color_8ad))
