@@ -32,6 +32,7 @@ public final class Backend {
     public static final String DEFAULT_SEED = "stubs/server/seed.json";
 
     private static Backend running;
+    private static int lastPort;
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -58,6 +59,7 @@ public final class Backend {
     /** The paths answered; each part adds one line here for its own *Paths class. */
     private void register() {
         LoginPaths.register(this);
+        OrderPaths.register(this);
     }
 
     // ---- static API for tests and the start runner (same JVM) ----
@@ -67,13 +69,23 @@ public final class Backend {
         return start(port, System.getProperty("stub.seed", DEFAULT_SEED));
     }
 
+    /**
+     * Port 0 reuses the port of the previous start in this process when it is free, so clients the
+     * app builds once per process (RetrofitCoroutines' cached service) reach the restarted stand-in.
+     */
     public static synchronized Backend start(int port, String seedPath) {
         stop();
         try {
-            running = new Backend(port, seedPath);
+            try {
+                running = new Backend(port == 0 ? lastPort : port, seedPath);
+            } catch (java.net.BindException e) {
+                if (port != 0) throw e;
+                running = new Backend(0, seedPath);
+            }
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in did not start: " + e.getMessage(), e);
         }
+        lastPort = running.port();
         return running;
     }
 
@@ -135,6 +147,18 @@ public final class Backend {
     /** Same, for the first driver of the seed. */
     public void grantMonthCard(int serviceType, int days) {
         state.grantMonthCard(state.firstDriverMobile(), serviceType, days);
+    }
+
+    /** A test logs the driver with this phone in without the login screens: the access token the token path would issue. */
+    public String tokenFor(String mobile) {
+        JsonObject d = state.driverByMobile(mobile);
+        if (d == null) throw new IllegalArgumentException("no driver with phone " + mobile);
+        return state.issueToken(d).get("access_token").getAsString();
+    }
+
+    /** The seed's order with this id (live: the calls change it), or null. */
+    public JsonObject order(int orderId) {
+        return state.find("orders", "orderId", String.valueOf(orderId));
     }
 
     /** Drops every issued token, so the next protected call answers 401 (session expired). */

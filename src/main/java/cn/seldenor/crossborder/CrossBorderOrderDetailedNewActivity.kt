@@ -177,11 +177,11 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
         viewModel.orderId = orderId
         // The launching intent must carry a Location under "location"; a missing extra fails this
         // non-null cast. A missing "orderId" falls back to 0.
-        viewModel.currentLocation = intent.getParcelableExtra<Parcelable>("location") as Location
+        viewModel.lastLocation = intent.getParcelableExtra<Parcelable>("location") as Location
         viewModel.requestOrderInfo(orderId, 3)
     }
 
-    override fun onPermissionGranted() {
+    override fun onAudioPermissionGranted() {
         TLogService.logd("SpeciallyOrderDetailedNewActivity", "准备开始录音22", "---mOrderId=---" + viewModel.orderId)
         BaseApplication.instance.startRecord(this, viewModel.orderId, "_order_" + viewModel.orderId)
         viewModel.recordingFlag.set(1)
@@ -389,7 +389,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         //订单信息绑定
-        binding.bind(viewModel)
+        binding.setViewModel(viewModel)
         if (hasLocationPermission()) {
             startLocationService()
         }

@@ -229,4 +229,14 @@ public class BR {
   public static final int variable201 = 201;
   public static final int variable202 = 202;
   public static final int variable203 = 203;
+  /**
+   * The cert variables this module's bindings use, at the numbers its DataBinderMapperImpl's
+   * InnerBrLookup gives their names.
+   */
+  public static final int certVmAuth = 17;
+  public static final int certVmAuthFour = 18;
+  public static final int certVmAuthOne = 19;
+  public static final int certVmAuthThree = 20;
+  public static final int certVmAuthTwo = 21;
+  public static final int certVmCity = 24;
 }

@@ -34,4 +34,7 @@ public class BR {
     public static final int taskBean = 26;
     public static final int vmMoreType = 27;
     public static final int week = 28;
+    public static final int intercityVmDriverPay = 29;
+    public static final int intercityVmIdentityCard = 30;
+    public static final int handler = 31;
 }

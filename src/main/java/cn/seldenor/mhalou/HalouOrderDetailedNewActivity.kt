@@ -192,18 +192,18 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
     /**
      * 开始录音
      */
-    override fun startRecording() {
+    override fun onAudioPermissionGranted() {
         TLogService.logd("HalouOrderDetailedNewActivity", "准备开始录音22", "---mOrderId=---${viewModel.orderId}")
         BaseApplication.getApp().startRecord(this,viewModel.orderId, "_order_${viewModel.orderId}")
         viewModel.priceVisibility.set(1)
     }
 
-    override fun initTrackType() {
+    override fun onNavigationStart() {
         // trackType is only set when hawkEye is 1, or unset and defaulting to 1. Otherwise it
         // keeps the value it already had.
         val hawkEye = SharePreferenceUtils.getValue(this, "hawkEye", 1)
         if (hawkEye == 1) {
-            viewModel.trackType = 1
+            viewModel.updateTrackType(1)
         }
     }
 
@@ -624,7 +624,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
         val orderId = intent.getIntExtra("orderId", 0)
         viewModel.orderId = orderId
         viewModel.lastLocation = intent.getParcelableExtra<Parcelable>("location") as Location
-        viewModel.initTracking(orderId)
+        viewModel.initMileage(orderId)
     }
 
     /**
@@ -660,7 +660,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
      */
     fun showCancelDialog() {
         if (cancelDialog == null) {
-            cancelDialog = OrderCancelDialog(object : OrderCancelDialog.CallBack() {
+            cancelDialog = OrderCancelDialog(object : OrderCancelDialog.CallBack {
                 override fun confirm() {
                     startCancelReasonActivity()
                     cancelDialog?.dismiss()
@@ -700,9 +700,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                 viewModel.initOrdeInfo(viewModel.orderId, 2)
             } else if (intent.action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
                 viewModel.networkAvailable = StringUtils.isNetworkAvailable(this@HalouOrderDetailedNewActivity)
-                // The reload depends on isNetworkAvailable, not on the networkAvailable value just
-                // assigned.
-                if (viewModel.isNetworkAvailable) {
+                if (viewModel.networkAvailable) {
                     viewModel.initOrdeInfo(viewModel.orderId, 3)
                 }
             } else if (intent.action == "getdataaftercorrection.action") {

@@ -443,4 +443,14 @@ public class BR {
    * once.
    */
   public static final int variable203 = 203;
+
+  /**
+   * Variables of the item layouts (taxi_item_push_image_bg, taxi_fragment_main_item_order,
+   * taxi_item_push_prompt_bg) that their bindings read, appended after the highest id.
+   */
+  public static final int imageBg = 204;
+
+  public static final int orderBean = 205;
+
+  public static final int promptBg = 206;
 }

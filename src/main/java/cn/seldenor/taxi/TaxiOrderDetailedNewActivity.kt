@@ -1,6 +1,7 @@
 package cn.seldenor.taxi
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -330,7 +331,7 @@ class TaxiOrderDetailedNewActivity :
     /**
      * 定位变化时更新当前位置
      */
-    override fun onLocationChange(lat: Double, lon: Double, speed: Float, direction: Float) {
+    override fun onLocationChanged(lat: Double, lon: Double, speed: Float, direction: Float) {
         // Skip exact repeats of the last position and any reading with speed below 1.0. Slow or
         // stationary fixes therefore never move the stored location.
         if (viewModel.location?.latitude == lat && viewModel.location?.longitude == lon) return
@@ -645,6 +646,21 @@ class TaxiOrderDetailedNewActivity :
     }
 
     override fun getViewModelClass(): Class<TaxiOrderDetailViewModel> = TaxiOrderDetailViewModel::class.java
+
+    /** Tells the driver the network is down; the slide and the order reload wait for it. */
+    private fun showNotNetWorkDialog() {
+        AlertDialog.Builder(this)
+            .setTitle(cn.seldenor.order.R.string.order_hint)
+            .setMessage(cn.seldenor.order.R.string.order_network_no)
+            .setPositiveButton(cn.seldenor.lpublic.R.string.public_sure, null)
+            .create()
+            .show()
+    }
+
+    private fun callPassenger(phone: String) = showCallDialogWithExtension(phone)
+
+    /** The corrected mileage is back: the progress shown for operation 16385 is hidden. */
+    private fun mileage() = dismissProgress()
 
     /** 地图显示当前位置到起点或终点的路线 */
     fun updateMapState(point: Int) {

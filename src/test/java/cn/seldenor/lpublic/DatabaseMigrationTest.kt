@@ -10,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** C6: the "seldenor" database opens at version 4 from older installs and keeps its rows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class DatabaseMigrationTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication

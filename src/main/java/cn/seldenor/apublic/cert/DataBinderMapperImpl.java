@@ -24,6 +24,18 @@ import cn.seldenor.apublic.cert.databinding.CertFragmentAuthTwoBindingImpl;
 import cn.seldenor.apublic.cert.databinding.CertLayoutTopBindingImpl;
 import cn.seldenor.apublic.cert.databinding.CertLayoutTop2BindingImpl;
 import cn.seldenor.apublic.cert.databinding.PublicCertDialogCityBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityCarAddSpecialBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertActivityTrafficPayBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertDialogBoolBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertFragmentAuthFourBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertFragmentAuthOneBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertFragmentAuthThreeBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertFragmentOtherInformationBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertFragmentReauthingBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertFragmentTrafficOperationsBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertItemInformationSlotBindingImpl;
+import cn.seldenor.apublic.cert.databinding.PublicCertDialogTimePickerBindingImpl;
+import cn.seldenor.apublic.cert.databinding.PublicCertFragmentMainBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +77,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_PUBLICCERTDIALOGCITY = 16;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(16);
+  // The layouts whose bindings were written beside the given ones.
+  public static final int LAYOUT_CERTACTIVITYCARADDSPECIAL = 17;
+
+  public static final int LAYOUT_CERTACTIVITYTRAFFICPAY = 18;
+
+  public static final int LAYOUT_CERTDIALOGBOOL = 19;
+
+  public static final int LAYOUT_CERTFRAGMENTAUTHFOUR = 20;
+
+  public static final int LAYOUT_CERTFRAGMENTAUTHONE = 21;
+
+  public static final int LAYOUT_CERTFRAGMENTAUTHTHREE = 22;
+
+  public static final int LAYOUT_CERTFRAGMENTOTHERINFORMATION = 23;
+
+  public static final int LAYOUT_CERTFRAGMENTREAUTHING = 24;
+
+  public static final int LAYOUT_CERTFRAGMENTTRAFFICOPERATIONS = 25;
+
+  public static final int LAYOUT_CERTITEMINFORMATIONSLOT = 26;
+
+  public static final int LAYOUT_PUBLICCERTDIALOGTIMEPICKER = 27;
+
+  public static final int LAYOUT_PUBLICCERTFRAGMENTMAIN = 28;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(28);
 
   static {
     layoutIds.put(R.layout.cert_activity_brand, LAYOUT_CERTACTIVITYBRAND);
@@ -84,6 +121,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.cert_layout_top, LAYOUT_CERTLAYOUTTOP);
     layoutIds.put(R.layout.cert_layout_top2, LAYOUT_CERTLAYOUTTOP2);
     layoutIds.put(R.layout.public_cert_dialog_city, LAYOUT_PUBLICCERTDIALOGCITY);
+    layoutIds.put(R.layout.cert_activity_car_add_special, LAYOUT_CERTACTIVITYCARADDSPECIAL);
+    layoutIds.put(R.layout.cert_activity_traffic_pay, LAYOUT_CERTACTIVITYTRAFFICPAY);
+    layoutIds.put(R.layout.cert_dialog_bool, LAYOUT_CERTDIALOGBOOL);
+    layoutIds.put(R.layout.cert_fragment_auth_four, LAYOUT_CERTFRAGMENTAUTHFOUR);
+    layoutIds.put(R.layout.cert_fragment_auth_one, LAYOUT_CERTFRAGMENTAUTHONE);
+    layoutIds.put(R.layout.cert_fragment_auth_three, LAYOUT_CERTFRAGMENTAUTHTHREE);
+    layoutIds.put(R.layout.cert_fragment_other_information, LAYOUT_CERTFRAGMENTOTHERINFORMATION);
+    layoutIds.put(R.layout.cert_fragment_reauthing, LAYOUT_CERTFRAGMENTREAUTHING);
+    layoutIds.put(R.layout.cert_fragment_traffic_operations, LAYOUT_CERTFRAGMENTTRAFFICOPERATIONS);
+    layoutIds.put(R.layout.cert_item_information_slot, LAYOUT_CERTITEMINFORMATIONSLOT);
+    layoutIds.put(R.layout.public_cert_dialog_time_picker, LAYOUT_PUBLICCERTDIALOGTIMEPICKER);
+    layoutIds.put(R.layout.public_cert_fragment_main, LAYOUT_PUBLICCERTFRAGMENTMAIN);
   }
 
   @Override
@@ -191,6 +240,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for public_cert_dialog_city is invalid. Received: " + tag);
         }
+        case  LAYOUT_CERTACTIVITYCARADDSPECIAL: {
+          if ("layout/cert_activity_car_add_special_0".equals(tag)) {
+            return new CertActivityCarAddSpecialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_car_add_special is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTACTIVITYTRAFFICPAY: {
+          if ("layout/cert_activity_traffic_pay_0".equals(tag)) {
+            return new CertActivityTrafficPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_activity_traffic_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTDIALOGBOOL: {
+          if ("layout/cert_dialog_bool_0".equals(tag)) {
+            return new CertDialogBoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_dialog_bool is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTFRAGMENTAUTHFOUR: {
+          if ("layout/cert_fragment_auth_four_0".equals(tag)) {
+            return new CertFragmentAuthFourBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_fragment_auth_four is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTFRAGMENTAUTHONE: {
+          if ("layout/cert_fragment_auth_one_0".equals(tag)) {
+            return new CertFragmentAuthOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_fragment_auth_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTFRAGMENTAUTHTHREE: {
+          if ("layout/cert_fragment_auth_three_0".equals(tag)) {
+            return new CertFragmentAuthThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_fragment_auth_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTFRAGMENTOTHERINFORMATION: {
+          if ("layout/cert_fragment_other_information_0".equals(tag)) {
+            return new CertFragmentOtherInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_fragment_other_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTFRAGMENTREAUTHING: {
+          if ("layout/cert_fragment_reauthing_0".equals(tag)) {
+            return new CertFragmentReauthingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_fragment_reauthing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTFRAGMENTTRAFFICOPERATIONS: {
+          if ("layout/cert_fragment_traffic_operations_0".equals(tag)) {
+            return new CertFragmentTrafficOperationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_fragment_traffic_operations is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTITEMINFORMATIONSLOT: {
+          if ("layout/cert_item_information_slot_0".equals(tag)) {
+            return new CertItemInformationSlotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_item_information_slot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PUBLICCERTDIALOGTIMEPICKER: {
+          if ("layout/public_cert_dialog_time_picker_0".equals(tag)) {
+            return new PublicCertDialogTimePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for public_cert_dialog_time_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PUBLICCERTFRAGMENTMAIN: {
+          if ("layout/public_cert_fragment_main_0".equals(tag)) {
+            return new PublicCertFragmentMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for public_cert_fragment_main is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -258,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       sKeys.put("layout/cert_activity_brand_0", R.layout.cert_activity_brand);
@@ -277,6 +398,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cert_layout_top_0", R.layout.cert_layout_top);
       sKeys.put("layout/cert_layout_top2_0", R.layout.cert_layout_top2);
       sKeys.put("layout/public_cert_dialog_city_0", R.layout.public_cert_dialog_city);
+      sKeys.put("layout/cert_activity_car_add_special_0", R.layout.cert_activity_car_add_special);
+      sKeys.put("layout/cert_activity_traffic_pay_0", R.layout.cert_activity_traffic_pay);
+      sKeys.put("layout/cert_dialog_bool_0", R.layout.cert_dialog_bool);
+      sKeys.put("layout/cert_fragment_auth_four_0", R.layout.cert_fragment_auth_four);
+      sKeys.put("layout/cert_fragment_auth_one_0", R.layout.cert_fragment_auth_one);
+      sKeys.put("layout/cert_fragment_auth_three_0", R.layout.cert_fragment_auth_three);
+      sKeys.put("layout/cert_fragment_other_information_0", R.layout.cert_fragment_other_information);
+      sKeys.put("layout/cert_fragment_reauthing_0", R.layout.cert_fragment_reauthing);
+      sKeys.put("layout/cert_fragment_traffic_operations_0", R.layout.cert_fragment_traffic_operations);
+      sKeys.put("layout/cert_item_information_slot_0", R.layout.cert_item_information_slot);
+      sKeys.put("layout/public_cert_dialog_time_picker_0", R.layout.public_cert_dialog_time_picker);
+      sKeys.put("layout/public_cert_fragment_main_0", R.layout.public_cert_fragment_main);
     }
   }
 }

@@ -113,6 +113,6 @@ public abstract class CallcarRecycleMainOrderItemBinding extends ViewDataBinding
 
     @Deprecated
     public static CallcarRecycleMainOrderItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<CallcarRecycleMainOrderItemBinding>bind(component, view, R.layout.callcar_recycle_main_order_item);
+        return (CallcarRecycleMainOrderItemBinding) ViewDataBinding.bind(component, view, R.layout.callcar_recycle_main_order_item);
     }
 }

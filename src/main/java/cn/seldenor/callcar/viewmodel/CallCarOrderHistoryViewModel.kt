@@ -120,6 +120,9 @@ class CallCarOrderHistoryViewModel : OrderBaseViewModel() {
         val voiceTimeText=ObservableField(voiceTime.toString()+"’’")
          var selected= ObservableBoolean(false)
          var visible=ObservableBoolean(true)
+        // The names the item layout binds.
+        val isPlayAudio: ObservableBoolean get() = selected
+        val orderCreateTimeText: ObservableField<String> get() = getTimeText()
 
         fun getTimeText():ObservableField<String>{
             // Recomputed on every call. orderCreateTime must be a numeric string, or toLong throws

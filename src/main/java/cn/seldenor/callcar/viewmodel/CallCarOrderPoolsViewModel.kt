@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 class CallCarOrderPoolsViewModel : OrderBaseViewModel() {
 
     val items = ObservableArrayList<IBean>()
+    val list: ObservableArrayList<IBean> get() = items
 
     var orderIdList: MutableList<Int> = mutableListOf()
 
@@ -81,6 +82,15 @@ class CallCarOrderPoolsViewModel : OrderBaseViewModel() {
         val audioAnimIcon = ObservableInt(R.drawable.public_audio_anim)
 
         val voiceIcon = ObservableInt(R.mipmap.icon_voice_3)
+
+        // The names the item layout binds.
+        val orderCreateTimeText: ObservableField<String> get() = createTimeText
+        val isPlayAudio: ObservableBoolean get() = selected
+        val isVsRed: ObservableBoolean get() = highlighted
+        val animVoice: ObservableInt get() = audioAnimIcon
+        val staticVoice: ObservableInt get() = voiceIcon
+        val voiceTimeText: ObservableField<String> get() = voiceDuration
+        val mobileText: ObservableField<String> get() = mobileTail
 
         init {
             this.orderCreateTime = orderCreateTime

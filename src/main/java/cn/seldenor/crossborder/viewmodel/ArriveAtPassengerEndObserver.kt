@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 到达
  */
-class ArriveAtPassengerEndObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<Any?>>(flow) {
-    override fun onNext(t: Results<Any?>) {
+class ArriveAtPassengerEndObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<Any>>(flow) {
+    override fun onNext(t: Results<Any>) {
         super.onNext(t)
         // Any non-zero code posts event 20482. Success is handled only in onSuccess.
         if (t.code != 0) {
@@ -19,7 +19,7 @@ class ArriveAtPassengerEndObserver(private val viewModel: CrossBorderOrderDetail
     /**
      * Only code 0 finishes the order. Other codes do nothing here.
      */
-    override fun onSuccess(t: Results<Any?>) {
+    override fun onSuccess(t: Results<Any>) {
         when (t.code) {
             0 -> {
                 viewModel.finishTrip()

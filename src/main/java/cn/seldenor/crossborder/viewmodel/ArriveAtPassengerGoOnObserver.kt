@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 乘客上车
  */
-class ArriveAtPassengerGoOnObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<BoardTimeBean?>>(flow) {
-    override fun onNext(t: Results<BoardTimeBean?>) {
+class ArriveAtPassengerGoOnObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<BoardTimeBean>>(flow) {
+    override fun onNext(t: Results<BoardTimeBean>) {
         super.onNext(t)
         // Non-zero codes post 20481, the same event code the destination-change observer uses.
         if (t.code != 0) {
@@ -17,7 +17,7 @@ class ArriveAtPassengerGoOnObserver(private val viewModel: CrossBorderOrderDetai
         }
     }
 
-    override fun onSuccess(t: Results<BoardTimeBean?>) {
+    override fun onSuccess(t: Results<BoardTimeBean>) {
         when (t.code) {
             0 -> {
                 // This throws if data or its startTime is null.

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 到达，接客
  */
-class ArriveAtPassengerStartObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<ReachTimeBean?>>(flow) {
-    override fun onNext(t: Results<ReachTimeBean?>) {
+class ArriveAtPassengerStartObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<ReachTimeBean>>(flow) {
+    override fun onNext(t: Results<ReachTimeBean>) {
         super.onNext(t)
         // Non-zero codes post 20480, the same event code DepartObserver uses.
         if (t.code != 0) {
@@ -19,7 +19,7 @@ class ArriveAtPassengerStartObserver(private val viewModel: CrossBorderOrderDeta
         }
     }
 
-    override fun onSuccess(t: Results<ReachTimeBean?>) {
+    override fun onSuccess(t: Results<ReachTimeBean>) {
         when (t.code) {
             // Code 0 marks the driver as arrived.
             0 -> viewModel.onDriverArrived()

@@ -293,6 +293,13 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
         )
         val orderSn: ObservableField<String> = ObservableField(mOrderSn)
 
+        // The names the item layout binds.
+        val appointmentTime2: String get() = appointmentTime
+        val timeVisi: Int get() = timeVisibility
+        val userName: ObservableField<String> get() = userNameField
+        val startPoint: ObservableField<String> get() = startAddressField
+        val mSeatNumText: ObservableField<String> get() = seatInfoField
+
         /**
          * 界面显示标签
          */

@@ -70,6 +70,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
     var distance: Int = 0
     private var mileageQueryDisposable: Disposable? = null
     var tabIndex: Int = 0
+    val boardingState: Int get() = tabIndex
     var lowSpeedDistance: Double = 0.0
     var user: UserBean? = null
     var orderInfo: OrderInfo? = null
@@ -94,7 +95,14 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
      * A stored value that is not an integer falls back to 0.
      */
     var stsFlag: Int = SharePreferenceUtils.getParam(application, "stsFlag", 0).toString().toIntOrNull() ?: 0
+    val recordState: Int get() = stsFlag
+
+    /** 1 once the trip recording has started. */
+    val recordingFlag = ObservableInt(0)
     var networkAvailable = true
+
+    private fun isStateNormal() = cn.seldenor.lpublic.util.StringUtils.isNetworkAvailable(application)
+
     /**
      * Defaults to 2 when unset, but becomes 0 when the stored value is not an integer.
      */
@@ -104,6 +112,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
     val actionStatus = ObservableInt(-1)
     val appointmentFlag = ObservableInt(0)
     val arrivalTip: ObservableField<CharSequence> = ObservableField()
+    val appointmentTip: ObservableField<CharSequence> get() = arrivalTip
     val loadingState = ObservableInt(0)
     val orderFlag = ObservableInt(0)
     val turnIcon: ObservableField<Bitmap> = ObservableField()
@@ -135,10 +144,16 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
     var trackUtil: TrackUtil = TrackUtil()
     var onePriceFlag: ObservableInt = ObservableInt(0)
     var carpoolText: ObservableField<String> = ObservableField()
+    val remark: ObservableField<String> get() = carpoolText
     var carpoolFlag = ObservableInt(0)
     var ordersId = ""
     var addressTitle = ""
     var address = ""
+    // The picked point's code is kept in address, which driverSetAddress sends.
+    var reason: String
+        get() = address
+        set(value) { address = value }
+    val selectedAddress: String get() = address
     val countdownSeconds = ObservableInt(10)
     var timeManager: SingletonTime? = null
     var tts: TTSController? = null
@@ -158,7 +173,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
         } else {
             tts = BaseApplication.getInstance().getTtsController()
         }
-        NavUitl.initialize()
+        NavUitl.initTts()
     }
 
     /**
@@ -533,7 +548,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
                 startMileageTimers(1)
             }
         } else {
-            mMessages.tryEmit(application.getString(R.string.order_order_status_incorrect))
+            stringEvents.tryEmit(application.getString(R.string.order_order_status_incorrect))
             mEventCodes.tryEmit(16384)
         }
     }
@@ -967,7 +982,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
         data.hawkEye = SharePreferenceUtils.getParam(application, "hawkEye", 1).toString().toIntOrNull() ?: 0
         data.lowSpeedDistance = lowSpeedDistance
         stroke.data = data
-        stroke.driver = 1
+        stroke.isDriver = 1
         val intent = Intent("senddistance.action").apply {
             putExtra("flag", 16)
             putExtra("stroke", stroke)

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 出发
  */
-class DepartObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<ReachTimeBean?>>(flow) {
-    override fun onNext(t: Results<ReachTimeBean?>) {
+class DepartObserver(private val viewModel: CrossBorderOrderDetailViewModel, flow: MutableSharedFlow<Int>) : BaseObserver<Results<ReachTimeBean>>(flow) {
+    override fun onNext(t: Results<ReachTimeBean>) {
         super.onNext(t)
         // Non-zero codes post 20480, the same event code the arrival observer uses.
         if (t.code != 0) {
@@ -19,7 +19,7 @@ class DepartObserver(private val viewModel: CrossBorderOrderDetailViewModel, flo
         }
     }
 
-    override fun onSuccess(t: Results<ReachTimeBean?>) {
+    override fun onSuccess(t: Results<ReachTimeBean>) {
         when (t.code) {
             // Code 0 marks the driver as departed.
             0 -> viewModel.onDriverStarting()

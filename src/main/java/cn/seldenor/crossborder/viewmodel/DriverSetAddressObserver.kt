@@ -4,6 +4,7 @@ import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.UpdateAddress
+import cn.seldenor.lpublic.util.JsonUtils
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,15 +12,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * 司机修改目的地
  */
-class DriverSetAddressObserver(private val viewModel: CrossBorderOrderDetailViewModel, private val mode: Int, flow: MutableSharedFlow<Int>) : BaseObserver<Results<UpdateAddress?>>(flow) {
-    override fun onNext(t: Results<UpdateAddress?>) {
+class DriverSetAddressObserver(private val viewModel: CrossBorderOrderDetailViewModel, private val mode: Int, flow: MutableSharedFlow<Int>) : BaseObserver<Results<Any>>(flow) {
+    override fun onNext(t: Results<Any>) {
         super.onNext(t)
         if (t.code != 0) {
             viewModel.eventCodes.post(20481)
         }
     }
 
-    override fun onSuccess(t: Results<UpdateAddress?>) {
+    override fun onSuccess(t: Results<Any>) {
+        // The endpoint leaves data untyped; it carries the UpdateAddress fields.
+        val data = t.data?.let { JsonUtils.fromJson(JsonUtils.toJson(it), UpdateAddress::class.java) }
         when (t.code) {
             // With onePriceFlag 0 the new end point is applied locally at once. Otherwise the
             // order's destination is updated, but the displayed end point changes only when mode
@@ -55,17 +58,17 @@ class DriverSetAddressObserver(private val viewModel: CrossBorderOrderDetailView
                     // is missing.
                     ToastSingleUtil.showToast(viewModel.application, viewModel.application.getString(cn.seldenor.order.R.string.order_please_wait_for_passenger_confirmation))
                     SharePreferenceUtils.putValue(viewModel.application, "isSet", true)
-                    SharePreferenceUtils.putValue(viewModel.application, "confirmTime", t.data?.confirmTime ?: 30) //客人确认时间
-                    SharePreferenceUtils.putValue(viewModel.application, "recordTime", t.data?.recordTime ?: 0L) //记录时间
+                    SharePreferenceUtils.putValue(viewModel.application, "confirmTime", data?.confirmTime ?: 30) //客人确认时间
+                    SharePreferenceUtils.putValue(viewModel.application, "recordTime", data?.recordTime ?: 0L) //记录时间
                     // Missing data counts as 0, so the countdown starts only when
                     // isDefaultConfirm() returns 1. isSend is false when the countdown starts and
                     // true otherwise.
-                    if (t.data?.isDefaultConfirm ?: 0 == 1) {
+                    if (data?.isDefaultConfirm ?: 0 == 1) {
                         SharePreferenceUtils.putValue(viewModel.application, "isSend", false)
                         viewModel.timeManager?.countDownCount = 0
                         // This throws if user is null. uid is converted to Int for the countdown.
                         viewModel.timeManager?.startCountDown(viewModel.user!!.uid.toInt(),
-                                t.data?.confirmTime ?: 30, t.data?.isDefaultConfirm ?: 0, viewModel.orderId, viewModel.sourceType)
+                                data?.confirmTime ?: 30, data?.isDefaultConfirm ?: 0, viewModel.orderId, viewModel.sourceType)
                     } else {
                         SharePreferenceUtils.putValue(viewModel.application, "isSend", true)
                     }

@@ -158,7 +158,7 @@ public class CertActivityCityBindingImpl extends CertActivityCityBinding impleme
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // sourceId is not checked, because id 1 is the only callback this binding creates.
-            viewModel.onViewClick(-1);
+            viewModel.throttleClick(-1);
         }
     }
     // dirty flag

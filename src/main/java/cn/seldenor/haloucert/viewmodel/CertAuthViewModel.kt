@@ -43,6 +43,21 @@ class CertAuthViewModel @Throws(
     val textColorSeven = ObservableInt(cn.seldenor.lpublic.R.color.public_gray_babc)
     val textColorEight = ObservableInt(cn.seldenor.lpublic.R.color.public_black_9)
 
+    // Names the layout binding (CertActivityAuthHalouBindingImpl) reads for the fields above
+    val certAuthStatus get() = stepState
+    val certAuthOneCircleStatusRes get() = stepOneIcon
+    val certAuthTwoCircleStatusRes get() = stepTwoIcon
+    val certAuthThreeCircleStatusRes get() = stepThreeIcon
+    val certAuthFourCircleStatusRes get() = stepFourIcon
+    val certAuthOneColor0 get() = textColorOne
+    val certAuthOneColor1 get() = textColorTwo
+    val certAuthTwoColor0 get() = textColorThree
+    val certAuthTwoColor1 get() = textColorFour
+    val certAuthThreeColor0 get() = textColorFive
+    val certAuthThreeColor1 get() = textColorSix
+    val certAuthFourColor0 get() = textColorSeven
+    val certAuthFourColor1 get() = textColorEight
+
     /**
      * Stays 0 until updateCertifyId is called.
      */

@@ -24,6 +24,9 @@ class CertCityViewModel @Throws(
     // hot 子项
     val hotCityList = ObservableArrayList<IBean>()
 
+    // The name the layout binding (CertActivityCityBindingImpl) reads
+    val list get() = cityList
+
     init {
         // Hot rows carry no data; twelve identical items fill the grid.
         hotCityList.add(ItemHotItemBean())
@@ -75,7 +78,7 @@ class CertCityViewModel @Throws(
          * together.
          */
         override fun getVariableId(): Int {
-            return cn.seldenor.speciallycert.BR.certVmAuthFour
+            return BR.certVmAuthFour
         }
     }
 
@@ -89,7 +92,7 @@ class CertCityViewModel @Throws(
         }
 
         override fun getVariableId(): Int {
-            return cn.seldenor.speciallycert.BR.certVmAuthOne
+            return BR.certVmAuthOne
         }
     }
 
@@ -106,7 +109,7 @@ class CertCityViewModel @Throws(
         }
 
         override fun getVariableId(): Int {
-            return cn.seldenor.speciallycert.BR.certVmAuthThree
+            return BR.certVmAuthThree
         }
     }
 
@@ -120,7 +123,7 @@ class CertCityViewModel @Throws(
         }
 
         override fun getVariableId(): Int {
-            return cn.seldenor.speciallycert.BR.certVmAuthTwo
+            return BR.certVmAuthTwo
         }
     }
 }

@@ -75,7 +75,7 @@ class CalendarRecycleView : OrderBaseActivity<InterCityCalendarViewModel, Interc
 
     }
 
-    inner class SectionAdapter(context: Context, data: List<DateSection>?) : BaseSectionQuickAdapter<DateSection,
+    inner class SectionAdapter(context: Context, data: MutableList<DateSection>?) : BaseSectionQuickAdapter<DateSection,
             BaseViewHolder>(R.layout.intercity_calendar_title, R.layout.intercity_sel_date_item, data) {
         /**
          * Each cell is a square one seventh of the screen width, for example 1080 / 7 = 154 px, so

@@ -11,4 +11,8 @@ public final data class FlightsDriver(
   public val carSeats2: CarSeats
 ) {
   public val carSeats: CarSeats get() = carSeats2
+  public val shiftId2: Int get() = shiftId
+  public val driverName2: String get() = driverName
+  public val carInfo2: String get() = carInfo
+  public val remainNum2: Int get() = remainNum
 }

@@ -43,8 +43,8 @@ class InterCityAddPassengerActivity : OrderBaseActivity<InterCityAddPassengerVie
             .apply {
                 callback = object : InterCityIdentityCardDialog.CallBack {
                     override fun onResult(type: Int, data: String) {
-                        viewModel.documentType.set(data)
-                        viewModel.passenger?.type = type
+                        this@InterCityAddPassengerActivity.viewModel.documentType.set(data)
+                        this@InterCityAddPassengerActivity.viewModel.passenger?.type = type
                         dismiss()
                     }
                 }
@@ -211,6 +211,12 @@ class InterCityAddPassengerActivity : OrderBaseActivity<InterCityAddPassengerVie
         var passengersType: Int = 0,
         var phone: String = "",
         var type: Int = 0
-    )
+    ) {
+        val identityCardValue get() = identityCard
+        val passengersNameValue get() = passengersName
+        val passengersTypeValue get() = passengersType
+        val phoneValue get() = phone
+        val typeValue get() = type
+    }
 
 }

@@ -94,7 +94,7 @@ class InterCityDriverReplaceActivity :
                 16384 -> {
                     val isGetOn = data.getBooleanExtra("isGetOn", true)
                     if (isGetOn) {
-                        viewModel.setFenceGetOnPrice(data.getDoubleExtra("fencePrice", 0.0))
+                        viewModel.fenceGetOnPrice = data.getDoubleExtra("fencePrice", 0.0)
                         viewModel.offStationName = data.getStringExtra("name") ?: ""
                         // The label joins the area name and the station name with "·" when the
                         // area name is non-blank, else it shows the name alone; areaName "A" and
@@ -110,13 +110,13 @@ class InterCityDriverReplaceActivity :
                         boardingSearchAddress = data.getStringExtra("searchAddress") ?: ""
                     } else {
                         // 下车位置
-                        viewModel.setFenceGetOffPrice(data.getDoubleExtra("fencePrice", 0.0))
-                        viewModel.setOutStationName(data.getStringExtra("name") ?: "")
+                        viewModel.fenceGetOffPrice = data.getDoubleExtra("fencePrice", 0.0)
+                        viewModel.outStationName = data.getStringExtra("name") ?: ""
                         viewModel.outAddressField.set("${data.getStringExtra("areaName").takeIf { !it.isNullOrBlank() }?.let { "$it·" } ?: ""}${data.getStringExtra("name")}")
-                        viewModel.setOutFixedPrice(data.getDoubleExtra("lat", 0.0))
-                        viewModel.setOutSeatPrice(data.getDoubleExtra("lon", 0.0))
-                        viewModel.setOutFenceId(data.getIntExtra("fenceId", 0))
-                        viewModel.setOutAddressHint(data.getStringExtra("adCode") ?: "")
+                        viewModel.outFixedPrice = data.getDoubleExtra("lat", 0.0)
+                        viewModel.outSeatPrice = data.getDoubleExtra("lon", 0.0)
+                        viewModel.outFenceId = data.getIntExtra("fenceId", 0)
+                        viewModel.outAddressHint = data.getStringExtra("adCode") ?: ""
                         // Shift times are reloaded only after a destination pick, not after a
                         // boarding pick.
                         viewModel.loadShiftTime(this)
@@ -166,7 +166,7 @@ class InterCityDriverReplaceActivity :
             .setTitle(getString(R.string.intercity_text_select_start_date))
             .setTimeList(viewModel.shiftTimes)
             .build().apply {
-                setTimeSelectedListener {
+                timeSelectedListener = {
                     viewModel.onTimeSelected(it)
                 }
             }
@@ -201,8 +201,8 @@ class InterCityDriverReplaceActivity :
         startActivityForResult(intent, 16384)
     }
 
-    val seatSelectLauncher: ActivityResultLauncher<JsonElement> =
-        registerForActivityResult(InterCitySeatSelectActivity.seatSelectContract()) { result ->
+    val seatSelectLauncher: ActivityResultLauncher<JsonElement?> =
+        registerForActivityResult(InterCitySeatSelectActivity.seatsContract) { result ->
             viewModel.seatSelectResult.value = result
         }
 

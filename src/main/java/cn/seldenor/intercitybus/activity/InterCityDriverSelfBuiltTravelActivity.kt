@@ -40,7 +40,7 @@ class InterCityDriverSelfBuiltTravelActivity : OrderBaseActivity<InterCityDriver
             data?.let {
                 // A missing route id arrives as 0. A missing name becomes "", which makes the
                 // departure-time step below refuse to open.
-                mViewModel.setPassengerCount(it.getLongExtra("SHIFT_ROUTE_ID", 0))
+                mViewModel.passengerCount = it.getLongExtra("SHIFT_ROUTE_ID", 0)
                 mViewModel.routeText.set(it.getStringExtra("SHIFT_ROUTE_NAME") ?: "")
             }
 

@@ -72,7 +72,7 @@ class InterCityNewSelectAddressListActivity : OrderBaseActivity<NewSelectAddress
             // The fence is placed only after reverse geocoding returns an adCode for the tapped
             // point. A null areaName is passed on as "".
             reverseGeoCode(application, 1, iBean.lat, iBean.lon) { adCode, _, _, _ ->
-                mViewModel.placeFenceFromPoi(iBean.areaName ?: "", iBean.lat, iBean.lon, adCode, iBean.name, iBean.isFixedStation, iBean.fenceId, iBean.fencePrice)
+                mViewModel.loadRob(iBean.areaName ?: "", iBean.lat, iBean.lon, adCode, iBean.name, iBean.isFixedStation, iBean.fenceId, iBean.fencePrice)
             }
         }
     }
@@ -100,7 +100,7 @@ class InterCityNewSelectAddressListActivity : OrderBaseActivity<NewSelectAddress
             // A missing boardingFenceId arrives as -1. Any negative id is turned into null, so
             // loadRecommendPoints receives no fence.
             val fenceId = intent.getIntExtra("boardingFenceId", -1).let { if (it < 0) null else it }
-            loadRecommendPoints(isLocalMode, fenceId)
+            loadInitialRecommendPoint(isLocalMode, fenceId)
         }
     }
 

@@ -170,6 +170,10 @@ class InterCitySeatSelectActivity : ComponentActivity() {
     }
 
     @Composable
+    fun showAvailableDrivers(availableDrivers: List<FlightsDriver>, selectedCarSeat: (CarSeats) -> Unit) =
+        AvailableDriversPart(availableDrivers, selectedCarSeat)
+
+    @Composable
     fun AvailableDriversPart(drivers: List<FlightsDriver>, selectedCarSeatState: (CarSeats) -> Unit) {
         // 展示标题“可选司机”，并在其下方输出每位司机的信息
         Text(
@@ -257,7 +261,7 @@ class InterCitySeatSelectActivity : ComponentActivity() {
         IntercitySeatSelectScreen(
             flowOf()
         ) { setCarSeatState ->
-            val element = JsonParser.parseString(sampleDriversJson)
+            val element = JsonParser.parseString(getSampleDriversJson())
             val availableDrivers = element.asFlightsDrivers()
             if (availableDrivers != null) {
                 AvailableDriversPart(availableDrivers, setCarSeatState)
@@ -299,7 +303,7 @@ class InterCitySeatSelectActivity : ComponentActivity() {
     }
 
     /** 有选中座位时回传结果，否则取消，然后结束页面。 */
-    private fun finishWithSelection(selectedSeats: List<SelectedSeat>) {
+    internal fun finishWithSelection(selectedSeats: List<SelectedSeat>) {
         // An empty selection cancels. parseResult then yields null, the same as a plain cancel.
         if (selectedSeats.isNotEmpty()) {
             // Falls back to -1 when no driver was ever written to the flow, for example when the

@@ -190,6 +190,8 @@ internal fun FlightsDriverDTO.toFlightsDriver(): FlightsDriver = FlightsDriver(
   carSeats2 = buildCarSeats(this.soldSeatList)
 )
 
+internal fun JsonElement.asFlightsDrivers(): List<FlightsDriver>? = parseDrivers()
+
 // 解析司机列表，只保留座位数少于 9 的司机
 internal fun JsonElement.parseDrivers(): List<FlightsDriver>? {
   // Any Throwable while mapping, such as a JSON shape mismatch, becomes null rather than

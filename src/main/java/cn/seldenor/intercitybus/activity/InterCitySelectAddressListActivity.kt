@@ -80,7 +80,7 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
         if (iBean is SelectAddressListViewModel.RecommendBean) {
             // isSearch items are not final picks; they reload the list around that item's address,
             // position and name instead of closing.
-            if (iBean.isSearch) {
+            if (iBean.search) {
                 //查询更多地址
                 viewModel.loadAddress(
                     true,

@@ -44,8 +44,8 @@ class InterCityTaxationFormActivity :
     /**
      * 选座
      */
-    val seatSelectLauncher: ActivityResultLauncher<JsonElement> = registerForActivityResult(
-        InterCitySeatSelectActivity.selectSeatContract()
+    val seatSelectLauncher: ActivityResultLauncher<JsonElement?> = registerForActivityResult(
+        InterCitySeatSelectActivity.seatsContract
     ) { result ->
         viewModel.selectResultFlow.value = result
     }
@@ -110,16 +110,18 @@ class InterCityTaxationFormActivity :
             ?: throw RuntimeException(
                     "Service ${AppRouterService::class.java.name} cannot resolved!!!"
             )
-        appRouterService.requestWeChatPay(partnerId, prepayId, nonceStr, timeStamp, sign) {
-            // Only callback code 0 finishes the screen; every other code is ignored.
-            when (it) {
-                0 -> {
-                    returnResultAndFinish()
-                }
-                else -> {
+        appRouterService.requestWeChatPay(partnerId, prepayId, nonceStr, timeStamp, sign, object : AppRouterService.WXCallBack {
+            override fun onPayResult(status: Int) {
+                // Only callback code 0 finishes the screen; every other code is ignored.
+                when (status) {
+                    0 -> {
+                        returnResultAndFinish()
+                    }
+                    else -> {
+                    }
                 }
             }
-        }
+        })
     }
 
     /**
@@ -269,7 +271,7 @@ class InterCityTaxationFormActivity :
         }
     }
     override fun release2() {
-        (dataBinding.passengerLoad.adapter as? BindingRecycleViewAdapter<*>)?.itemClickBack =
+        (dataBinding.passengerLoad.adapter as? BindingRecycleViewAdapter)?.itemClickBack =
                 this@InterCityTaxationFormActivity
         // Defaults to 0 when absent, so any typed ticket count above 0 is then rejected below.
         viewModel.seatCount = intent.getIntExtra("TicketsLeft", 0)//目的地余票

@@ -106,7 +106,7 @@ public abstract class IntercityActivityDriverEntryBinding extends ViewDataBindin
    * last.
    */
   @Bindable
-  public IntercityTaxationFormViewModel viewModel;
+  public IntercityTaxationFormViewModel mViewModel;
 
   public IntercityActivityDriverEntryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText etDriverEntryName, AppCompatEditText etDriverEntryPhone,
@@ -157,7 +157,7 @@ public abstract class IntercityActivityDriverEntryBinding extends ViewDataBindin
   @Nullable
   public IntercityTaxationFormViewModel getViewModel() {
     // Returns null until a view model has been set.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

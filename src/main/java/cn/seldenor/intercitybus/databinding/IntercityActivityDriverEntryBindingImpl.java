@@ -43,6 +43,8 @@ public class IntercityActivityDriverEntryBindingImpl extends IntercityActivityDr
      */
     @NonNull
     public final android.widget.TextView mboundView16;
+    @NonNull
+    public final android.widget.TextView mboundView12;
     // click callbacks
     @Nullable
     public final android.view.View.OnClickListener mCallback8;
@@ -282,6 +284,7 @@ public class IntercityActivityDriverEntryBindingImpl extends IntercityActivityDr
         // This links the included top bar to this binding as its container.
         setContainedBinding(this.includeTopTitle);
         this.arrowIcon1.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -938,7 +941,7 @@ public class IntercityActivityDriverEntryBindingImpl extends IntercityActivityDr
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Clicks are routed by callback id: 1 startAddress sends onViewClick(3), 2 endAddress
         // sends 1, 3 driverEntrySeat sends 4, 4 id sends 5, 5 driverEntrySeatAlt sends 5, and 6
         // mboundView16 sends 2. When the view model is null, a click does nothing.

@@ -51,6 +51,13 @@ public class IntercityActivityDriverReplaceBindingImpl extends IntercityActivity
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final android.widget.TextView titleView;
+    // The assign-driver row (label and divider) and the boarding-point text, bound by tag.
+    @NonNull
+    public final android.widget.TextView assignDriverLabel;
+    @NonNull
+    public final android.widget.TextView startNameView;
+    @NonNull
+    public final android.view.View assignDriverLine;
     // listeners
     @Nullable
     public final android.view.View.OnClickListener mCallback6;
@@ -140,7 +147,7 @@ public class IntercityActivityDriverReplaceBindingImpl extends IntercityActivity
      * included binding.
      */
     public IntercityActivityDriverReplaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public IntercityActivityDriverReplaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable slots. It must match the cases 0–13 in onFieldChange and
@@ -190,8 +197,11 @@ public class IntercityActivityDriverReplaceBindingImpl extends IntercityActivity
         this.purchasedTicket.setTag(null);
         this.startDistrict.setTag(null);
         this.line3.setTag(null);
+        this.assignDriverLabel = (android.widget.TextView) bindings[23];
         this.assignDriverLabel.setTag(null);
+        this.startNameView = (android.widget.TextView) bindings[24];
         this.startNameView.setTag(null);
+        this.assignDriverLine = (android.view.View) bindings[25];
         this.assignDriverLine.setTag(null);
         // Tags the root with this binding so a later bind or getBinding on the same view returns
         // this instance.

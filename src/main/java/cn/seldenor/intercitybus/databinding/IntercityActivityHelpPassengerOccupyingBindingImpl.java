@@ -47,7 +47,7 @@ public class IntercityActivityHelpPassengerOccupyingBindingImpl extends Intercit
         public void onChange() {
             // Inverse of viewModel.passengerNum.get()
             //         is viewModel.passengerNum.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passengerNum);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passengerNumEdit);
             // localize variables for thread safety
             // viewModel
             cn.seldenor.intercitybus.viewmode.IntercityAddAccountedSeatViewModel viewModel = mViewModel;
@@ -79,7 +79,7 @@ public class IntercityActivityHelpPassengerOccupyingBindingImpl extends Intercit
         public void onChange() {
             // Inverse of viewModel.passengerPhone.get()
             //         is viewModel.passengerPhone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passengerPhone);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passengerPhoneEdit);
             // localize variables for thread safety
             // viewModel.passengerPhone != null
             boolean viewModelPassengerPhoneJavaLangObjectNull = false;
@@ -128,8 +128,8 @@ public class IntercityActivityHelpPassengerOccupyingBindingImpl extends Intercit
             );
         // Ties the included binding to this one, so its changes reach onChangeTopTitle as slot 2.
         setContainedBinding(this.topTitle);
-        this.passengerNum.setTag(null);
-        this.passengerPhone.setTag(null);
+        this.passengerNumEdit.setTag(null);
+        this.passengerPhoneEdit.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.confirmText = (android.widget.TextView) bindings[3];
@@ -299,18 +299,18 @@ public class IntercityActivityHelpPassengerOccupyingBindingImpl extends Intercit
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.confirmText.setOnClickListener(mCallback10);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passengerNum, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passengerNumListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passengerPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passengerPhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passengerNumEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passengerNumListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passengerPhoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passengerPhoneListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Runs when passengerNum or viewModel changes, or on a full invalidate. A null value
             // is passed through when either the view model or the field is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passengerNum, viewModelPassengerNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passengerNumEdit, viewModelPassengerNumGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passengerPhone, viewModelPassengerPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passengerPhoneEdit, viewModelPassengerPhoneGet);
         }
         // Runs last, so topTitle already holds the view model set above.
         executeBindingsOn(topTitle);

@@ -134,7 +134,7 @@ public class IntercityCalendarLayoutBindingImpl extends IntercityCalendarLayoutB
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
 	@Override
-	public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		// The model is fetched on every click, so replacing it never requires re-attaching the
 		// listener.
 		cn.seldenor.intercitybus.viewmode.InterCityCalendarViewModel viewModel = this.viewModel;

@@ -395,7 +395,7 @@ public class IntercityOrderItemBindingImpl extends IntercityOrderItemBinding imp
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The ids are crossed: clickArea (source 1) calls onClickView(2) and actionText (source 2)
         // calls onClickView(1). With no order set, clicks do nothing.
         switch(sourceId) {

@@ -138,7 +138,7 @@ public class IntercityPopWindowItemMoreBindingImpl extends IntercityPopWindowIte
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // The item is read once at click time. With no item set, the click is ignored,
             // otherwise onClickView(1) is called.

@@ -226,7 +226,7 @@ public class IntercityShiftListActivityBindingImpl extends IntercityShiftListAct
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variable for thread safety

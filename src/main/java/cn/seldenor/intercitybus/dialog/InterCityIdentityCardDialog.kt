@@ -18,7 +18,7 @@ class InterCityIdentityCardDialog : OrderBaseFragment<InterCityIdentityCardDialo
     /**
      * Stays null until setListener is called. Without it, confirming reports nothing.
      */
-    private var callback: CallBack? = null
+    var callback: CallBack? = null
     /**
      * Empty until 8192 arrives, so confirming before then sends an empty name.
      */

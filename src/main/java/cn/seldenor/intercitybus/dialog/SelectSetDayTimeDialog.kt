@@ -80,7 +80,7 @@ class SelectSetDayTimeDialog (builderOptions: SelectSetDayTimeDialog.TimeSelectD
         // matches the parse pattern below. dayTimeStamps supplies the year that the first-level
         // label lacks.
         val selectTimeStr =
-            "${dayTimeStamps[options1]} ${getSecondLevelItems()[options1][options2]}${getThirdLevelItems()[options1][options2][options3]}"
+            "${dayTimeStamps[options1]} ${secondLevelItems[options1][options2]}${thirdLevelItems[options1][options2][options3]}"
 
         // 解析时间戳
         val millis = TimeUtil.parseDateMillis(selectTimeStr, "yyyy年MM月dd日 HH点mm分")
@@ -112,8 +112,8 @@ class SelectSetDayTimeDialog (builderOptions: SelectSetDayTimeDialog.TimeSelectD
             val firstLevelLabel = it.date
             // Dates are grouped in first-seen order, not sorted. dayTimeStamps grows alongside the
             // first-level list, so both share one index.
-            if (!getFirstLevelItems().contains(firstLevelLabel)) {
-                getFirstLevelItems().add(firstLevelLabel)
+            if (!firstLevelItems.contains(firstLevelLabel)) {
+                firstLevelItems.add(firstLevelLabel)
                 dayTimeStamps.add(it.dayTimeStamp)
 
                 // Hours for this date, in first-seen order. Each hour's minute list sits at the
@@ -139,8 +139,8 @@ class SelectSetDayTimeDialog (builderOptions: SelectSetDayTimeDialog.TimeSelectD
                 }
                 // Appending per date keeps the nesting options1 → options2 → options3 that
                 // onOptionsSelected indexes into.
-                getSecondLevelItems().add(secondLabels)
-                getThirdLevelItems().add(thirdLabels)
+                secondLevelItems.add(secondLabels)
+                thirdLevelItems.add(thirdLabels)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context
  * This is separate from SelectSetDayTimeDialog.TimeSelectDialogOptions, which that dialog's
  * builder uses.
  */
-internal class TimeSelectDialogOptions(context: Context) {
+class TimeSelectDialogOptions(context: Context) {
 
     var context=context
     var title: String = ""

@@ -14,6 +14,7 @@ abstract class BaseListVModel : OrderBaseViewModel() {
     var canLoadMore = true
     val statusText: ObservableField<String?> = ObservableField(getStringById(R.string.intercity_load))
     val items: ObservableArrayList<IBean> = ObservableArrayList<IBean>()
+    val mDataList get() = items
     val loading: ObservableBoolean = ObservableBoolean(true)
 
     /**

@@ -8,6 +8,8 @@ import cn.seldenor.lpublic.data.entry.data.intercity.DriverSchedulingInfoListBea
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+typealias BusListDetailObserver = GetBusListDetailObserver
+
 class GetBusListDetailObserver(
     private val viewModel: InterCityOrderDetailsViewModel, // 引入ViewModel
     flow: MutableSharedFlow<Int>

@@ -15,6 +15,8 @@ import cn.seldenor.lpublic.util.Logutils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+typealias OrderListObserver = GetOrderListObserver
+
 class GetOrderListObserver(
     private val viewModel: InterCityOrderDetailsViewModel, // 引入ViewModel
     flow: MutableSharedFlow<Int>
@@ -71,11 +73,11 @@ class GetOrderListObserver(
 
                         // 计算距离
                         val mileageTo = NavUitl.distanceTo(
-                            viewModel.latestLocation!!,
+                            viewModel.getLatestLocation()!!,
                             order.offLat.toDouble(), order.offLon.toDouble()
                         )
                         val mileageFrom = NavUitl.distanceTo(
-                            viewModel.latestLocation!!,
+                            viewModel.getLatestLocation()!!,
                             order.outLat.toDouble(), order.outLon.toDouble()
                         )
                         // 包车订单时将计数置为0
@@ -86,16 +88,16 @@ class GetOrderListObserver(
                             strokeStatus = order.strokeStatus,
                             orderStatus =  order.orderStatus,
                             outTime =order.outTime,
-                            name =  order.nickname,
+                            passengerName =  order.nickname,
                             adult =  order.adult,
                             children = order.children,
-                            outAddres = order.outAddress,
-                            offAddres =order.offAddress,
+                            origin = order.outAddress,
+                            destination =order.offAddress,
                             remark =  order.remark,
-                            mobile =order.mobile,
+                            tel =order.mobile,
                             isNew = order.isNew,
-                            mileageDeval = mileageFrom,
-                            mileage = mileageTo,
+                            distance = mileageFrom,
+                            distance2 = mileageTo,
                             offLat = order.offLat,
                             offLon = order.offLon,
                             outLat = order.outLat,
@@ -103,11 +105,11 @@ class GetOrderListObserver(
                             orderId = order.id,
                             orderType = order.orderType,
                             isPay = order.isPay,
-                            price = order.payPrice,
+                            payPrice = order.payPrice,
                             isCharter = order.isCharter,
                             charterType = order.charterType ?: 0,
                             payLeftTime = order.payLeftTime,
-                            selectedSeat = try {
+                            seatText = try {
                                 // Missing JSON, an empty list or any parse failure all give a null
                                 // selectedSeat.
                                 val jsonStr = order.soldSeatList
@@ -178,11 +180,11 @@ class GetOrderListObserver(
                     // 根据 selectedIndex 决定排序和绘制
                     if (viewModel.selectedIndex == t.data!!.size) {
                         viewModel.sortByDistance2(viewModel.orderDetails)
-                        viewModel.collectRoutePoints(viewModel.orderDetails, 1)
+                        viewModel.fillPoint(viewModel.orderDetails, 1)
                         viewModel.eventCodes.sendEvent(24594) // 通知排序和绘点2
                     } else {
                         viewModel.sortByDistance(viewModel.orderDetails)
-                        viewModel.collectRoutePoints(viewModel.orderDetails, 0)
+                        viewModel.fillPoint(viewModel.orderDetails, 0)
                         viewModel.eventCodes.sendEvent(24595) // 通知排序和绘点1
                     }
 

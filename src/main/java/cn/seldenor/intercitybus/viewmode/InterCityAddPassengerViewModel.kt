@@ -31,12 +31,14 @@ class InterCityAddPassengerViewModel : OrderBaseViewModel() {
     )
     val ocrText: ObservableField<String> = ObservableField()
     val name: ObservableField<String> = ObservableField("")
+    val name2 get() = name
     val documentType: ObservableField<String> = ObservableField("")
     val documentNumber: ObservableField<String> = ObservableField("")
     val extraInfo: ObservableField<String> = ObservableField("")
     val typeOneIcon: ObservableField<Bitmap?> = ObservableField()
     val typeZeroIcon: ObservableField<Bitmap?> = ObservableField()
     var tokenReady = false
+    fun isTokenReady() = tokenReady
     /**
      * tokenReady reports whether the service returned a token; on failure a locally built token is
      * installed instead and tokenReady stays false.

@@ -43,6 +43,7 @@ class InterCityBusMainViewModel : OrderBaseViewModel() {
     var lastRefreshTime: Long = 0
     val pageStatus: ObservableInt = ObservableInt()
     val beanList = ObservableArrayList<IBean>()
+    val orderList get() = beanList
     val locationFlow: StateFlow<Location?> = asLocationStateFlow()
 
     var currentLocation: Location? = null
@@ -123,8 +124,8 @@ class InterCityBusMainViewModel : OrderBaseViewModel() {
             // With no stored user, the coroutine ends without a request.
             val userBean = application.database.userDao().queryLastUser() ?: return@launch
             orderModel.getOrderDetailById(userBean.tokenType, userBean.accessToken, id)
-                .subscribe(object : BaseObserver<Results<Any?>>(eventCodes) {
-                    override fun onSuccess(t: Results<Any?>) {
+                .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
+                    override fun onSuccess(t: Results<Any>) {
                         when (t.code) {
                             // Code 0 only emits 20480. Code 1 shows the server message, or a
                             // generic error text when the message is null or empty. Other codes do

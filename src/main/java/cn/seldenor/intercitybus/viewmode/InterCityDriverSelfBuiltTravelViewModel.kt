@@ -39,6 +39,9 @@ class InterCityDriverSelfBuiltTravelViewModel : OrderBaseViewModel() {
     /**
      * A click the base throttle rejects returns false before any event is emitted.
      */
+    /** The name the layout's binding calls. */
+    fun setViewClick(tag: Int) = throttleClick(tag)
+
     override fun throttleClick(tag: Int): Boolean {
         if (!super.throttleClick(tag)) return false
         when (tag) {

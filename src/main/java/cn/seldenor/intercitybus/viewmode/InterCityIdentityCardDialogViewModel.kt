@@ -30,8 +30,8 @@ class InterCityIdentityCardDialogViewModel : OrderBaseViewModel() {
     //通过名称获取证件类型代码
     fun getCodeByName(value: String) = identityCardTypes.firstOrNull {
         // An unmatched name yields 0, which is also the first type's code.
-        it.typeLabel == value
-    }?.typeCode ?: 0
+        it.typeText == value
+    }?.typeId ?: 0
 
 
     //构造证件类型

@@ -170,6 +170,18 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
     val pickupText = ObservableField<String?>()
     val startTimeText = ObservableField<String?>()
 
+    // The names the layout's binding reads.
+    val appointmentTime get() = arrivalHint
+    val endPointColor get() = endAddressColor
+    val endPointInfo get() = endAddress
+    val pickUpUserName get() = pickupText
+    val seekbarText get() = statusText
+    val startPointInfo get() = startAddress
+    val status get() = navStatus
+    val priceInfo get() = priceDisplay
+    val remainingTime get() = remainText
+    val iconVisible get() = openIcon
+
     /** 金额 */
     var price: String = ""
     var priceDisplay: ObservableField<CharSequence> = ObservableField<CharSequence>()
@@ -248,7 +260,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
     fun updateDistanceFromManager() {
         // The manager's mileage is truncated to whole metres and is 0 while no manager exists.
         // 4100 tells the view to redraw the distance.
-        distanceMeters = (mileageManager?.queryMileage(orderId) ?: 0.0).toInt()
+        distanceMeters = (mileageManager?.getMileage(orderId) ?: 0.0).toInt()
         eventCodes.tryEmit(4100)
     }
 
@@ -457,7 +469,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
             stopTracking()
         } else {
             mileageManager = MileageCalculationCoreManager()
-            mileageManager?.initialize(getApplication())
+            mileageManager?.initMileageCalculationCoreManager(getApplication())
             mileageManager?.setForceOpenWifi(false)
             mileageManager?.start()
         }

@@ -72,6 +72,10 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
             .toString().toInt()
 
     val showEmpty = ObservableBoolean(true)
+    // The names the screen's binding reads.
+    val mOrderDetailsList get() = items
+    val mBtnVisible get() = showEmpty
+    val mBtnText get() = hintText
     val items = ObservableArrayList<IBean>()
     val hintText = ObservableField(
         application.getString(R.string.intercity_begin_your_journey_first)
@@ -147,6 +151,10 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
             }
         }
     }
+
+    internal suspend fun runDrivePay(payCode: Int) = drivePay(payCode)
+
+    internal suspend fun runDrivePayWX(payCode: Int) = drivePayWX(payCode)
 
     private suspend fun drivePay(payCode: Int) {
         // Without a stored user, no request is made and nothing is reported.
@@ -488,6 +496,19 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
         }
 
         // 座位信息
+        // The names the row's binding reads.
+        val passengerAmount get() = getSeatText()
+        val toggleButtonColor get() = buttonBackground()
+        val showButtonText get() = statusText()
+        val countDownTimerText get() = countdownText
+        val remarkVisi get() = hasRemark
+        val remark get() = remarkText
+        val changePriceVisi get() = seatVisible
+        @get:JvmName("getIsTopShow") val isTopShow get() = isNew
+        val orderTypePrice get() = buildPriceText()
+        @get:JvmName("getIsDriverPayVisibleBtn") val isDriverPayVisibleBtn get() = getPayVisible()
+        @get:JvmName("getIsCancelVisibleBtn") val isCancelVisibleBtn get() = getCancelVisible()
+
         fun getSeatText(): ObservableField<String> {
             return seatTextField
         }
@@ -702,6 +723,7 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
                 declarationType -> R.mipmap.icon_declaration_form
                 else -> R.mipmap.icon_occupy_seat
             }
+        val imageRes get() = iconRes
         val mTitle: String
             get() = when (type) {
                 seatType -> application.getString(R.string.intercity_occupying_seat)

@@ -256,6 +256,12 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
         /**
          * Any nonzero seatFlag is reported as 1.
          */
+        // The names the row's binding reads.
+        val remainingSeat get() = remainingSeatText
+        val sellSeat get() = sellSeatText
+        val orderTime get() = timeText
+        val orderType get() = seatState
+
         val seatState: Int
             get() = if (seatFlag == 0) {
                 0

@@ -70,7 +70,7 @@ class IntercityAddAccountedSeatViewModel : OrderBaseViewModel() {
         // With no stored user, nothing is sent and no message shows. Integer.parseInt throws if
         // the count holds non-digits or exceeds the Int range.
         val lastUserBean: UserBean = database.userDao().queryLastUser()?:return
-        (model as OrderModel).saveDriverOccupySeat(lastUserBean.tokenType,lastUserBean.accessToken,seatType,contactPhone,Integer.parseInt(contactNum)
+        (model as OrderModel).updateContact(lastUserBean.tokenType,lastUserBean.accessToken,seatType,contactPhone,Integer.parseInt(contactNum)
             ).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                 override fun onSuccess(t: Results<Any>) {
                     // Code 1 shows the server message, or a generic error when it is empty. Code 0

@@ -143,6 +143,22 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
     // 支付金额显示字段
     var totalPriceField = ObservableField<CharSequence>()
 
+    // The names the layout's binding reads.
+    val list get() = passengerList
+    val startNameText get() = offStationField
+    val endNameText get() = outAddressField
+    val appointmentTimeOnMainText get() = departureTimeText
+    val passengerText get() = offAddressField
+    val passengerPhone get() = contactNameField
+    val passengerTickets get() = showSeatCount
+    val passengerPrice get() = totalPriceField
+    val activityPrice get() = totalTextField
+    val selectedSeatText get() = totalTextLive
+    val hasAssignDrivers get() = seatSelectableLive
+    val cardInfoVisible get() = seatTypeObservable
+    val seatFlag get() = showDayCount
+    fun clickCard(tag: Int) = throttleClick(tag)
+
     interface HintCallback {
         fun onHint(text: String)
     }
@@ -189,7 +205,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
 
 
     init {
-        titleText.set(application.getString(cn.seldenor.order.R.string.order_taxation_form))
+        firstText.set(application.getString(cn.seldenor.order.R.string.order_taxation_form))
         seatTypeObservable.set(idCardSwitch)
         loadActivityDetailed()
 
@@ -293,7 +309,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
             LatLng(offLat, offLon), peoplePrice ?: 0.0, servicePrice, nightPrice,
             shiftId, soldSeatList?.size ?: showSeatCount.get().toString().toInt(),
             soldSeatList?.fold("") { acc, value -> "$acc${if (acc.isNotEmpty()) "," else ""}${adjustSeatId(value)}" } ?: "",
-            passengerList
+            passengerList ?: arrayListOf()
         ).subscribe(object : DisposableObserver<Results<PublishOrderHttpBean>>() {
             override fun onNext(t: Results<PublishOrderHttpBean>) {
                 if (t.code != 0) {
@@ -387,13 +403,13 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
 
     fun loadShiftTime(mContext: Context) {
         // Progress is shown only when the context is an OrderBaseActivity.
-        if (mContext is OrderBaseActivity) mContext.showProgress()
+        if (mContext is OrderBaseActivity<*, *>) mContext.showProgress()
 
         viewModelScope.launch {
             // A failed request returns without further handling. shiftTimes is replaced only when
             // the response carries a time list.
-            val response = doRequest { orderModel.shiftTimeRequest() }.getOrNull() ?: return@launch
-            if (mContext is OrderBaseActivity) mContext.dismissProgress()
+            val response = doRequest { ShiftTimeFetcher(this@IntercityDriverReplaceViewModel).fetch(it) }.getOrNull() ?: return@launch
+            if (mContext is OrderBaseActivity<*, *>) mContext.dismissProgress()
 
             if (response.code == 0 && response.data != null) {
                 if (response.data?.time != null) {

@@ -106,6 +106,7 @@ class IntercityHaveAccountedSeatListViewModel : OrderBaseViewModel() {
          * Shown as text, so 12 becomes "12".
          */
         val contactIds = ObservableField<String>("$contactIds")
+        val contactNum get() = contactIds
         override fun getLayout(): Int = cn.seldenor.intercitybus.R.layout.intercity_item_have_accounted
 
         override fun getVariableId(): Int = BR.seatBean

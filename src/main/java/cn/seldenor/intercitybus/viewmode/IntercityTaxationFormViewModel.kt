@@ -79,7 +79,7 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel() {
      */
     val seatNamesLiveData = selectResultFlow.map {
         it?.seatList?.fold("") { acc, seat ->
-            acc + (if (acc.isEmpty()) "" else ",") + "${seat.seatRecordValue.seatIndex}"
+            acc + (if (acc.isEmpty()) "" else ",") + "${seat.seatIndexValue}"
         }?: ""
     }.asLiveData()
 
@@ -90,6 +90,21 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel() {
     var selectedPosition: Int = 0
 
     val seatJsonFlow = MutableStateFlow<JsonElement?>(null)
+
+    // The names the layout's binding reads.
+    val mPassengerName get() = contactName
+    val mPassengerPhone get() = contactPhone
+    val mPassengerPrice get() = peoplePrice
+    val mPassengerTickets get() = passengersNum
+    val mPassengerTicketsText get() = outCity
+    val mPassengerTicketsText2 get() = offCity
+    val mStartAreaName get() = contactAddress
+    val mEndAreaName get() = seatTotal
+    val mStartName get() = outAddress
+    val mEndAddress get() = offAddress
+    val list get() = passengers
+    val hasSeatsSoldList get() = seatValidLiveData
+    val selectedSeatText get() = seatNamesLiveData
 
     // Shifts seat indexes down for 6- and 8-element seat layouts.
     private fun mapSeatIndex(index: Int): Int {
@@ -153,10 +168,10 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel() {
             val passenger = it as PassengerBean2
             passengerList.add(SelectedPassenger(
                 identityCard = passenger.identityCard,
-                name =passenger.passengersName,
-                type =  passenger.passengersType,
+                passengersName = passenger.passengersName,
+                passengersType = passenger.passengersType,
                 phone =passenger.phone,
-                sex = passenger.type))
+                type = passenger.type))
         }
 
 

@@ -223,14 +223,14 @@ class SelectAddressListViewModel : OrderBaseViewModel() {
 
         // 选了出发地，告诉后台，查找  电子围栏
         (model as OrderModel).getFenceAreaByShift(
-            tokenType = user.tokenType,
-            accessToken = user.accessToken,
-            shiftId = shiftId,
-            isLocalCity = searchInCity,
-            poiLat = mPoiLat,
-            poiLng = mPoiLon,
-            poiAreaName = areaAddress,
-            poiShortName = mAreaName
+            user.tokenType,
+            user.accessToken,
+            shiftId,
+            searchInCity,
+            mPoiLat,
+            mPoiLon,
+            areaAddress,
+            mAreaName
         ).subscribe(object : BaseObserver<Results<FenceAreaHttpBean>>(eventCodes) {
 
             override fun onSuccess(model: Results<FenceAreaHttpBean>) {

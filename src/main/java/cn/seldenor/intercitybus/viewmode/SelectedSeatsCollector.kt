@@ -11,8 +11,8 @@ class SelectedSeatsCollector(private val collector: FlowCollector<String>) :
      * an empty list gives "".
      */
     override suspend fun emit(value: SelectResult?) {
-        val seats = value?.getSeatList()?.fold("") { acc, seat ->
-            (if (acc.length > 0) "$acc," else acc) + seat.seatRecordValue().label()
+        val seats = value?.seatList?.fold("") { acc, seat ->
+            (if (acc.length > 0) "$acc," else acc) + seat.seatRecordValue.seatPosition
         } ?: ""
         collector.emit(seats)
     }

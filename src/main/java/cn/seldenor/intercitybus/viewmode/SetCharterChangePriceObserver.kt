@@ -5,6 +5,8 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+typealias CharterChangePriceObserver = SetCharterChangePriceObserver
+
 class SetCharterChangePriceObserver(private val model: InterCityOrderDetailsViewModel, flow: MutableSharedFlow<Int>) :
     BaseObserver<Results<Any>>(flow) {
     /**
@@ -13,7 +15,7 @@ class SetCharterChangePriceObserver(private val model: InterCityOrderDetailsView
      */
     override fun onSuccess(t: Results<Any>) {
         if (t.code == 0) {
-            model.getOrderList(model.getScheduleId())
+            model.getOrderList(model.scheduleId)
         } else if (t.code == 1) {
             ToastSingleUtil.showToast(model.application, t.msg ?: "")
         }

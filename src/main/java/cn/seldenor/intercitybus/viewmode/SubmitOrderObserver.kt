@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SubmitOrderObserver(
     val model: IntercityDriverReplaceViewModel,
-    flow: MutableSharedFlow<Int>?
+    flow: MutableSharedFlow<Int>
 ) : BaseObserver<Results<PublishOrderHttpBean>>(flow) {
     override fun onSuccess(data: Results<PublishOrderHttpBean>) {
         // Codes other than 0 and 1 show no toast and emit no event.

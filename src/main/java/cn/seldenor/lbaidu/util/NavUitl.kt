@@ -215,4 +215,7 @@ object NavUitl {
         mRoutePlanSearch?.drivingSearch(DrivingRoutePlanOption().from(mStart).to(mEnd))
         return distance
     }
+
+    // The name the taxi order screen calls initTts by.
+    fun reset() = initTts()
 }

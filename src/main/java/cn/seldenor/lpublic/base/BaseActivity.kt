@@ -57,6 +57,8 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
 
     val binding: Q get() = mBinding
 
+    val dataBinding: Q get() = mBinding
+
     // 加载中
     lateinit var mProgressDialogs: ProgressDialog
 

@@ -31,4 +31,10 @@ interface IMain {
 
     /** Starts the main screen's order listener in the given page mode. */
     fun createListener(pageMode: Int, isCarPool: Boolean)
+
+    /**
+     * The taxi order screen's call once its order is finished: the main screen goes back to its
+     * first, order-free state (index 0), as resetOrder does.
+     */
+    fun selectTab(index: Int) = resetOrder()
 }

@@ -14,4 +14,7 @@ interface IMap {
     fun planRoute(start: Location, end: Location, portrait: String)
 
     fun planDriveRoute(start: Location, end: Location, portrait: String)
+
+    // The name the taxi order screen calls drawRoute by.
+    fun showRoute(type: Int, start: Location, end: Location) = drawRoute(type, start, end)
 }

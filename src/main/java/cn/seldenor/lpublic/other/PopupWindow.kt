@@ -199,4 +199,12 @@ class PopupWindow(iBean: IBean, activity: Activity) : android.widget.PopupWindow
         return popupContentView
     }
 
+    // Setter-style names some callers use for the same settings as the with* builders above.
+    @JvmName("setAnchorViewTo")
+    fun setAnchorView(anchor: View) = withAnchor(anchor)
+    fun setGravity(gravity: Int) = withGravity(gravity)
+    fun setYOffset(yOffset: Int) = withOffset(xOffset ?: 0, yOffset)
+    fun setPopupHeight(height: Int) = withHeight(height)
+    fun setBgAlpha(alpha: Float) = withBackgroundAlpha(alpha)
+
 }

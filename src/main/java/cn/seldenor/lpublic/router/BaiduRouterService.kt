@@ -61,4 +61,6 @@ interface BaiduRouterService {
     fun openMapPicker(activity: Activity, type: Int) = toBaiduSelectAddressActivity(activity, type)
 
     fun launchNavigation(activity: Activity, type: Int) = toBaiduSelectAddressActivity(activity, type)
+
+    fun openPickLocation(activity: Activity, type: Int) = toBaiduSelectAddressActivity(activity, type)
 }

@@ -15,6 +15,9 @@ interface InterCityRouterService {
     //打开跨省
     fun openInterCity(activity: Activity)
     fun openInterCity(activity: Activity, location: Location) = openInterCity(activity)
+
+    /** Main's event 12311: no instructions screen exists for intercity, so the intercity entry page. */
+    fun openInstructions(activity: Activity) = openInterCity(activity)
     //打开订单列表
     fun openInterCityMap(activity: Activity,location: Location)
     //跳转订单大厅

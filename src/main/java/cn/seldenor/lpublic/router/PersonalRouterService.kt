@@ -50,4 +50,10 @@ interface PersonalRouterService {
 
     /** Main's health declaration, the page openFeedback opens. */
     fun openSetting(context: Context) = openFeedback(context)
+
+    /** Main's rewards tile (outside service type 20): the award list openWallet opens. */
+    fun openOrderHall(context: Context) = openWallet(context)
+
+    /** Main's compliance tile (event 12304): the compliance certification page. */
+    fun openHelp(context: Context, serviceType: Int)
 }

@@ -43,6 +43,8 @@ object ToastSingleUtil {
 
     fun showToastRes(context: Context?, @StringRes resId: Int) = showResToast(context, resId)
 
+    fun showToast(context: Context?, @StringRes resId: Int) = showResToast(context, resId)
+
     /**
      * An empty text or a null context shows nothing. The previous toast is cancelled first, so
      * quick repeats never queue up.

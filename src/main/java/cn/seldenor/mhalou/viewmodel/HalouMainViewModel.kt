@@ -65,6 +65,11 @@ class HalouMainViewModel : OrderBaseViewModel() {
     var seatCount: Int = 0
     var roundCount: Int = 0
     var bizStatus: Int = 0
+    // The names the main fragment reads: the running order's id and its stroke status.
+    var refreshCount: Int
+        get() = pendingOrderId ?: 0
+        set(value) { pendingOrderId = value }
+    val payType: Int get() = bizStatus
     private var robJob: Job? = null // 存储正在执行的协程Job
     var runningJob: Job? = null
     private var lastSubmitTime: Long = 0L
@@ -157,6 +162,8 @@ class HalouMainViewModel : OrderBaseViewModel() {
                 cn.seldenor.lpublic.R.mipmap.icon_null2
             }
         }
+
+        fun getImageRes(): Int = getIconRes()
 
         override fun getVariableId(): Int {
             return BR.imageBg
@@ -407,6 +414,19 @@ class HalouMainViewModel : OrderBaseViewModel() {
         fun getTimeField(): ObservableField<CharSequence> {
             return timeText
         }
+
+        // The names the item layout binds.
+        fun getTimeVisi(): Int = getScheduleType()
+
+        fun getLabelText(): String = getTextILevel()
+
+        fun getPrice(): ObservableField<CharSequence> = priceText
+
+        fun getStartPoint(): ObservableField<String> = startAddress
+
+        fun getTimeText(): ObservableField<CharSequence> = timeText
+
+        fun getDistance(): ObservableField<CharSequence> = distanceText
 
         /**
          * The order is submitted only when the base class accepts the click. The submit runs

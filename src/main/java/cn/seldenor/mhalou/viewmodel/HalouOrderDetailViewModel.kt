@@ -108,9 +108,11 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
     var trackUtil = TrackUtil()
     var onePrice = ObservableInt(0) //是否是一口价，1为一口价，0为计价器
     var tripStatusText = ObservableField<String>() //行程提示
+    val poolPassengerText: ObservableField<String> get() = tripStatusText
     var carpoolVisibility = ObservableInt(0)
     var ordersId = ""
     var ridePrompt = ""
+    var pickupNote = ""
     var status = ""
     val countdown = ObservableInt(10)
     val underwayOrderFlow: SharedFlow<UnderwayOrderList> = runningOrdersFlow()
@@ -130,7 +132,8 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
     var locationDisposable: Disposable? = null
     var mileageManager: MileageCalculationCoreManager? = null
     var tripEnded = false
-    var naviType = 0
+    var panelStatus = 0
+    val totalDistance: Int get() = panelStatus
     var distance: Int = 0
     var lowSpeedDistance = 0.0
     private var queryDisposable: Disposable? = null
@@ -164,7 +167,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
         } else {
             ttsController = BaseApplication.instance.ttsController
         }
-        NavUitl.init()
+        NavUitl.initTts()
     }
 
     private val passengerPayTrackers = CompositeDisposable()
@@ -764,7 +767,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
             data.hawkEye = hawkEye ?: 0
             data.lowSpeedDistance = lowSpeedDistance
             specially.data = data
-            specially.driver = 1
+            specially.isDriver = 1
 
             //传里程给乘客
             val intent = Intent("senddistance.action")

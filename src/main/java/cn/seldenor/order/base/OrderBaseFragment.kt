@@ -29,6 +29,8 @@ abstract class OrderBaseFragment<A : OrderBaseViewModel, B : ViewDataBinding>
 
     val viewBinding: B get() = mBinding
 
+    val mViewDataBinding: B get() = mBinding
+
     //定位权限
     private val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_FINE_LOCATION,

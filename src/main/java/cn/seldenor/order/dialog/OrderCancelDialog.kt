@@ -76,6 +76,11 @@ class OrderCancelDialog(val callback: CallBack) : OrderBaseFragment<OrderOrderCa
         super.show(manager, OrderCancelDialog::class.toString())
     }
 
+    fun showDialog(manager: FragmentManager) = show2(manager)
+
+    // The name the taxi order screen calls show2 by.
+    fun show(manager: FragmentManager) = show2(manager)
+
     interface CallBack {
         fun cancel()
         fun confirm()

@@ -73,4 +73,6 @@ class OrderDriverSetAddressDialog : OrderBaseFragment<OrderDriverSetAddressViewM
         this.location = locationValue
         super.show(manager, OrderDriverSetAddressDialog::class.toString())
     }
+
+    fun showDialog(manager: FragmentManager, locationValue: Location, orderIdValue: Int) = show(manager, locationValue, orderIdValue)
 }

@@ -135,4 +135,7 @@ interface OngoingOrderDetailsHolder : LocatedOrderDetailsHolder {
             )
         }
     }
+
+    // The name the taxi order view model calls startObserving by.
+    fun startOngoingOrderObserving(scope: CoroutineScope) = startObserving(scope)
 }

@@ -1715,6 +1715,21 @@ open class OrderModel(application: Application) : BaseModel(application) {
         )
     )
 
+    // The names the taxi order view model calls these by (notes: detail VMs -> OrderModel).
+    fun queryOrderInfo(token_type: String, access_token: String, orderId: Int, serviceType: Int) =
+        getOrderByServiceType(token_type, access_token, orderId, serviceType)
+
+    fun arrivePassenger(token_type: String, access_token: String, lat: Double, lon: Double, orderId: Int, serviceType: Int) =
+        getReachTime(token_type, access_token, lat, lon, orderId, serviceType)
+
+    fun passengerBoard(token_type: String, access_token: String, address: String, lat: Double, lon: Double, orderId: Int, serviceType: Int) =
+        getBoardTime(token_type, access_token, address, lat, lon, orderId, serviceType)
+
+    fun arriveDestination(token_type: String, access_token: String, address: String, lat: Double, lon: Double, orderId: Int, serviceType: Int) =
+        updateOrderAddress(token_type, access_token, address, lat, lon, orderId, serviceType)
+
+    fun cancelOrder(token_type: String, access_token: String, cancelLat: Double, cancelLon: Double, orderId: Int, isSelf: Int, reason: String, serviceType: Int) =
+        cancelSpecialOrder(token_type, access_token, cancelLat, cancelLon, orderId, isSelf, reason, serviceType)
 }
 
 

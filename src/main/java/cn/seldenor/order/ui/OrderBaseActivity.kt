@@ -287,4 +287,17 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
         }
     }
 
+    // The names the hitch and cross-border order screens call these by.
+    fun showRecordPermissionDialog() = showRecordTipDialog()
+
+    fun afterLocationPermission() = startLocationService()
+
+    /** Shows the progress while the corrected mileage is awaited (operation 16385). */
+    fun callCenter() = showProgress()
+
+    fun onTitleRightClick() = showProgress()
+
+    /** Hides that progress once the corrected mileage has come back. */
+    fun resetNavigation() = dismissProgress()
+
 }

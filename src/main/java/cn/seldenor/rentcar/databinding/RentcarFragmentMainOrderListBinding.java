@@ -27,16 +27,21 @@ public abstract class RentcarFragmentMainOrderListBinding extends ViewDataBindin
   @NonNull
   public final SmartRefreshLayout mainRefreshLayout;
 
+  /** The same list view under the name the concrete binding uses. */
+  @NonNull
+  public final BindingRecycleView recyclerView;
+
   /**
    * Change this only through setViewModel so the subclass can schedule a rebind.
    */
   @Bindable
-  public MainFragmentOrderListViewModel viewModel;
+  public MainFragmentOrderListViewModel mViewModel;
 
   public RentcarFragmentMainOrderListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BindingRecycleView mainBrvLoad, SmartRefreshLayout mainRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainBrvLoad = mainBrvLoad;
+    this.recyclerView = mainBrvLoad;
     this.mainRefreshLayout = mainRefreshLayout;
   }
 
@@ -85,6 +90,6 @@ public abstract class RentcarFragmentMainOrderListBinding extends ViewDataBindin
 
   @Nullable
   public MainFragmentOrderListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -163,5 +163,7 @@ class RideSharingCarSelectAddressViewModel : OrderBaseViewModel() {
         fun getTextColor(): Int {
             return cn.seldenor.lpublic.R.color.public_black_3
         }
+
+        fun getFullAddress(): String? = address
     }
 }

@@ -44,6 +44,9 @@ public class BR {
 
   public static final int cert_vm_auth = 13;
 
+  /** The camel-case name this module's binding uses for cert_vm_auth. */
+  public static final int certVmAuth = cert_vm_auth;
+
   public static final int cert_vm_auth_four = 14;
 
   public static final int cert_vm_auth_one = 15;

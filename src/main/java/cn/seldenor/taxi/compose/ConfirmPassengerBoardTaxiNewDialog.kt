@@ -82,6 +82,12 @@ class ConfirmPassengerBoardTaxiNewDialog : DialogFragment() {
         show(fragmentManager, ConfirmPassengerBoardTaxiNewDialog::class.toString())
     }
 
+    // The name TaxiOrderDetailedNewActivity calls showDialog by.
+    fun show(
+        fragmentManager: FragmentManager,
+        listener: ConfirmPassengerBoardTaxiNewDialog.ConfirmPassengerBoardDialogListener
+    ) = showDialog(fragmentManager, listener)
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // This is applied after super builds the dialog, because the window exists only then. A

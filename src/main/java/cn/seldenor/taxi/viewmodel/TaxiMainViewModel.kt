@@ -401,7 +401,7 @@ class TaxiMainViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.pushPromptBgBean
+            return BR.promptBg
         }
     }
 
@@ -414,12 +414,12 @@ class TaxiMainViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.imageBgBean
+            return BR.imageBg
         }
 
-        val icon: Int
+        val iconRes: Int
             get() = if (type == 1) cn.seldenor.lpublic.R.mipmap.icon_null else cn.seldenor.lpublic.R.mipmap.icon_null2
-        val textStr: Int
+        val textRes: Int
             get() = if (type == 1) cn.seldenor.lpublic.R.string.public_data_null else cn.seldenor.lpublic.R.string.public_glab_data_null
     }
 
@@ -447,7 +447,7 @@ class TaxiMainViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.bean
+            return BR.orderBean
         }
 
         // 执行日期

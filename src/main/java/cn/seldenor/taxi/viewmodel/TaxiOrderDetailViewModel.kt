@@ -1069,4 +1069,96 @@ class TaxiOrderDetailViewModel(var clientPhone: String) : OrderBaseViewModel(), 
             loadOrderInfo(orderId)
         }
     }
+
+    // The names TaxiOrderDetailedNewActivity reads and calls the members above by.
+    val orderStatus: MutableStateFlow<Int> get() = orderStage
+    val orderBean: OrderInfo? get() = currentOrderInfo
+    val originLocation: Location? get() = startLocation
+    val destinationLocation: Location? get() = endLocation
+    val isAppoint: ObservableInt get() = appointment
+    val fare: ObservableField<String> get() = priceText
+    val orderPrice: String get() = priceRules
+    val callType: Int get() = stsFlag
+    val carPoolType: Int get() = carType
+    val currentStatus: Int get() = tripStatus
+    val strokeStatus: Int get() = statusValue
+    val mileageManage: MileageCalculationCoreManager? get() = mileageManager
+    var remainDistance: Int by this::totalDistance
+    var remainTime: Int by this::totalDuration
+
+    /** 0 while the route is drawn from the current location (navigation ended), 1 once navigation reports remaining info. */
+    val isPool: Int get() = pageFlag
+
+    /** Set to 1 once the trip recording has started. */
+    val isStartAudioStop: ObservableInt = ObservableInt(0)
+
+    @JvmName("attachMap")
+    fun setMap(map: IMap) {
+        this.map = map
+    }
+
+    /** Also keeps the id this view model sends and loads with, besides marking the status loaded. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("updateOrderId")
+    override fun setOrderId(orderId: Int) {
+        mOrderId = orderId
+        super.setOrderId(orderId)
+    }
+
+    fun setNetStatus(available: Boolean) {
+        networkAvailable = available
+    }
+
+    fun getNetStatus() = networkAvailable
+
+    fun setOrderPrice(price: String) {
+        priceRules = price
+    }
+
+    fun setPrice(price: String) = updateTrackPrice(price)
+
+    fun setLocationStreet(street: String) {
+        remark = street
+    }
+
+    fun onNavigation(flag: Int) {
+        pageFlag = flag
+    }
+
+    fun isGetRemainInfo(ready: Boolean) {
+        navigationReady = ready
+    }
+
+    fun drawLineToRoute(type: Int) = updateTrackType(type)
+
+    fun updateRemainPrice(remainDistance: Int, remainTime: Int) = updateTrackRemain(remainDistance, remainTime)
+
+    fun sendStrokeData(remainDistance: Int, remainTime: Int) = onRemainInfo(remainDistance, remainTime)
+
+    fun slideNewOrder() = arriveAtPassengerStart()
+
+    /** Ends the trip: the mileage is settled; in track mode the end request goes out at once, in local mode once the corrected mileage is back (getTaxiInfo). */
+    fun slideServicingOrder() {
+        settleMileage()
+        if (navigationReady && SharePreferenceUtils.get(app(), "hawkEye", 1) == 1) {
+            arriveAtPassengerEndHttp()
+        }
+    }
+
+    fun getTaxiInfo() = arriveAtPassengerEndHttp()
+
+    fun submitBoardCode(code: String) = verifyNumberTail(code)
+
+    fun getCurrentOrderInfo(orderId: Int) = getOrderInfo(orderId)
+
+    fun cancelOrder(isPersonal: Int, reason: String) = initSpeciallyCancel(isPersonal, reason)
+
+    fun driverSetUpAddress(cityCode: String, address: String, lat: Double, lon: Double) =
+        driverSetAddress(cityCode, address, lat, lon)
+
+    /** The screen's start: mileage is set up first, then the order is loaded once a location is known. */
+    fun comparisonOrderStatus(orderId: Int) {
+        initMileage(orderId)
+        getOrderInfo(orderId)
+    }
 }

@@ -110,6 +110,25 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
 
     var startTimestamp: Long? = 0L
 
+    // The names WxCallCarMainFragment reads the fields above (and lastStatus/lastOrderId/lastFlag) by.
+    fun getOrderState() = passengerCount
+    fun getAppointmentOrderId() = orderStage
+    fun setAppointmentOrderId(id: Int) { orderStage = id }
+    fun getAppointmentStart() = primaryText
+    fun getAppointmentEnd() = secondaryText
+    fun getRunningOrderNo() = orderSnCache
+    fun getRunningOrderAddress() = routeAddress
+    fun getOrderId() = currentOrderId
+    fun getIsAppointment() = acceptStatus
+    fun setVoicePaused(paused: Boolean) { isRunning = paused }
+    fun getOrderMode() = waitSeconds
+    fun getWaitingTip() = tag
+    fun getAppointmentTime() = startTimestamp
+    fun getAppointmentOrderType() = lastStatus
+    fun getRunningOrderId() = lastOrderId
+    fun setRunningOrderId(id: Int) { lastOrderId = id }
+    fun getRunningOrderStatus() = lastFlag
+
     /**
      * One TTSController is shared through the application. The first caller creates it and later
      * callers reuse it.

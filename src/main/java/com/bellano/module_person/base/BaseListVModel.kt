@@ -15,6 +15,7 @@ abstract class BaseListVModel : PersonalBaseViewModel() {
     var hasMore = true
     val loadingText = ObservableField<String>(getString2(R.string.person_load))
     val items = ObservableArrayList<IBean>()
+    val dataList: ObservableArrayList<IBean> get() = items
 
     val loading = ObservableBoolean(true)
 

@@ -1234,4 +1234,56 @@ class PersonalModel(application: Application) : BaseModel(application) {
      * is a well-formed JSON type with UTF-8 charset.
      */
     val jsonMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
+
+    // The names the view models call these requests by.
+    fun fetchAwardList(token: String, page: Int, state: Int, serviceType: Int) = getAwardItems(token, page, state, serviceType)
+
+    fun receiveAward(token: String, awardId: Int) = receiveDriverReward(token, awardId)
+
+    fun auditOrder(token: String, orderSn: String, type: Int) = postEnterpriseOrder(token, orderSn, type)
+
+    fun getOrderDetailed(token: String, orderId: String) = getOrderDetail(token, orderId)
+
+    fun enterpriseAuditList(token: String, page: Int, status: Int) = getEnterpriseOrders(token, page, status)
+
+    fun cancelOrder(token: String, id: String) = cancelStroke(token, id)
+
+    fun delBindAccount(token: String, type: Int) = unbindAccount(token, type)
+
+    fun getBankList(uid: String, token: String, page: Int) = getBankCardItems(uid, token, page)
+
+    fun getCallCarOrderList(token: String, page: Int) = getMyCallOrders(token, page)
+
+    fun getCarList(token: String, uid: String, current: Int, type: Int) = getReviewCars(token, uid, current, type)
+
+    fun getCrossBorderOrderList(token: String, page: Int) = getCrossBorderDriverTrips(token, page)
+
+    fun getCurriculumExam(token: String, courseId: String) = getExamTopics(token, courseId)
+
+    fun submitCurriculumExam(token: String, submit: String) = submitExamResult(token, submit)
+
+    fun getOrderList(token: String, page: Int, serviceType: Int) = getDriverOrders(token, page, serviceType)
+
+    fun getRentCarOrderList(token: String, uid: String, page: Int) = getStoresOrderList(token, uid, page)
+
+    fun getRideSharingOrderList(token: String, page: Int) = getRideSharingOrders(token, page)
+
+    fun getTransactionRecord(uid: String, token: String, page: Int, pageSize: Int = 10) =
+        getTransactionRecords(uid, token, page, size = pageSize)
+
+    fun getTransactionRecordList(uid: String, token: String, page: Int) = getRechargeRecords(uid, token, page)
+
+    fun getUserInfo(token: String) = getBalance(token)
+
+    fun isBindAccount(token: String) = isAccountBound(token)
+
+    fun payChannelSignInfo(token: String, idCardNo: String) = getBankSignInfo(token, idCardNo)
+
+    fun payRecharge(token: String, uid: Int, payCode: Int, rechargePrice: String, rechargeActiveId: Long?) =
+        getRechargePayment(token, uid, payCode, rechargePrice, rechargeActiveId)
+
+    fun updateCarRent(token: String, carId: String, isRent: Int) = setCarRentStatus(token, carId, isRent)
+
+    fun uploadProgress(token: String, serviceType: Int, courseId: String, duration: Long, videoDuration: Int, videoId: String) =
+        reportCourseProgress(token, serviceType, courseId, duration, videoDuration, videoId)
 }

@@ -12,6 +12,7 @@ import com.appjoint2.annotations.ServiceProvider
 import com.bellano.module_person.ui.activity.PersonalActivityCenterFragment
 import com.bellano.module_person.ui.activity.PersonalMonthlyCardActivity
 import com.bellano.module_person.ui.center.PersonalCenterFragment
+import com.bellano.module_person.ui.certification.CertificationFragment
 import com.bellano.module_person.ui.detection.PersonalDetectionFragment
 import com.bellano.module_person.ui.guide.OrderGuideFragment
 import com.bellano.module_person.ui.health.PersonalHealthReportFragment
@@ -65,5 +66,10 @@ class PersonalRouterServiceIml : PersonalRouterService {
         // The key here is "service_type", not the "serviceType" used by openPersonal, so the two
         // cannot be swapped.
         SimpleFragmentActivity.start(context, SimpleClazzEntity(PersonalMainLearnFragment::class.java), Bundle().apply { putInt("service_type", serviceType) })
+    }
+
+    /** Main's compliance tile: the compliance certification page (it reads no service type). */
+    override fun openHelp(context: Context, serviceType: Int) {
+        SimpleFragmentActivity.start(context, SimpleClazzEntity(CertificationFragment::class.java))
     }
 }

@@ -57,6 +57,26 @@ public abstract class CertActivityCarAddSpecialBinding extends ViewDataBinding {
   @NonNull
   public final TextView commitText;
 
+  // The image views under the names the fragment uses.
+  @NonNull
+  public final ImageView ivVehicleLicensePositive;
+  @NonNull
+  public final ImageView ivVehicleLicenseDeputy;
+  @NonNull
+  public final ImageView ivCommercialPolicy;
+  @NonNull
+  public final ImageView ivDriverLicense;
+  @NonNull
+  public final ImageView ivVehicleOperatingLicense;
+  @NonNull
+  public final ImageView ivBodyImage1;
+  @NonNull
+  public final ImageView ivBodyImage2;
+  @NonNull
+  public final ImageView ivDeputyDriverDrivingLicencePositive;
+  @NonNull
+  public final ImageView ivDeputyDriverDrivingLicenceDeputy;
+
   @Bindable
   public CertAddCarSViewModel mViewModel;
 
@@ -84,6 +104,15 @@ public abstract class CertActivityCarAddSpecialBinding extends ViewDataBinding {
     this.visiLayout = visiLayout;
     this.commitText = commitText;
     this.modelText = modelText;
+    this.ivVehicleLicensePositive = vehicleLicensePositive;
+    this.ivVehicleLicenseDeputy = vehicleLicenseDeputy;
+    this.ivCommercialPolicy = commercialPolicy;
+    this.ivDriverLicense = driverLicense;
+    this.ivVehicleOperatingLicense = vehicleOperatingLicense;
+    this.ivBodyImage1 = bodyImage1;
+    this.ivBodyImage2 = bodyImage2;
+    this.ivDeputyDriverDrivingLicencePositive = deputyDriverLicencePositive;
+    this.ivDeputyDriverDrivingLicenceDeputy = deputyDriverLicenceDeputy;
   }
 
   public abstract void setViewModel(@Nullable CertAddCarSViewModel viewModel);

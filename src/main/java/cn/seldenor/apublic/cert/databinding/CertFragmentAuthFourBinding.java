@@ -36,6 +36,13 @@ public abstract class CertFragmentAuthFourBinding extends ViewDataBinding {
   @NonNull
   public final ImageView supervisionCardImage;
 
+  // The two images under the names the fragment uses.
+  @NonNull
+  public final ImageView ivFourCertificate;
+
+  @NonNull
+  public final ImageView ivFourSupervisioncard;
+
   @Bindable
   public CertAuthFourViewModel mViewModel;
 
@@ -53,6 +60,8 @@ public abstract class CertFragmentAuthFourBinding extends ViewDataBinding {
     this.certOptionsView = cvCertOptions;
     this.certificateImage = ivFourCertificate;
     this.supervisionCardImage = ivFourSupervisioncard;
+    this.ivFourCertificate = ivFourCertificate;
+    this.ivFourSupervisioncard = ivFourSupervisioncard;
   }
 
   public abstract void setViewModel(@Nullable CertAuthFourViewModel viewModel);

@@ -119,6 +119,37 @@ public abstract class CertFragmentAuthTwoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvModel;
 
+  // The same views under the names CertFragmentAuthTwoBindingImpl uses.
+  @NonNull
+  public final FrameLayout frameOne;
+  @NonNull
+  public final FrameLayout frameTwo;
+  @NonNull
+  public final FrameLayout frameThree;
+  @NonNull
+  public final FrameLayout frameFour;
+  @NonNull
+  public final FrameLayout frameFive;
+  @NonNull
+  public final FrameLayout frameSix;
+  @NonNull
+  public final FrameLayout frameSeven;
+  @NonNull
+  public final FrameLayout frameEight;
+  @NonNull
+  public final FrameLayout frameNine;
+  @NonNull
+  public final AppCompatImageView imageTen;
+  // and under the names the fragment uses.
+  @NonNull
+  public final LinearLayout llDeputyDriver;
+  @NonNull
+  public final RelativeLayout rlCodriver;
+  @NonNull
+  public final AppCompatImageView ivLabel;
+  @NonNull
+  public final RelativeLayout rlVehicleType;
+
   @Bindable
   protected CertAuthTwoViewModel mViewModel;
 
@@ -188,6 +219,20 @@ public abstract class CertFragmentAuthTwoBinding extends ViewDataBinding {
     this.rlPlateColor = rlPlateColor;
     this.rlValidityOfTransportCertificate = rlValidityOfTransportCertificate;
     this.tvModel = tvModel;
+    this.frameOne = flImageJszgz;
+    this.frameTwo = flImageSybxd;
+    this.frameThree = flImageTransportLicense;
+    this.frameFour = flServeSupervisionCard;
+    this.frameFive = flTwoBodyImage1;
+    this.frameSix = flTwoBodyImage2;
+    this.frameSeven = flTwoCyrbd;
+    this.frameEight = flTwoJqxbd;
+    this.frameNine = flTwoVehicleOperatingLicense;
+    this.imageTen = ivFourSupervisioncard;
+    this.llDeputyDriver = llVisi;
+    this.rlCodriver = rlDeputyDriver;
+    this.ivLabel = ivLabelXt;
+    this.rlVehicleType = rlPlateColor;
   }
 
   public abstract void setViewModel(@Nullable CertAuthTwoViewModel viewModel);

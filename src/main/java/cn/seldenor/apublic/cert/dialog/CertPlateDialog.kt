@@ -29,8 +29,8 @@ internal class CertPlateDialog(private val iDialog: IDialog<PlateColor>) : Botto
         val colorCode: Int,
         private val colorName: String
     ) : IWheelEntity {
-        fun getCode() = colorCode
-        fun getName() = colorName
+        val code get() = colorCode
+        val name get() = colorName
 
         companion object {
             /**

@@ -168,5 +168,8 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
             val dialog = PublicCertCityDialog()
             return dialog
         }
+
+        /** The name CertAuthFourFragment and the personal centre create the dialog by. */
+        fun newInstance() = create()
     }
 }

@@ -47,15 +47,15 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
             override fun onSelected(type: Int, data: String, deptId: Int, cityCode: String) {
                 when (type) {
                     0 -> {
-                        viewModel.pageTitle.value = data
+                        this@CertAuthFourFragment.viewModel.pageTitle.value = data
                         // Type 0 data must hold at least two comma-separated parts; index 1 is
                         // kept as the city, and data without a comma throws here.
-                        viewModel.belongCity.value = data.split(",")[1]
+                        this@CertAuthFourFragment.viewModel.belongCity.value = data.split(",")[1]
                     }
                     else -> {
-                        viewModel.companyCode.value = cityCode
-                        viewModel.setVehicleType(deptId)
-                        viewModel.cxCompany.value = data
+                        this@CertAuthFourFragment.viewModel.companyCode.value = cityCode
+                        this@CertAuthFourFragment.viewModel.vehicleType = deptId
+                        this@CertAuthFourFragment.viewModel.cxCompany.value = data
                     }
                 }
 

@@ -96,7 +96,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
         }
         // The OCR access token is requested only when it is not ready yet, so that OCR calls made
         // after an image pick can succeed.
-        if (!viewModel.isAccessTokenReady) viewModel.initOcrAccessToken()
+        if (!viewModel.isAccessTokenReady()) viewModel.initOcrAccessToken()
         // The co-driver flag starts as the "false" string, so the deputy-driver section stays
         // hidden until the user chooses otherwise.
         viewModel.coDriverFlag.set(getString(R.string.cert_false))//默认不是副驾驶
@@ -618,8 +618,8 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
             qualificationDateRange(
                 start = start.value,
                 end = end.value,
-                onStartClick = { scope.launch { viewModel.pickQualificationStart() } },
-                onEndClick = { scope.launch { viewModel.pickQualificationEnd() } },
+                onStartClick = { scope.launch { collectCertValidDateStart() } },
+                onEndClick = { scope.launch { collectCertValidDateEnd() } },
             )
         }
         binding.composeCertInfo.setContent {
@@ -629,9 +629,9 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
             certInfoForm(
                 licenseFileNumberFlow = viewModel.licenseFileNumber,
                 starDate = transportCertIssueDate.value,
-                onStartDateClick = { scope.launch { viewModel.pickCertStartDate() } },
+                onStartDateClick = { scope.launch { collectTransportIssueDate() } },
                 endDate = transportCertValidDateEnd.value,
-                onEndDateClick = { scope.launch { viewModel.pickCertEndDate() } },
+                onEndDateClick = { scope.launch { collectTransportValidDateEnd() } },
                 onInsuranceInfoClick = { CertInsuranceInfoDialog().show(parentFragmentManager, CertInsuranceInfoDialog::class.simpleName) }
             )
         }

@@ -9,6 +9,9 @@ val View.isCertPicVisible : Boolean get() = visibility == View.VISIBLE
  * A hidden view also spans zero columns, so the grid leaves no gap. Its layoutParams must be
  * GridLayout.LayoutParams or the cast throws.
  */
+/** The name CertAuthTwoFragment calls setCertPicVisible by. */
+fun View.setVisible(value: Boolean) = setCertPicVisible(value)
+
 fun View.setCertPicVisible(value: Boolean) {
     visibility = if (value) View.VISIBLE else View.GONE
     (layoutParams as GridLayout.LayoutParams).run {

@@ -14,23 +14,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 @Composable
 fun CertInfoForm(
-    workLicenseNum: MutableStateFlow<String>,
-    workLicenseEndDate: MutableStateFlow<String>,
-    locationCity: MutableStateFlow<String>,
-    companyBelongs: MutableStateFlow<String>,
+    workCertText: MutableStateFlow<String>,
+    workCertDateText: MutableStateFlow<String>,
+    workCityText: MutableStateFlow<String>,
+    dispatchCompText: MutableStateFlow<String>,
 
-    selectEndTime: () -> Unit, // 直接传递回调
-    selectCity: () -> Unit,
-    selectCompany: () -> Unit,
+    onClickWorkCertDate: () -> Unit, // 直接传递回调
+    onClickWorkCity: () -> Unit,
+    onClickCxCompany: () -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // 订阅状态更新UI
-        val endDate by workLicenseEndDate.collectAsState()
-        val currentCity by locationCity.collectAsState()
-        val company by companyBelongs.collectAsState()
+        val endDate by workCertDateText.collectAsState()
+        val currentCity by workCityText.collectAsState()
+        val company by dispatchCompText.collectAsState()
 
         // A divider is drawn before every row, including the first, so each row has a line above
         // it and none follows the last.
@@ -39,7 +39,7 @@ fun CertInfoForm(
         // itself rather than as a collected value.
         TitledContentBox(title = "从业资格证号") {
             HintedTextField(
-                flow = workLicenseNum,
+                flow = workCertText,
                 hint = "请填写"
             )
         }
@@ -47,19 +47,19 @@ fun CertInfoForm(
         ClickableInfoRow(
             title = "从业资格证有效期至",
             value = endDate,
-            onClick = { selectEndTime() }
+            onClick = { onClickWorkCertDate() }
         )
         GrayDivider()
         ClickableInfoRow(
             title = "所在城市",
             value = currentCity,
-            onClick = { selectCity() }
+            onClick = { onClickWorkCity() }
         )
         GrayDivider()
         ClickableInfoRow(
             title = "入驻公司",
             value = company,
-            onClick = { selectCompany() }
+            onClick = { onClickCxCompany() }
         )
     }
 }
@@ -70,12 +70,12 @@ fun CertInfoPreview() {
     // The preview has empty flows and no-op callbacks, so every row shows an empty value and
     // clicks do nothing.
     CertInfoForm(
-        workLicenseNum = MutableStateFlow(""),
-        workLicenseEndDate = MutableStateFlow(""),
-        locationCity = MutableStateFlow(""),
-        companyBelongs = MutableStateFlow(""),
-        selectEndTime = {},
-        selectCity = {},
-        selectCompany = {}
+        workCertText = MutableStateFlow(""),
+        workCertDateText = MutableStateFlow(""),
+        workCityText = MutableStateFlow(""),
+        dispatchCompText = MutableStateFlow(""),
+        onClickWorkCertDate = {},
+        onClickWorkCity = {},
+        onClickCxCompany = {}
     )
 }

@@ -54,10 +54,12 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
     val carPhotoTwo = ObservableField<String>()
     val licencePlate = ObservableField<String>()
     val ownerName = ObservableField<String>()
+    val vehicleOwner get() = ownerName
     val vehicleBrand = ObservableField<String>()
     val emissions = ObservableField<String>()
     val vehicleRegistrationDate = ObservableField<String>()
     val engineNumber = ObservableField<String>()
+    val vehicleEngineNumber get() = engineNumber
     val vehicleIdentificationNumber = ObservableField<String>()
     val seats = ObservableField<String>()
     val coDriver = ObservableField<String>()
@@ -426,6 +428,9 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
      * type picks which field receives the uploaded image's address. The codes run 0x1114 to
      * 0x1119, then 0x1120 to 0x1122. An unknown type uploads the image but sets nothing.
      */
+    /** The name the fragment uploads by. */
+    fun uploadImage(type: Int, image: String) = updateImage(type, image)
+
     fun updateImage(type: Int, image: String) {
         viewModelScope.launch {
             val bean = application.database.userDao().queryLastUser() ?: let {

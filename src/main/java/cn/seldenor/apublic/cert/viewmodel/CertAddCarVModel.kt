@@ -10,6 +10,9 @@ class CertAddCarVModel: PublicCertBaseViewModel() {
      */
     val state = MutableLiveData(0)
 
+    /** The car id (the activity's "mid" extra) under the name the fragment reads. */
+    val mid get() = state
+
     init {
         firstText.set("添加车辆")
     }

@@ -44,6 +44,7 @@ class CertAuthFourViewModel: PublicCertBaseViewModel() {
     var belongCity = MutableStateFlow("")//所属城市code码
     var vehicleType = 0
     val company = MutableStateFlow("")//所属公司
+    val cxCompany get() = company
 
     val taxiCompany = ObservableField<String>()//所属车队
     val jobNumber = ObservableField<String>()//工号

@@ -2,6 +2,7 @@ package cn.seldenor.apublic.cert.viewmodel
 
 import android.text.TextUtils
 import android.util.Log
+import java.io.File
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -68,6 +69,9 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
     var carPhotoTwoUrl = ""
     val carPhotoTwo = ObservableField<String>()
 
+    // 监督卡 (slot 11, request 4373)
+    val supervisionCard = ObservableField<String>()
+
     // 授权书 (slot 4372): url and uploaded name
     val authorizationUrlFlow = MutableStateFlow("")
     val authorizationFlow = MutableStateFlow("")
@@ -112,6 +116,49 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
 
     // 是否有副驾驶员
     val coDriverFlag = ObservableField<String>()
+
+    // Names the layout binding (CertFragmentAuthTwoBindingImpl) reads for the fields above
+    val licensePlateNumberContent get() = licensePlate
+    val licensePlateColorContent get() = vehicleTypeName
+    val brandModelColor get() = vehicleDescription
+    val displacement get() = emissions
+    val date get() = registrationDate
+    val frameNumber get() = vehicleIdentificationNumber
+    val boolDeputyDriver get() = coDriverFlag
+    val deputyDriverName get() = coDriverName
+    val deputyDriverDrivingLicenseNo get() = coDrivingLicenseNumber
+    val datedeputy get() = coDriverReceiveDate
+    val deputyDriverPhoneNumber get() = coDriverMobile
+
+    // Names the fragment reads for the fields above
+    val isTaxiMode get() = taxiMode
+    val vehicleLicensePositivePath get() = drivingPermitPhoto.get()
+    val vehicleLicenseDeputyPath get() = drivingPermitDeputyPage.get()
+    val commercialPolicyPath get() = commercialPolicyPhoto.get()
+    val driverLicensePath get() = driverQualificationCertificate
+    val vehicleOperatingLicensePath get() = vehicleOperatingLicense.get()
+    val bodyImage1Path get() = carPhotoOne.get()
+    val bodyImage2Path get() = carPhotoTwo.get()
+    val deputyDriverLicensePositivePath get() = coDrivingLicensePhoto.get()
+    val deputyDriverLicenseDeputyPath get() = coDrivingLicenseDeputy.get()
+    val transportLicensePath get() = carTransportationLicenseFlow
+    val supervisionCardPath get() = supervisionCard.get()
+
+    /**
+     * The fragment's upload: its slot type (1..11, 289, 290) becomes the request code that
+     * UpdateImageObserver routes (4357..4361, 4368..4373, 4385, 4386).
+     */
+    fun uploadImage(type: Int, file: File) = updateImage(
+        when (type) {
+            in 1..5 -> 4356 + type
+            in 6..11 -> 4362 + type
+            else -> 4096 + type
+        },
+        file.absolutePath
+    )
+
+    /** The layout's click handler: the same as throttleClick. */
+    fun refreshView(tag: Int) = throttleClick(tag)
 
     // 从座位数文本中取出第一个数字，取不到时按5座处理
     fun parseSeatCount(): Int {

@@ -87,15 +87,30 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
      * no branch of bindCertifyResult sets counts as failed on click, and so does any row before
      * the result arrives.
      */
-    val drivingStateColor = ObservableInt(PublicR.color.public_gray_ff1)
+    val personStateColor = ObservableInt(PublicR.color.public_gray_ff1)
 
-    val drivingStateSubColor = ObservableInt(PublicR.color.public_gray_ff1)
+    val drivingStateColor = ObservableInt(PublicR.color.public_gray_ff1)
 
     val travelStateColor = ObservableInt(PublicR.color.public_gray_ff1)
 
     val coDriverStateColor = ObservableInt(PublicR.color.public_gray_ff1)
 
     val taxiStateColor = ObservableInt(PublicR.color.public_gray_ff1)
+
+    // Names the layout binding (CertActivityReauthDetailBindingImpl) reads for the fields above
+    val personInfo get() = personalInfo
+    val drivingInfo get() = driverLicenseInfo
+    val carInfo get() = vehicleInfo
+    val coDriver get() = coDriverInfo
+    val state get() = statusTip
+    val stateBg get() = statusIcon
+    val personState get() = drivingStateText
+    val drivingState get() = drivingStateSubText
+    val carState get() = travelStateText
+    val carStateColor get() = travelStateColor
+    val coState get() = coDriverStateText
+    val coStateColor get() = coDriverStateColor
+    val taxiTState get() = taxiStateText
 
     fun initData(certifyId: Int) {
         // Stored before the launch because requestCertifyResult reads this field rather than a
@@ -201,20 +216,20 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
                     1 -> {
                         drivingStateText.set(application.getString(R.string.cert_auth_pass))
                         drivingStateSubText.set(application.getString(R.string.cert_auth_pass))
+                        personStateColor.set(PublicR.color.public_gray_1ca)
                         drivingStateColor.set(PublicR.color.public_gray_1ca)
-                        drivingStateSubColor.set(PublicR.color.public_gray_1ca)
                     }
                     0 -> {
                         drivingStateText.set(application.getString(R.string.cert_authing))
                         drivingStateSubText.set(application.getString(R.string.cert_authing))
+                        personStateColor.set(PublicR.color.public_gray_1f7)
                         drivingStateColor.set(PublicR.color.public_gray_1f7)
-                        drivingStateSubColor.set(PublicR.color.public_gray_1f7)
                     }
                     else -> {
                         drivingStateText.set(application.getString(R.string.cert_auth_fail))
                         drivingStateSubText.set(application.getString(R.string.cert_auth_fail))
+                        personStateColor.set(PublicR.color.public_gray_ff1)
                         drivingStateColor.set(PublicR.color.public_gray_ff1)
-                        drivingStateSubColor.set(PublicR.color.public_gray_ff1)
                     }
                 }
                 // 行驶证
@@ -302,20 +317,20 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
                     1 -> {
                         drivingStateText.set(application.getString(R.string.cert_auth_pass))
                         drivingStateSubText.set(application.getString(R.string.cert_auth_pass))
+                        personStateColor.set(PublicR.color.public_gray_1ca)
                         drivingStateColor.set(PublicR.color.public_gray_1ca)
-                        drivingStateSubColor.set(PublicR.color.public_gray_1ca)
                     }
                     0 -> {
                         drivingStateText.set(application.getString(R.string.cert_authing))
                         drivingStateSubText.set(application.getString(R.string.cert_authing))
+                        personStateColor.set(PublicR.color.public_gray_1f7)
                         drivingStateColor.set(PublicR.color.public_gray_1f7)
-                        drivingStateSubColor.set(PublicR.color.public_gray_1f7)
                     }
                     else -> {
                         drivingStateText.set(application.getString(R.string.cert_auth_fail))
                         drivingStateSubText.set(application.getString(R.string.cert_auth_fail))
+                        personStateColor.set(PublicR.color.public_gray_ff1)
                         drivingStateColor.set(PublicR.color.public_gray_ff1)
-                        drivingStateSubColor.set(PublicR.color.public_gray_ff1)
                     }
                 }
                 travelState.set(data.travelState)
@@ -414,20 +429,20 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
                     1 -> {
                         drivingStateText.set(application.getString(R.string.cert_auth_pass))
                         drivingStateSubText.set(application.getString(R.string.cert_auth_pass))
+                        personStateColor.set(PublicR.color.public_gray_1ca)
                         drivingStateColor.set(PublicR.color.public_gray_1ca)
-                        drivingStateSubColor.set(PublicR.color.public_gray_1ca)
                     }
                     0 -> {
                         drivingStateText.set(application.getString(R.string.cert_authing))
                         drivingStateSubText.set(application.getString(R.string.cert_authing))
+                        personStateColor.set(PublicR.color.public_gray_1f7)
                         drivingStateColor.set(PublicR.color.public_gray_1f7)
-                        drivingStateSubColor.set(PublicR.color.public_gray_1f7)
                     }
                     else -> {
                         drivingStateText.set(application.getString(R.string.cert_auth_fail))
                         drivingStateSubText.set(application.getString(R.string.cert_auth_fail))
+                        personStateColor.set(PublicR.color.public_gray_ff1)
                         drivingStateColor.set(PublicR.color.public_gray_ff1)
-                        drivingStateSubColor.set(PublicR.color.public_gray_ff1)
                     }
                 }
                 travelState.set(data.travelState)
@@ -449,7 +464,7 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
             }
 
             // This type fills only the sub text and sub color and uses the icon_sub_* icons.
-            // drivingStateText and drivingStateColor keep whatever they held before. Pass and in
+            // drivingStateText and personStateColor keep whatever they held before. Pass and in
             // review share public_color_20, and only failure uses public_color_fd, which
             // throttleClick tag 2 checks for this type.
             4 -> {
@@ -485,15 +500,15 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
                 when (data.drivingState) {
                     1 -> {
                         drivingStateSubText.set(application.getString(R.string.cert_auth_pass))
-                        drivingStateSubColor.set(PublicR.color.public_color_20)
+                        drivingStateColor.set(PublicR.color.public_color_20)
                     }
                     0 -> {
                         drivingStateSubText.set(application.getString(R.string.cert_authing))
-                        drivingStateSubColor.set(PublicR.color.public_color_20)
+                        drivingStateColor.set(PublicR.color.public_color_20)
                     }
                     else -> {
                         drivingStateSubText.set(application.getString(R.string.cert_auth_fail))
-                        drivingStateSubColor.set(PublicR.color.public_color_fd)
+                        drivingStateColor.set(PublicR.color.public_color_fd)
                     }
                 }
             }
@@ -551,20 +566,20 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
                     1 -> {
                         drivingStateText.set(application.getString(R.string.cert_auth_pass))
                         drivingStateSubText.set(application.getString(R.string.cert_auth_pass))
+                        personStateColor.set(PublicR.color.public_gray_1ca)
                         drivingStateColor.set(PublicR.color.public_gray_1ca)
-                        drivingStateSubColor.set(PublicR.color.public_gray_1ca)
                     }
                     0 -> {
                         drivingStateText.set(application.getString(R.string.cert_authing))
                         drivingStateSubText.set(application.getString(R.string.cert_authing))
+                        personStateColor.set(PublicR.color.public_gray_1f7)
                         drivingStateColor.set(PublicR.color.public_gray_1f7)
-                        drivingStateSubColor.set(PublicR.color.public_gray_1f7)
                     }
                     else -> {
                         drivingStateText.set(application.getString(R.string.cert_auth_fail))
                         drivingStateSubText.set(application.getString(R.string.cert_auth_fail))
+                        personStateColor.set(PublicR.color.public_gray_ff1)
                         drivingStateColor.set(PublicR.color.public_gray_ff1)
-                        drivingStateSubColor.set(PublicR.color.public_gray_ff1)
                     }
                 }
                 // 行驶证
@@ -613,7 +628,7 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
         }
         when (tag) {
             1 -> {
-                if (drivingStateColor.get() == PublicR.color.public_gray_ff1) {
+                if (personStateColor.get() == PublicR.color.public_gray_ff1) {
                     eventCodes.send(4096)
                 }
             }
@@ -621,11 +636,11 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
             // must match the color the type 4 branch sets.
             2 -> {
                 if (certifyType == 4) {
-                    if (drivingStateSubColor.get() == PublicR.color.public_color_fd) {
+                    if (drivingStateColor.get() == PublicR.color.public_color_fd) {
                         eventCodes.send(4096)
                     }
                 } else {
-                    if (drivingStateSubColor.get() == PublicR.color.public_gray_ff1) {
+                    if (drivingStateColor.get() == PublicR.color.public_gray_ff1) {
                         eventCodes.send(4096)
                     }
                 }

@@ -29,13 +29,13 @@ class UpdateImageObserver(
                     // splits on certType the same way.
                     4359 -> {
                         if (viewModel.certType == 5) viewModel.carPhotoOne.set(t.data!!.img)
-                        else viewModel.carPhotoOne.set(t.data!!.img)
+                        else viewModel.commercialPolicyPhoto.set(t.data!!.img)
                     }
                     4360 -> {
                         if (viewModel.certType == 5) viewModel.carPhotoTwo.set(t.data!!.img)
                         else {
-                            viewModel.carPhotoTwoUrl = t.data!!.url
-                            viewModel.carPhotoTwo.set(t.data!!.img)
+                            viewModel.driverQualificationCertificateUrl.value = t.data!!.url
+                            viewModel.driverQualificationCertificate.value = t.data!!.img
                         }
                     }
                     //交通运输证
@@ -44,10 +44,13 @@ class UpdateImageObserver(
                     4369 -> viewModel.carPhotoTwo.set(t.data!!.img)
                     4370 -> viewModel.coDrivingLicensePhoto.set(t.data!!.img)
                     4371 -> viewModel.coDrivingLicenseDeputy.set(t.data!!.img)
+                    //运输证
                     4372 -> {
-                        viewModel.authorizationUrlFlow.value = t.data!!.url
-                        viewModel.authorizationFlow.value = t.data!!.img
+                        viewModel.carTransportationLicenseUrlFlow.value = t.data!!.url
+                        viewModel.carTransportationLicenseFlow.value = t.data!!.img
                     }
+                    //监督卡
+                    4373 -> viewModel.supervisionCard.set(t.data!!.img)
                     //车辆运输保单
                     4385 -> {
                         viewModel.driverCertFlow .value= (t.data!!.url)

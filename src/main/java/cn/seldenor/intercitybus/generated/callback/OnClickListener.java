@@ -13,9 +13,9 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
     @Override
     public void onClick(android.view.View callbackArg_0) {
-        mListener.onClick(mSourceId , callbackArg_0);
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
     }
     public interface Listener {
-        void onClick(int sourceId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 }

@@ -904,4 +904,66 @@ class MileageCalculationCoreManager {
         val location = currentLocation ?: return 0.0
         return calculateDistance(LatLng(previousLat, previousLon), LatLng(location.latitude, location.longitude))
     }
+
+    // Names the order screens call these members by.
+    fun setLogEnabled(able: Boolean) = setForceOpenWifi(able)
+
+    fun setDebug(able: Boolean) = setForceOpenWifi(able)
+
+    fun start() = initGetRoutePlan()
+
+    fun startLocation() = initGetRoutePlan()
+
+    fun setCalculating(able: Boolean) = setSocketEnabled(able)
+
+    suspend fun isDistanceExist(key: Int): Boolean = distanceDaoExist(key)
+
+    suspend fun hasCalculation(key: Int): Boolean = distanceDaoExist(key)
+
+    // Names the hitch and cross-border order screens call these members by.
+    fun init(context1: Context?) = initMileageCalculationCoreManager(context1)
+
+    fun setShowLog(able: Boolean) = setForceOpenWifi(able)
+
+    fun startLocate() = initGetRoutePlan()
+
+    fun setOrderInfo(able: Boolean, uniqueKey: Int, userId: Int, serviceType: Int) = setup(able, uniqueKey, userId, serviceType)
+
+    fun bindOrder(able: Boolean, uniqueKey: Int, userId: Int, serviceType: Int) = setup(able, uniqueKey, userId, serviceType)
+
+    fun setCheckDeviated(able: Boolean) = setWorkEnabled(able)
+
+    fun setOrderRunning(able: Boolean) = setWorkEnabled(able)
+
+    fun setMileageRecording(able: Boolean) = setSocketEnabled(able)
+
+    fun setCalculateEnabled(able: Boolean) = setSocketEnabled(able)
+
+    suspend fun createMileage(key: Int, distance: Double): Double? = saveDistance(key, distance)
+
+    suspend fun hasMileage(key: Int): Boolean = distanceDaoExist(key)
+
+    suspend fun isMileageExist(key: Int): Boolean = distanceDaoExist(key)
+
+    fun sendHeartbeat(correctionType1: Int) = prepareUpload(correctionType1)
+
+    fun saveMileage(correctionType1: Int) = prepareUpload(correctionType1)
+
+    fun endService(type: Int, key: Int) = resetState(type, key)
+
+    fun finishMileage(type: Int, key: Int) = resetState(type, key)
+
+    // Names the taxi order view model calls these members by.
+    fun setResumed(able: Boolean) = setWorkEnabled(able)
+
+    fun setUploadEnabled(able: Boolean) = setForceOpenWifi(able)
+
+    suspend fun calculateMileage(key: Int, distance: Double): Double? = saveDistance(key, distance)
+
+    /** Mileage counts from here on; a restored order (fresh = false) keeps the distance already saved for it. */
+    fun startBilling(fresh: Boolean) = setSocketEnabled(true)
+
+    fun stopDrawLineToRoute(type: Int, key: Int) = resetState(type, key)
+
+    fun drawLineToRoute(distance: Int, duration: Int) = setDistanceAndDuration(distance, duration)
 }

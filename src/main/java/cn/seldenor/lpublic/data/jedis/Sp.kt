@@ -42,7 +42,12 @@ sealed class Sp {
         var isDriver: Int = 0,
         var messageId: String = "",
         var data: Data? = null
-    ) : Parcelable
+    ) : Parcelable {
+        // The callers' name for isDriver (whose JVM setter is already setDriver); no field of its own.
+        var driver: Int
+            @JvmName("getDriverAlias") get() = isDriver
+            @JvmName("setDriverAlias") set(value) { isDriver = value }
+    }
 
     /**
      * isAppointment is the only nullable number here. It defaults to 0, so null appears only when

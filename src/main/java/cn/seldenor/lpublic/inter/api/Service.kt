@@ -158,6 +158,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards // Retrofit refuses the wildcard Kotlin puts in Map<String, Any> (@FieldMap/@QueryMap/@Body)
 interface Service {
 
     /**

@@ -17,6 +17,11 @@ public final class OnClickListener implements android.view.View.OnClickListener{
         mListener.onSourceClick(mSourceId, callbackArg_0);
     }
     public interface Listener {
-        void onSourceClick(int sourceId, android.view.View callbackArg_0);
+        // Bindings implement one of the two names; each default hands over to the other.
+        default void onSourceClick(int sourceId, android.view.View callbackArg_0) {
+            _internalCallbackOnClick(sourceId, callbackArg_0);
+        }
+        default void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        }
     }
 }

@@ -10,10 +10,10 @@ public final class OnClickListener implements android.view.View.OnClickListener{
     @Override
     public void onClick(android.view.View arg0) {
         // Passes the fixed source id along so one Listener can tell apart the views that share it.
-        mListener.onClick(mSourceId, arg0);
+        mListener._internalCallbackOnClick(mSourceId, arg0);
     }
 
     public interface Listener {
-        void onClick(int sourceId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
     }
 }

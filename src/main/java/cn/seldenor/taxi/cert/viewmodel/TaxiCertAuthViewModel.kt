@@ -30,6 +30,21 @@ class TaxiCertAuthViewModel : PublicCertBaseViewModel() {
     val stepFourTextColor = ObservableInt(cn.seldenor.lpublic.R.color.public_gray_bab)
     val stepFourTintColor = ObservableInt(cn.seldenor.lpublic.R.color.public_black_9)
 
+    // Names the layout binding (TaxiCertActivityAuthBindingImpl) reads for the fields above
+    val certAuthStatus get() = stepIndex
+    val certAuthOneCircleStatusRes get() = circleOneIcon
+    val certAuthTwoCircleStatusRes get() = circleTwoIcon
+    val certAuthThreeCircleStatusRes get() = circleThreeIcon
+    val certAuthFourCircleStatusRes get() = circleFourIcon
+    val certAuthOneColor0 get() = stepOneTextColor
+    val certAuthOneColor1 get() = stepOneTintColor
+    val certAuthTwoColor0 get() = stepTwoTextColor
+    val certAuthTwoColor1 get() = stepTwoTintColor
+    val certAuthThreeColor0 get() = stepThreeTextColor
+    val certAuthThreeColor1 get() = stepThreeTintColor
+    val certAuthFourColor0 get() = stepFourTextColor
+    val certAuthFourColor1 get() = stepFourTintColor
+
     init {
         firstText.set(application.getString(R.string.cert_owner_certification))
     }

@@ -38,7 +38,7 @@ class PersonalActivityCenterFragment : PersonalBaseFragment<PersonalActivityCent
     }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        mBinding.viewmodel = mViewModel
+        mBinding.setViewModel(mViewModel)
         // Registered on each view creation and unregistered in onDestroyView, so every
         // registration has exactly one unregister.
         registerAwardReceiver()
@@ -100,7 +100,7 @@ class PersonalActivityCenterFragment : PersonalBaseFragment<PersonalActivityCent
     fun setupTabs(messageTypeTitles: MutableList<String>) {
         val tabLayout = mBinding.tabLayout
         // 清除之前添加的选项卡
-        if (tabLayout.tabViewHolderCount > 0) {
+        if (tabLayout.getTabViewHolderCount() > 0) {
             tabLayout.clearTabs()
         }
         // 添加新的选项卡

@@ -10,7 +10,7 @@ import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.base.BaseListVModel
 
-class PersonalActivityCenterVModel : BaseListVModel<AwardItemEntity>() {
+class PersonalActivityCenterVModel : BaseListVModel() {
     val pageSize: Int
     var currentPage = 0
     val awardNames = arrayListOf<String>()

@@ -14,7 +14,7 @@ class PersonalAwaedDetailedFragment : PersonalBaseFragment<PersonalAwardDetailed
     override fun initialize() {  }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        viewBinding.viewModel = viewModel
+        viewBinding.setModel(viewModel)
     }
 
     override fun release2() {
@@ -23,7 +23,7 @@ class PersonalAwaedDetailedFragment : PersonalBaseFragment<PersonalAwardDetailed
         viewModel.mode = arguments?.getInt("state", 0) ?: 0
         viewModel.awardId = arguments?.getInt("awardId", 0) ?: 0
         // awardId is kept on the view model so a later receiveAward uses the same id.
-        viewModel.loadAwardDetail(viewModel.awardId)
+        viewModel.getAwardDetail(viewModel.awardId)
     }
 
     override suspend fun handleOperation(operater: Int) {

@@ -70,7 +70,7 @@ class PersonalEnterpriseAuditFragment : PersonalBaseFragment<PersonalEnterpriseA
     private fun initTabs(messageTypeTitles: List<String>) {
         val tabs = binding.auditTabLayout
         // Existing holders are cleared so that calling this again does not duplicate the tabs.
-        if (tabs.tabViewHolderCount > 0) {
+        if (tabs.getTabViewHolderCount() > 0) {
             tabs.clearTabs()
         }
         val size = messageTypeTitles.size

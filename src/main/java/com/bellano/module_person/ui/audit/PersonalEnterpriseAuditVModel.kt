@@ -16,6 +16,13 @@ class PersonalEnterpriseAuditVModel : BaseListVModel() {
     var status = 0
     val tags = ArrayList<String>()
 
+    // The names the fragment uses: the selected tab is the status filter, the tab titles are tags.
+    val currentTab get() = status
+    val tabTitles get() = tags
+    fun selectTab(position: Int) {
+        status = position
+    }
+
 
     override fun loadPage(page: Int) {
         httpGetOrderList(page)

@@ -19,7 +19,7 @@ import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
 
 class PersonalWalletFragment : PersonalBaseFragment<PersonalWalletVModel, PersonFragmentWalletBinding>() {
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setModel(viewModel)
     }
 
     override fun getViewModelClass() = PersonalWalletVModel::class.java
@@ -47,14 +47,14 @@ class PersonalWalletFragment : PersonalBaseFragment<PersonalWalletVModel, Person
         if (popupWindow == null) {
             // 创建并弹出PopWindow
             popupWindow = PopupWindow(viewModel.PopWindowWallet(2), requireActivity()).apply {
-                setAnchorView(binding.takeCashText)
+                anchorView = binding.takeCashText
                 // Shifts the popup 15dp to the left of the take-cash text it is anchored to.
-                setXOffset(StringUtils.dpToPxInt(requireContext(), -15))
-                setYOffset(StringUtils.dpToPxInt(requireContext(), 0))
-                setGravity(Gravity.BOTTOM)
-                setPopupWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-                setPopupHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-                setBgAlpha(1.0f)
+                xOffset = StringUtils.dpToPxInt(requireContext(), -15)
+                yOffset = StringUtils.dpToPxInt(requireContext(), 0)
+                gravity = Gravity.BOTTOM
+                popupWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+                popupHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+                alpha = 1.0f
                 // Outside taps do not close it, so only another toggle call dismisses it.
                 setOutsideTouchable(false)
             }

@@ -105,7 +105,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
         val authRunnable = Runnable {
             val authTask = AuthTask(activity)
             // 支付宝授权登录
-            val map = authTask.authV2(viewModel.getAuthInfo(), true)
+            val map = authTask.authV2(viewModel.authInfo, true)
             val msg = Message()
             msg.what = authMessageWhat
             msg.obj = map

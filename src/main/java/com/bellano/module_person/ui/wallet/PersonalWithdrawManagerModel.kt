@@ -44,6 +44,9 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
         application, "drivingLicenseNumber", "").toString()
     var authStatus = 0
 
+    // The name the layout binds the three rows' clicks to.
+    fun onItemClick(tag: Int) = throttleClick(tag)
+
     override fun throttleClick(tag: Int): Boolean {
         // Throttled taps stop here before any request is sent.
         if (!super.throttleClick(tag)) {
@@ -197,7 +200,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     }
 
     // 获取当前是否绑定了微信和支付宝
-    fun httpisBindAccount() {
+    fun httpIsBindAccount() {
         putRequest { _, token ->
             (model as PersonalModel).isBindAccount(token).subscribe(object :
                 BaseObserver<Results<IsBindBean>>() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class RentcarReauthDetailViewModel : RentCarBaseViewModel() {
     /** The top bar's title, as the layout binds it. */
-    val title get() = firstText
+    val title = ObservableField<CharSequence>(application.getString(cn.seldenor.apublic.cert.R.string.cert_detailed))
     /**
      * 上次定位
      */
@@ -39,6 +39,12 @@ class RentcarReauthDetailViewModel : RentCarBaseViewModel() {
      * showShopInfo sets it.
      */
     val statusColor = ObservableInt(cn.seldenor.lpublic.R.color.public_gray_ff1)
+
+    // Names the shop review layout's binding reads for the fields above.
+    val shopInfo: ObservableField<CharSequence> get() = shopInfoText
+    val imageRes: ObservableInt get() = statusIcon
+    val shopState: ObservableField<String> get() = statusLabel
+    val shopStateColor: ObservableInt get() = statusColor
 
     init {
         firstText.set(application.getString(cn.seldenor.apublic.cert.R.string.cert_detailed))

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
@@ -69,7 +70,7 @@ class RentCarOrderDetailedViewModel : RentCarBaseViewModel() {
     /**
      * 存储订单详情
      */
-    private val orderDetailLiveData = MutableLiveData<OrderDetailedBean>()
+    val orderDetailLiveData = MutableLiveData<OrderDetailedBean>()
 
     /**
      * 订单详情
@@ -161,6 +162,18 @@ class RentCarOrderDetailedViewModel : RentCarBaseViewModel() {
      * 取车详细地址
      */
     var pickupPlace = ""
+
+    // Names the detail layout's binding reads for the fields above.
+    val orderStatus: ObservableInt get() = stageState
+    val orderDetailedTitle: ObservableField<String> get() = bookingNo
+    val payFirstPrice: ObservableField<String> get() = takeCarTime
+    val kilometerVisible: ObservableInt get() = depositState
+
+    /** 1 shows the vehicle-condition entry; the screen hides that view itself by order status. */
+    val vehicleConditionVisible = ObservableInt(1)
+
+    /** Label of the vehicle-condition entry. */
+    val vehicleConditionText = ObservableField(application.getString(R.string.rentcar_upload_vehicle_condition))
 
     /**
      * 备注
@@ -417,7 +430,10 @@ class RentCarOrderDetailedViewModel : RentCarBaseViewModel() {
     /**
      * 价格清单的样式1
      */
-    inner class FirstPrice(val mFirstPriceList: ObservableArrayList<IBean>) : IBean() {
+    inner class FirstPrice(mFirstPriceList: ObservableList<out IBean>) : IBean() {
+        // The popup's binding observes the list under this name and type; callers pass an ObservableArrayList.
+        @Suppress("UNCHECKED_CAST")
+        val priceList = mFirstPriceList as ObservableArrayList<IBean>
 
         /**
          * Both price styles bind through the same variable id and differ only in their layout.

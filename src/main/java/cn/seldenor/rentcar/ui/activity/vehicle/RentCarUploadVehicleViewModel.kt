@@ -22,6 +22,18 @@ class RentCarUploadVehicleViewModel : RentCarBaseViewModel() {
     val stepThreeColor = ObservableInt(cn.seldenor.lpublic.R.color.public_black_9)
     val stepThreeLabelColor = ObservableInt(cn.seldenor.lpublic.R.color.public_black_6)
 
+    // Names the step header layout's binding reads for the fields above.
+    val certAuthStatus: ObservableInt get() = step
+    val certAuthOneCircleStatusRes: ObservableInt get() = stepOneIcon
+    val certAuthTwoCircleStatusRes: ObservableInt get() = stepTwoIcon
+    val certAuthThreeCircleStatusRes: ObservableInt get() = stepThreeIcon
+    val certAuthOneColor0: ObservableInt get() = stepOneColor
+    val certAuthOneColor1: ObservableInt get() = stepOneLabelColor
+    val certAuthTwoColor0: ObservableInt get() = stepTwoColor
+    val certAuthTwoColor1: ObservableInt get() = stepTwoLabelColor
+    val certAuthThreeColor0: ObservableInt get() = stepThreeColor
+    val certAuthThreeColor1: ObservableInt get() = stepThreeLabelColor
+
     init {
         firstText.set(application.getString(R.string.rentcar_upload_vehicle))
     }

@@ -24,19 +24,22 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
  */
 class RentCarOtherPhotoAdapter(context: Activity) :
     RecyclerView.Adapter<ViewHolder>() {
-    private var onItemClickListener: ((position: Int) -> Unit)? = null
+    @JvmField
+    var onItemClickListener: ((position: Int) -> Unit)? = null
 
     fun setOnItemClickListener(listener: (position: Int) -> Unit) {
         this.onItemClickListener = listener
     }
 
-    private var onItemDeleteListener: ((position: Int) -> Unit)? = null
+    @JvmField
+    var onItemDeleteListener: ((position: Int) -> Unit)? = null
 
     fun setOnItemDeleteListener(listener: (position: Int) -> Unit) {
         onItemDeleteListener = listener
     }
 
-    private var onAddClickListener: (() -> Unit)? = null
+    @JvmField
+    var onAddClickListener: (() -> Unit)? = null
 
     fun setOnAddClickListener(listener: () -> Unit) {
         onAddClickListener = listener
@@ -47,7 +50,11 @@ class RentCarOtherPhotoAdapter(context: Activity) :
 
     //内容
     private val itemViewType = 1
-    private var photos: List<String> = ArrayList()
+    var photos: List<String> = ArrayList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     /**
      * One extra slot is added for the add tile, but only while there are fewer than 9 photos. For
@@ -182,6 +189,7 @@ class RentCarOtherPhotoAdapter(context: Activity) :
         }
     }
 
+    @JvmName("updatePhotos")
     fun setPhotos(list: List<String>) {
         photos = list
         notifyDataSetChanged()

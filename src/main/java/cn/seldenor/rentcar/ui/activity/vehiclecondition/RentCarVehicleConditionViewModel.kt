@@ -181,6 +181,9 @@ class RentCarVehicleConditionViewModel : RentCarBaseViewModel() {
     }
 
 
+    /** The click name the vehicle-condition layout's binding calls for its two submit buttons. */
+    fun submitFeedback(tag: Int) = throttleClick(tag)
+
     fun commit(type: Int, carPhoto: String,mileage:String,remark:String) {
         // The launch lets a click handler call the suspend upload, which needs the database
         // lookup.

@@ -50,7 +50,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
          * The extra keys here must match the ones read in release2. The page is started for a
          * result, and RESULT_OK is returned when operation 4117 arrives.
          */
-        fun start5(
+        fun start(
             activity: Activity, isScan: Int, orderId: String, orderStatus: Int,
             takeCarConditionJson: TakeCarConditionJson? = null, returnCarConditionJson: ReturnCarConditionJson? = null, requestCode: Int
         ) {
@@ -239,7 +239,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
             // The order status is used directly as the step that decides which sections are
             // editable.
             viewModel.currentStep = orderStatus
-            // bundleOf in start5 stores these objects as Parcelables, so they are read back with
+            // bundleOf in start stores these objects as Parcelables, so they are read back with
             // getParcelable under the same keys.
             viewModel.takeCarCondition = it.getParcelable("takeCarConditionJson")
             viewModel.returnCarCondition = it.getParcelable("returnCarConditionJson")

@@ -56,6 +56,10 @@ class RentCarCertificationViewModel : RentCarBaseViewModel() {
     //门店照片
     val storePhotos: ObservableField<String> = ObservableField()
 
+    // Names the certification form's binding reads for the fields above.
+    val shopPhone: ObservableField<String> get() = phone
+    val shopAddressName: ObservableField<String> get() = address
+
     /**
      * 校验输入项
      */

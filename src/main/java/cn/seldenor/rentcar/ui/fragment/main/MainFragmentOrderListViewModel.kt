@@ -106,7 +106,7 @@ class MainFragmentOrderListViewModel : RentCarBaseViewModel() {
         val createdAt: String,
         val endTime: Long,
         val orderId: String,
-        val orderSn: String,
+        orderSn: String,
         val payFirstPrice: Double,
         val returnCarAddressJson: ReturnCarAddressJson,
         val seats: String,
@@ -130,6 +130,16 @@ class MainFragmentOrderListViewModel : RentCarBaseViewModel() {
 
         // 还车时间
         val endTimeText = ObservableField(TimeUtil.formatDateMinuteMillis(endTime))
+
+        // Names the order row layout's binding reads for the values above.
+        val orderSn: ObservableField<String> get() = orderNumberText
+        val vehicleInformation: ObservableField<String> get() = carInfoText
+        val orderTime: ObservableField<String> get() = orderTimeText
+        val orderStartTime: ObservableField<String> get() = startTimeText
+        val orderEndTime: ObservableField<String> get() = endTimeText
+        val price: ObservableField<CharSequence> get() = getPriceText()
+        val takeCarAddress: TakeCarAddressJson get() = takeCarAddressJson
+        val returnCarAddress: ReturnCarAddressJson get() = returnCarAddressJson
 
         // 取车方式
         fun getTakeCarWayText() = when (takeCarWay) {

@@ -18,6 +18,8 @@ class MainFragmentViewModel : OrderBaseViewModel() {
      */
     val orderCount = ObservableField("0")
     val todayBilling = ObservableField("0")
+    /** The name the main layout's binding reads for orderCount. */
+    val orderNum: ObservableField<String> get() = orderCount
 
     /**
      * Counts are requested once, when the view model is created.

@@ -59,6 +59,7 @@ class RentCarUniversalDialog :
             addAll(list)
         }
     }
+    fun setCallBack(listener: CallBack) = setListener(listener)
     fun setListener(listener: CallBack) {
         callBack = listener
     }

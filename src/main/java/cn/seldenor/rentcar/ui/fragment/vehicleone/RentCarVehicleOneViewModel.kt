@@ -74,6 +74,47 @@ class RentCarVehicleOneViewModel : RentCarBaseViewModel() {
      */
     val rightPhoto = ObservableField<String>()
 
+    // Names the step-one fragment uses for the fields above.
+    val editionList: ArrayList<EditionBean> get() = editions
+    var vehicleVersionYearId: String
+        get() = editionId
+        set(value) { editionId = value }
+    var carId: String
+        get() = vehicleId
+        set(value) { vehicleId = value }
+    val specialModelName: ObservableField<String> get() = carAge
+    val vehicleType: ObservableField<String> get() = seats
+    val vehicleUse: ObservableField<String> get() = transmission
+    val vehicleBelong: ObservableField<String> get() = carriageNumber
+    val plateNumber: ObservableField<String> get() = licenseNo
+    val carBrand: ObservableField<String> get() = brandName
+    val carModel: ObservableField<String> get() = modelName
+    val carBrandModelColor: ObservableField<String> get() = brandModel
+    fun setImagePath(type: Int, path: String) = updateImage(type, path)
+    fun loadCarInfo() = initData()
+
+    /** 颜色, from the brand picker. */
+    val carColor = ObservableField<String>()
+    /** Ids the brand picker returns with the brand and model. */
+    var brandId = 0
+    var modelId = 0
+
+    /** 设备编号, typed into the form. */
+    val equipmentNo = ObservableField<String>()
+
+    // Names the step-one layout's binding reads for the fields above.
+    val brandModelColor: ObservableField<String> get() = brandModel
+    val vehicleVersionYear: ObservableField<String> get() = carAge
+    val currentVehicleMileage: ObservableField<String> get() = startMileage
+    val licensePlateNumberContent: ObservableField<String> get() = licenseNo
+    val displacement: ObservableField<String> get() = cc
+    val transmissionType: ObservableField<String> get() = transmission
+    val carriage: ObservableField<String> get() = carriageNumber
+    val engineNumber: ObservableField<String> get() = engineNoAfterSix
+    val frameNumber: ObservableField<String> get() = vehicleNoAfterSix
+    val bodyImage1Url: ObservableField<String> get() = leftPhotoUrl
+    val bodyImage2Url: ObservableField<String> get() = rightPhotoUrl
+
     /**
      * 年款列表
      */

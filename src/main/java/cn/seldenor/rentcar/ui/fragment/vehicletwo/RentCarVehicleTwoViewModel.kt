@@ -24,6 +24,8 @@ class RentCarVehicleTwoViewModel : RentCarBaseViewModel() {
      * This mirrors limitRangeButtonState. 0 means the limit switch is off, and any other value
      * means on.
      */
+    @get:JvmName("getLimitRangeButtonValue")
+    @set:JvmName("setLimitRangeButtonValue")
     var limitRangeButton = 0
 
     var carId = ""
@@ -97,6 +99,15 @@ class RentCarVehicleTwoViewModel : RentCarBaseViewModel() {
     var fareTierB = ObservableInt()
 
     var fareTierC = ObservableInt()
+
+    // Names the step-two layout's binding reads for the fields above.
+    val mType: ObservableInt get() = limitRangeFlag
+    val mKilTvType: ObservableInt get() = fareTierA
+    val mKilEtType: ObservableInt get() = fareTierB
+    val mKilVisible: ObservableInt get() = fareTierC
+    val halfBaseServerFareDay: ObservableField<String> get() = baseServerFareHalfDay
+    @get:JvmName("getLimitRangeButton")
+    val limitRangeButtonBinding: ObservableInt get() = limitRangeButtonState
 
     /**
      * The id is sent back on save. It is "" when neither source provides one.
@@ -395,6 +406,26 @@ class RentCarVehicleTwoViewModel : RentCarBaseViewModel() {
             })
     }
 
+
+    /**
+     * The valuation dialog chose the system valuation: back to flag 0, as a click on view 1 does.
+     */
+    fun onValuationSelected() {
+        if (limitRangeFlag.get() != 0) {
+            limitRangeFlag.set(0)
+            onLimitRangeFlagChanged()
+        }
+    }
+
+    /**
+     * Recomputes the tiers for the current flag, with the mapping applyValuationDetail uses.
+     */
+    fun onLimitRangeFlagChanged() {
+        val limitOn = limitRangeButton != 0
+        fareTierC.set(if (limitOn) 1 else 0)
+        fareTierA.set(if (limitOn && limitRangeFlag.get() == 0) 1 else 0)
+        fareTierB.set(if (limitOn && limitRangeFlag.get() != 0) 1 else 0)
+    }
 
     /**
      * The first super.throttleClick call is the gate. The value returned is from a second call to

@@ -60,7 +60,7 @@ class PersonalAllLearnFragment :
     private fun bindTabs(messageTypeTitles: List<String>) {
         val tabLayout = binding.tabLayout
         // Clearing first keeps each new set of titles from being appended to the old tabs.
-        if (tabLayout.tabViewHolderCount > 0) {
+        if (tabLayout.getTabViewHolderCount() > 0) {
             tabLayout.clearTabs()
         }
         messageTypeTitles.forEachIndexed { index, message ->

@@ -111,13 +111,13 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
      *
      */
     private fun setupRecyclerViews() {
-        mBinding.d.layoutManager = mViewModel.layoutManager
-        (mBinding.d.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
-        (mBinding.e.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
+        mBinding.rvRechargeMoney.layoutManager = mViewModel.layoutManager
+        (mBinding.rvRechargeMoney.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
+        (mBinding.rvRechargeType.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
     }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
         setupRecyclerViews()
     }
 
@@ -134,13 +134,13 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         setTitleAndBackground(true, getString(R.string.person_recharge_record), true)
         // The filter is set before any input, so every later read of this field sees filtered
         // text.
-        mBinding.c.filters = arrayOf(AmountInputFilter(false, 10000))
+        mBinding.edRechargePrice.filters = arrayOf(AmountInputFilter(false, 10000))
         (activity as SimpleFragmentActivity).setRightClick(this)
 
         // Awards load here; the grid below recomposes when awardList changes.
-        mViewModel.loadRechargeAwards()
+        mViewModel.getRechargeAwardList()
 
-        mBinding.b.setContent {
+        mBinding.cvRechargeAwards.setContent {
             val awards by mViewModel.awardList.collectAsState()
             val awardState by mViewModel.selectedAward.collectAsState()
             AwardList(awards, awardState)
@@ -189,7 +189,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
                     } else {
                         // Clears every item first so at most one amount stays selected; the cast
                         // assumes the list holds only RecharegeItemBean.
-                        val iterator: Iterator<IBean> = mViewModel.mRechargeList.iterator()
+                        val iterator: Iterator<IBean> = mViewModel.rechargeList.iterator()
                         while (iterator.hasNext()) {
                             val bean = iterator.next() as RecharegeItemBean
                             bean.isSelect.set(false)
@@ -199,15 +199,15 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
                         background.set(cn.seldenor.lpublic.R.drawable.order_radius_bg1ca_d5)
                         // Drops the first three characters of mLoanAmount and uses the rest as the
                         // amount text.
-                        mViewModel.hint.value = mLoanAmount.get()?.substring(3, mLoanAmount.get()?.length!!)
-                        mBinding.c.setSelection(mViewModel.hint.value!!.length - 1)
+                        mViewModel.hint.value = content.get()?.substring(3, content.get()?.length!!)
+                        mBinding.edRechargePrice.setSelection(mViewModel.hint.value!!.length - 1)
                     }
                 }
 
                 is PaymentSelectEntity -> {
                     // Single selection as well: all payment entries are cleared before the tapped
                     // one is marked.
-                    val iterator: Iterator<IBean> = mViewModel.mPaymentList.iterator()
+                    val iterator: Iterator<IBean> = mViewModel.paymentList.iterator()
                     while (iterator.hasNext()) {
                         val bean = iterator.next() as PaymentSelectEntity
                         bean.isSelect.set(false)
@@ -216,9 +216,9 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
 
                     // Key 1 maps to pay type 1; every other key maps to 2.
                     if (1 == this@run.key) {
-                        mViewModel.mPayType.set(1)
+                        mViewModel.payType.set(1)
                     } else {
-                        mViewModel.mPayType.set(2)
+                        mViewModel.payType.set(2)
                     }
                 }
             }
@@ -259,26 +259,26 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         when (operater) {
             // A missing order string is passed as empty rather than null.
             4114 -> startAlipay(mViewModel.charge ?: "")
-            4113 -> startWechatPay(mViewModel.prepayIdNonce ?: "", mViewModel.prepayId ?: "", mViewModel.partnerId ?: "", mViewModel.timestamp ?: "", mViewModel.sign ?: "")
+            4113 -> startWechatPay(mViewModel.partnerId ?: "", mViewModel.prepayId ?: "", mViewModel.nonceStr ?: "", mViewModel.timestamp ?: "", mViewModel.sign ?: "")
             4115 -> {
                 ToastSingleUtil.showToast(requireContext(), getString(R.string.personal_recharged_successfully))
                 requireActivity().finish()
             }
 
             4097 -> {
-                if (TextUtils.isEmpty(mBinding.c.text.toString())) {
+                if (TextUtils.isEmpty(mBinding.edRechargePrice.text.toString())) {
                     ToastSingleUtil.showToast(requireContext(), getString(R.string.personal_input_price_empty))
                     return Unit
                 }
                 // Rejects amounts below 20; the text parses as a Double because the amount filter
                 // limits what can be typed.
-                if (mBinding.c.text.toString().toDouble() < 20) {
+                if (mBinding.edRechargePrice.text.toString().toDouble() < 20) {
                     ToastSingleUtil.showToast(requireContext(), getString(R.string.personal_recharge_hint))
                     return Unit
                 }
                 // The award id is null when the amount reaches no tier, so the payment goes ahead
                 // without an award.
-                mViewModel.goPay(mBinding.c.text.toString(), mViewModel.selectedAward.value?.id)
+                mViewModel.goPay(mBinding.edRechargePrice.text.toString(), mViewModel.selectedAward.value?.id)
             }
         }
         return Unit

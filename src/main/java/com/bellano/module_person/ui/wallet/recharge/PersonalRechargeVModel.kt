@@ -151,7 +151,7 @@ class PersonalRechargeVModel : PersonalBaseViewModel() {
                     // A missing records list leaves the launch early, so awardList keeps its
                     // previous value.
                     var result =
-                        instance.fetchRechargeAwards(token).data?.records ?: kotlin.run {
+                        instance.fetchRechargeAwards(token)?.data?.records ?: kotlin.run {
                             return@launch
                         }
                     awardList.value = result

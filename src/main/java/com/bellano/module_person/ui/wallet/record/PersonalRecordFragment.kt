@@ -23,7 +23,7 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         setPageTitle("账单明细")
-        binding.setViewModel(viewModel)
+        binding.setRecordViewModel(viewModel)
 
         binding.loadRefresh.setOnRefreshListener { refreshData() }
         binding.loadScroll.setBottomScrollListener(this)
@@ -74,7 +74,7 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
             4097 -> {
                 // date starts as the current month and is only ever set to strings, so the !!
                 // holds.
-                recordTimeSelectDialog.setSelectedTime(viewModel.date.get()!!)
+                recordTimeSelectDialog.setTime(viewModel.date.get()!!)
                 recordTimeSelectDialog.showDialog(requireActivity().supportFragmentManager)
             }
 

@@ -56,7 +56,7 @@ class PersonalRecordVModel: BaseListVModel() {
         // The month is sent as the seconds value from parseDateSeconds for the yyyy-MM string,
         // together with type and page.
         fetchUserId { userId, token ->
-           model.getTransactionRecords(
+           model.getAccountDetails(
                 userId, token, page, type.get(),
                 parseDateSeconds(
                     date2, "yyyy-MM"

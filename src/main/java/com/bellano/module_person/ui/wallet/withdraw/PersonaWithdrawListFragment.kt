@@ -23,7 +23,7 @@ class PersonaWithdrawListFragment :
     RecycleNestedScrollView.BottomScrollListener,
     BindingRecycleViewAdapter.SBItemClickBack {
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        binding.setViewModel(viewModel)
+        binding.setModel(viewModel)
         // The "type" argument selects the list. It is 1 when absent or when there are no
         // arguments. 1 is the withdraw record; any other value is the recharge record.
         viewModel.listType = (arguments?.getInt("type", 1)) ?: 1

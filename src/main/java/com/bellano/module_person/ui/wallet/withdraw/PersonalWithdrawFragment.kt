@@ -40,10 +40,10 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
     override fun getViewModelClass() = PersonalWithdrawVModel::class.java
     override fun getLayout() = R.layout.personal_fragment_withdraw
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onViewCreated2(savedInstanceState: Bundle?) {
         initTitleBar(getString(R.string.person_withdraw))
         initRightTitle(true, getString(R.string.person_withdraw_rules), true)
-        binding.setViewModel(viewModel)
+        binding.setModel(viewModel)
     }
 
     override fun initialize() {
@@ -70,9 +70,9 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
             // Clear every entry first so that only the tapped one stays selected.
             for (i in 0 until viewModel.paymentList.size) {
                 val data = viewModel.paymentList[i] as PaymentSelectEntity
-                data.isSelect().set(false)
+                data.isSelect.set(false)
             }
-            iBean.isSelect().set(true)
+            iBean.isSelect.set(true)
             // Keys 1, 2 and 3 map to checkedType 0, 1 and 2. Any other key falls back to 2, which
             // is the bank card branch of operator 8225.
             when (iBean.key) {
@@ -183,12 +183,12 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
                 val detailName = data.getStringExtra("detailName")?:""
                 for (i in 0 until viewModel.paymentList.size) {
                     val selectData = viewModel.paymentList[i] as PaymentSelectEntity
-                    selectData.isSelect().set(false)
+                    selectData.isSelect.set(false)
                     // key 为 3 的是银行卡
                     if (selectData.key == 3) {
                         selectData.bankName = detailName
                         selectData.isbind = viewModel.bankCardNumber
-                        selectData.isSelect().set(true)
+                        selectData.isSelect.set(true)
                     }
                     adapter?.notifyDataSetChanged()
                 }
@@ -197,7 +197,7 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
     }
 
     override fun release2() {
-       viewModel.requestBindStatus()
+       viewModel.isBindAccount()
     }
 
     /**
@@ -211,12 +211,12 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
                 viewModel.PopWindowWallet(),
                 requireActivity()
             )
-            popupWindow!!.setAnchorView(binding.ivWithdrawableCash)
-            popupWindow!!.setXOffset(StringUtils.dp2px(requireContext(),  0))
-            popupWindow!!.setYOffset(StringUtils.dp2px(requireContext(),  -18))
-            popupWindow!!.setPopupWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
-            popupWindow!!.setPopupHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-            popupWindow?.setBgAlpha(1f)
+            popupWindow!!.anchorView = binding.ivWithdrawableCash
+            popupWindow!!.xOffset = StringUtils.dp2px(requireContext(),  0)
+            popupWindow!!.yOffset = StringUtils.dp2px(requireContext(),  -18)
+            popupWindow!!.popupWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+            popupWindow!!.popupHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+            popupWindow?.alpha = 1f
             popupWindow?.setOutsideTouchable(false)
             popupWindow?.show()
         } else {

@@ -43,13 +43,13 @@ class PersonalWithdrawVModel :
     /**
      * 提现金额
      */
-    private val withdrawalAmount =
+    val withdrawalAmount =
         SharePreferenceUtils.getValue(application, "withdrawalAmount", "").toString()
 
     /**
      * 提现日期
      */
-    private val takeCashDate =
+    val takeCashDate =
         SharePreferenceUtils.getValue(application, "takeCashDate", "").toString()
 
     /**
@@ -62,7 +62,7 @@ class PersonalWithdrawVModel :
     /**
      * 默认是第一个
      */
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     /**
      * Starts at 0.
@@ -72,7 +72,7 @@ class PersonalWithdrawVModel :
     /**
      * This is the account string for the currently selected payment row, and it starts empty.
      */
-    private var selectedAccount: String = ""
+    var selectedAccount: String = ""
     val tipText = ObservableField<String>()
     val noticeText = ObservableField<String>()
 
@@ -84,17 +84,17 @@ class PersonalWithdrawVModel :
     /**
      * 提现到支付宝的账号
      */
-    private var alipayAccount = ""
+    var alipayAccount = ""
 
     /**
      * 提现到银行卡的账号
      */
-    private var bankCardNumber = ""
+    var bankCardNumber = ""
 
     /**
      * This holds the WeChat, Alipay and bank card rows, identified by types 1, 2 and 3.
      */
-    private var paymentList = ObservableArrayList<IBean>()
+    var paymentList = ObservableArrayList<IBean>()
 
     /**
      * 支付宝
@@ -164,57 +164,7 @@ class PersonalWithdrawVModel :
         }
     }
 
-    fun setSelectedIndex(selectedIndex: Int) {
-        this.selectedIndex = selectedIndex
-    }
-
-    fun getSelectedIndex(): Int {
-        return selectedIndex
-    }
-
-    fun setSelectedAccount(selectedAccount: String) {
-        this.selectedAccount = selectedAccount
-    }
-
-    /**
-     * Replaces the list reference. Later rebuilds then clear and fill this new list, not the
-     * earlier one.
-     */
-    fun setPaymentList(paymentData: ObservableArrayList<IBean>) {
-        this.paymentList = paymentData
-    }
-
-    fun getSelectedAccount(): String {
-        return selectedAccount
-    }
-
-    fun getPaymentList(): ObservableArrayList<IBean> {
-        return paymentList
-    }
-
-    fun setAlipayAccount(alipayAccount: String) {
-        this.alipayAccount = alipayAccount
-    }
-
-    fun getAlipayAccount(): String {
-        return alipayAccount
-    }
-
-    fun setBankCardNumber(bankCardNumber: String) {
-        this.bankCardNumber = bankCardNumber
-    }
-
-    fun getBankCardNumber(): String {
-        return bankCardNumber
-    }
-
-    fun getWithdrawalAmount(): String {
-        return withdrawalAmount
-    }
-
-    fun getTakeCashDate(): String {
-        return takeCashDate
-    }
+    // The fields above are read and written as properties.
 
     /**
      * @param type        支付类型
@@ -446,7 +396,7 @@ class PersonalWithdrawVModel :
                                         data[0].bankCardNo  //signStatus=1 且 authStatus=1 表示已签约
                                     // The row shows the masked number, while bankCardNumber keeps
                                     // the full number for the withdrawal request.
-                                    val showCardNo = BankUtils.maskBankCard(bankCardNumber)
+                                    val showCardNo = BankUtils.maskCardNo(bankCardNumber)
                                     paymentList.add(
                                         PaymentSelectEntity(
                                             mGetIntInterface,

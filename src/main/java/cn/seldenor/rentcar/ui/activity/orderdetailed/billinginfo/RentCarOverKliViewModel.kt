@@ -19,6 +19,9 @@ class RentCarOverKliViewModel : RentCarBaseViewModel() {
         return super.throttleClick(tag)
     }
 
+    /** The click name the accounting-rules tip layout's binding calls. */
+    fun onClick(tag: Int) = throttleClick(tag)
+
     /**
      * 设置Label
      */

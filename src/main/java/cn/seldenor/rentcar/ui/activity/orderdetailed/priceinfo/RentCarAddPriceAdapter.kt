@@ -36,7 +36,7 @@ class RentCarAddPriceAdapter(context: Activity)
     private val findListViewType: Int = 1 //详情类型
 
     // 费用列表
-    private val priceList: ArrayList<PriceJson> = ArrayList()
+    val priceList: ArrayList<PriceJson> = ArrayList()
 
     //点击回调
     private var priceChangedListener: ((Int, Int, String) -> Unit)? = null //费用项修改的自定义回调
@@ -47,7 +47,8 @@ class RentCarAddPriceAdapter(context: Activity)
      * Only 1 makes the reject text clickable. Any other value shows the rejected label with no
      * click handler.
      */
-    private var costReturnStatus=1//1 未驳回，其他为已驳回
+    @JvmField
+    var costReturnStatus=1//1 未驳回，其他为已驳回
     private var context: Context? = null
 
     init {

@@ -108,7 +108,7 @@ class RentCarRejectDialog : RentCarBaseFragment<RentCarConfigurationViewModel, R
 
     companion object {
 
-        fun create(): RentCarRejectDialog {
+        fun newInstance(): RentCarRejectDialog {
             return RentCarRejectDialog()
         }
 

@@ -95,7 +95,7 @@ class OrderDetailedVehicleInfoFragment : RentCarBaseFragment<RentCarOrderDetaile
 
     companion object {
 
-        fun create(): Fragment = OrderDetailedVehicleInfoFragment()
+        fun newInstance(): Fragment = OrderDetailedVehicleInfoFragment()
 
     }
 }

@@ -50,6 +50,28 @@ class RentcarVehicleReauthDetailViewModel : RentCarBaseViewModel() {
     var timeLimitText = ObservableField<String>() //每天超小时费和半天超小时费显示
     val status = ObservableInt(0) //车辆状态
 
+    // Names the vehicle review layout's binding reads for the fields above.
+    val vehicleVersionYear: ObservableField<String> get() = carAge
+    val frameNumber: ObservableField<String> get() = vehicleNo
+    val engineNumber: ObservableField<String> get() = engineNo
+    val currentVehicleMileage: ObservableField<String> get() = startMileage
+    val licensePlateNumberContent: ObservableField<String> get() = licenseNo
+    val displacement: ObservableField<String> get() = engineCc
+    val transmissionType: ObservableField<String> get() = stall
+    val carriage: ObservableField<String> get() = boxNum
+    val brandModelColor: ObservableField<String> get() = brandModel
+    val equipmentNoVisible: ObservableInt get() = hasEquipmentNo
+    val carOnePhotoUrl: ObservableField<String> get() = leftPhotoUrl
+    val carTwoPhotoUrl: ObservableField<String> get() = rightPhotoUrl
+    val pricingInformationSwitch: ObservableInt get() = valuationVisible
+    val pricingInformation: ObservableField<String> get() = fareSummary
+    val kilSwitch: ObservableInt get() = limitRangeVisible
+    val theMileage2: ObservableField<String> get() = mileageLimitDay
+    val mileageSwitch: ObservableInt get() = limitRangeButton
+    val overKilometers: ObservableField<String> get() = superMileageText
+    val longOvertime: ObservableField<String> get() = timeLimitText
+    val auditVisible: ObservableInt get() = authState
+
     fun initData() {
         // Runs in viewModelScope, so the load is cancelled along with the ViewModel.
         viewModelScope.launch {

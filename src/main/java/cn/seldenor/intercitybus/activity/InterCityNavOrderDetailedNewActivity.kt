@@ -1,0 +1,97 @@
+package cn.seldenor.intercitybus.activity
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.SeekBar
+import cn.seldenor.intercitybus.R
+import cn.seldenor.intercitybus.databinding.IntercityActivityNvOrderDetailedNewBinding
+import cn.seldenor.intercitybus.viewmode.InterCityNavOrderDetailViewModel
+import cn.seldenor.lpublic.util.StringUtils
+import cn.seldenor.order.ui.OrderBaseActivity
+
+/**
+ * 城际行程导航：依次到达上车点、乘客上车、到达目的地，滑动按钮推进行程，轨迹与里程由 view model 记录
+ */
+class InterCityNavOrderDetailedNewActivity :
+    OrderBaseActivity<InterCityNavOrderDetailViewModel, IntercityActivityNvOrderDetailedNewBinding>() {
+
+    override fun getLayout(): Int = R.layout.intercity_activity_nv_order_detailed_new
+
+    override fun getViewModelClass(): Class<InterCityNavOrderDetailViewModel> = InterCityNavOrderDetailViewModel::class.java
+
+    override fun onViewCreated2(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+    }
+
+    override fun initialize() {
+        viewModel.orderId = intent.getIntExtra("orderId", 0)
+        binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            // A slide counts only when it starts in the first half, so a tap near the end does
+            // nothing.
+            var allowSlide = false
+            var started = false
+
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (!started) {
+                    allowSlide = progress <= 50
+                    started = true
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                val bar = seekBar ?: return
+                val slid = allowSlide && bar.progress >= bar.max - 20
+                started = false
+                allowSlide = false
+                if (!slid) {
+                    bar.progress = 0
+                    return
+                }
+                if (!StringUtils.isNetworkConnected(this@InterCityNavOrderDetailedNewActivity)) {
+                    showUserAgreementDialog()
+                    bar.progress = 0
+                    return
+                }
+                if (!hasLocationPermission()) {
+                    showLocationTipDialog()
+                    bar.progress = 0
+                    return
+                }
+                // navStatus 0: on the way to the pickup; 1: at the pickup; 2: passengers on board.
+                when (viewModel.navStatus.get()) {
+                    0 -> viewModel.requestArriveAtPickup()
+                    1 -> viewModel.requestBoarding()
+                    else -> viewModel.finishTrip()
+                }
+            }
+        })
+    }
+
+    override fun release2() {
+        viewModel.waitForLocationThenInit(viewModel.orderId)
+    }
+
+    override suspend fun handleOperation(operater: Int) {
+        super.handleOperation(operater)
+        when (operater) {
+            // 操作完成或未能执行：滑块复位
+            20480, 20481, 20482, 8192 -> binding.seekbar.progress = 0
+            // 联系乘客
+            4097 -> viewModel.contactPhone?.takeIf { it.isNotEmpty() }?.let { showCallDialogWithExtension(it) }
+            // 展开/收起地址
+            4103 -> binding.addressGroup.visibility =
+                if (binding.addressGroup.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            // 乘客均已送达
+            8194 -> {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+            // 订单状态不对
+            16384 -> finish()
+        }
+    }
+}

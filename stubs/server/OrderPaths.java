@@ -1,0 +1,321 @@
+// Stand-in for the platform's backend: the order paths shared by the product lines (order pool and
+// its polling, dispatched-order detail, accept, arrive at pick-up, board, arrive, cancel, price,
+// collect, running order, cancel reasons and count, rating, recording links). Statuses as the
+// app reads them: see the "_orders" note of seed.json. Service.kt names are given beside each path.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class OrderPaths {
+    private OrderPaths() {
+    }
+
+    static final int WAITING = 0, ACCEPTED = 1, UNDERWAY = 2, AT_DESTINATION = 3, PAID = 4, RATED = 5, CANCELLED = 8;
+    static final int STROKE_ACCEPTED = 90, STROKE_AT_PICKUP = 100, STROKE_ON_BOARD = 110, STROKE_ARRIVED = 130,
+            STROKE_COLLECTED = 133, STROKE_RATED = 134;
+    private static final int PAGE = 10;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    static void register(Backend b) {
+        State s = b.state;
+
+        // getNearOrderPool, and GlobOrderListService's form post to "order/pool/": the waiting
+        // orders of the service type, nearest pick-up first, one page of ten.
+        b.on("POST", "order/pool", true, r -> {
+            int serviceType = r.intParam("serviceType", 2);
+            double lat = number(r.param("lat")), lon = number(r.param("lon"));
+            List<JsonObject> waiting = new ArrayList<>();
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("serviceType").getAsInt() == serviceType && status(o) == WAITING) waiting.add(o);
+            }
+            if (!Double.isNaN(lat) && !Double.isNaN(lon)) {
+                waiting.sort(Comparator.comparingDouble(o -> Math.hypot(
+                        o.get("originLat").getAsDouble() - lat, o.get("originLon").getAsDouble() - lon)));
+            }
+            int current = Math.max(1, r.intParam("current", 1));
+            JsonArray records = new JsonArray();
+            for (int i = (current - 1) * PAGE; i < Math.min(waiting.size(), current * PAGE); i++) {
+                records.add(waiting.get(i).deepCopy());
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", records);
+            page.addProperty("current", current);
+            page.addProperty("size", PAGE);
+            page.addProperty("total", waiting.size());
+            page.addProperty("pages", (waiting.size() + PAGE - 1) / PAGE);
+            return Backend.ok(page);
+        });
+
+        // saveOrderMp3 (query) and GlobOrderListService's form post: keeps the recording links.
+        b.on("POST", "order/saveMP3", true, r -> {
+            JsonObject o = own(s, r, r.param("orderId"));
+            if (o == null) return Backend.fail("订单不存在");
+            JsonArray urls = o.has("recordings") ? o.getAsJsonArray("recordings") : new JsonArray();
+            for (String url : String.valueOf(r.param("urls")).split(",")) if (!url.isEmpty()) urls.add(url);
+            o.add("recordings", urls);
+            return Backend.ok(null);
+        });
+
+        // ordeInfo (getOrderByServiceType for all but intercity): a waiting order, or one of the driver's.
+        b.on("GET", "order/order-info/{orderId}", true, r -> {
+            JsonObject o = s.find("orders", "orderId", r.path("orderId"));
+            if (o == null || (status(o) != WAITING && !mine(r, o))) return Backend.fail("订单不存在");
+            return Backend.ok(info(o));
+        });
+
+        // submitSpecialOrder: the driver takes a waiting order.
+        b.on("POST", "special/submit", true, r -> {
+            JsonObject o = s.find("orders", "orderId", r.param("orderId"));
+            if (o == null) return Backend.fail("订单不存在");
+            if (status(o) != WAITING) return Backend.fail(status(o) == CANCELLED ? "订单已取消" : "订单已被抢");
+            o.addProperty("driverId", r.uid());
+            o.addProperty("orderStatus", ACCEPTED);
+            o.addProperty("strokeStatus", STROKE_ACCEPTED);
+            o.addProperty("acceptTime", System.currentTimeMillis());
+            o.addProperty("acceptLat", String.valueOf(r.param("lat")));
+            o.addProperty("acceptLon", String.valueOf(r.param("lon")));
+            return Backend.ok(new JsonObject());
+        });
+
+        // updateSpecialReach: at the pick-up point.
+        b.on("PUT", "special/reach", true, r -> step(s, r, STROKE_ACCEPTED, o -> {
+            long now = System.currentTimeMillis();
+            o.addProperty("strokeStatus", STROKE_AT_PICKUP);
+            o.addProperty("reachTime", now);
+            JsonObject d = new JsonObject();
+            d.addProperty("reachTime", now);
+            return d;
+        }));
+
+        // updateSpecialBoard: the passenger is on board; the trip starts (epoch seconds).
+        b.on("PUT", "special/board", true, r -> step(s, r, STROKE_AT_PICKUP, o -> {
+            long now = System.currentTimeMillis() / 1000;
+            o.addProperty("orderStatus", UNDERWAY);
+            o.addProperty("strokeStatus", STROKE_ON_BOARD);
+            o.addProperty("boardTime", String.valueOf(now));
+            JsonObject d = new JsonObject();
+            d.addProperty("startTime", now);
+            return d;
+        }));
+
+        // submitSpecialArrival: at the destination; the fare is the one price or the estimate.
+        b.on("PUT", "special/arrive", true, r -> step(s, r, STROKE_ON_BOARD, o -> {
+            o.addProperty("orderStatus", AT_DESTINATION);
+            o.addProperty("strokeStatus", STROKE_ARRIVED);
+            o.addProperty("arriveTime", System.currentTimeMillis());
+            if (r.param("address") != null) o.addProperty("arriveAddress", r.param("address"));
+            double price = o.get(o.get("isOnePrice").getAsInt() == 1 ? "offerPrice" : "reckonPrice").getAsDouble();
+            o.addProperty("price", price);
+            o.addProperty("driverPrice", price);
+            return null;
+        }));
+
+        // cancelSpecialOrder: the driver cancels a taken order before the destination.
+        b.on("POST", "special/cancel", true, r -> {
+            JsonObject o = own(s, r, r.param("orderId"));
+            if (o == null) return Backend.fail("订单不存在");
+            if (status(o) < ACCEPTED || status(o) > UNDERWAY) return Backend.fail("当前订单状态不能取消");
+            if (cancelsLeft(s, r, o.get("serviceType").getAsInt()) == 0) return Backend.fail("今日取消次数已达上限");
+            o.addProperty("orderStatus", CANCELLED);
+            o.addProperty("cancelReason", String.valueOf(r.param("reason")));
+            o.addProperty("cancelBy", "driver");
+            o.addProperty("cancelTime", System.currentTimeMillis());
+            return Backend.ok(null);
+        });
+
+        // orderPrice (getOrderPrice for all but intercity): the bill of an order at or past its destination.
+        b.on("GET", "order/order-price/{orderId}", true, r -> {
+            JsonObject o = own(s, r, r.path("orderId"));
+            if (o == null) return Backend.fail("订单不存在");
+            if (status(o) < AT_DESTINATION || status(o) == CANCELLED) return Backend.fail("订单未结束");
+            double price = o.get("price").getAsDouble();
+            JsonObject d = new JsonObject();
+            d.addProperty("transactionPrice", price);
+            d.addProperty("driverPrice", o.has("driverPrice") ? o.get("driverPrice").getAsDouble() : price);
+            d.addProperty("duration", o.has("arriveTime") && o.has("boardTime")
+                    ? (o.get("arriveTime").getAsLong() / 1000 - Long.parseLong(o.get("boardTime").getAsString())) / 60 : 0);
+            d.addProperty("startTime", o.get("startTime").getAsString());
+            d.addProperty("endTime", LocalDateTime.now().format(TIME));
+            d.addProperty("distance", (int) Math.round(o.get("reckonDistance").getAsDouble() * 1000));
+            d.addProperty("platform", "android");
+            d.addProperty("prepaySate", 0);
+            JsonArray details = new JsonArray();
+            details.add(detail("里程费", o.get("reckonDistance").getAsDouble() + "公里", price));
+            d.add("priceDetails", details);
+            d.add("scale", new JsonArray());
+            d.add("rake", new JsonArray());
+            d.addProperty("isEnterpriseCar", 0);
+            d.addProperty("approval", 0);
+            d.addProperty("approvalStatus", 0);
+            d.addProperty("orderType", o.get("isOnePrice").getAsInt() == 1 ? 2 : 1);
+            return Backend.ok(d);
+        });
+
+        // collectSpecialOrder (payOrderFare): the driver collects the fare plus the fees.
+        b.on("PUT", "special/collect", true, r -> {
+            JsonObject o = own(s, r, r.param("orderId"));
+            if (o == null) return Backend.fail("订单不存在");
+            if (status(o) != AT_DESTINATION) return Backend.fail("订单状态不能收款");
+            double fees = number0(r.param("briFee")) + number0(r.param("parkingFee")) + number0(r.param("tollFee"));
+            o.addProperty("payPrice", o.get("price").getAsDouble() + fees);
+            o.addProperty("orderStatus", PAID);
+            o.addProperty("strokeStatus", STROKE_COLLECTED);
+            return Backend.ok(null);
+        });
+
+        // getOrderRunning: the driver's order under way for the service type, or no data.
+        b.on("GET", "order/order-run", true, r -> {
+            int serviceType = r.intParam("serviceType", 2);
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!mine(r, o) || o.get("serviceType").getAsInt() != serviceType) continue;
+                if (status(o) < ACCEPTED || status(o) > AT_DESTINATION) continue;
+                JsonObject d = new JsonObject();
+                for (String f : new String[]{"orderId", "orderType", "orderStatus", "strokeStatus", "originAddress",
+                        "destinationAddress", "ptel", "serviceType", "orderSn", "isAppointment", "isOnePrice"}) {
+                    if (o.has(f)) d.add(f, o.get(f));
+                }
+                d.addProperty("origin", o.get("originAddress").getAsString());
+                d.addProperty("destination", o.get("destinationAddress").getAsString());
+                d.addProperty("date", millis(o.get("startTime").getAsString()));
+                d.addProperty("startTime", o.get("acceptTime").getAsLong());
+                d.addProperty("serverTime", System.currentTimeMillis());
+                d.addProperty("exist", 1);
+                return Backend.ok(d);
+            }
+            return Backend.ok(null);
+        });
+
+        // getCancelReasons: the tenant's reason lists (seed "cancelReasons").
+        b.on("GET", "user/labelConfigure/constantCondition", true, r -> Backend.ok(s.section("cancelReasons")));
+
+        // fetchDriverDayCancelNum: the cancels left today (systemConfigurationVO.dailyCancellations
+        // less the driver's own cancels today for the service type); -1 when there is no limit.
+        b.on("GET", "manage/cancelRule/getDriverDayCancelNum", true, r ->
+                Backend.ok(cancelsLeft(s, r, r.intParam("serviceType", 2))));
+
+        // submitOrderComment: the driver rates the passenger of a finished order.
+        b.on("POST", "order/comments/order", true, r -> {
+            JsonObject o = own(s, r, r.param("orderId"));
+            if (o == null) return Backend.fail("订单不存在");
+            if (status(o) != AT_DESTINATION && status(o) != PAID) return Backend.fail("订单未结束");
+            if (o.has("driverComment")) return Backend.fail("已评价");
+            JsonObject c = new JsonObject();
+            c.addProperty("rank", r.intParam("rank", 5));
+            c.addProperty("content", String.valueOf(r.param("content")));
+            c.addProperty("label", String.valueOf(r.param("label")));
+            o.add("driverComment", c);
+            if (status(o) == PAID) {
+                o.addProperty("orderStatus", RATED);
+                o.addProperty("strokeStatus", STROKE_RATED);
+            }
+            return Backend.ok(null);
+        });
+    }
+
+    private static int cancelsLeft(State s, Req r, int serviceType) {
+        JsonElement limit = s.section("systemSettings").getAsJsonObject("systemConfigurationVO").get("dailyCancellations");
+        if (limit == null || limit.getAsInt() <= 0) return -1;
+        long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int n = 0;
+        for (JsonElement e : s.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (mine(r, o) && o.get("serviceType").getAsInt() == serviceType && status(o) == CANCELLED
+                    && o.has("cancelBy") && o.get("cancelTime").getAsLong() >= dayStart) n++;
+        }
+        return Math.max(0, limit.getAsInt() - n);
+    }
+
+    /** The OrderInfo shape (lpublic data.entry.data.halou.OrderInfo) of an order. */
+    private static JsonObject info(JsonObject o) {
+        JsonObject d = new JsonObject();
+        for (String f : new String[]{"orderSn", "serviceType", "orderType", "orderStatus", "strokeStatus", "userName",
+                "isAppointment", "offerPrice", "driverPrice", "price", "payPrice", "seatNum", "isOnePrice", "startTime",
+                "originAddress", "destinationAddress", "originLat", "originLon", "destinationLat", "destinationLon",
+                "reachTime", "boardTime", "acceptTime", "acceptLat", "acceptLon"}) {
+            if (o.has(f)) d.add(f, o.get(f));
+        }
+        if (!o.has("strokeStatus")) d.addProperty("strokeStatus", 0);
+        String tel = o.get("ptel").getAsString();
+        d.addProperty("mobile", tel);
+        d.addProperty("clientMobile", tel);
+        d.addProperty("phoneEndingNumber", tel.substring(Math.max(0, tel.length() - 4)));
+        d.addProperty("appointmentTime", millis(o.get("startTime").getAsString()));
+        d.addProperty("offerDistance", o.get("reckonDistance").getAsDouble());
+        d.add("origin", place(o, "origin"));
+        d.add("destination", place(o, "destination"));
+        d.addProperty("tenantId", 1);
+        return d;
+    }
+
+    private static JsonObject place(JsonObject o, String prefix) {
+        JsonObject p = new JsonObject();
+        p.addProperty("address", o.get(prefix + "Address").getAsString());
+        p.addProperty("lat", o.get(prefix + "Lat").getAsString());
+        p.addProperty("lon", o.get(prefix + "Lon").getAsString());
+        return p;
+    }
+
+    private static JsonObject detail(String remark, String mete, double price) {
+        JsonObject d = new JsonObject();
+        d.addProperty("remark", remark);
+        d.addProperty("mete", mete);
+        d.addProperty("price", String.format("%.2f", price));
+        return d;
+    }
+
+    interface Step {
+        JsonObject apply(JsonObject order);
+    }
+
+    /** A trip step on the driver's own order, allowed only from the stroke status before it. */
+    private static Object step(State s, Req r, int from, Step step) {
+        JsonObject o = own(s, r, r.param("orderId"));
+        if (o == null) return Backend.fail("订单不存在");
+        if (status(o) == CANCELLED) return Backend.fail("订单已取消");
+        if (!o.has("strokeStatus") || o.get("strokeStatus").getAsInt() != from) return Backend.fail("订单状态错误");
+        return Backend.ok(step.apply(o));
+    }
+
+    private static JsonObject own(State s, Req r, String orderId) {
+        JsonObject o = orderId == null ? null : s.find("orders", "orderId", orderId);
+        return o != null && mine(r, o) ? o : null;
+    }
+
+    private static boolean mine(Req r, JsonObject o) {
+        return o.has("driverId") && o.get("driverId").getAsLong() == r.uid();
+    }
+
+    private static int status(JsonObject o) {
+        return o.get("orderStatus").getAsInt();
+    }
+
+    private static long millis(String time) {
+        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** A form number, or NaN when absent or not a number (the poll sends "null" before the first fix). */
+    private static double number(String v) {
+        try {
+            return v == null ? Double.NaN : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    private static double number0(String v) {
+        double d = number(v);
+        return Double.isNaN(d) ? 0 : d;
+    }
+}
