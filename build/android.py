@@ -110,6 +110,7 @@ API_LEVEL = 29
 KEEP_LOCALES = {"zh", "en"}  # other translations of the libraries are left out: aapt runs twice as fast
 APP_RES = os.path.join(ROOT, "src", "main", "res")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+ASSETS = os.path.join(ROOT, "src", "main", "assets")
 STUBS = os.path.join(ROOT, "stubs")
 NS = {"android": "http://schemas.android.com/apk/res/android", "aapt": "http://schemas.android.com/aapt",
       "tools": "http://schemas.android.com/tools", "app": "http://schemas.android.com/apk/res-auto",
@@ -727,7 +728,7 @@ def compile_resources():
     have_r |= {os.path.relpath(d, STUBS).replace(os.sep, ".") for d, _, fs in os.walk(STUBS) if "R.java" in fs}
     lib_packages = sorted({f[0] for m in metas.values() for f in m["rrefs"]} - have_r)
     app_packages = r_packages_without_r(lib_packages)
-    inputs = [APP_RES, MANIFEST, __file__] + given_r_files() + [os.path.join(aar_res, n, "meta.json") for n in order]
+    inputs = [APP_RES, ASSETS, MANIFEST, __file__] + given_r_files() + [os.path.join(aar_res, n, "meta.json") for n in order]
     stamp = stamp_of(inputs) + " ".join(order + app_packages + lib_packages)
     if os.path.exists(stamp_file) and open(stamp_file).read() == stamp and os.path.exists(apk) and os.path.isdir(r_out):
         return
@@ -757,6 +758,8 @@ def compile_resources():
     app_res = os.path.join(TARGET, "app-res")
     if os.path.isdir(APP_RES):
         cmd += ["-S", app_res]
+    if os.path.isdir(ASSETS):
+        cmd += ["-A", ASSETS]
     for n in order:
         cmd += ["-S", os.path.join(aar_res, n, "res")]
     for attempt in (1, 2):

@@ -60,6 +60,7 @@ public final class Backend {
     private void register() {
         LoginPaths.register(this);
         OrderPaths.register(this);
+        FilePaths.register(this);
     }
 
     // ---- static API for tests and the start runner (same JVM) ----
@@ -161,6 +162,11 @@ public final class Backend {
         return state.find("orders", "orderId", String.valueOf(orderId));
     }
 
+    /** A file uploaded to the stand-in, by the path its upload answered ("uploads/<name>"), or null. */
+    public byte[] uploaded(String path) {
+        return state.upload(path.substring(path.lastIndexOf('/') + 1));
+    }
+
     /** Drops every issued token, so the next protected call answers 401 (session expired). */
     public void expireSessions() {
         state.expireSessions();
@@ -196,9 +202,15 @@ public final class Backend {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String method = ex.getRequestMethod();
-            String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
+            // A target starting "//" (base URL + "/path", as GlobOrderListService builds it) parses as
+            // an authority; the platform's front server merges the slashes, so the path is taken whole.
+            java.net.URI uri = ex.getRequestURI();
+            String rawPath = uri.getScheme() == null && uri.getRawAuthority() != null
+                    ? "/" + uri.getRawAuthority() + uri.getRawPath() : uri.getRawPath();
+            String path = rawPath.replaceAll("^/+", "");
+            byte[] raw = ex.getRequestBody().readAllBytes();
             Req r = new Req(method, decode(path), parseQuery(ex.getRequestURI().getRawQuery(), false),
-                    new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), ex.getRequestHeaders());
+                    new String(raw, StandardCharsets.UTF_8), raw, ex.getRequestHeaders());
             String ctype = r.header("Content-Type");
             if (ctype != null && ctype.startsWith("application/x-www-form-urlencoded")) {
                 r.params.putAll(parseQuery(r.body, true));

@@ -46,7 +46,9 @@ final class OrderPaths {
             int current = Math.max(1, r.intParam("current", 1));
             JsonArray records = new JsonArray();
             for (int i = (current - 1) * PAGE; i < Math.min(waiting.size(), current * PAGE); i++) {
-                records.add(waiting.get(i).deepCopy());
+                JsonObject rec = waiting.get(i).deepCopy();
+                rec.addProperty("startTime", String.valueOf(seconds(rec.get("startTime").getAsString())));
+                records.add(rec);
             }
             JsonObject page = new JsonObject();
             page.add("records", records);
@@ -67,10 +69,11 @@ final class OrderPaths {
             return Backend.ok(null);
         });
 
-        // ordeInfo (getOrderByServiceType for all but intercity): a waiting order, or one of the driver's.
+        // ordeInfo (getOrderByServiceType for all but intercity): an order no driver has taken
+        // (waiting, or cancelled by its passenger meanwhile), or one of the driver's.
         b.on("GET", "order/order-info/{orderId}", true, r -> {
             JsonObject o = s.find("orders", "orderId", r.path("orderId"));
-            if (o == null || (status(o) != WAITING && !mine(r, o))) return Backend.fail("订单不存在");
+            if (o == null || (o.get("driverId").getAsLong() != 0 && !mine(r, o))) return Backend.fail("订单不存在");
             return Backend.ok(info(o));
         });
 
@@ -82,7 +85,7 @@ final class OrderPaths {
             o.addProperty("driverId", r.uid());
             o.addProperty("orderStatus", ACCEPTED);
             o.addProperty("strokeStatus", STROKE_ACCEPTED);
-            o.addProperty("acceptTime", System.currentTimeMillis());
+            o.addProperty("acceptTime", System.currentTimeMillis() / 1000);
             o.addProperty("acceptLat", String.valueOf(r.param("lat")));
             o.addProperty("acceptLon", String.valueOf(r.param("lon")));
             return Backend.ok(new JsonObject());
@@ -90,7 +93,7 @@ final class OrderPaths {
 
         // updateSpecialReach: at the pick-up point.
         b.on("PUT", "special/reach", true, r -> step(s, r, STROKE_ACCEPTED, o -> {
-            long now = System.currentTimeMillis();
+            long now = System.currentTimeMillis() / 1000;
             o.addProperty("strokeStatus", STROKE_AT_PICKUP);
             o.addProperty("reachTime", now);
             JsonObject d = new JsonObject();
@@ -113,7 +116,7 @@ final class OrderPaths {
         b.on("PUT", "special/arrive", true, r -> step(s, r, STROKE_ON_BOARD, o -> {
             o.addProperty("orderStatus", AT_DESTINATION);
             o.addProperty("strokeStatus", STROKE_ARRIVED);
-            o.addProperty("arriveTime", System.currentTimeMillis());
+            o.addProperty("arriveTime", System.currentTimeMillis() / 1000);
             if (r.param("address") != null) o.addProperty("arriveAddress", r.param("address"));
             double price = o.get(o.get("isOnePrice").getAsInt() == 1 ? "offerPrice" : "reckonPrice").getAsDouble();
             o.addProperty("price", price);
@@ -144,7 +147,7 @@ final class OrderPaths {
             d.addProperty("transactionPrice", price);
             d.addProperty("driverPrice", o.has("driverPrice") ? o.get("driverPrice").getAsDouble() : price);
             d.addProperty("duration", o.has("arriveTime") && o.has("boardTime")
-                    ? (o.get("arriveTime").getAsLong() / 1000 - Long.parseLong(o.get("boardTime").getAsString())) / 60 : 0);
+                    ? (o.get("arriveTime").getAsLong() - Long.parseLong(o.get("boardTime").getAsString())) / 60 : 0);
             d.addProperty("startTime", o.get("startTime").getAsString());
             d.addProperty("endTime", LocalDateTime.now().format(TIME));
             d.addProperty("distance", (int) Math.round(o.get("reckonDistance").getAsDouble() * 1000));
@@ -188,7 +191,7 @@ final class OrderPaths {
                 }
                 d.addProperty("origin", o.get("originAddress").getAsString());
                 d.addProperty("destination", o.get("destinationAddress").getAsString());
-                d.addProperty("date", millis(o.get("startTime").getAsString()));
+                d.addProperty("date", seconds(o.get("startTime").getAsString()));
                 d.addProperty("startTime", o.get("acceptTime").getAsLong());
                 d.addProperty("serverTime", System.currentTimeMillis());
                 d.addProperty("exist", 1);
@@ -251,8 +254,9 @@ final class OrderPaths {
         d.addProperty("mobile", tel);
         d.addProperty("clientMobile", tel);
         d.addProperty("phoneEndingNumber", tel.substring(Math.max(0, tel.length() - 4)));
-        d.addProperty("appointmentTime", millis(o.get("startTime").getAsString()));
-        d.addProperty("offerDistance", o.get("reckonDistance").getAsDouble());
+        d.addProperty("startTime", String.valueOf(seconds(o.get("startTime").getAsString())));
+        d.addProperty("appointmentTime", seconds(o.get("startTime").getAsString()));
+        if (o.has("reckonDistance")) d.addProperty("offerDistance", o.get("reckonDistance").getAsDouble());
         d.add("origin", place(o, "origin"));
         d.add("destination", place(o, "destination"));
         d.addProperty("tenantId", 1);
@@ -301,8 +305,9 @@ final class OrderPaths {
         return o.get("orderStatus").getAsInt();
     }
 
-    private static long millis(String time) {
-        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    /** The seed's "yyyy-MM-dd HH:mm:ss" times go out as epoch seconds, as the app reads them (TimeUtil). */
+    private static long seconds(String time) {
+        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 
     /** A form number, or NaN when absent or not a number (the poll sends "null" before the first fix). */

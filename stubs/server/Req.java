@@ -18,15 +18,18 @@ public final class Req {
     /** Values of the {name} segments of the matched path. */
     public final Map<String, String> pathParams = new LinkedHashMap<>();
     public final String body;
+    /** The body as sent (for multipart uploads). */
+    public final byte[] raw;
     final Headers headers;
     /** The driver whose token came with the request (set on protected paths). */
     public JsonObject user;
 
-    Req(String method, String path, Map<String, String> params, String body, Headers headers) {
+    Req(String method, String path, Map<String, String> params, String body, byte[] raw, Headers headers) {
         this.method = method;
         this.path = path;
         this.params = params;
         this.body = body;
+        this.raw = raw;
         this.headers = headers;
     }
 

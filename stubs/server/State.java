@@ -28,6 +28,7 @@ public final class State {
     private final Map<String, Captcha.Puzzle> captchas = new HashMap<>(); // captcha token -> puzzle
     private final Map<String, Long> monthCards = new HashMap<>();      // "uid/serviceType" -> end ms
     private final List<JsonObject> loginLogs = new ArrayList<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();       // stored name -> bytes
 
     private State(JsonObject seed) {
         this.seed = seed;
@@ -241,5 +242,18 @@ public final class State {
 
     public synchronized List<JsonObject> loginLogs() {
         return new ArrayList<>(loginLogs);
+    }
+
+    // ---- uploaded files ----
+
+    /** Keeps an uploaded file under a new name (a fresh id before the original name) and returns that name. */
+    synchronized String addUpload(String fileName, byte[] bytes) {
+        String name = UUID.randomUUID().toString().replace("-", "") + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(name, bytes);
+        return name;
+    }
+
+    synchronized byte[] upload(String name) {
+        return uploads.get(name);
     }
 }

@@ -113,6 +113,13 @@ class InterCityOrderDetailsActivity :
                 val intent = Intent(this, InterCityTaxationFormActivity::class.java)
                 intent.putExtra("shiftId", viewModel.scheduleId)
                 intent.putExtra("TicketsLeft", remainNum)
+                // The route as this screen received it.
+                intent.putExtra("StartAreaName", this.intent.getStringExtra("mStartAreaName"))
+                intent.putExtra("StartAreaAdcode", this.intent.getStringExtra("mStartAreaAdcode"))
+                intent.putExtra("EndAreaName", this.intent.getStringExtra("mEndAreaName"))
+                intent.putExtra("EndAreaAdcode", this.intent.getStringExtra("mEndAreaAdcode"))
+                intent.putExtra("mStartCity", viewModel.originCity)
+                intent.putExtra("EndCity", viewModel.destCity)
                 viewModel.extraData?.let { intent.putExtra("soldSeatsList", it.toString()) }
                 startActivity(intent)
             }

@@ -162,6 +162,9 @@ public class RentcarActivityReturnPremiumBindingImpl extends RentcarActivityRetu
                     viewModelRemarkGet = viewModelRemark.get();
                 }
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEditText, (java.lang.CharSequence) viewModelRemarkGet);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.addText.setOnClickListener(mCallback1);
             this.commitText.setOnClickListener(mCallback2);

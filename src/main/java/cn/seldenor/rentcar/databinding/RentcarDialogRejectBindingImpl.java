@@ -136,6 +136,9 @@ public class RentcarDialogRejectBindingImpl extends RentcarDialogRejectBinding i
                     viewModelTipTextGet = viewModelTipText.get();
                 }
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (java.lang.CharSequence) viewModelTipTextGet);
+        }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);

@@ -11,7 +11,7 @@ import com.bellano.module_person.R
  * which sets hasMore and appends items.
  */
 abstract class BaseListVModel : PersonalBaseViewModel() {
-    protected var page = 1
+    var page = 1
     var hasMore = true
     val loadingText = ObservableField<String>(getString2(R.string.person_load))
     val items = ObservableArrayList<IBean>()

@@ -44,6 +44,9 @@ abstract class PersonalBaseFragment<A : PersonalBaseViewModel, B : ViewDataBindi
         return if (isVisibility) View.VISIBLE else View.GONE
     }
 
+    // The form some fragments read: (condition).toVisibility
+    val Boolean.toVisibility: Int get() = toVisibility(this)
+
 
     fun showCallDialog(phone: String) {
         AlertDialog.Builder(requireContext())

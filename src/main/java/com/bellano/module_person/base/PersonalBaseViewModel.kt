@@ -39,6 +39,8 @@ open class PersonalBaseViewModel : BaseViewModel<PersonalModel>() {
 
     fun userInfo(block: (userId: String, token: String) -> Unit) = fetchUserId(block)
 
+    fun fetch(block: (userId: String, token: String) -> Unit) = fetchUserId(block)
+
     /**
      * 获取userId
      */

@@ -1284,6 +1284,19 @@ class PersonalModel(application: Application) : BaseModel(application) {
 
     fun updateCarRent(token: String, carId: String, isRent: Int) = setCarRentStatus(token, carId, isRent)
 
+    fun getCourse(token: String, page: Int, state: Int, paramsAppendBlock: MutableMap<String, Any>.() -> Unit = {}) =
+        getLearnCourses(token, page, state, paramsAppendBlock)
+
+    fun getVideoInfo(token: String, courseId: String) = getCourseVideo(token, courseId)
+
+    fun requestStoresService(token_type: String, access_token: String, userId: Long) =
+        getStoresService(token_type, access_token, userId)
+
+    fun submitStoresService(
+        token_type: String, access_token: String, anywhereService: Int, depositFreeService: Int,
+        driverService: Int, homeToHomeService: Int, ownerUid: Long
+    ) = updateStoresServices(token_type, access_token, anywhereService, depositFreeService, driverService, homeToHomeService, ownerUid)
+
     fun uploadProgress(token: String, serviceType: Int, courseId: String, duration: Long, videoDuration: Int, videoId: String) =
         reportCourseProgress(token, serviceType, courseId, duration, videoDuration, videoId)
 }

@@ -29,7 +29,7 @@ public abstract class PersonFragmentLearningListBinding extends androidx.databin
     public final android.widget.TextView topTextView;
     // variables
     @Bindable
-    public com.bellano.module_person.ui.video.main.PersonalLearnMainVModel mViewModel;
+    public com.bellano.module_person.ui.video.main.PersonalLearnMainVModel viewModel;
 
     /**
      * Field names differ from parameter names. The argument order alone ties each view to its
@@ -54,7 +54,7 @@ public abstract class PersonFragmentLearningListBinding extends androidx.databin
      */
     @Nullable
     public com.bellano.module_person.ui.video.main.PersonalLearnMainVModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -93,6 +93,13 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
     //时钟有效时长
     val countdownSeconds = ObservableInt(0)
 
+    // The names the binding-manager layout binds.
+    val isAddOrUpdate get() = captchaMode
+    val inputManagerPhone get() = phoneInput
+    val inputManagerCode get() = codeInput
+    val countdownTimer get() = countdownSeconds
+    fun onClickEvent(tag: Int) = throttleClick(tag)
+
     /**
      * 验证码 - 背景图片
      */

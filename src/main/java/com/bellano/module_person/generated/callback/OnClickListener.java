@@ -15,6 +15,12 @@ public final class OnClickListener implements android.view.View.OnClickListener 
        mListener._internalCallbackOnClick(mSourceId, v);
     }
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+        // Some bindings implement the click under the name onCallbackClick.
+        default void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+            onCallbackClick(sourceId, callbackArg_0);
+        }
+
+        default void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+        }
     }
 }

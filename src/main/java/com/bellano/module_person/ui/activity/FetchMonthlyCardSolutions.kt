@@ -13,7 +13,7 @@ suspend fun fetchMonthlyCardSolutions(
     val token = getToken()
     // No request is made without a token; a null token or null data emits an empty list.
     val solutions = token?.let {
-        instance.getMonthlyCardSolutions(it, serviceType).data
+        instance.fetchMonthCardSales(it, serviceType)?.data
     }
     collector.emit(solutions ?: listOf())
 }

@@ -42,6 +42,19 @@ class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
     var orderRemark = ObservableField<String>()//订单区分
     var description = ObservableField<String>()//奖励说明
 
+    // The names the layout binds.
+    val mAwardOrderTypeText get() = orderRemark
+    val mRankList get() = rankItems
+    val mScheduleList get() = scheduleItems
+    val mAwardTotal get() = rewardText
+    val mAwardDescription get() = description
+    val mAwardReceiverVisible get() = state
+    val mAwardContent get() = content
+    val mAwardCity get() = cityInfo
+    val mAwardImaTitle get() = imageRes
+    val mAwardVehicleTypeText get() = vehicleTypes
+    val mAwardTime get() = dateRange
+
 
     /**
      * 领取奖励

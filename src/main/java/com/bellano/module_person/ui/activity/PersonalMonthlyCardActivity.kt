@@ -18,6 +18,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -53,6 +54,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PersonalMonthlyCardActivity : ComponentActivity() {
+
+    companion object {
+        // The readers the composables outside this class use for its states.
+        fun readSolutionState(state: State<MonthlyCardSolution?>) = state.value
+        fun readChannelState(state: State<PayChannel>) = state.value
+    }
 
     // Pay channels switched on in the preferences (1 = enabled)
     val availableChannels: List<PayChannel> by lazy {
@@ -230,8 +237,8 @@ class PersonalMonthlyCardActivity : ComponentActivity() {
             PickerSheet(
                 monthlyCardSolutions,
                 "请选择购买月数",
-                sheetState = sheetState,
-                onDismiss = {
+                state = sheetState,
+                onConfirm = {
                     coroutineScope.launch {
                         // The sheet is animated out before it is removed from composition.
                         // Clearing the flag first would drop the sheet at once and skip the hide
@@ -240,7 +247,7 @@ class PersonalMonthlyCardActivity : ComponentActivity() {
                         showSolutionPicker = false
                     }
                 },
-                onSelect = { selectedPurchaseMonth = it },
+                onSelected = { selectedPurchaseMonth = it },
             )
         }
     }

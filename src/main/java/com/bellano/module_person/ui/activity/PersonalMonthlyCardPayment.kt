@@ -2,6 +2,9 @@ package com.bellano.module_person.ui.activity
 
 import android.content.Context
 import android.widget.Toast
+import cn.seldenor.lpublic.router.AppRouterService
+import com.appjoint2.core.AppJoint2
+import com.google.gson.JsonObject
 
 import androidx.compose.runtime.MutableState
 
@@ -66,10 +69,10 @@ suspend fun PersonalMonthlyCardActivity.payMonthlyCard(
                     // 钱包支付根据返回码提示结果
                     if (response.code == 0) {
                         // 支付成功的逻辑
-                        ToastSingleUtil.j(this, getString(R.string.personal_recharged_successfully))
+                        ToastSingleUtil.show(this, getString(R.string.personal_recharged_successfully))
                         finish()
                     } else {
-                        ToastSingleUtil.j(
+                        ToastSingleUtil.show(
                             this, response.msg ?: "服务异常"
                         )
                     }
@@ -78,3 +81,23 @@ suspend fun PersonalMonthlyCardActivity.payMonthlyCard(
         }
     }
 }
+
+/** Starts WeChat pay with the charge the order returned; a paid result closes the screen. */
+fun PersonalMonthlyCardActivity.openWeChatPay(charge: JsonObject) {
+    val service = AppJoint2.l(AppRouterService::class.java)
+        ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
+    fun field(name: String) = charge.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
+    (service as AppRouterService).requestWeChatPay(
+        field("partnerid"), field("prepayid"), field("noncestr"), field("timestamp"), field("sign"),
+        object : AppRouterService.WXCallBack {
+            override fun onPayResult(errorCode: Int) {
+                if (0 == errorCode) {
+                    ToastSingleUtil.show(this@openWeChatPay, getString(R.string.personal_recharged_successfully))
+                    finish()
+                }
+            }
+        })
+}
+
+/** Starts Alipay with the order string the order returned. */
+suspend fun PersonalMonthlyCardActivity.openAlipay(payParam: String) = payWithAlipay(this, payParam)

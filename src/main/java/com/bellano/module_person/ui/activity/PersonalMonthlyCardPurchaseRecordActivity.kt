@@ -43,7 +43,7 @@ class PersonalMonthlyCardPurchaseRecordActivity : ComponentActivity() {
                 items(purchaseRecordList.itemCount) { index ->
                     // Placeholders (not yet loaded) are skipped
                     purchaseRecordList[index]?.let { record ->
-                        showRecordItem(record)
+                        MonthlyCardPurchaseRecordItem(record)
                     }
                 }
             }

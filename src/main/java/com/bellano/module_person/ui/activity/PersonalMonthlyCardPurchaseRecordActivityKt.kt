@@ -24,7 +24,7 @@ import cn.seldenor.lpublic.data.entry.data.person.MonthlyCardPurchaseRecord
  */
 @Composable
 @Preview(showBackground = true)
-fun MonthlyCardPurchaseRecordItem(record: MonthlyCardPurchaseRecord = MonthlyCardPurchaseRecord(type = 1)) {
+fun MonthlyCardPurchaseRecordItem(record: MonthlyCardPurchaseRecord = MonthlyCardPurchaseRecord(payCode = 1)) {
     Box(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.TopStart

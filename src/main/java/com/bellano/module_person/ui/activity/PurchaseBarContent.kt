@@ -106,13 +106,12 @@ class PurchaseBarContent(
             // activity is destroyed.
             activity.lifecycleScope.launch {
                 // Call purchase monthly card function
-                purchaseMonthlyCard(
+                activity.payMonthlyCard(
                     solution = solution,
-                    serviceType = serviceType,
-                    uid = uid,
+                    currentType = serviceType,
+                    userId = uid,
                     selectedPayChannel = selectedPayChannel,
-                    context = context,
-                    activity = activity
+                    context = context
                 )
             }
         } else {

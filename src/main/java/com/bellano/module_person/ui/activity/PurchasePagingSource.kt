@@ -32,7 +32,7 @@ internal class PurchasePagingSource(val serviceType: Int) :
             // Without a token no request is made and the load ends as an Error.
             if (memberToken != null) {
                 val data =
-                    instance.fetchMonthCardPurchases(memberToken, index, serviceType).data
+                    instance.fetchMonthCardPurchases(memberToken, index, serviceType)?.data
                 // An empty record list is treated like a missing one, so the last page ends as an
                 // Error rather than a Page with a null nextKey.
                 list = data?.records?.takeIf { it.isNotEmpty() }

@@ -66,6 +66,19 @@ class PersonalCenterVModel : PersonalBaseViewModel() {
     var changeCompanyLabel =
         ObservableField<String>(application.getString(R.string.person_change_the_company))
 
+    // The names the layout binds.
+    val mUserName get() = realName
+    val mUserPhone get() = phone
+    val mUserCompanyText get() = changeCompanyLabel
+    val mUserWithdrawalText get() = withdrawalWayLabel
+    val mUserNameText get() = nameLabel
+    val mUserDeptName get() = deptName
+    val mUserBillQrCodeText get() = billQrCodeLabel
+    val mUserInfo get() = userInfo
+    val mUserCar get() = carModel
+    val mUserPhoneText get() = phoneLabel
+    val mUserCarText get() = carInfoLabel
+
 
     /**
      * Does nothing when no user is stored. The shop owner's data replaces the personal fields that

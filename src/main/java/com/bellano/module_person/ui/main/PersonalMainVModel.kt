@@ -72,6 +72,10 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
      */
     var layoutManager: GridLayoutManager? = GridLayoutManager(application, 2)
 
+    // The names the layout binds.
+    val gridManager get() = layoutManager
+    val dataList get() = items
+
     /**
      * Properties above are initialised before this block, so the top item starts with empty avatar
      * and name, the ordinary-driver level and an empty expiry. The menu always ends with settings

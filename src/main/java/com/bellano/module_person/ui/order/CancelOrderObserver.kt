@@ -18,9 +18,9 @@ class CancelOrderObserver(
                 val bean = model.items[i] as PersonalOrderVModel.OrderBean
                 if (bean.id == orderId) {
                     bean.strokeStatus = 4
-                    model.setTotalCount(i)
+                    model.totalCount = i
                 }
-                model._eventCodes.send(24672)
+                model.eventCodes.send(24672)
             }
         } else if (t.code == 1) {
             ToastSingleUtil.show(model.getApplication(), t.msg ?: "")

@@ -10,8 +10,8 @@ internal class DialogOperationLauncher(
     private val fragment: PersonalOrderFragment,
     private val order: WxCallCarOrder,
     private val dialog: DialogFragment,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend fun invoke(scope: CoroutineScope) {
         // Each collector runs in its own child coroutine, so one that stays suspended in collect
         // does not hold back the other.
         scope.launch {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class DismissCollector(
     private val model: Lazy<PersonalOrderFragment.OrderOperationViewModel>,
     private val dialog: DialogFragment,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend fun invoke(scope: CoroutineScope) {
         // Every emission dismisses the dialog. Repeated emissions call dismiss again.
         model.value.dismissFlow().collect(DismissOnEvent(dialog))
     }

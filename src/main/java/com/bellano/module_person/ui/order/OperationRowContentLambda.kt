@@ -20,13 +20,12 @@ internal class OperationRowContentLambda(
     context(RowScope)
     fun OperationRowContent() {
         // Both icons capture this instance's order, so taps act on the order it was built with.
-        ClickableIcon(painterResource(R.mipmap.icon_tel_green)) {
+        ClickableIcon(painterResource(R.mipmap.icon_tel_green), onClick = {
             model.toCallPassenger(order = order)
-        }
+        })
         ClickableIcon(
-            iconRes = painterResource(R.mipmap.icon_operating_blue),
-        ) {
-            model.showOrderDialog(order = order)
-        }
+            painter = painterResource(R.mipmap.icon_operating_blue),
+            onClick = { model.showOrderDialog(order = order) },
+        )
     }
 }

@@ -42,7 +42,7 @@ internal class OrderContainerContentLambda(
             }
 
             ColumnContainer {
-                OrderInfoColumnLambda(entity = entity).renderOrderInfoColumn()
+                with(OrderInfoColumnLambda(entity = entity)) { renderOrderInfoColumn() }
             }
         }
 

@@ -26,16 +26,16 @@ internal class OrderItemContentLambda(
                     orderType = entity.orderType ?: 0,
                     orderId = entity.id ?: 0,
                     orderSn = entity.orderSn ?: "",
-                    name = entity.textIName,
-                    orderTime = entity.createdAt,
-                    origin = entity.origin,
-                    destination = entity.destination,
+                    userName = entity.textIName,
+                    startTime = entity.createdAt,
+                    originAddress = entity.origin,
+                    destinationAddress = entity.destination,
                     orderStatus = entity.orderStatus ?: 0,
                     strokeStatus = entity.strokeStatus ?: 0,
-                    offerPrice = entity.offerDistance?.toDouble(),
+                    distance = entity.offerDistance?.toDouble(),
                     phone = entity.ptel ?: "",
-                    0,
-                    "",
+                    type = 0,
+                    url = "",
                 )
             }
         OrderCard(
@@ -43,3 +43,8 @@ internal class OrderItemContentLambda(
         ) { OrderContainerContentLambda(order, entity, model).OrderContainerContent() }
     }
 }
+
+/** The item content that mapToTaxiOrderIBean renders for one order. */
+@Composable
+internal fun orderItemContent(entity: OrderItemEntity, model: PersonalOrderVModel) =
+    OrderItemContentLambda(entity, model).OrderItemContent()

@@ -9,6 +9,9 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import cn.seldenor.lpublic.components.OperationCallback
+import cn.seldenor.lpublic.components.OperationDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -156,6 +159,28 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
     }
 
     /**
+     * The operation menu's content. A confirmed operation goes to the fragment's shared
+     * OrderOperationViewModel; cancelling asks it to close the menu.
+     */
+    @Composable
+    private fun operationDialog(groups: List<OperationGroup<TaxiOrderOperation.Operation>>) {
+        val operationViewModel by viewModels<OrderOperationViewModel>()
+        val callback = remember {
+            object : OperationCallback<TaxiOrderOperation.Operation>() {
+                @Composable
+                override fun Content() = Unit
+
+                override fun onOperationConfirmed(operation: TaxiOrderOperation.Operation) {
+                    lifecycleScope.launch { operationViewModel.operationEvents.emit(operation) }
+                }
+            }
+        }
+        OperationDialog(groups, callback) {
+            lifecycleScope.launch { operationViewModel.unitEvents.emit(Unit) }
+        }
+    }
+
+    /**
      * 确认乘客上车对话框.
      */
     private var confirmDialog: ConfirmPassengerBoardTaxiOrderNewDialog? = null
@@ -286,17 +311,17 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
                 // 134 the finished detail. Any other value does nothing.
                 when (iBean.strokeStatus) {
                     in 0..129 -> {
-                        if (viewModel.location != null) {
+                        if (viewModel.getLocation() != null) {
                             // Only listType 2, 4, 5 and 6 navigate. Other list types ignore the
                             // click.
-                            when (viewModel.listType) {
-                                2 -> speciallyService.startOrderDetail(requireActivity(), iBean.id ?: 0, viewModel.location!!, "", 8192)
-                                4 -> substituteService.startOrderDetail(requireActivity(), iBean.id ?: 0, viewModel.location!!, 8192)
-                                5 -> taxiService.startOrderDetail(requireActivity(), iBean.id ?: 0, viewModel.location!!, 8192)
+                            when (viewModel.getListType()) {
+                                2 -> speciallyService.startOrderDetail(requireActivity(), iBean.id ?: 0, viewModel.getLocation()!!, "", 8192)
+                                4 -> substituteService.startOrderDetail(requireActivity(), iBean.id ?: 0, viewModel.getLocation()!!, 8192)
+                                5 -> taxiService.startOrderDetail(requireActivity(), iBean.id ?: 0, viewModel.getLocation()!!, 8192)
                                 6 -> interCityService.startShiftDetail(
                                     requireActivity(),
                                     iBean.shiftId ?: 0,
-                                    viewModel.location!!,
+                                    viewModel.getLocation()!!,
                                     iBean.remainNum ?: 0,
                                     iBean.routeOrigin ?: "",
                                     iBean.routeOriginAdCode ?: "",
@@ -311,8 +336,8 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
                             ToastSingleUtil.showActivityToast(requireActivity(), getString(R.string.person_not_location))
                     }
                     130 -> {
-                        if (viewModel.listType != 6) {
-                            if (viewModel.location != null) {
+                        if (viewModel.getListType() != 6) {
+                            if (viewModel.getLocation() != null) {
                                 // The boolean argument is true only for carType 10. A null
                                 // isAppointment is sent as 0.
                                 orderService.startOrderPage(
@@ -320,7 +345,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
                                     iBean.id ?: 0,
                                     iBean.isAppointment ?: 0,
                                     iBean.carType == 10,
-                                    viewModel.location!!
+                                    viewModel.getLocation()!!
                                 )
                             } else {
                                 ToastSingleUtil.showActivityToast(requireActivity(), getString(R.string.person_not_location))
@@ -359,9 +384,9 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
             val orderService = AppJoint2.l(OrderRouterService::class.java)
                 ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
             when (iBean.strokeStatus) {
-                2 -> if (viewModel.location != null)
+                2 -> if (viewModel.getLocation() != null)
                     // OrderBean ids are strings. A non-numeric id opens the detail with id 0.
-                    halouService.startOrderDetail(requireActivity(), iBean.id.toIntOrNull() ?: 0, viewModel.location!!, 8192)
+                    halouService.startOrderDetail(requireActivity(), iBean.id.toIntOrNull() ?: 0, viewModel.getLocation()!!, 8192)
                 else ToastSingleUtil.showActivityToast(requireActivity(), getString(R.string.person_not_location))
                 3 -> orderService.startOrderDetail(requireContext(), 0, iBean.id.toIntOrNull() ?: 0, true)
                 else -> ToastSingleUtil.showToast(requireContext(), "取消订单暂时无法查看！")
@@ -382,19 +407,19 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
                 ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
             when (iBean.strokeStatus) {
                 in 0..129 -> {
-                    if (viewModel.location != null) {
+                    if (viewModel.getLocation() != null) {
                         crossBorderService.startOrderDetail(
                             requireActivity(),
                             iBean.orderId,
-                            viewModel.location!!,
+                            viewModel.getLocation()!!,
                             8192
                         )
                     } else
                         ToastSingleUtil.showActivityToast(requireActivity(), getString(R.string.person_not_location))
                 }
                 130 -> {
-                    if (viewModel.listType != 6) {
-                        if (viewModel.location != null) {
+                    if (viewModel.getListType() != 6) {
+                        if (viewModel.getLocation() != null) {
                             // Cross-border orders always pass 1 as isAppointment. The boolean is
                             // true only when charterFlag is 0.
                             orderService.startOrderPage(
@@ -402,7 +427,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
                                 iBean.orderId,
                                 1,
                                 iBean.charterFlag == 0,
-                                viewModel.location!!
+                                viewModel.getLocation()!!
                             )
                         } else
                             ToastSingleUtil.showActivityToast(requireActivity(), getString(R.string.person_not_location))
@@ -429,7 +454,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
                 val mOrderId = intent.getIntExtra("mOrderId", 0)
                 val strokeStatus = intent.getIntExtra("strokeStatus", 0)
                 for (i in 0 until viewModel.items.size) {
-                    if (viewModel.listType == 20) {
+                    if (viewModel.getListType() == 20) {
                         val bean = viewModel.items[i] as CrossBorderOrderBean
                         if (bean.orderId == mOrderId) {
                             bean.orderStatus = orderStatus
@@ -463,7 +488,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
             // Rows are cast by listType: 20 means every item is a CrossBorderOrderBean, any other
             // value means OrderItemEntity. The loop stops at the first id match.
             for (i in 0 until viewModel.items.size) {
-                if (viewModel.listType == 20) {
+                if (viewModel.getListType() == 20) {
                     val bean = viewModel.items[i] as CrossBorderOrderBean
                     if (bean.orderId == mOrderId) {
                         bean.orderStatus = orderStatus
@@ -530,6 +555,11 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
 
         // 关闭事件
         val unitEvents = MutableSharedFlow<Unit>()
+
+        // The names the dialog's collectors and emitters use.
+        fun operationFlow() = operationEvents
+        fun dismissFlow() = unitEvents
+        fun eventFlow() = unitEvents
     }
 
 }

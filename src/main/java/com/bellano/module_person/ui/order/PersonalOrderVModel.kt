@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.getToken
+import cn.seldenor.lpublic.components.TaxiOrderOperation
 import cn.seldenor.lpublic.components.WxCallCarOrder
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.entry.data.person.OrderItemEntity
@@ -49,6 +50,9 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
         ).toString().toIntOrNull() ?: 0
 
 
+    // The name the list loader maps taxi orders by.
+    fun mapEntityToIBean(entity: OrderItemEntity) = mapToTaxiOrderIBean(entity)
+
     fun mapToTaxiOrderIBean(entity: OrderItemEntity): ComposeIBean {
         return ComposeIBean { orderItemContent(entity, this@PersonalOrderVModel) }
     }
@@ -63,7 +67,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
      * The order argument is not used. The stored passengerPhone is emitted, and nothing is emitted
      * while it is null.
      */
-    override fun toCallPassenger(order: WxCallCarOrder) {
+    fun toCallPassenger(order: WxCallCarOrder) {
         viewModelScope.launch {
             passengerPhone?.let { messageFlow.emit(it) }
         }
@@ -78,17 +82,14 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
      */
     val messageFlow = MutableSharedFlow<String>()
 
-    private val locationFlow: StateFlow<Location?> = asLocationStateFlow()
+    override val locationFlow: StateFlow<Location?> = asLocationStateFlow()
     /**
      * This must stay below locationFlow, because getLocationFlow() returns that property and
      * Kotlin initialises properties in declaration order; moved above it, this would capture null.
      */
-    private val locationState = getLocationFlow()
+    private val locationState = locationFlow
 
 
-    override fun getLocationFlow(): StateFlow<Location?> {
-        return locationFlow
-    }
 
     fun driverArriveOperation(order: WxCallCarOrder,dismissRequest: () -> Unit){
         viewModelScope.launch {
@@ -160,7 +161,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
                     )
                     // If the arrival call throws, this pick-up call, the dismissal and the refresh
                     // are all skipped.
-                    instance.fetchSpecialPickUp(
+                    instance.fetchSpecialReach(
                         token, mapOf(
                             "lat" to lat,
                             "lon" to lon,
@@ -219,14 +220,37 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
      */
     private val orderFlow = MutableSharedFlow<WxCallCarOrder>()
 
-    override fun orderOperationDialog(order: WxCallCarOrder) {
+    // The name the operate icon opens the dialog by.
+    fun showOrderDialog(order: WxCallCarOrder) = orderOperationDialog(order)
+
+    // The fragment opens the operation menu for each order emitted here.
+    val orderOperationEvents get() = orderFlow
+
+    // The fragment opens the passenger-boarded confirmation (phone tail check) on each emission.
+    val confirmBoardEvents = MutableSharedFlow<Unit>()
+
+    /**
+     * Handles an operation picked in the menu for this order: boarding first asks for the phone
+     * tail (verifyPhoneTail then reports it), cancel cancels the trip, arrive reports arrival.
+     */
+    fun handleOrderOperation(order: WxCallCarOrder, operation: TaxiOrderOperation.Operation) {
+        this.order = order
+        passengerPhone = order.phone
+        when (operation) {
+            TaxiOrderOperation.Operation.GOT_PASSENGER -> viewModelScope.launch { confirmBoardEvents.emit(Unit) }
+            TaxiOrderOperation.Operation.CANCEL_ORDER -> cancelOrderOperation(order) {}
+            TaxiOrderOperation.Operation.DRIVER_ARRIVE -> driverArriveOperation(order) {}
+        }
+    }
+
+    fun orderOperationDialog(order: WxCallCarOrder) {
         viewModelScope.launch {
             orderFlow.emit(order)
         }
 
     }
 
-    override fun loadGetData(page: Int) {
+    override fun loadPage(page: Int) {
         // Each service type has its own endpoint. Only the else branch passes listType to the
         // server.
         when (listType) {
@@ -236,7 +260,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
             }
             5 -> {
                 viewModelScope.launch {
-                    loadGetData(page,this@PersonalOrderVModel)
+                    loadGetData(page)
                 }
             }
             10 -> {
@@ -346,10 +370,10 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
         // always fails.
         if (numberTail.length == 4 && passengerPhone?.endsWith(numberTail) == true) {
             // 验证成功后的操作
-            gotPassengerOperation(order) { getIntEvents().post(24673) }
+            gotPassengerOperation(order) { eventCodes.post(24673) }
         } else {
             // 验证失败的操作
-            getStringEvents().post("验证失败")
+            stringEvents.tryEmit("验证失败")
         }
     }
 

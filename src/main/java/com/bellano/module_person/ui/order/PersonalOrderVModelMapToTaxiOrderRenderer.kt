@@ -21,24 +21,27 @@ class PersonalOrderVModelMapToTaxiOrderRenderer(private val entity: OrderItemEnt
 
                 RealTimeTag("电召")
 
-                OrderNumberLabel(orderSn = entity.orderSn)
+                OrderNumberLabel(orderNumber = entity.orderSn)
 
                 // Appending "000" turns seconds into milliseconds, so "12" becomes 12000.
                 // startTime must print as digits, or toLong throws NumberFormatException.
                 val startTimeLong = "${entity.startTime}000".toLong()
 
                 AppointmentLabel(
-                    timeStr = TimeUtil.formatTimestamp(startTimeLong)
+                    date = TimeUtil.formatTimestamp(startTimeLong)
                 )
             }
 
             else -> { // 打车订单
-                AppointmentLabel(timeStr = entity.createdAt)
+                AppointmentLabel(date = entity.createdAt)
 
-                StartingPointLabel(startingPoint = entity.origin)
+                StartingPointLabel(address = entity.origin)
 
                 EndPointLabel(endPoint = entity.destination)
             }
         }
     }
 }
+
+/** The name the order card renders the info column by. */
+internal typealias OrderInfoColumnLambda = PersonalOrderVModelMapToTaxiOrderRenderer

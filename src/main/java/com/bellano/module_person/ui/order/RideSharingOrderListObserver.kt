@@ -15,7 +15,7 @@ class RideSharingOrderListObserver(
                 // The list is replaced, not appended to. Items are cleared first and stay empty
                 // when records is null.
                 model.items.clear()
-                t.data?.records?.let { model.updateOrders(it) }
+                t.data?.records?.let { model.updateOrderList(it) }
             }
 
             t.code == 1 -> {

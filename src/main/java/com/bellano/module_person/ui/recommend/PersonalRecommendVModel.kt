@@ -50,6 +50,13 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
     val registerList: ArrayList<MobileRegister> = ArrayList()
     val orderList: ArrayList<MobileOrderSucces> = ArrayList()
     val bonusText =  ObservableField<CharSequence>()
+
+    // The names the layout binds.
+    val customerManagerText get() = invitationText
+    val mSharePriceText get() = bonusText
+    val mDescriptionList get() = descriptionItems
+    val isCustomerManagerStatus get() = openState
+    val mShareList get() = shareItems
     /*标题*/
     var title = ""
     /*内容*/

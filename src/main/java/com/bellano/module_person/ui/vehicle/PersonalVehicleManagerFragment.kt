@@ -117,8 +117,8 @@ class PersonalVehicleManagerFragment : PersonalBaseFragment<PersonalVehicleManag
                     getString(cn.seldenor.lpublic.R.string.public_permission_storage_tip_error),
                     false,
                     *storagePermissions,
-                    successBlock = ::onStoragePermissionGranted,
-                    failBlock = ::onStoragePermissionDenied
+                    onGranted = ::onStoragePermissionGranted,
+                    onDenied = ::onStoragePermissionDenied
                 )
             }
         }

@@ -23,8 +23,15 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
     val vehicleList: ObservableArrayList<IBean> = ObservableArrayList()
     var page = 1
     var filterType = ObservableInt(1)
+
+    // The names the layout binds: the vehicle list and the selected filter.
+    val list get() = vehicleList
+    val type get() = filterType
     var equipmentNo = ""
     var qrCode = ""
+
+    // The name the fragment calls the reload by.
+    fun refreshVehicles() = reviewTheCar()
 
     //刷新
     fun reviewTheCar() {
@@ -133,8 +140,7 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
         val equipmentNo: String,
         val qrCode: String,
     ) : IBean() {
-        override val variableId: Int
-            get() = BR.item
+        override fun getVariableId(): Int = BR.item
         override fun getLayout(): Int = R.layout.person_item_vehicle_management
 
         /**

@@ -102,12 +102,12 @@ class PersonalBindBankFragment : PublicCertBaseFragment<PersonalBindBankVModel, 
                     certTimePickerDialog.dismiss()
                 }
 
-                override fun onCancel(now: String?) {
-                    super.onCancel(now)
+                override fun onCancel(dialog: Any) {
+                    super.onCancel(dialog)
                 }
 
-                override fun onSubmit(old: String?, now: String) {
-                    super.onSubmit(old, now)
+                override fun onSubmit(dialog: Any, t: String) {
+                    super.onSubmit(dialog, t)
                 }
 
                 @SuppressLint("SuspiciousIndentation")
@@ -138,12 +138,12 @@ class PersonalBindBankFragment : PublicCertBaseFragment<PersonalBindBankVModel, 
                     certTimePickerDialog2.dismiss()
                 }
 
-                override fun onCancel(now: String?) {
-                    super.onCancel(now)
+                override fun onCancel(dialog: Any) {
+                    super.onCancel(dialog)
                 }
 
-                override fun onSubmit(old: String?, now: String) {
-                    super.onSubmit(old, now)
+                override fun onSubmit(dialog: Any, t: String) {
+                    super.onSubmit(dialog, t)
                 }
 
                 override fun handleResult(result: String) {
@@ -165,7 +165,7 @@ class PersonalBindBankFragment : PublicCertBaseFragment<PersonalBindBankVModel, 
 
     }
 
-    override suspend fun operate(op: Int) {
+    override suspend fun operatorHandleInt(op: Int) {
         // Op codes: 8193/8194 take the front/back photo (requests 18/19), 8195/8196 pick the
         // start/end date (picker types 1/2), 8197 binds the card, and 8198 opens the signing page.
         when (op) {
@@ -297,13 +297,13 @@ class PersonalBindBankFragment : PublicCertBaseFragment<PersonalBindBankVModel, 
                         3 -> {
                             viewModel.uploadIdCardPicture(base64String!!, 1)
                             recIdCard(result.absolutePath ?: "", IDCardParams.ID_CARD_SIDE_FRONT)
-                            binding.ivOneIdCardPositive.bindImageUri(result.absolutePath ?: "")
+                            binding.positiveIdCardImage.bindImageUri(result.absolutePath ?: "")
                             return
                         }
                         4 -> {
                             recIdCard(result.absolutePath ?: "", IDCardParams.ID_CARD_SIDE_BACK)
                             viewModel.uploadIdCardPicture(base64String!!, 2)
-                            binding.ivOneIdCardDeputy.bindImageUri(result.absolutePath ?: "")
+                            binding.deputyIdCardImage.bindImageUri(result.absolutePath ?: "")
                             return
                         }
                     }

@@ -30,12 +30,23 @@ class PersonalBindBankVModel : PublicCertBaseViewModel() {
     val expiryEnd = ObservableField("")
     val mobile = ObservableField<String>()
     val bankCardNo = ObservableField<String>()
+
+    // The names the layout binds.
+    val name3 get() = name
+    fun onViewClick(tag: Int) = throttleClick(tag)
     var signUrl = ""
     /**
      * 绑定银行卡
      * @param bankPhone 银行对应的手机号
      * @param bankCard 银行卡号
      */
+    // The names the fragment calls these requests by.
+    fun bindBankCard(bankPhone: String, bankCard: String) = payChannelBankCardSign(bankPhone, bankCard)
+
+    fun uploadIdCardPicture(picture: String, type: Int) = payChannelUploadIdCardPic(picture, type)
+
+    fun requestSignInfo() = payChannelSignInfo()
+
     fun payChannelBankCardSign(bankPhone: String, bankCard: String) {
         // Photos are checked before the text fields, so only one toast appears per attempt.
         if (frontPictureId.isNullOrEmpty() || backPictureId.isNullOrEmpty()) {
@@ -55,7 +66,7 @@ class PersonalBindBankVModel : PublicCertBaseViewModel() {
             val queryLastUser = getApplication().getDatabase().userDao().queryLastUser()
             // If no user is stored, nothing is sent and no toast is shown.
             queryLastUser?.let {
-                getCertModel().signBankCard(
+                model.signBankCard(
                     it.tokenType,
                     it.accessToken,
                     bankCard,
@@ -67,8 +78,8 @@ class PersonalBindBankVModel : PublicCertBaseViewModel() {
                     bankPhone,
                     name.get().toString()
                 )
-                    .subscribe(object : BaseObserver<Results<BankBindSignInfo?>>() {
-                        override fun onResult(t: Results<BankBindSignInfo?>) {
+                    .subscribe(object : BaseObserver<Results<BankBindSignInfo>>() {
+                        override fun onResult(t: Results<BankBindSignInfo>) {
                             // Only codes 0 and 1 are handled. Any other code, or code 0 with null
                             // data, gives no feedback.
                             when (t.code) {
@@ -117,12 +128,12 @@ class PersonalBindBankVModel : PublicCertBaseViewModel() {
         viewModelScope.launch {
             val queryLastUser = getApplication().getDatabase().userDao().queryLastUser()
             queryLastUser ?: return@launch
-            getCertModel().getBankBindContract(
+            model.getBankBindContract(
                 queryLastUser.tokenType, queryLastUser.accessToken,
                 idCardNo.get().toString()
             )
-                .subscribe(object : BaseObserver<Results<BankBindContract?>>() {
-                    override fun onResult(t: Results<BankBindContract?>) {
+                .subscribe(object : BaseObserver<Results<BankBindContract>>() {
+                    override fun onResult(t: Results<BankBindContract>) {
                         when (t.code) {
                             0 -> {
                                 t.data?.let {
@@ -160,12 +171,12 @@ class PersonalBindBankVModel : PublicCertBaseViewModel() {
             val queryLastUser = getApplication().getDatabase().userDao().queryLastUser()
             queryLastUser ?: return@launch
 
-            getCertModel().getBankBindSignInfos(
+            model.getBankBindSignInfos(
                 (queryLastUser.tokenType + queryLastUser.accessToken),
                 drivingLicenseNumber
             )
-                .subscribe(object : BaseObserver<Results<List<BankBindSignInfo>?>>() {
-                    override fun onResult(t: Results<List<BankBindSignInfo>?>) {
+                .subscribe(object : BaseObserver<Results<List<BankBindSignInfo>>>() {
+                    override fun onResult(t: Results<List<BankBindSignInfo>>) {
                         when (t.code) {
                             0 -> {
                                 t.data?.let {
@@ -206,10 +217,10 @@ class PersonalBindBankVModel : PublicCertBaseViewModel() {
         viewModelScope.launch {
             val queryLastUser = getApplication().getDatabase().userDao().queryLastUser()
             queryLastUser ?: return@launch
-            getCertModel().uploadBankPicture(
+            model.uploadBankPicture(
                 queryLastUser.tokenType, queryLastUser.accessToken, picture
-            ).subscribe(object : BaseObserver<Results<BankBindPicture?>>() {
-                override fun onResult(t: Results<BankBindPicture?>) {
+            ).subscribe(object : BaseObserver<Results<BankBindPicture>>() {
+                override fun onResult(t: Results<BankBindPicture>) {
                     when (t.code) {
                         0 -> {
                             t.data?.let {

@@ -15,20 +15,20 @@ class PersonalChangeCpmpanyFragment : PersonalBaseFragment<PersonalChangeCompany
     /**
      * Main-thread only; one dialog instance serves both the city picker and the department picker.
      */
-    private val dialog by lazy(LazyThreadSafetyMode.NONE) { createCityDialog() }
+    private val dialog: PublicCertCityDialog by lazy(LazyThreadSafetyMode.NONE) { createCityDialog() }
 
     private fun createCityDialog() = PublicCertCityDialog.newInstance().apply {
         setCallBack(object : PublicCertCityDialog.CallBack{
             override fun onSelected(type: Int, data: String, deptId: Int, cityCode: String) {
                 // Type 0 is a city pick; any other type is a department pick.
                 if (type == 0) {
-                    viewModel.fullCityName.set(data)
+                    this@PersonalChangeCpmpanyFragment.viewModel.fullCityName.set(data)
                     // Expects comma-separated data and keeps the second segment; data without a
                     // comma throws here.
-                    viewModel.cityName.set(data.split(",")[1])
+                    this@PersonalChangeCpmpanyFragment.viewModel.cityName.set(data.split(",")[1])
                 } else {
-                    viewModel.deptId = deptId
-                    viewModel.deptName.set(data)
+                    this@PersonalChangeCpmpanyFragment.viewModel.deptId = deptId
+                    this@PersonalChangeCpmpanyFragment.viewModel.deptName.set(data)
                 }
                 // Qualified so that it dismisses the fragment's shared dialog.
                 this@PersonalChangeCpmpanyFragment.dialog.dismiss()

@@ -51,9 +51,7 @@ class PersonalCenterUpdatePhoneFragment : PersonalBaseFragment<PersonalCenterUpd
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         initTitle("修改手机号")
-        binding.apply {
-            model = viewModel
-        }
+        binding.setViewModel(viewModel)
     }
 
     override fun release2() {

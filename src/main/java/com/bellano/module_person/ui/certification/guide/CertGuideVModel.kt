@@ -16,6 +16,9 @@ class CertGuideVModel : PersonalBaseViewModel() {
      */
     val agreeChecked: ObservableField<Boolean> = ObservableField(true)
 
+    // The name the layout binds: the personal option is selected while this is true.
+    val selectPeople get() = agreeChecked
+
     /**
      * Tag 1 checks the agreement and tag 2 unchecks it. Other tags only go through the base
      * throttle check.

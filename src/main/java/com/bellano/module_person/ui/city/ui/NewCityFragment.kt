@@ -55,7 +55,7 @@ class NewCityFragment : Fragment(), TextWatcher {
         super.onViewCreated(view, savedInstanceState)
         // Each emission builds a new adapter. Text typed before the first list arrives changes
         // nothing, since adapter is still null.
-        mVModel.cityList.observe(viewLifecycleOwner, { result -> initAdapter(result) })
+        mVModel.getCityList().observe(viewLifecycleOwner, { result -> initAdapter(result) })
         // Clearing the text runs onTextChanged, which restores the full list and the header.
         mFragmentBinding.tvCancel.setOnClickListener { mFragmentBinding.edSearch.setText("") }
         mFragmentBinding.edSearch.addTextChangedListener(this)
@@ -69,10 +69,10 @@ class NewCityFragment : Fragment(), TextWatcher {
         val keywords = s?.toString().orEmpty()
         // Empty input shows the whole list again, or an empty list if none has loaded.
         if (TextUtils.isEmpty(keywords)) {
-            adapter?.updateItems(mVModel.cityList.value ?: arrayListOf())
+            adapter?.updateItems(mVModel.getCityList().value ?: arrayListOf())
         } else if (keywords != mVModel.searchText) {
             lifecycleScope.launch {
-                val result = filterCities(keywords, mVModel.cityList.value)
+                val result = filterCities(keywords, mVModel.getCityList().value)
                 withContext(Dispatchers.Main) { adapter?.updateItems(result) }
             }
         }
@@ -91,7 +91,7 @@ class NewCityFragment : Fragment(), TextWatcher {
     }
 
     private fun initAdapter(result: MutableList<SortCityEntity>) {
-        adapter = CityAdapter(mutableList = result) { name -> finishWithCity(name) }
+        adapter = CityAdapter(list = result) { name -> finishWithCity(name) }
         mFragmentBinding.rvCity.layoutManager = LinearLayoutManager(requireContext())
         mFragmentBinding.rvCity.adapter = adapter
     }

@@ -129,3 +129,8 @@ fun getCityList(): Flowable<ArrayList<SortCityEntity>> {
             buildCityList(it)
         }
 }
+
+/**
+ * The name the city view model loads the list by.
+ */
+fun loadCityList(): Flowable<ArrayList<SortCityEntity>> = getCityList()

@@ -14,7 +14,7 @@ class CityViewModel : PersonalBaseViewModel() {
      * Created on first access; the same instance is returned by getCityList, so observers stay
      * attached across reloads.
      */
-    private val cityListLazy:MutableLiveData<List<SortCityEntity>> by lazy { MutableLiveData<List<SortCityEntity>>() }
+    private val cityListLazy:MutableLiveData<MutableList<SortCityEntity>> by lazy { MutableLiveData<MutableList<SortCityEntity>>() }
 
     var disposable:Disposable? = null
 
@@ -36,7 +36,7 @@ class CityViewModel : PersonalBaseViewModel() {
         }
     }
 
-    fun getCityList():MutableLiveData<List<SortCityEntity>>{
+    fun getCityList():MutableLiveData<MutableList<SortCityEntity>>{
         return cityListLazy
     }
 
@@ -44,7 +44,7 @@ class CityViewModel : PersonalBaseViewModel() {
      * Falls back to the "not selected" text when the bundle is null or has no "city" key.
      */
     fun restoreCity(bundle: Bundle?){
-        city = bundle?.getString("city", string2(R.string.person_city_select_not)) ?: string2(R.string.person_city_select_not)
+        city = bundle?.getString("city", getString2(R.string.person_city_select_not)) ?: getString2(R.string.person_city_select_not)
     }
 
     override fun onCleared() {

@@ -73,7 +73,7 @@ class ManagerEarningListFragment : PersonalBaseFragment<PersonalManagerEarningsL
             return
         }
         // Switching tabs restarts the list at page 1 rather than continuing the old tab's paging.
-        viewModel.setMode(tab.tab.position)
+        viewModel.mode = tab.tab.position
         viewModel.loadPage(1)
     }
 
@@ -89,7 +89,7 @@ class ManagerEarningListFragment : PersonalBaseFragment<PersonalManagerEarningsL
     }
 
     private fun onPromoteClick(view: View) {
-        showPromoteQrCodeDialog(parentFragmentManager)
+        parentFragmentManager.showPromoteQrCodeDialog()
     }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {

@@ -83,7 +83,7 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
     private fun httpGetUserInfo() {
         fetchUserId { userId, token ->
             (model as PersonalModel)
-                .E(token).subscribe(object : BaseObserver<Results<BalanceBean>>() {
+                .getBalance(token).subscribe(object : BaseObserver<Results<BalanceBean>>() {
                     override fun onSuccess(t: Results<BalanceBean>) {
                         // Codes other than 0 and 1 are ignored without feedback.
                         when (t.code) {
@@ -106,12 +106,12 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
     fun getInvitationNotice(page: Int) {
         fetchUserId { uid, token ->
             (model as PersonalModel)
-                .L(token, uid, page)
+                .getOrderRewards(token, uid, page)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<OrderRewardBean>>>(eventCodes) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // Loading always ends, with state -1, when the request fails.
-                        finishLoad(loadState = -1)
+                        finishLoad(state = -1)
                     }
 
                     override fun onSuccess(t: Results<BaseListEntity<OrderRewardBean>>) {
@@ -147,11 +147,11 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
         // Invite records are queried by the stored applyManagerId, not by the fetched user id.
         fetchUserId { _, token ->
             (model as PersonalModel)
-                .q0(token, applyManagerId, page)
+                .getInviteRecords(token, applyManagerId, page)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<InviteRecordBean>>>(eventCodes) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        finishLoad(loadState = -1)
+                        finishLoad(state = -1)
                     }
 
                     override fun onSuccess(t: Results<BaseListEntity<InviteRecordBean>>) {
@@ -163,7 +163,7 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
                             headers.add("${getString2(R.string.person_promotion_user)}(${t.data?.total})")
                             if (page == 1) {
                                 items.clear()
-                                val list = arrayListOf<InviteRecordBean?>()
+                                val list = arrayListOf<InviteRecordBean>()
                                 // On page 1 a label row built from string resources goes in at
                                 // index 0, so the list holds records plus one entry, while the
                                 // paging check below still counts only the records.

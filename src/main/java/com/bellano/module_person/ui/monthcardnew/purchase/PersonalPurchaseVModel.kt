@@ -27,6 +27,9 @@ class PersonalPurchaseVModel : PersonalBaseViewModel(){
      */
     var observableBeanList= ObservableArrayList<IBean>()
 
+    // The name the layout binds the payment list by.
+    val items get() = observableBeanList
+
     private val mGetIntInterface = object : IItemIntListener{
         override fun onItemClicked() {
             //切换支付方式通知
@@ -45,9 +48,9 @@ class PersonalPurchaseVModel : PersonalBaseViewModel(){
                 1,
                 application.getString(R.string.person_weChat),
                 "",
-                isEnable = true,
-                img = cn.seldenor.lpublic.R.mipmap.icon_weixinpay_s,
-                payType = "1"
+                check = true,
+                drawId = cn.seldenor.lpublic.R.mipmap.icon_weixinpay_s,
+                isbind = "1"
             ))
         }
         if(mAliModule==1){
@@ -56,9 +59,9 @@ class PersonalPurchaseVModel : PersonalBaseViewModel(){
                 2,
                 application.getString(R.string.person_alipay),
                 "",
-                isEnable = false,
-                img = cn.seldenor.lpublic.R.mipmap.icon_alipay_s,
-                payType = "1"
+                check = false,
+                drawId = cn.seldenor.lpublic.R.mipmap.icon_alipay_s,
+                isbind = "1"
             ))
         }
 

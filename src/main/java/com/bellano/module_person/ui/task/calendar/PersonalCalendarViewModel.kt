@@ -73,6 +73,11 @@ class PersonalCalendarViewModel: PersonalBaseViewModel() {
          */
         val dayLabel = ObservableField(dayText)
 
+        // The names the item layout binds.
+        val mDay get() = dayLabel
+        val pickTextColorRes get() = textColor
+        val pickBackGroundRes get() = backgroundRes
+
         val textColor: Int
             get() {
                 // year and month here are the view model's fields, not loadMonth's arguments. The

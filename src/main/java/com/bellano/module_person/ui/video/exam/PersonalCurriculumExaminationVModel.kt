@@ -97,6 +97,16 @@ class PersonalCurriculumExaminationVModel : PersonalBaseViewModel() {
      */
     var rightText = ObservableField<CharSequence>()
 
+    // The names the result and explanation layouts bind.
+    val examText get() = titleText
+    val examTextTip get() = subtitleText
+    val examGrade get() = topText
+    val btnText get() = bottomText
+    val correctNum get() = leftText
+    val errorNum get() = rightText
+    val examTextColor get() = loadingState
+    val numText get() = scoreText
+
     override fun throttleClick(tag: Int): Boolean {
         // When the base throttle rejects the click, no event code is sent.
         if (!super.throttleClick(tag)) {

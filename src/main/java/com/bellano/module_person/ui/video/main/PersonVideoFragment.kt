@@ -37,12 +37,12 @@ class PersonVideoFragment : PersonalBaseFragment<PersonalLearnMainVModel, Person
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
 
@@ -65,17 +65,17 @@ class PersonVideoFragment : PersonalBaseFragment<PersonalLearnMainVModel, Person
                 "----learnedDuration22=------${viewModel.retryCount}")
         }
         if (viewModel.loadedCount == 0) {
-            viewModel.startProgressTimer()
+            viewModel.setProgress()
         }
         binding.backButton.text = title
-        binding.videoPlayer.Q(url, title)
-        binding.videoPlayer.B0.visibility = View.GONE
+        binding.videoPlayer.setUp(url, title)
+        binding.videoPlayer.fullscreenButton.visibility = View.GONE
         binding.backButton.setOnClickListener {
             // Tells listeners to refresh video status before the screen closes.
             requireActivity().sendBroadcast(Intent("updateVideoStatus"))
             requireActivity().finish()
         }
-        binding.videoPlayer.b0()
+        binding.videoPlayer.startVideo()
         // An empty listener makes the bottom layout consume taps so they do not reach views
         // beneath it.
         binding.bottomLayout.setOnClickListener{}
@@ -107,9 +107,9 @@ class PersonVideoFragment : PersonalBaseFragment<PersonalLearnMainVModel, Person
                 // position in seconds, e.g. 61500 ms gives 61.
                 if (needSeekToLearned) {
                     needSeekToLearned = false
-                    viewModel.reportProgress(viewModel.studyStatus.toLong())
+                    viewModel.progress(viewModel.studyStatus.toLong())
                 } else {
-                    viewModel.reportProgress(binding.videoPlayer.currentPositionWhenPlaying / 1000)
+                    viewModel.progress(binding.videoPlayer.currentPositionWhenPlaying / 1000)
                 }
             }
         }

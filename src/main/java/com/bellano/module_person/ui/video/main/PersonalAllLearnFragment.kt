@@ -144,7 +144,7 @@ class PersonalAllLearnFragment :
     }
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setModel(viewModel)
         // A missing argument gives -1. This value is passed on to the detail screen in
         // onItemClick.
         viewModel.serviceType = this.arguments?.getInt("serviceType")?:-1
@@ -231,7 +231,7 @@ class PersonalAllLearnFragment :
         super.handleOperation(operater)
     }
 
-    override fun loadNextPage() {
+    override fun onBottomReached() {
         viewModel.loadNextPage()
     }
 

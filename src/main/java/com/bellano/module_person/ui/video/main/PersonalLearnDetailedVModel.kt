@@ -56,6 +56,11 @@ class PersonalLearnDetailedVModel : PersonalBaseViewModel() {
 
     var topicSum=0
 
+    // Passed on to the video and exam pages opened from here.
+    var serviceType = -1
+
+    fun loadVideo() = getVideo()
+
     /**
      * 底部按钮文本
      */
@@ -92,7 +97,7 @@ class PersonalLearnDetailedVModel : PersonalBaseViewModel() {
                                 // Only the exam case shows the second catalogue string, styled
                                 // inside the joined text. The other case shows the first string
                                 // alone.
-                                if (t.data?.isTopic()==1){
+                                if (t.data?.isTopic==1){
 
                                     //有考试
                                     catalogueText.set(
@@ -113,7 +118,7 @@ class PersonalLearnDetailedVModel : PersonalBaseViewModel() {
                                 //判断进度是否为100%,且考试状态
                                 if (t.data?.percent=="100%"){
                                     //判断是否topic 0无考试/1有考试
-                                    if (t.data?.isTopic()==1){
+                                    if (t.data?.isTopic==1){
                                         //判断是否考试 0未通过/1通过
                                         if (t.data?.examPass==1){
                                             // The button turns gray "completed" only at 100% when

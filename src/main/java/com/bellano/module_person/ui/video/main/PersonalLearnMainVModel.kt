@@ -127,8 +127,8 @@ class PersonalLearnMainVModel : BaseListVModel(){
             return
         fetchUserId{_, token ->
             (model as PersonalModel).uploadProgress(token, serviceType, courseId, duration, studyStatus, periodId)
-                .subscribe(object : BaseObserver<Results<Any?>>() {
-                    override fun onSuccess(t: Results<Any?>) {
+                .subscribe(object : BaseObserver<Results<Any>>() {
+                    override fun onSuccess(t: Results<Any>) {
                         // Code 0 with null data neither logs nor shows a message.
                         if (t.code == 0 && t.data != null) {
                             if (Logutils.isLogEnabled()) {
@@ -157,11 +157,11 @@ class PersonalLearnMainVModel : BaseListVModel(){
         // Fires first after 3 s and then every 3 s on the main thread. Each tick posts event
         // 12336.
         progressDisposable = ObservableInterval(3, 3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-            .c {
+            .subscribe {
                 viewModelScope.launch {
                     eventCodes.tryEmit(12336)
                 }
-                return@c
+                return@subscribe
             }
     }
 

@@ -101,7 +101,7 @@ class PersonalMainLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, 
     override fun release2() {
         setTitleAndBackground(getString(R.string.person_learning_classroom))
         // Tab type 2 is set before the first page is requested, so the load uses that tab.
-        viewModel.setTabType(2)
+        viewModel.tabType = 2
         viewModel.loadPage(1)
     }
 

@@ -62,8 +62,8 @@ class PersonalRecordVModel: BaseListVModel() {
                     date2, "yyyy-MM"
                 )
             ).subscribe(object :
-                BaseObserver<Results<TransactionRecordItemEntityData?>>() {
-                override fun onSuccess(t: Results<TransactionRecordItemEntityData?>) {
+                BaseObserver<Results<TransactionRecordItemEntityData>>() {
+                override fun onSuccess(t: Results<TransactionRecordItemEntityData>) {
                     if (t.code == 0) {
                         // A missing data object shows both amounts as 0, formatted to 2 decimal
                         // places.

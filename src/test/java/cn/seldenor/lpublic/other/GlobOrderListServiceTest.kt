@@ -1,0 +1,131 @@
+package cn.seldenor.lpublic.other
+
+import android.content.Intent
+import android.location.Location
+import android.os.Looper
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.getCarStatusKey
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.util.FileUtil
+import cn.seldenor.lpublic.util.oss.AliOssUtils
+import cn.seldenor.order.model.OrderModel
+import cn.seldenor.order.ui.OrderPushOrderActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Backend
+import java.time.Duration
+
+/** C4: with the app in the background, GlobOrderListService polls the stand-in's order pool and opens the dispatch pop-up. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class GlobOrderListServiceTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+    private lateinit var backend: Backend
+
+    /** BaseApplication.onCreate builds the database in a coroutine; it is there shortly after. */
+    private val db: BaseApplication.AppDatabase
+        get() {
+            repeat(100) {
+                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
+            }
+            return app.database
+        }
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(0)
+        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        Backend.stop()
+    }
+
+    private fun broadcast(intent: Intent) {
+        app.sendBroadcast(intent.setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pollsOrderPoolInBackgroundAndOpensDispatchedOrder() {
+        // The logged-in driver of the seed, as login leaves it in Room; car status 1 = online.
+        runBlocking {
+            db.userDao().insert(UserBean(10001L).apply {
+                accessToken = backend.tokenFor("13800000001"); tokenType = "bearer"
+            })
+        }
+        SharePreferenceUtils.putValue(app, getCarStatusKey(), 1)
+
+        Robolectric.buildService(GlobOrderListService::class.java).create().get()
+        broadcast(Intent("cn.seldenor.driver.foreground_state.action").putExtra("cn.seldenor.driver.is_foreground", false))
+        val here = Location("gps").apply { latitude = 30.2900; longitude = 120.2100 }
+        broadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", here))
+        broadcast(Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.Action")
+            .putExtra("cn.seldenor.driver.serviceType", 2)
+            .putExtra("cn.seldenor.driver.timer_period", 10L))
+
+        // First tick after 1 s; the poll itself runs off the main thread.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        var started: Intent? = null
+        repeat(100) {
+            started = started ?: shadowOf(app).nextStartedActivity
+            if (started != null) return@repeat
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val poll = backend.calls("order/pool").single()
+        assertEquals("2", poll.params["serviceType"])
+        assertEquals("30.29", poll.params["lat"])
+        assertTrue(poll.header("Authorization")!!.startsWith("bearer "))
+        assertNotNull("no screen opened", started)
+        assertEquals(OrderPushOrderActivity::class.java.name, started!!.component!!.className)
+        // The nearest waiting special order of the seed, announced as a dispatched (type 5) order.
+        assertEquals(5001, started!!.getIntExtra("orderId", 0))
+        assertEquals(5, started!!.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun uploadsOrderRecordingsAndSavesTheirLinks() {
+        val token = backend.tokenFor("13800000001")
+        runBlocking { db.userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" }) }
+        Robolectric.buildService(GlobOrderListService::class.java).create().get()
+
+        // As the order screen does: fetch the STS key, hand it to the uploader and open it.
+        var sts: cn.seldenor.lpublic.data.entry.data.STSKeyBean? = null
+        OrderModel(app).getStsKey("bearer", token).subscribe { sts = it.data }
+        repeat(100) { if (sts == null) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() } }
+        AliOssUtils.getInstance().setStsKey(sts!!)
+        AliOssUtils.getInstance().upload(app)
+
+        // The recordings of the driver's finished order 5002, where the recorder leaves them.
+        val dir = File(FileUtil.getCacheDirWithSeparator(app) + 5002).apply { mkdirs() }
+        val parts = listOf("part1.mp3" to byteArrayOf(1, 2, 3, 0, -1), "part2.mp3" to byteArrayOf(9, 8, 7))
+        parts.forEach { (name, bytes) -> File(dir, name).writeBytes(bytes) }
+        broadcast(Intent("ali_oss_update_audio").putExtra("orderId", 5002))
+
+        repeat(200) {
+            if (backend.calls("order/saveMP3").isEmpty()) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
+        }
+        val saved = backend.order(5002)!!.getAsJsonArray("recordings").map { it.asString }
+        assertEquals(2, saved.size)
+        assertEquals(parts.map { it.second.toList() }.toSet(), saved.map { backend.uploaded(it)!!.toList() }.toSet())
+        // The local copies go once the upload is through.
+        assertTrue(!dir.exists())
+    }
+}
