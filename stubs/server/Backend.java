@@ -61,6 +61,11 @@ public final class Backend {
         LoginPaths.register(this);
         OrderPaths.register(this);
         FilePaths.register(this);
+        RidePaths.register(this);
+        CertPaths.register(this);
+        HalouPaths.register(this);
+        IntercityPaths.register(this);
+        RentcarPaths.register(this);
     }
 
     // ---- static API for tests and the start runner (same JVM) ----

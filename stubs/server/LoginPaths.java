@@ -1,5 +1,5 @@
 // Stand-in for the platform's backend: the paths of the start chain and of login (version check,
-// system settings, adverts, captcha, SMS code, tokens, user info, login log, first-user info,
+// system settings, adverts, H5 pages, captcha, SMS code, tokens, user info, login log, first-user info,
 // passwords) and the month-card check. Service.kt names are given beside each path.
 package server;
 
@@ -42,6 +42,15 @@ final class LoginPaths {
 
         // getAdverting
         b.on("GET", "user/ad/getExtension", false, r -> Backend.ok(s.section("adverts")));
+
+        // getWebViewByName: the H5 page (agreement, privacy policy, guide...) kept under its type name.
+        b.on("GET", "user/ad/pageOtherViceByName", false, r -> {
+            JsonObject page = s.find("webPages", "typeName", r.param("typeName") == null ? "" : r.param("typeName"));
+            if (page == null) return Backend.ok(null);
+            JsonObject d = page.deepCopy();
+            d.remove("typeName");
+            return Backend.ok(d);
+        });
 
         // Images the adverts and avatars point at ({base}files/<name>.png).
         b.on("GET", "files/{name}", false, r -> r.path("name").endsWith(".png") ? Captcha.picture(r.path("name"))

@@ -719,10 +719,10 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
             viewModel.getOrderInfo(viewModel.orderIdValue, 1)
         } else if (requestCode == 2 && resultCode == 1001) {
             if (data != null) {
-                viewModel.startAddressText = data.getStringExtra("RESULT_TITLE").toString()
+                viewModel.endAddressText = data.getStringExtra("RESULT_TITLE").toString()
                 viewModel.addressLongitude = data.getDoubleExtra("RESULT_LON", 0.0)
                 viewModel.addressLatitude = data.getDoubleExtra("RESULT_LAT", 0.0)
-                viewModel.endAddressText = data.getStringExtra("RESULT_ADCODE").toString()
+                viewModel.endAdCode = data.getStringExtra("RESULT_ADCODE").toString()
                 // The address dialog is cleared once a title arrives, so the next call creates a
                 // new one. modifyDestination(1) still runs without a title.
                 if (!StringUtils.isEmpty(viewModel.endAddressText)) {
@@ -734,10 +734,10 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         } else if (requestCode == 5 && resultCode == 1001) {
             if (data != null) {
                 //司机自行修改目的地
-                viewModel.startAddressText = data.getStringExtra("RESULT_TITLE").toString()
+                viewModel.endAddressText = data.getStringExtra("RESULT_TITLE").toString()
                 viewModel.addressLongitude = data.getDoubleExtra("RESULT_LON", 0.0)
                 viewModel.addressLatitude = data.getDoubleExtra("RESULT_LAT", 0.0)
-                viewModel.endAddressText = data.getStringExtra("RESULT_ADCODE").toString()
+                viewModel.endAdCode = data.getStringExtra("RESULT_ADCODE").toString()
                 // A driver-chosen destination is sent only when it has a title.
                 if (!StringUtils.isEmpty(viewModel.endAddressText)) {
                     viewModel.driverSetAddress(2)

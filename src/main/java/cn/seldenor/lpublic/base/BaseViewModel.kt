@@ -207,8 +207,8 @@ abstract class BaseViewModel<T : BaseModel> : ViewModel(), LifecycleObserver {
             AliHaAdapter.getInstance().updateUserNick(data!!.username)
         }
 
-        // This is a substring check on the comma-separated text, not a match against each entry.
-        if (data!!.businessType.contains("" + data!!.thisServiceType)) {
+        // Each comma-separated entry is compared whole, so "20" does not count as "2".
+        if (data!!.businessType.split(",").contains("" + data!!.thisServiceType)) {
             //包含上次使用的类型
             SharePreferenceUtils.putValue(application, serviceTypeKey, data!!.thisServiceType) //类型
         } else { //不包含上次使用的类型

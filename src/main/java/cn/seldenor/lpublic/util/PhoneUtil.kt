@@ -39,7 +39,7 @@ import java.util.regex.PatternSyntaxException
             val endIndex = str.length - 4
             for (i in str.indices) {
                 val c: Char = str[i]
-                if (i in startIndex..endIndex) {
+                if (i in startIndex until endIndex) {
                     sb.append("*")
                 } else {
                     sb.append(c)

@@ -145,6 +145,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
     var ordersId = ""
     var startAddressText = ""
     var endAddressText = ""
+    var endAdCode = ""
     val countdownSeconds = ObservableInt(10)
 
     init {
@@ -862,7 +863,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
                     return@launch
                 }
                 // Location is non-null here by the check just above.
-                orderModel.updateDestination(user!!.tokenType, user!!.accessToken, onePriceFlag.get(), getLastLocation()!!, endAddressText, startAddressText, addressLatitude, addressLongitude, orderId).subscribe(DriverSetAddressObserver(this@SpeciallyOrderDetailViewModel, type, eventCodes))
+                orderModel.updateDestination(user!!.tokenType, user!!.accessToken, onePriceFlag.get(), getLastLocation()!!, endAdCode, endAddressText, addressLatitude, addressLongitude, orderId).subscribe(DriverSetAddressObserver(this@SpeciallyOrderDetailViewModel, type, eventCodes))
             }
         } else {
             ToastSingleUtil.showToast(application, application.getString(R.string.order_wait_for_the_navigation_to_succeed))

@@ -337,7 +337,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
 
     override fun acceptOrder(order: MqttOrder) {
         viewModelScope.launch {
-            submitSpecialOrder(order)
+            AcceptOrderAction(order, this@TaxiCallCarMainModel)()
         }
     }
 

@@ -15,6 +15,10 @@ abstract class BaseListVModel : PersonalBaseViewModel() {
     var hasMore = true
     val loadingText = ObservableField<String>(getString2(R.string.person_load))
     val items = ObservableArrayList<IBean>()
+
+    // The names some list layouts bind: the items and the load-more text.
+    val mDataList get() = items
+    val mLoadMoreText get() = loadingText
     val dataList: ObservableArrayList<IBean> get() = items
 
     val loading = ObservableBoolean(true)

@@ -63,8 +63,14 @@ public abstract class PersonFragmentBecomeManagerBinding extends ViewDataBinding
   @NonNull
   public final TextView verificationCodeTitleView;
 
+  @NonNull
+  public final TextView second;
+
+  @NonNull
+  public final TextView tvVerify;
+
   @Bindable
-  public PersonalBecomeManagerVModel mViewModel;
+  public PersonalBecomeManagerVModel mVm;
 
   /**
    * Twelve views arrive in a fixed order that the subclass must follow. The fields are final, so
@@ -91,13 +97,19 @@ public abstract class PersonFragmentBecomeManagerBinding extends ViewDataBinding
     this.sendCodeView = tvBecomeManagerSendVerificationCode;
     this.submitView = tvBecomeManagerSubmitForReview;
     this.verificationCodeTitleView = tvBecomeManagerVerificationCodeTitle;
+    this.second = etBecomeManagerPhone;
+    this.tvVerify = tvBecomeManagerSendVerificationCode;
   }
 
-  public abstract void setViewModel(@Nullable PersonalBecomeManagerVModel viewModel);
+  public abstract void setVm(@Nullable PersonalBecomeManagerVModel vm);
+
+  public void setViewModel(@Nullable PersonalBecomeManagerVModel viewModel) {
+    setVm(viewModel);
+  }
 
   @Nullable
   public PersonalBecomeManagerVModel getViewModel() {
-    return mViewModel;
+    return mVm;
   }
 
   @NonNull

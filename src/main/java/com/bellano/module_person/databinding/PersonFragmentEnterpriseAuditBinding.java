@@ -36,7 +36,7 @@ public abstract class PersonFragmentEnterpriseAuditBinding extends ViewDataBindi
      * nothing.
      */
     @Bindable
-    public PersonalEnterpriseAuditVModel viewModel;
+    public PersonalEnterpriseAuditVModel mViewModel;
 
     /**
      * Parameter names differ from the field names. Order alone decides which view lands in which
@@ -88,7 +88,7 @@ public abstract class PersonFragmentEnterpriseAuditBinding extends ViewDataBindi
 
     @Nullable
     public PersonalEnterpriseAuditVModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -32,10 +32,13 @@ public abstract class PersonFragmentMonthlyRentBinding extends ViewDataBinding {
   public final TextView addCarText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvAddCar;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
 
   @NonNull
   public final TextView vipRemarkText;
@@ -48,7 +51,7 @@ public abstract class PersonFragmentMonthlyRentBinding extends ViewDataBinding {
    * the field alone refreshes nothing.
    */
   @Bindable
-  public PersonalMonthlyRentVModel model;
+  public PersonalMonthlyRentVModel mModel;
 
   /**
    * The parameter order must match the subclass's super call; fields are filled from it in this
@@ -61,8 +64,9 @@ public abstract class PersonFragmentMonthlyRentBinding extends ViewDataBinding {
     this.avatarImage = ivAvator;
     this.recyclerView = recyclerList;
     this.addCarText = tvAddCar;
-    this.nameText = tvName;
-    this.timeText = tvTime;
+    this.tvAddCar = tvAddCar;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
     this.vipRemarkText = tvVipRemark;
     this.vipTitleText = tvVipTitle;
   }
@@ -71,7 +75,7 @@ public abstract class PersonFragmentMonthlyRentBinding extends ViewDataBinding {
 
   @Nullable
   public PersonalMonthlyRentVModel getModel() {
-    return model;
+    return mModel;
   }
 
   @NonNull

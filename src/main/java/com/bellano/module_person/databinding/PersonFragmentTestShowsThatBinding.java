@@ -44,8 +44,15 @@ public abstract class PersonFragmentTestShowsThatBinding extends ViewDataBinding
   @NonNull
   public final TextView titleText;
 
+  // The names the binding implementation uses for the grade and question-count texts.
+  @NonNull
+  public final TextView tvTestShowsThatGrade;
+
+  @NonNull
+  public final TextView tvTestShowsThatNumberOfQuestions;
+
   @Bindable
-  public PersonalCurriculumExaminationVModel model;
+  public PersonalCurriculumExaminationVModel mModel;
 
   /**
    * Argument names differ from the fields. The two ...Xian image views become leftLine and
@@ -68,6 +75,8 @@ public abstract class PersonFragmentTestShowsThatBinding extends ViewDataBinding
     this.numberOfQuestionsText = tvTestShowsThatNumberOfQuestions;
     this.questionNumberText = tvTestShowsThatQuestionNumber;
     this.titleText = tvTestShowsThatTitle;
+    this.tvTestShowsThatGrade = tvTestShowsThatGrade;
+    this.tvTestShowsThatNumberOfQuestions = tvTestShowsThatNumberOfQuestions;
   }
 
   public abstract void setModel(@Nullable PersonalCurriculumExaminationVModel model);
@@ -77,7 +86,7 @@ public abstract class PersonFragmentTestShowsThatBinding extends ViewDataBinding
    */
   @Nullable
   public PersonalCurriculumExaminationVModel getModel() {
-    return model;
+    return mModel;
   }
 
   @NonNull

@@ -26,7 +26,7 @@ public abstract class PersonItemCarBinding extends ViewDataBinding {
    * Written only by setItem. It stays null until an item is set, and getItem returns it as is.
    */
   @Bindable
-  public CarListVModel.CarItemBean item;
+  public CarListVModel.CarItemBean mItem;
 
   public PersonItemCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAuditState) {
@@ -38,7 +38,7 @@ public abstract class PersonItemCarBinding extends ViewDataBinding {
 
   @Nullable
   public CarListVModel.CarItemBean getItem() {
-    return item;
+    return mItem;
   }
 
   @NonNull

@@ -28,6 +28,12 @@ public abstract class PersonItemPurchaseRecordBinding extends ViewDataBinding {
   @NonNull
   public final View dividerLine;
 
+  @NonNull
+  public final TextView tvOrderInfo;
+
+  @NonNull
+  public final TextView tvOrderNumber;
+
   @Bindable
   public PersonPurchaseRecordViewModel.PurchaseBean mPurchaseItem;
 
@@ -43,6 +49,8 @@ public abstract class PersonItemPurchaseRecordBinding extends ViewDataBinding {
     this.orderInfoText = tvPurchaseRecordOrderInfo;
     this.orderNumberText = tvPurchaseRecordOrderNumber;
     this.dividerLine = viewLine1;
+    this.tvOrderInfo = tvPurchaseRecordOrderInfo;
+    this.tvOrderNumber = tvPurchaseRecordOrderNumber;
   }
 
   /**

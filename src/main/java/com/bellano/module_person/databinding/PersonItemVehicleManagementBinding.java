@@ -47,7 +47,7 @@ public abstract class PersonItemVehicleManagementBinding extends ViewDataBinding
    * Only setItem writes mItem. getItem returns it as last set, which may be null.
    */
   @Bindable
-  public PersonalVehicleManagerVModel.VehicleBean mItem;
+  public PersonalVehicleManagerVModel.VehicleBean item;
 
   /**
    * Views arrive by position and are renamed: tvVehicleSwitch is a CheckBox stored as
@@ -73,7 +73,7 @@ public abstract class PersonItemVehicleManagementBinding extends ViewDataBinding
 
   @Nullable
   public PersonalVehicleManagerVModel.VehicleBean getItem() {
-    return mItem;
+    return item;
   }
 
   public static PersonItemVehicleManagementBinding bind(@NonNull View view) {

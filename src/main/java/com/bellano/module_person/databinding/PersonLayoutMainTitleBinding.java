@@ -73,7 +73,7 @@ public abstract class PersonLayoutMainTitleBinding extends ViewDataBinding {
 
     @Nullable
     public PersonalMainVModel.MainTopBean getMainTop() {
-        return mainTop;
+        return mMainTop;
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class PersonLayoutMainTitleBinding extends ViewDataBinding {
      * setMainTop schedules.
      */
     @Bindable
-    public PersonalMainVModel.MainTopBean mainTop;
+    public PersonalMainVModel.MainTopBean mMainTop;
 
     @NonNull
     public static PersonLayoutMainTitleBinding inflate(@NonNull LayoutInflater inflater) {

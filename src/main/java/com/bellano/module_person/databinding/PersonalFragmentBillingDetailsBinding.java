@@ -48,6 +48,21 @@ public abstract class PersonalFragmentBillingDetailsBinding extends ViewDataBind
   @NonNull
   public final TextView infoText;
 
+  @NonNull
+  public final BindingRecycleView rv;
+
+  @NonNull
+  public final TextView tvSelectTime;
+
+  @NonNull
+  public final TextView tvStatementAll;
+
+  @NonNull
+  public final TextView tvStatementSpending;
+
+  @NonNull
+  public final TextView tvText;
+
   /**
    * Assigned by setRecordViewModel. Writing the field directly bypasses that setter.
    */
@@ -71,6 +86,11 @@ public abstract class PersonalFragmentBillingDetailsBinding extends ViewDataBind
     this.expendText = expendText;
     this.incomeText = incomeText;
     this.infoText = infoText;
+    this.rv = loadRecycler;
+    this.tvSelectTime = dateText;
+    this.tvStatementAll = expendText;
+    this.tvStatementSpending = incomeText;
+    this.tvText = infoText;
   }
 
   public abstract void setRecordViewModel(@Nullable PersonalRecordVModel recordViewModel);

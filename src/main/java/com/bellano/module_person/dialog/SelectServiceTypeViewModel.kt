@@ -94,6 +94,7 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
     val countdownSeconds = ObservableInt(0)
 
     // The names the binding-manager layout binds.
+    @get:JvmName("getIsAddOrUpdate")
     val isAddOrUpdate get() = captchaMode
     val inputManagerPhone get() = phoneInput
     val inputManagerCode get() = codeInput

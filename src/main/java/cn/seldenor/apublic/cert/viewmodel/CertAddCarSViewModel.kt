@@ -288,8 +288,8 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
                 return@launch
             }
 
-            // The auth header is passed as tokenType and accessToken concatenated.
-            model.getCarInfo(bean.tokenType + bean.accessToken, mId).subscribe(object :
+            // The auth header is passed as tokenType and accessToken joined by one space.
+            model.getCarInfo(bean.tokenType + " " + bean.accessToken, mId).subscribe(object :
                 BaseObserver<Results<CarInfoEntity>>(eventCodes) {
 
                 override fun onSuccess(t: Results<CarInfoEntity>) {

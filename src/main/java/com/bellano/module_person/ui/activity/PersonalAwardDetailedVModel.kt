@@ -249,6 +249,9 @@ class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
 
     // 排名子ITEM数据实体类：
     inner class RinkItemBean(val isLast: Boolean, val ranking: String, val completeOrder: Int, val realName: String) : IBean() {
+        // The names the ranking item layout binds.
+        fun getNum() = getRankText()
+        fun isShowBottomBg() = isLast
 
         fun getRankText(): String {
             // Shows the completed order count followed by the order unit string.
@@ -266,6 +269,9 @@ class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
 
     // 进度子ITEM数据实体类：
     inner class ScheduleItemBean(val isLast: Boolean, val rule: Int, val completeOrder: Int, val income: Double, val rewardValue: Double, val state: Int) : IBean() {
+        // The names the schedule item layout binds.
+        fun getTitle() = getRewardLabel()
+        fun isHideLine() = isLast
 
         fun getRewardLabel(): String {
             return when (rule) {//规则类型

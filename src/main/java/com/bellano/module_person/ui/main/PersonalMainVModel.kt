@@ -509,6 +509,17 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
         val nameField = ObservableField(name)
         val levelField = ObservableField(level)
 
+        // The names the title layout binds.
+        val mUserName get() = nameField
+        val mUserAvatar get() = avatarField
+        val monthCardName get() = useTimeText()
+        val driverInfoString get() = level
+        fun isShowMonthCard() = if (isMonthCardHolder()) View.VISIBLE else View.GONE
+        fun isShowCustomerManager() = isManagerTagShown()
+        fun isDriver() = isPlainState()
+        @get:JvmName("isVis")
+        val isVis get() = useTimeVisible
+
         val useTimeVisible = ObservableBoolean(false)
 
         override fun getLayout(): Int {
@@ -567,6 +578,9 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
         IBean() {
 
         fun getItemId() = type
+
+        // The name the item layout binds the icon by.
+        val iconRes get() = icon
 
         override fun getLayout(): Int {
             return R.layout.person_item_main

@@ -38,6 +38,13 @@ class PersonalMonthlyRentVModel : PersonalBaseViewModel() {
     var selectedItem: MonthCardItemBean? = null
     var layoutManager: LinearLayoutManager? = null
 
+    // The names the layout binds.
+    val mUserName get() = userName
+    val mUserAvatar get() = avatarUrl
+    val mList get() = items
+    val linearLayoutManager get() = layoutManager
+    val mCallCarUseTime get() = subtitle
+
 
     init {
         layoutManager = LinearLayoutManager(
@@ -87,6 +94,11 @@ class PersonalMonthlyRentVModel : PersonalBaseViewModel() {
         val money = ObservableField(monthMoney)
         val imageRes = ObservableInt(R.mipmap.vip_default)
         val isSelect = ObservableBoolean(false)
+
+        // The names the item layout binds.
+        val monthMoney get() = money
+        val monthTitle get() = title
+        val background get() = imageRes
         val scaleX = ObservableFloat(1.0f)//宽度缩放大小
         val scaleY = ObservableFloat(1.0f)//高度缩放大小
         override fun getVariableId(): Int = BR.monthCardItem

@@ -250,10 +250,15 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
         val phoneField = ObservableField<String>(phone)
         val statusField = ObservableField<String>(status)
         val timeField = ObservableField<String>(time)
+
+        // The names the share item layout binds.
+        val phoneText get() = phoneField
+        val avatarImaText get() = avatarField
+        val timeText get() = timeField
         /**
-         * A plain copy taken at construction, so later changes to statusField do not reach it.
+         * The layout binds the status text through this field.
          */
-        val statusText = status
+        val statusText get() = statusField
 
         override fun getLayout(): Int = R.layout.person_item_recommend
     }

@@ -150,6 +150,12 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
         val title = ObservableField("$brandName $modelName")
         val leftPhoto = ObservableField(leftPhotoUrl)
 
+        // The names the item layout binds.
+        val rent get() = isRent
+        val remoteControlVisibility get() = equipmentVisibility
+        val photoUrl get() = leftPhoto
+        val mCarName get() = title
+
         /**
          * With equipment "E1", the text is licenseNo, gradeName, the device-number label plus ":",
          * and "E1", each on its own line. Without equipment, only the first two lines are shown.

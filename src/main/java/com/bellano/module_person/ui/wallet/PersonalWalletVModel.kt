@@ -47,7 +47,14 @@ class PersonalWalletVModel : PersonalBaseViewModel(){
 
     val balance: ObservableField<String> = ObservableField("0.00")
     val balanceHint: ObservableField<String> = ObservableField(application.getString(R.string.person_balance_can_hint) + " ￥0.00")
+    @get:JvmName("getTakeCashValue")
     var takeCash: String = ""
+
+    // The names the layout binds: the take-cash hint, the balance and the record list.
+    @JvmName("getTakeCash")
+    fun takeCashField() = balanceHint
+    val mBalance get() = balance
+    val mArrayObservable get() = records
     private fun httpGetUserInfo() {
         fetch { userId: String, token: String ->
             (model as PersonalModel).getUserInfo(token).subscribe(object : BaseObserver<Results<BalanceBean>>() {

@@ -88,6 +88,10 @@ class PersonPurchaseRecordViewModel : PersonalBaseViewModel() {
         val orderText = ObservableField<String>("${getString(R.string.person_order_no)}：${orderNo}")
         val detailText = ObservableField<CharSequence>()
 
+        // The names the item layout binds.
+        val orderNoText get() = orderText
+        val orderInfoText get() = detailText
+
         /**
          * Four labelled lines joined by newlines, in the order purchase date, content, expiration
          * and price. Null fields also appear as "null".

@@ -61,6 +61,14 @@ class PersonalRechargeVModel : PersonalBaseViewModel() {
      */
     var layoutManager: GridLayoutManager? = GridLayoutManager(application, 3)
 
+    // The names the layout binds.
+    val tempList get() = rechargeList
+    val gridLayoutManager get() = layoutManager
+    val mPaymentList get() = paymentList
+    val mRechargePrice get() = hint
+    val mAnnouncement get() = notice
+    fun onClick(tag: Int) = throttleClick(tag)
+
     /**
      * The recharge list is requested as soon as the model is built, which also fills the notice
      * and the payment options.

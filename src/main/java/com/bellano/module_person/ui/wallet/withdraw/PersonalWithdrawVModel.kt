@@ -76,6 +76,12 @@ class PersonalWithdrawVModel :
     val tipText = ObservableField<String>()
     val noticeText = ObservableField<String>()
 
+    // The names the layout binds.
+    val mCashBalance get() = tipText
+    val mTvRemark get() = noticeText
+    val mPaymentList get() = paymentList
+    fun onClick(tag: Int) = throttleClick(tag)
+
     /**
      * 提现到微信的账号
      */

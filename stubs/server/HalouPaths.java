@@ -1,0 +1,432 @@
+// Stand-in for the platform's backend: the paths of the other ride products - hitch (serviceType 3:
+// pool, take, detail, trip steps), cross-border carpooling (20: pool, grab, detail, trip steps),
+// ride-sharing strokes (publish, square) and call car (10: pool, collect, picked). Orders are the
+// seed's "orders" (statuses as its "_orders" note says); strokes are the seed's "strokes".
+// Service.kt names are given beside each path.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+final class HalouPaths {
+    private HalouPaths() {
+    }
+
+    static final int HITCH = 3, CALL_CAR = 10, CROSS_BORDER = 20;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** What the app's call-car pool compares a collect answer with (callcar string callCar_collect_order_success). */
+    static final String COLLECTED = "接单成功";
+
+    static void register(Backend b) {
+        State s = b.state;
+
+        // ---- hitch ----
+
+        // fetchHalouOrderPool: the waiting hitch orders, one page.
+        b.on("GET", "hitch/hitch-order/pool", true, r -> {
+            JsonArray records = new JsonArray();
+            for (JsonObject o : waiting(s, HITCH)) {
+                JsonObject rec = new JsonObject();
+                for (String f : new String[]{"orderId", "orderSn", "originAddress", "destinationAddress", "nickName",
+                        "userName", "reckonPrice", "reckonDistance", "isAppointment", "isPooling", "isOnePrice", "seatNum"}) {
+                    if (o.has(f)) rec.add(f, o.get(f));
+                }
+                long start = seconds(o.get("startTime").getAsString());
+                rec.addProperty("startTime", String.valueOf(start));
+                rec.addProperty("earliestDepartureTime", start * 1000);
+                rec.addProperty("latestDepartureTime", (start + 1800) * 1000);
+                rec.addProperty("originLat", o.get("originLat").getAsString());
+                rec.addProperty("originLon", o.get("originLon").getAsString());
+                rec.addProperty("startPosition", position(o, "origin"));
+                rec.addProperty("endPosition", position(o, "destination"));
+                records.add(rec);
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", records);
+            page.addProperty("total", records.size());
+            page.addProperty("size", 1);
+            return Backend.ok(page);
+        });
+
+        // receiveHalouOrder: the driver takes a waiting hitch order.
+        b.on("POST", "hitch/call-hello/receive-order", true, r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject o = typed(s, body.get("orderId").getAsString(), HITCH);
+            if (o == null) return Backend.fail("订单不存在");
+            if (status(o) != OrderPaths.WAITING) return Backend.fail(status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
+            take(o, r.uid(), body);
+            if (body.has("planDepartureTime")) o.addProperty("planDepartureTime", body.get("planDepartureTime").getAsString());
+            return Backend.ok(new JsonObject());
+        });
+
+        // halouOrderInfo: a waiting hitch order, or one of the driver's.
+        b.on("GET", "hitch/hitch-order/detail/{orderId}", true, r -> {
+            JsonObject o = typed(s, r.path("orderId"), HITCH);
+            if (o == null || (o.get("driverId").getAsLong() != 0 && !mine(r, o))) return Backend.fail("订单不存在");
+            return Backend.ok(info(o));
+        });
+
+        // startHalouDeparture: the driver sets off towards the passenger.
+        b.on("POST", "hitch/call-hello/start-departure", true, r -> hitchStep(s, r, OrderPaths.STROKE_ACCEPTED, o -> {
+            if (o.has("departTime")) return null;
+            o.addProperty("departTime", now());
+            return new JsonObject();
+        }));
+
+        // arriveHalouStartPoint: at the pick-up point (after setting off).
+        b.on("POST", "hitch/call-hello/arrive-start-point", true, r -> hitchStep(s, r, OrderPaths.STROKE_ACCEPTED, o -> {
+            if (!o.has("departTime")) return null;
+            o.addProperty("strokeStatus", OrderPaths.STROKE_AT_PICKUP);
+            o.addProperty("reachTime", now());
+            JsonObject d = new JsonObject();
+            d.addProperty("reachTime", now());
+            return d;
+        }));
+
+        // startHalouService: the passenger is on board.
+        b.on("POST", "hitch/call-hello/start-service", true, r -> hitchStep(s, r, OrderPaths.STROKE_AT_PICKUP, o -> {
+            o.addProperty("orderStatus", OrderPaths.UNDERWAY);
+            o.addProperty("strokeStatus", OrderPaths.STROKE_ON_BOARD);
+            o.addProperty("boardTime", String.valueOf(now()));
+            JsonObject d = new JsonObject();
+            d.addProperty("startTime", now());
+            return d;
+        }));
+
+        // arriveHalouDestination: at the destination; the fare is the offered price.
+        b.on("POST", "hitch/call-hello/arrive-dest", true, r -> hitchStep(s, r, OrderPaths.STROKE_ON_BOARD, o -> {
+            arrive(o);
+            return new JsonObject();
+        }));
+
+        // ---- cross-border carpooling ----
+
+        // getCrossBorderPool: the waiting cross-border orders, one page.
+        b.on("GET", "crossborder-carpooling/order/pool", true, r -> {
+            JsonArray records = new JsonArray();
+            for (JsonObject o : waiting(s, CROSS_BORDER)) {
+                JsonObject rec = new JsonObject();
+                for (String f : new String[]{"orderId", "orderSn", "originAddress", "destinationAddress", "userName",
+                        "reckonPrice", "seatNum"}) {
+                    rec.add(f, o.get(f));
+                }
+                rec.addProperty("originLat", o.get("originLat").getAsString());
+                rec.addProperty("originLon", o.get("originLon").getAsString());
+                rec.addProperty("appointmentTime", String.valueOf(seconds(o.get("startTime").getAsString())));
+                rec.addProperty("createdAt", o.get("startTime").getAsString());
+                rec.addProperty("charterFlag", o.has("charterFlag") ? o.get("charterFlag").getAsInt() : 0);
+                rec.addProperty("cityCode", "");
+                rec.addProperty("adCode", "");
+                rec.addProperty("labelsId", "");
+                rec.add("labels", new JsonArray());
+                records.add(rec);
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("current", r.intParam("current", 1));
+            page.addProperty("size", records.size());
+            page.addProperty("total", records.size());
+            page.addProperty("pages", 1);
+            page.add("records", records);
+            return Backend.ok(page);
+        });
+
+        // grabCrossBorderOrder (JSON) and grabCrossBorderOrderForm (form): the driver takes the order.
+        Backend.Handler grab = r -> {
+            String id = r.body.trim().startsWith("{") ? r.json().getAsJsonObject().get("orderId").getAsString() : r.param("orderId");
+            JsonObject o = typed(s, id, CROSS_BORDER);
+            if (o == null) return Backend.fail("订单不存在");
+            if (status(o) != OrderPaths.WAITING) return Backend.fail(status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
+            take(o, r.uid(), r.body.trim().startsWith("{") ? r.json().getAsJsonObject() : new JsonObject());
+            return Backend.ok(new JsonObject());
+        };
+        b.on("POST", "crossborder-carpooling/grab-order", true, grab);
+
+        // getCrossBorderDriverOrderDetail: one of the driver's cross-border orders.
+        b.on("GET", "crossborder-carpooling/order/details-driver", true, r -> {
+            JsonObject o = typed(s, r.param("orderId"), CROSS_BORDER);
+            if (o == null || !mine(r, o)) return Backend.fail("订单不存在");
+            JsonObject d = new JsonObject();
+            for (String f : new String[]{"orderId", "orderSn", "orderStatus", "strokeStatus", "offerPrice", "seatNum", "userName"}) {
+                d.add(f, o.get(f));
+            }
+            d.addProperty("driverPrice", o.has("driverPrice") ? o.get("driverPrice").getAsDouble() : o.get("offerPrice").getAsDouble());
+            d.addProperty("origin", o.get("originAddress").getAsString());
+            d.addProperty("destination", o.get("destinationAddress").getAsString());
+            d.addProperty("userMobile", o.get("ptel").getAsString());
+            d.addProperty("privacyNumber", o.get("ptel").getAsString());
+            d.addProperty("appointmentTime", seconds(o.get("startTime").getAsString()));
+            d.addProperty("startTime", o.get("acceptTime").getAsLong());
+            d.addProperty("reachTime", o.has("reachTime") ? o.get("reachTime").getAsLong() : 0);
+            d.addProperty("boardTime", o.has("boardTime") ? Long.parseLong(o.get("boardTime").getAsString()) : 0);
+            d.addProperty("travelDistance", o.get("reckonDistance").getAsDouble());
+            d.addProperty("charterFlag", o.has("charterFlag") ? o.get("charterFlag").getAsInt() : 0);
+            d.addProperty("tenantId", s.tenantId());
+            d.addProperty("agentId", 0);
+            d.addProperty("pricingModel", 0);
+            d.addProperty("avatar", "");
+            return Backend.ok(d);
+        });
+
+        // reportArrivePickUp: at the pick-up point.
+        b.on("POST", "crossborder-carpooling/arrive-pick-up", true, r -> crossStep(s, r, OrderPaths.STROKE_ACCEPTED, o -> {
+            o.addProperty("strokeStatus", OrderPaths.STROKE_AT_PICKUP);
+            o.addProperty("reachTime", now());
+            JsonObject d = new JsonObject();
+            d.addProperty("reachTime", now());
+            return d;
+        }));
+
+        // reportCrossBorderBoarded: the passengers are on board.
+        b.on("POST", "crossborder-carpooling/boarded", true, r -> crossStep(s, r, OrderPaths.STROKE_AT_PICKUP, o -> {
+            o.addProperty("orderStatus", OrderPaths.UNDERWAY);
+            o.addProperty("strokeStatus", OrderPaths.STROKE_ON_BOARD);
+            o.addProperty("boardTime", String.valueOf(now()));
+            JsonObject d = new JsonObject();
+            d.addProperty("startTime", now());
+            return d;
+        }));
+
+        // departCrossBorderCarpool: the car sets off with its passengers (still on board: 120).
+        b.on("POST", "crossborder-carpooling/depart", true, r -> crossStep(s, r, OrderPaths.STROKE_ON_BOARD, o -> {
+            o.addProperty("strokeStatus", 120);
+            o.addProperty("departTime", now());
+            JsonObject d = new JsonObject();
+            d.addProperty("reachTime", now());
+            return d;
+        }));
+
+        // reportCrossBorderArrival: at the destination, once set off.
+        b.on("POST", "crossborder-carpooling/arrive-destination", true, r -> crossStep(s, r, 120, o -> {
+            if (r.json().getAsJsonObject().has("address")) {
+                o.addProperty("arriveAddress", r.json().getAsJsonObject().get("address").getAsString());
+            }
+            arrive(o);
+            return new JsonObject();
+        }));
+
+        // cancelCrossBorderOrder: the driver cancels a taken order, with a reason, before the destination.
+        b.on("POST", "crossborder-carpooling/order/order-cancel", true, r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject o = body.has("orderId") ? typed(s, body.get("orderId").getAsString(), CROSS_BORDER) : null;
+            if (o == null || !mine(r, o)) return Backend.fail("订单不存在");
+            if (status(o) < OrderPaths.ACCEPTED || status(o) > OrderPaths.UNDERWAY) return Backend.fail("当前订单状态不能取消");
+            if (!body.has("reason") || body.get("reason").getAsString().isEmpty()) return Backend.fail("请选择取消原因");
+            o.addProperty("orderStatus", OrderPaths.CANCELLED);
+            o.addProperty("cancelReason", body.get("reason").getAsString());
+            o.addProperty("cancelBy", "driver");
+            o.addProperty("cancelTime", System.currentTimeMillis());
+            return Backend.ok(null);
+        });
+
+        // ---- ride-sharing strokes ----
+
+        // publishStroke: the driver publishes a trip with free seats.
+        b.on("POST", "hitchhike/hitchhike/publish-stroke", true, r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            if (body.get("seatNum").getAsInt() < 1) return Backend.fail("座位数不正确");
+            if (body.get("price").getAsDouble() <= 0) return Backend.fail("价格不正确");
+            if (body.get("startTime").getAsLong() * 1000 < System.currentTimeMillis()) return Backend.fail("出发时间不能早于当前时间");
+            JsonObject stroke = body.deepCopy();
+            stroke.addProperty("id", s.nextId("strokes", "id"));
+            stroke.addProperty("uid", r.uid());
+            stroke.addProperty("mobile", r.user.get("mobile").getAsString());
+            stroke.addProperty("nickname", r.user.get("nickname").getAsString());
+            stroke.addProperty("createdAt", LocalDateTime.now().format(TIME));
+            s.list("strokes").add(stroke);
+            return Backend.ok(null);
+        });
+
+        // strokeSquare: the square; a driver (driverFlag 1) sees the passengers' strokes (issuer 2).
+        b.on("POST", "hitchhike/hitchhike/stroke-square-page", true, r -> {
+            int issuer = r.intParam("driverFlag", 1) == 1 ? 2 : 1;
+            int current = Math.max(1, r.intParam("current", 1)), size = Math.max(1, r.intParam("size", 10));
+            JsonArray all = new JsonArray();
+            for (JsonElement e : s.list("strokes")) {
+                JsonObject st = e.getAsJsonObject();
+                if (st.get("issuer").getAsInt() == issuer) all.add(st);
+            }
+            JsonArray records = new JsonArray();
+            for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
+                JsonObject st = all.get(i).getAsJsonObject();
+                JsonObject rec = new JsonObject();
+                for (String f : new String[]{"createdAt", "destinationName", "mobile", "nickname", "originName", "price",
+                        "seatNum", "startTime"}) {
+                    rec.add(f, st.get(f));
+                }
+                rec.addProperty("id", st.get("id").getAsString());
+                records.add(rec);
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", records);
+            page.addProperty("current", current);
+            page.addProperty("size", size);
+            page.addProperty("total", all.size());
+            page.addProperty("pages", (all.size() + size - 1) / size);
+            return Backend.ok(page);
+        });
+
+        // ---- call car ----
+
+        // getCallCarOrderPool: the waiting call-car orders (voice calls placed by passengers).
+        b.on("GET", "call/call/orderPool", true, r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject o : waiting(s, CALL_CAR)) list.add(callItem(o));
+            return Backend.ok(list);
+        });
+
+        // getCallCarPickedOrders: the driver's collected call-car orders.
+        b.on("GET", "call/call/pickedOrder", true, r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("serviceType").getAsInt() == CALL_CAR && mine(r, o)) list.add(callItem(o));
+            }
+            return Backend.ok(list);
+        });
+
+        // submitCallOrder: the driver collects a waiting call-car order; answers the success text.
+        b.on("POST", "call/call/submitCallOrder", true, r -> {
+            JsonObject o = typed(s, r.param("orderId"), CALL_CAR);
+            if (o == null) return Backend.fail("订单不存在");
+            if (status(o) != OrderPaths.WAITING) return Backend.fail(status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
+            take(o, r.uid(), new JsonObject());
+            return Backend.ok(COLLECTED);
+        });
+    }
+
+    private static JsonObject callItem(JsonObject o) {
+        JsonObject d = new JsonObject();
+        d.addProperty("orderId", o.get("orderId").getAsInt());
+        d.addProperty("mobile", o.get("ptel").getAsString());
+        d.addProperty("orderCreateTime", String.valueOf(seconds(o.get("startTime").getAsString())));
+        d.addProperty("voiceUrl", "{base}files/call-" + o.get("orderId").getAsInt() + ".mp3");
+        d.addProperty("voiceTime", o.has("voiceTime") ? o.get("voiceTime").getAsInt() : 0);
+        return d;
+    }
+
+    private static java.util.List<JsonObject> waiting(State s, int serviceType) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : s.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("serviceType").getAsInt() == serviceType && status(o) == OrderPaths.WAITING) out.add(o);
+        }
+        return out;
+    }
+
+    private static void take(JsonObject o, long uid, JsonObject body) {
+        o.addProperty("driverId", uid);
+        o.addProperty("orderStatus", OrderPaths.ACCEPTED);
+        o.addProperty("strokeStatus", OrderPaths.STROKE_ACCEPTED);
+        o.addProperty("acceptTime", now());
+        if (body.has("lat")) o.addProperty("acceptLat", body.get("lat").getAsString());
+        if (body.has("lon")) o.addProperty("acceptLon", body.get("lon").getAsString());
+    }
+
+    private static void arrive(JsonObject o) {
+        o.addProperty("orderStatus", OrderPaths.AT_DESTINATION);
+        o.addProperty("strokeStatus", OrderPaths.STROKE_ARRIVED);
+        o.addProperty("arriveTime", now());
+        double price = o.get("offerPrice").getAsDouble();
+        o.addProperty("price", price);
+        o.addProperty("driverPrice", price);
+    }
+
+    /** The OrderInfo shape (lpublic data.entry.data.halou.OrderInfo) of a hitch order. */
+    private static JsonObject info(JsonObject o) {
+        JsonObject d = new JsonObject();
+        for (String f : new String[]{"orderSn", "serviceType", "orderType", "orderStatus", "userName", "isAppointment",
+                "offerPrice", "driverPrice", "price", "seatNum", "isOnePrice", "originAddress", "destinationAddress",
+                "originLat", "originLon", "destinationLat", "destinationLon", "reachTime", "boardTime", "acceptTime",
+                "acceptLat", "acceptLon"}) {
+            if (o.has(f)) d.add(f, o.get(f));
+        }
+        int stroke = o.has("strokeStatus") ? o.get("strokeStatus").getAsInt() : 0;
+        d.addProperty("strokeStatus", stroke);
+        d.addProperty("serviceStatus", stroke);
+        String tel = o.get("ptel").getAsString();
+        d.addProperty("mobile", tel);
+        d.addProperty("userMobile", tel);
+        d.addProperty("phoneEndingNumber", tel.substring(Math.max(0, tel.length() - 4)));
+        long start = seconds(o.get("startTime").getAsString());
+        d.addProperty("startTime", String.valueOf(start));
+        d.addProperty("appointmentTime", start);
+        d.addProperty("earliestDepartureTime", start * 1000);
+        d.addProperty("latestDepartureTime", (start + 1800) * 1000);
+        if (o.has("planDepartureTime")) d.addProperty("planDepartureTime", Long.parseLong(o.get("planDepartureTime").getAsString()));
+        d.addProperty("offerDistance", o.get("reckonDistance").getAsDouble());
+        d.add("origin", place(o, "origin"));
+        d.add("destination", place(o, "destination"));
+        d.addProperty("tenantId", 1);
+        return d;
+    }
+
+    private static JsonObject place(JsonObject o, String prefix) {
+        JsonObject p = new JsonObject();
+        p.addProperty("address", o.get(prefix + "Address").getAsString());
+        p.addProperty("lat", o.get(prefix + "Lat").getAsString());
+        p.addProperty("lon", o.get(prefix + "Lon").getAsString());
+        return p;
+    }
+
+    /** The position JSON text the hitch pool shows a city name from (startPosition / endPosition). */
+    private static String position(JsonObject o, String prefix) {
+        JsonObject p = new JsonObject();
+        p.addProperty("cityName", o.has(prefix + "City") ? o.get(prefix + "City").getAsString() : "");
+        p.addProperty("address", o.get(prefix + "Address").getAsString());
+        p.addProperty("lat", o.get(prefix + "Lat").getAsString());
+        p.addProperty("lon", o.get(prefix + "Lon").getAsString());
+        return p.toString();
+    }
+
+    interface Step {
+        /** Changes the order and answers its data, or null when the step is not allowed now. */
+        JsonObject apply(JsonObject order);
+    }
+
+    /** A hitch trip step (body {orderId, position}) on the driver's own order, from one stroke status. */
+    private static Object hitchStep(State s, Req r, int from, Step step) {
+        JsonElement id = r.json().getAsJsonObject().get("orderId");
+        return step(id == null ? null : typed(s, id.getAsString(), HITCH), r, from, step);
+    }
+
+    /** A cross-border trip step (JSON body {orderId, lat, lon}) on the driver's own order. */
+    private static Object crossStep(State s, Req r, int from, Step step) {
+        JsonElement id = r.json().getAsJsonObject().get("orderId");
+        return step(id == null ? null : typed(s, id.getAsString(), CROSS_BORDER), r, from, step);
+    }
+
+    private static Object step(JsonObject o, Req r, int from, Step step) {
+        if (o == null || !mine(r, o)) return Backend.fail("订单不存在");
+        if (status(o) == OrderPaths.CANCELLED) return Backend.fail("订单已取消");
+        if (!o.has("strokeStatus") || o.get("strokeStatus").getAsInt() != from) return Backend.fail("订单状态错误");
+        JsonObject d = step.apply(o);
+        // A step with nothing to answer sends no data (startHalouDeparture reads Results<Void>).
+        return d == null ? Backend.fail("订单状态错误") : Backend.ok(d.size() == 0 ? null : d);
+    }
+
+    private static JsonObject typed(State s, String orderId, int serviceType) {
+        JsonObject o = orderId == null ? null : s.find("orders", "orderId", orderId);
+        return o != null && o.get("serviceType").getAsInt() == serviceType ? o : null;
+    }
+
+    private static boolean mine(Req r, JsonObject o) {
+        return o.has("driverId") && o.get("driverId").getAsLong() == r.uid();
+    }
+
+    private static int status(JsonObject o) {
+        return o.get("orderStatus").getAsInt();
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    private static long seconds(String time) {
+        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+}
