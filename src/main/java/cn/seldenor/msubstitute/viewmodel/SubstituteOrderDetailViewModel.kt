@@ -324,7 +324,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         startTime = orderInfo.startTime
         // A null boardTime becomes 0, which is also what startTrack and sendDistance receive until
         // boarding.
-        boardTime = (orderInfo.boardTime ?: 0L) as Long
+        boardTime = orderInfo.boardTime.toLongOrNull() ?: 0L
         reachTime = orderInfo.reachTime
         appointmentFlag.set(orderInfo.isAppointment)
         appointmentText.set(

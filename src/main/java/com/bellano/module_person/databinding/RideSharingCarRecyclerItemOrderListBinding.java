@@ -100,6 +100,15 @@ public abstract class RideSharingCarRecyclerItemOrderListBinding extends ViewDat
     // assigned here exactly once.
     this.orderPrice = tvOrderPrice;
     this.topDivider = viewItemTopDivider;
+    this.tvItemOrderEndPoint = tvItemOrderEndAddress;
+    this.tvItemOrderNumber = tvItemOrderNumber;
+    this.tvItemOrderServiceType = tvItemOrderPeopleCarType;
+    this.tvItemOrderPeople = tvItemOrderPeopleNum;
+    this.tvItemOrderStartPoint = tvItemOrderStartAddress;
+    this.tvItemOrderStartTime = tvItemOrderStartTime;
+    this.tvItemOrderStatus = tvItemOrderStatus;
+    this.tvItemRightPriceText = tvOrderCancel;
+    this.tvItemRightArrow = tvOrderPrice;
   }
 
   @Nullable
@@ -112,6 +121,33 @@ public abstract class RideSharingCarRecyclerItemOrderListBinding extends ViewDat
 
   @NonNull
   public final View topDivider;
+
+  @NonNull
+  public final AppCompatTextView tvItemOrderEndPoint;
+
+  @NonNull
+  public final AppCompatTextView tvItemOrderNumber;
+
+  @NonNull
+  public final AppCompatTextView tvItemOrderServiceType;
+
+  @NonNull
+  public final AppCompatTextView tvItemOrderPeople;
+
+  @NonNull
+  public final AppCompatTextView tvItemOrderStartPoint;
+
+  @NonNull
+  public final AppCompatTextView tvItemOrderStartTime;
+
+  @NonNull
+  public final AppCompatTextView tvItemOrderStatus;
+
+  @NonNull
+  public final TextView tvItemRightPriceText;
+
+  @NonNull
+  public final TextView tvItemRightArrow;
 
   /**
    * Abstract; the concrete binding decides how the bean updates the row.

@@ -406,6 +406,9 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
     ) : IBean() {
         val originNameText: ObservableField<String> = ObservableField(originName)
         val destinationNameText: ObservableField<String> = ObservableField(this.destinationName)
+        val startPoint get() = originNameText
+        val endPoint get() = destinationNameText
+        val cancelBtnText get() = haluoText
         val priceText: ObservableField<CharSequence> = ObservableField()
 
         init {
