@@ -58,6 +58,7 @@ public final class Backend {
 
     /** The paths answered; each part adds one line here for its own *Paths class. */
     private void register() {
+        PersonPaths.register(this); // before CertPaths: its user/car/{carId} would take user/car/myCarList
         LoginPaths.register(this);
         OrderPaths.register(this);
         FilePaths.register(this);
@@ -66,6 +67,7 @@ public final class Backend {
         HalouPaths.register(this);
         IntercityPaths.register(this);
         RentcarPaths.register(this);
+        DriverPaths.register(this);
     }
 
     // ---- static API for tests and the start runner (same JVM) ----

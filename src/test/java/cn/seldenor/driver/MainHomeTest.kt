@@ -57,7 +57,8 @@ class MainHomeTest {
         SharePreferenceUtils.putValue(app, "isChoose", true)
         SharePreferenceUtils.putValue(app, "isFirstInstall", false)
         SharePreferenceUtils.putValue(app, certifyStatusKey, 1)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
             Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
         backend.order(5001)!!.apply {
@@ -94,13 +95,10 @@ class MainHomeTest {
 
         waitFor("location") { vm.currentLocation != null }
         main.binding.tvDispatchVehicle.performClick()
-        runCatching { waitFor("online") { vm.hasDriving == 1 } }.onFailure {
-            println("DBG calls=" + backend.calls().map { c -> c.path }); println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-            println("DBG loc=" + cn.seldenor.lpublic.util.StringUtils.isLocationEnabled(main) + " face=" + vm.faceAuthorization + " online=" + vm.onlineStatus)
-            println("DBG started=" + shadowOf(app).nextStartedActivity + " dlg=" + org.robolectric.shadows.ShadowDialog.getLatestDialog())
-        }
+        waitFor("online") { vm.hasDriving == 1 }
         val put = backend.calls("user/online/dispatch").single()
         assertEquals("1", put.params["carStatus"])
+        assertEquals("30.26", put.params["lat"])
         assertEquals(1, backend.state().driverById(10001L).get("carStatus").asInt)
         assertEquals("1", SharePreferenceUtils.getValue(app, carStatusKey, 0).toString())
     }
