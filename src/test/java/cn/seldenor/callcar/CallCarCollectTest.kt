@@ -2,8 +2,10 @@ package cn.seldenor.callcar
 
 import android.os.Looper
 import cn.seldenor.callcar.viewmodel.CallCarOrderPoolsViewModel
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.waitFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -36,13 +38,7 @@ class CallCarCollectTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private lateinit var backend: Backend
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun start() {
@@ -56,15 +52,6 @@ class CallCarCollectTest {
     @After
     fun stop() {
         Backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     @Test

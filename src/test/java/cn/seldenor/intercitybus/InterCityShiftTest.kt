@@ -7,9 +7,11 @@ import cn.seldenor.intercitybus.viewmode.InterCityDriverSelfBuiltTravelViewModel
 import cn.seldenor.intercitybus.viewmode.InterCityOrderDetailsViewModel
 import cn.seldenor.intercitybus.viewmode.InterCityShiftListViewModel
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.waitFor
 import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,13 +42,7 @@ class InterCityShiftTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private lateinit var backend: Backend
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun start() {
@@ -62,15 +58,6 @@ class InterCityShiftTest {
     @After
     fun stop() {
         Backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun events(flow: kotlinx.coroutines.flow.SharedFlow<Int>, scope: CoroutineScope): MutableList<Int> {

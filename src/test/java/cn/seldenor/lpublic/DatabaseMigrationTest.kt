@@ -18,13 +18,7 @@ class DatabaseMigrationTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
 
     /** BaseApplication.onCreate builds the database in a coroutine; it is there shortly after. */
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     /** Writes the database of an older install: version 1 or 3, with one logged-in user. */
     private fun olderInstall(version: Int) {

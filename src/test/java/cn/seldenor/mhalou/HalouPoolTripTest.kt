@@ -2,13 +2,14 @@ package cn.seldenor.mhalou
 
 import android.location.Location
 import android.os.Bundle
-import android.os.Looper
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.util.TTSController
 import cn.seldenor.lpublic.util.instance
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mhalou.viewmodel.HalouMainViewModel
 import com.appjoint2.core.AppJoint2
 import com.google.gson.JsonObject
@@ -40,13 +41,7 @@ class HalouPoolTripTest {
     private lateinit var backend: Backend
     private lateinit var token: String
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun start() {
@@ -66,15 +61,6 @@ class HalouPoolTripTest {
     @After
     fun stop() {
         Backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     /** The body the trip screen's view model sends (getPositionParams). */

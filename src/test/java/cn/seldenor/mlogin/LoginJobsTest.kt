@@ -7,6 +7,7 @@ import cn.seldenor.lpublic.config.typeTitleKey
 import cn.seldenor.lpublic.config.typeUrlKey
 import cn.seldenor.lpublic.mqtt.MqttClientInstance
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mlogin.model.LoginModel
 import cn.seldenor.mlogin.viewmodel.LoginAuthCodeViewModel
 import cn.seldenor.mlogin.viewmodel.LoginMainViewModel

@@ -7,6 +7,7 @@ import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.util.Foreground
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mlogin.viewmodel.LoginAuthCodeViewModel
 import cn.seldenor.mlogin.viewmodel.LoginMainViewModel
 import cn.seldenor.mlogin.viewmodel.LoginPasswordSetViewModel

@@ -1,11 +1,13 @@
 package cn.seldenor.mlogin
 
 import android.os.Looper
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseViewModel
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.verification.AESUtil
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,13 +33,7 @@ abstract class LoginTestBase {
     private val scope = CoroutineScope(Dispatchers.Unconfined)
 
     /** BaseApplication.onCreate builds the database in a coroutine; it is there shortly after. */
-    protected val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    protected val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun startBackend() {
@@ -50,15 +46,6 @@ abstract class LoginTestBase {
     fun stopBackend() {
         scope.cancel()
         Backend.stop()
-    }
-
-    protected fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     /** Lets answers that must not come have their chance to arrive. */

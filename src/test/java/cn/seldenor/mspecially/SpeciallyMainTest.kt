@@ -1,14 +1,15 @@
 package cn.seldenor.mspecially
 
 import android.location.Location
-import android.os.Looper
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.data.specially.NearOrderBean
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel
 import cn.seldenor.order.pool.data.toMqttOrder
 import com.appjoint2.core.AppJoint2
@@ -42,13 +43,7 @@ class SpeciallyMainTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private lateinit var backend: Backend
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun start() {
@@ -65,15 +60,6 @@ class SpeciallyMainTest {
     @After
     fun stop() {
         Backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     @Test

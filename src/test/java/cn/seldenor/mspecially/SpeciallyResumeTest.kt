@@ -2,6 +2,7 @@ package cn.seldenor.mspecially
 
 import android.location.Location
 import android.os.Looper
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.Results
@@ -34,13 +35,7 @@ class SpeciallyResumeTest {
     private lateinit var token: String
     private val here = Location("gps").apply { latitude = 30.2966; longitude = 120.2193 }
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun start() {

@@ -3,13 +3,14 @@ package cn.seldenor.mspecially
 import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mspecially.viewmodel.SpeciallyOrderDetailViewModel
 import cn.seldenor.order.model.OrderModel
 import com.appjoint2.core.AppJoint2
@@ -50,13 +51,7 @@ class SpeciallyTripTest {
     private val texts = Collections.synchronizedList(ArrayList<String>())
     private val scope = CoroutineScope(Dispatchers.Unconfined)
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun start() {
@@ -90,15 +85,6 @@ class SpeciallyTripTest {
     fun stop() {
         scope.cancel()
         Backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun stroke() = backend.order(5001)!!.get("strokeStatus").asInt

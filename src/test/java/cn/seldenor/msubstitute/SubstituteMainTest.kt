@@ -1,13 +1,14 @@
 package cn.seldenor.msubstitute
 
 import android.location.Location
-import android.os.Looper
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel
 import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Backend
 import java.util.Collections
@@ -38,13 +38,7 @@ class SubstituteMainTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private lateinit var backend: Backend
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun start() {
@@ -61,15 +55,6 @@ class SubstituteMainTest {
     @After
     fun stop() {
         Backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     @Test

@@ -1,8 +1,10 @@
 package cn.seldenor.rentcar
 
 import android.os.Looper
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.rentcar.ui.activity.orderdetailed.RentCarOrderDetailedViewModel
 import cn.seldenor.rentcar.ui.fragment.main.MainFragmentOrderListViewModel
 import cn.seldenor.lpublic.data.entry.data.rentcar.TakeCarConditionJson
@@ -33,13 +35,7 @@ class RentCarDispatchTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private lateinit var backend: Backend
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun start() {
@@ -53,15 +49,6 @@ class RentCarDispatchTest {
     @After
     fun stop() {
         Backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     @Test

@@ -1,9 +1,11 @@
 package cn.seldenor.ridesharingcar
 
 import android.os.Looper
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.data.ridesharing.OrderSquareBean
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.ridesharingcar.viewmodel.RideSharingCarMainViewModel
 import com.baidu.mapapi.model.LatLng
 import kotlinx.coroutines.runBlocking
@@ -32,13 +34,7 @@ class RideSharingStrokeTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private lateinit var backend: Backend
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun start() {
@@ -52,15 +48,6 @@ class RideSharingStrokeTest {
     @After
     fun stop() {
         Backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     @Test

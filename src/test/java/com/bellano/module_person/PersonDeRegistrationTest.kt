@@ -1,6 +1,7 @@
 package com.bellano.module_person
 
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.ui.setting.PersonalSettingVModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

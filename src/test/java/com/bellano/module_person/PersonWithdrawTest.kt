@@ -2,6 +2,7 @@ package com.bellano.module_person
 
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.entry.data.person.WithdrawItemEntity
+import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawListVModel
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawVModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,7 @@
 package cn.seldenor.apublic.cert
 
 import android.os.Looper
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
@@ -25,13 +26,7 @@ abstract class CertStandIn {
     protected lateinit var token: String
     private val scope = CoroutineScope(Dispatchers.Unconfined)
 
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     /** Starts the stand-in and logs driver 10001 in for the service type (the cert screens read it from the prefs). */
     protected fun login(serviceType: Int) {
@@ -58,14 +53,7 @@ abstract class CertStandIn {
         return out
     }
 
-    protected fun waitFor(what: String, done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    protected fun waitFor(what: String, done: () -> Boolean) = cn.seldenor.lpublic.waitFor(what, 300, 20, done)
 
     /** Lets the main looper and the io threads run a while (for "nothing was sent" checks). */
     protected fun settle() {

@@ -3,6 +3,7 @@ package cn.seldenor.lpublic.other
 import android.content.Intent
 import android.location.Location
 import android.os.Looper
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.getCarStatusKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
@@ -37,13 +38,7 @@ class GlobOrderListServiceTest {
     private lateinit var backend: Backend
 
     /** BaseApplication.onCreate builds the database in a coroutine; it is there shortly after. */
-    private val db: BaseApplication.AppDatabase
-        get() {
-            repeat(100) {
-                try { return app.database } catch (e: UninitializedPropertyAccessException) { Thread.sleep(50) }
-            }
-            return app.database
-        }
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
 
     @Before
     fun startBackend() {
