@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 final class HalouPaths {
@@ -36,7 +35,7 @@ final class HalouPaths {
                         "userName", "reckonPrice", "reckonDistance", "isAppointment", "isPooling", "isOnePrice", "seatNum"}) {
                     if (o.has(f)) rec.add(f, o.get(f));
                 }
-                long start = seconds(o.get("startTime").getAsString());
+                long start = OrderPaths.seconds(o.get("startTime").getAsString());
                 rec.addProperty("startTime", String.valueOf(start));
                 rec.addProperty("earliestDepartureTime", start * 1000);
                 rec.addProperty("latestDepartureTime", (start + 1800) * 1000);
@@ -58,7 +57,7 @@ final class HalouPaths {
             JsonObject body = r.json().getAsJsonObject();
             JsonObject o = typed(s, body.get("orderId").getAsString(), HITCH);
             if (o == null) return Backend.fail("订单不存在");
-            if (status(o) != OrderPaths.WAITING) return Backend.fail(status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
+            if (OrderPaths.status(o) != OrderPaths.WAITING) return Backend.fail(OrderPaths.status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
             take(o, r.uid(), body);
             if (body.has("planDepartureTime")) o.addProperty("planDepartureTime", body.get("planDepartureTime").getAsString());
             return Backend.ok(new JsonObject());
@@ -67,7 +66,7 @@ final class HalouPaths {
         // halouOrderInfo: a waiting hitch order, or one of the driver's.
         b.on("GET", "hitch/hitch-order/detail/{orderId}", true, r -> {
             JsonObject o = typed(s, r.path("orderId"), HITCH);
-            if (o == null || (o.get("driverId").getAsLong() != 0 && !mine(r, o))) return Backend.fail("订单不存在");
+            if (o == null || (o.get("driverId").getAsLong() != 0 && !OrderPaths.mine(r, o))) return Backend.fail("订单不存在");
             return Backend.ok(info(o));
         });
 
@@ -117,7 +116,7 @@ final class HalouPaths {
                 }
                 rec.addProperty("originLat", o.get("originLat").getAsString());
                 rec.addProperty("originLon", o.get("originLon").getAsString());
-                rec.addProperty("appointmentTime", String.valueOf(seconds(o.get("startTime").getAsString())));
+                rec.addProperty("appointmentTime", String.valueOf(OrderPaths.seconds(o.get("startTime").getAsString())));
                 rec.addProperty("createdAt", o.get("startTime").getAsString());
                 rec.addProperty("charterFlag", o.has("charterFlag") ? o.get("charterFlag").getAsInt() : 0);
                 rec.addProperty("cityCode", "");
@@ -140,7 +139,7 @@ final class HalouPaths {
             String id = r.body.trim().startsWith("{") ? r.json().getAsJsonObject().get("orderId").getAsString() : r.param("orderId");
             JsonObject o = typed(s, id, CROSS_BORDER);
             if (o == null) return Backend.fail("订单不存在");
-            if (status(o) != OrderPaths.WAITING) return Backend.fail(status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
+            if (OrderPaths.status(o) != OrderPaths.WAITING) return Backend.fail(OrderPaths.status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
             take(o, r.uid(), r.body.trim().startsWith("{") ? r.json().getAsJsonObject() : new JsonObject());
             return Backend.ok(new JsonObject());
         };
@@ -149,7 +148,7 @@ final class HalouPaths {
         // getCrossBorderDriverOrderDetail: one of the driver's cross-border orders.
         b.on("GET", "crossborder-carpooling/order/details-driver", true, r -> {
             JsonObject o = typed(s, r.param("orderId"), CROSS_BORDER);
-            if (o == null || !mine(r, o)) return Backend.fail("订单不存在");
+            if (o == null || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
             JsonObject d = new JsonObject();
             for (String f : new String[]{"orderId", "orderSn", "orderStatus", "strokeStatus", "offerPrice", "seatNum", "userName"}) {
                 d.add(f, o.get(f));
@@ -159,7 +158,7 @@ final class HalouPaths {
             d.addProperty("destination", o.get("destinationAddress").getAsString());
             d.addProperty("userMobile", o.get("ptel").getAsString());
             d.addProperty("privacyNumber", o.get("ptel").getAsString());
-            d.addProperty("appointmentTime", seconds(o.get("startTime").getAsString()));
+            d.addProperty("appointmentTime", OrderPaths.seconds(o.get("startTime").getAsString()));
             d.addProperty("startTime", o.get("acceptTime").getAsLong());
             d.addProperty("reachTime", o.has("reachTime") ? o.get("reachTime").getAsLong() : 0);
             d.addProperty("boardTime", o.has("boardTime") ? Long.parseLong(o.get("boardTime").getAsString()) : 0);
@@ -213,8 +212,8 @@ final class HalouPaths {
         b.on("POST", "crossborder-carpooling/order/order-cancel", true, r -> {
             JsonObject body = r.json().getAsJsonObject();
             JsonObject o = body.has("orderId") ? typed(s, body.get("orderId").getAsString(), CROSS_BORDER) : null;
-            if (o == null || !mine(r, o)) return Backend.fail("订单不存在");
-            if (status(o) < OrderPaths.ACCEPTED || status(o) > OrderPaths.UNDERWAY) return Backend.fail("当前订单状态不能取消");
+            if (o == null || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+            if (OrderPaths.status(o) < OrderPaths.ACCEPTED || OrderPaths.status(o) > OrderPaths.UNDERWAY) return Backend.fail("当前订单状态不能取消");
             if (!body.has("reason") || body.get("reason").getAsString().isEmpty()) return Backend.fail("请选择取消原因");
             o.addProperty("orderStatus", OrderPaths.CANCELLED);
             o.addProperty("cancelReason", body.get("reason").getAsString());
@@ -284,7 +283,7 @@ final class HalouPaths {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.list("orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (o.get("serviceType").getAsInt() == CALL_CAR && mine(r, o)) list.add(callItem(o));
+                if (o.get("serviceType").getAsInt() == CALL_CAR && OrderPaths.mine(r, o)) list.add(callItem(o));
             }
             return Backend.ok(list);
         });
@@ -293,7 +292,7 @@ final class HalouPaths {
         b.on("POST", "call/call/submitCallOrder", true, r -> {
             JsonObject o = typed(s, r.param("orderId"), CALL_CAR);
             if (o == null) return Backend.fail("订单不存在");
-            if (status(o) != OrderPaths.WAITING) return Backend.fail(status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
+            if (OrderPaths.status(o) != OrderPaths.WAITING) return Backend.fail(OrderPaths.status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
             take(o, r.uid(), new JsonObject());
             return Backend.ok(COLLECTED);
         });
@@ -303,7 +302,7 @@ final class HalouPaths {
         JsonObject d = new JsonObject();
         d.addProperty("orderId", o.get("orderId").getAsInt());
         d.addProperty("mobile", o.get("ptel").getAsString());
-        d.addProperty("orderCreateTime", String.valueOf(seconds(o.get("startTime").getAsString())));
+        d.addProperty("orderCreateTime", String.valueOf(OrderPaths.seconds(o.get("startTime").getAsString())));
         d.addProperty("voiceUrl", "{base}files/call-" + o.get("orderId").getAsInt() + ".mp3");
         d.addProperty("voiceTime", o.has("voiceTime") ? o.get("voiceTime").getAsInt() : 0);
         return d;
@@ -313,7 +312,7 @@ final class HalouPaths {
         java.util.List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonElement e : s.list("orders")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("serviceType").getAsInt() == serviceType && status(o) == OrderPaths.WAITING) out.add(o);
+            if (o.get("serviceType").getAsInt() == serviceType && OrderPaths.status(o) == OrderPaths.WAITING) out.add(o);
         }
         return out;
     }
@@ -352,25 +351,17 @@ final class HalouPaths {
         d.addProperty("mobile", tel);
         d.addProperty("userMobile", tel);
         d.addProperty("phoneEndingNumber", tel.substring(Math.max(0, tel.length() - 4)));
-        long start = seconds(o.get("startTime").getAsString());
+        long start = OrderPaths.seconds(o.get("startTime").getAsString());
         d.addProperty("startTime", String.valueOf(start));
         d.addProperty("appointmentTime", start);
         d.addProperty("earliestDepartureTime", start * 1000);
         d.addProperty("latestDepartureTime", (start + 1800) * 1000);
         if (o.has("planDepartureTime")) d.addProperty("planDepartureTime", Long.parseLong(o.get("planDepartureTime").getAsString()));
         d.addProperty("offerDistance", o.get("reckonDistance").getAsDouble());
-        d.add("origin", place(o, "origin"));
-        d.add("destination", place(o, "destination"));
+        d.add("origin", OrderPaths.place(o, "origin"));
+        d.add("destination", OrderPaths.place(o, "destination"));
         d.addProperty("tenantId", 1);
         return d;
-    }
-
-    private static JsonObject place(JsonObject o, String prefix) {
-        JsonObject p = new JsonObject();
-        p.addProperty("address", o.get(prefix + "Address").getAsString());
-        p.addProperty("lat", o.get(prefix + "Lat").getAsString());
-        p.addProperty("lon", o.get(prefix + "Lon").getAsString());
-        return p;
     }
 
     /** The position JSON text the hitch pool shows a city name from (startPosition / endPosition). */
@@ -383,26 +374,21 @@ final class HalouPaths {
         return p.toString();
     }
 
-    interface Step {
-        /** Changes the order and answers its data, or null when the step is not allowed now. */
-        JsonObject apply(JsonObject order);
-    }
-
     /** A hitch trip step (body {orderId, position}) on the driver's own order, from one stroke status. */
-    private static Object hitchStep(State s, Req r, int from, Step step) {
+    private static Object hitchStep(State s, Req r, int from, OrderPaths.Step step) {
         JsonElement id = r.json().getAsJsonObject().get("orderId");
         return step(id == null ? null : typed(s, id.getAsString(), HITCH), r, from, step);
     }
 
     /** A cross-border trip step (JSON body {orderId, lat, lon}) on the driver's own order. */
-    private static Object crossStep(State s, Req r, int from, Step step) {
+    private static Object crossStep(State s, Req r, int from, OrderPaths.Step step) {
         JsonElement id = r.json().getAsJsonObject().get("orderId");
         return step(id == null ? null : typed(s, id.getAsString(), CROSS_BORDER), r, from, step);
     }
 
-    private static Object step(JsonObject o, Req r, int from, Step step) {
-        if (o == null || !mine(r, o)) return Backend.fail("订单不存在");
-        if (status(o) == OrderPaths.CANCELLED) return Backend.fail("订单已取消");
+    private static Object step(JsonObject o, Req r, int from, OrderPaths.Step step) {
+        if (o == null || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+        if (OrderPaths.status(o) == OrderPaths.CANCELLED) return Backend.fail("订单已取消");
         if (!o.has("strokeStatus") || o.get("strokeStatus").getAsInt() != from) return Backend.fail("订单状态错误");
         JsonObject d = step.apply(o);
         // A step with nothing to answer sends no data (startHalouDeparture reads Results<Void>).
@@ -414,19 +400,7 @@ final class HalouPaths {
         return o != null && o.get("serviceType").getAsInt() == serviceType ? o : null;
     }
 
-    private static boolean mine(Req r, JsonObject o) {
-        return o.has("driverId") && o.get("driverId").getAsLong() == r.uid();
-    }
-
-    private static int status(JsonObject o) {
-        return o.get("orderStatus").getAsInt();
-    }
-
     private static long now() {
         return System.currentTimeMillis() / 1000;
-    }
-
-    private static long seconds(String time) {
-        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 }

@@ -263,7 +263,7 @@ final class OrderPaths {
         return d;
     }
 
-    private static JsonObject place(JsonObject o, String prefix) {
+    static JsonObject place(JsonObject o, String prefix) {
         JsonObject p = new JsonObject();
         p.addProperty("address", o.get(prefix + "Address").getAsString());
         p.addProperty("lat", o.get(prefix + "Lat").getAsString());
@@ -280,6 +280,7 @@ final class OrderPaths {
     }
 
     interface Step {
+        /** Changes the order and answers its data (HalouPaths: null when the step is not allowed now). */
         JsonObject apply(JsonObject order);
     }
 
@@ -292,21 +293,21 @@ final class OrderPaths {
         return Backend.ok(step.apply(o));
     }
 
-    private static JsonObject own(State s, Req r, String orderId) {
+    static JsonObject own(State s, Req r, String orderId) {
         JsonObject o = orderId == null ? null : s.find("orders", "orderId", orderId);
         return o != null && mine(r, o) ? o : null;
     }
 
-    private static boolean mine(Req r, JsonObject o) {
+    static boolean mine(Req r, JsonObject o) {
         return o.has("driverId") && o.get("driverId").getAsLong() == r.uid();
     }
 
-    private static int status(JsonObject o) {
+    static int status(JsonObject o) {
         return o.get("orderStatus").getAsInt();
     }
 
     /** The seed's "yyyy-MM-dd HH:mm:ss" times go out as epoch seconds, as the app reads them (TimeUtil). */
-    private static long seconds(String time) {
+    static long seconds(String time) {
         return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 

@@ -76,7 +76,7 @@ final class RidePaths {
 
         // setSpecialDestination: a metered order under way gets the new destination at once.
         b.on("POST", "special/setDestination", true, r -> {
-            JsonObject o = own(s, r);
+            JsonObject o = OrderPaths.own(s, r, r.param("orderId"));
             if (o == null) return Backend.fail("订单不存在");
             if (!changeable(o)) return Backend.fail("当前订单状态不能修改目的地");
             o.addProperty("destinationAddress", String.valueOf(r.param("destinationAddress")));
@@ -88,7 +88,7 @@ final class RidePaths {
         // replaceOnePriceDestination: a one-price order keeps the new destination as asked until
         // its passenger confirms it (confirmTime seconds).
         b.on("POST", "special/onePriceReplaceDestination", true, r -> {
-            JsonObject o = own(s, r);
+            JsonObject o = OrderPaths.own(s, r, r.param("orderId"));
             if (o == null) return Backend.fail("订单不存在");
             if (!changeable(o)) return Backend.fail("当前订单状态不能修改目的地");
             JsonObject asked = new JsonObject();
@@ -112,10 +112,5 @@ final class RidePaths {
     private static boolean changeable(JsonObject o) {
         int status = o.get("orderStatus").getAsInt();
         return status >= OrderPaths.ACCEPTED && status <= OrderPaths.UNDERWAY;
-    }
-
-    private static JsonObject own(State s, Req r) {
-        JsonObject o = r.param("orderId") == null ? null : s.find("orders", "orderId", r.param("orderId"));
-        return o != null && o.get("driverId").getAsLong() == r.uid() ? o : null;
     }
 }
