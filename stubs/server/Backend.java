@@ -59,6 +59,7 @@ public final class Backend {
     /** The paths answered; each part adds one line here for its own *Paths class. */
     private void register() {
         PersonPaths.register(this); // before CertPaths: its user/car/{carId} would take user/car/myCarList
+        UpdatePaths.register(this); // before LoginPaths: its files/{name} would take the build's download
         LoginPaths.register(this);
         OrderPaths.register(this);
         FilePaths.register(this);
@@ -68,6 +69,7 @@ public final class Backend {
         IntercityPaths.register(this);
         RentcarPaths.register(this);
         DriverPaths.register(this);
+        BaiduPaths.register(this);
     }
 
     // ---- static API for tests and the start runner (same JVM) ----

@@ -1,6 +1,8 @@
 // Stand-in for the platform's backend: the paths of the other ride products - hitch (serviceType 3:
 // pool, take, detail, trip steps), cross-border carpooling (20: pool, grab, detail, trip steps),
-// ride-sharing strokes (publish, square) and call car (10: pool, collect, picked). Orders are the
+// ride-sharing strokes (publish, square) and call car (10: pool, collect, picked); the hitch and
+// cross-border orders under way (with the passenger's virtual number and the border waiting timer)
+// and the call-car desk (today's counts, a driver found by mobile, an order handed over). Orders are the
 // seed's "orders" (statuses as its "_orders" note says); strokes are the seed's "strokes".
 // Service.kt names are given beside each path.
 package server;
@@ -296,6 +298,171 @@ final class HalouPaths {
             take(o, r.uid(), new JsonObject());
             return Backend.ok(COLLECTED);
         });
+
+        // ---- running lists, calls and the call-car desk ----
+
+        // fetchUnderwayOrders: the driver's hitch orders taken and not yet at the destination, and
+        // the seats left in the car.
+        b.on("GET", "hitch/hitch-order/underway-orders", true, r -> {
+            JsonArray orders = new JsonArray();
+            int seats = 0;
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("serviceType").getAsInt() != HITCH || !OrderPaths.mine(r, o) || !underway(o)) continue;
+                seats += o.get("seatNum").getAsInt();
+                JsonObject d = new JsonObject();
+                for (String f : new String[]{"orderId", "orderSn", "orderStatus", "originAddress", "destinationAddress", "seatNum"}) d.add(f, o.get(f));
+                d.addProperty("originLat", o.get("originLat").getAsDouble());
+                d.addProperty("originLng", o.get("originLon").getAsDouble());
+                d.addProperty("destinationLat", o.get("destinationLat").getAsDouble());
+                d.addProperty("destinationLng", o.get("destinationLon").getAsDouble());
+                d.addProperty("orderAddress", o.get("originAddress").getAsString());
+                d.addProperty("pasPayPrice", o.get("offerPrice").getAsDouble());
+                d.addProperty("planDepartureTime", o.get("startTime").getAsString());
+                d.addProperty("remark", o.has("remark") ? o.get("remark").getAsString() : "");
+                d.addProperty("serviceStatus", o.get("strokeStatus").getAsInt());
+                orders.add(d);
+            }
+            JsonObject car = s.find("cars", "carId", r.user.get("carId").getAsString());
+            JsonObject d = new JsonObject();
+            d.add("orders", orders);
+            d.addProperty("totalOrder", orders.size());
+            d.addProperty("spareSeat", Math.max(0, (car == null ? 4 : car.get("seats").getAsInt() - 1) - seats));
+            return Backend.ok(d);
+        });
+
+        // getVirtualMobile: a number that reaches the passenger of one of the driver's hitch orders
+        // under way (the same number for the same order).
+        b.on("GET", "hitch/hitch-order/virtual-mobile/{orderId}", true, r -> {
+            JsonObject o = typed(s, r.path("orderId"), HITCH);
+            if (o == null || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+            if (!underway(o)) return Backend.fail("订单已结束，无法联系乘客");
+            JsonObject binding = s.find("virtualMobiles", "orderId", o.get("orderId").getAsString());
+            if (binding == null) {
+                binding = new JsonObject();
+                binding.addProperty("orderId", o.get("orderId").getAsInt());
+                binding.addProperty("driverId", r.uid());
+                binding.addProperty("passengerMobile", o.get("ptel").getAsString());
+                binding.addProperty("virtualMobile", String.format("170%08d", 57100000 + s.list("virtualMobiles").size() + 1));
+                s.list("virtualMobiles").add(binding);
+            }
+            JsonObject d = new JsonObject();
+            d.add("virtualMobile", binding.get("virtualMobile"));
+            return Backend.ok(d);
+        });
+
+        // getCrossBorderUnderwayOrders: the driver's cross-border orders under way, grouped by day.
+        b.on("GET", "crossborder-carpooling/order/underway-orders", true, r -> {
+            java.util.Map<String, JsonArray> days = new java.util.TreeMap<>();
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("serviceType").getAsInt() != CROSS_BORDER || !OrderPaths.mine(r, o) || !underway(o)) continue;
+                String day = o.get("startTime").getAsString().substring(0, 10);
+                JsonObject d = new JsonObject();
+                for (String f : new String[]{"orderId", "orderSn", "orderStatus", "strokeStatus", "seatNum", "userName"}) d.add(f, o.get(f));
+                d.addProperty("appointmentTime", String.valueOf(OrderPaths.seconds(o.get("startTime").getAsString())));
+                d.addProperty("charterFlag", o.has("charterFlag") ? o.get("charterFlag").getAsInt() : 0);
+                d.addProperty("date", day);
+                d.addProperty("origin", OrderPaths.place(o, "origin").toString());
+                d.addProperty("destination", OrderPaths.place(o, "destination").toString());
+                d.add("labels", new JsonArray());
+                d.addProperty("labelsId", "");
+                d.addProperty("timerState", o.has("timerStart") ? 1 : 0);
+                days.computeIfAbsent(day, k -> new JsonArray()).add(d);
+            }
+            JsonArray list = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> day : days.entrySet()) {
+                JsonObject g = new JsonObject();
+                g.addProperty("date", day.getKey());
+                g.addProperty("week", java.time.LocalDate.parse(day.getKey()).getDayOfWeek()
+                        .getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.CHINA));
+                g.add("orderList", day.getValue());
+                list.add(g);
+            }
+            JsonObject d = new JsonObject();
+            d.add("list", list);
+            return Backend.ok(d);
+        });
+
+        // updateTransitFeeTimer: the waiting time at the border crossing (startOrEnd 1 starts, 0
+        // ends) adds to the order's waited seconds.
+        b.on("POST", "crossborder-carpooling/transit-fee/timer", true, r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject o = typed(s, body.get("orderId").getAsString(), CROSS_BORDER);
+            if (o == null || !OrderPaths.mine(r, o) || !underway(o)) return Backend.fail("订单不存在");
+            boolean start = body.get("startOrEnd").getAsInt() == 1;
+            if (start == o.has("timerStart")) return Backend.fail(start ? "已在计时" : "未开始计时");
+            if (start) {
+                o.addProperty("timerStart", now());
+            } else {
+                long waited = now() - o.get("timerStart").getAsLong();
+                o.addProperty("transitWaitSeconds", (o.has("transitWaitSeconds") ? o.get("transitWaitSeconds").getAsLong() : 0) + waited);
+                o.remove("timerStart");
+            }
+            return Backend.ok(null);
+        });
+
+        // getCallCarOrderCounts: the call-car orders of today - all of them, and those the driver took.
+        b.on("GET", "call/call/orderCounts", true, r -> {
+            String today = java.time.LocalDate.now().toString();
+            int all = 0, mine = 0;
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("serviceType").getAsInt() != CALL_CAR || !o.get("startTime").getAsString().startsWith(today)) continue;
+                all++;
+                if (OrderPaths.mine(r, o)) mine++;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("todayTallOrderCounts", all);
+            d.addProperty("todayOrderCounts", mine);
+            return Backend.ok(d);
+        });
+
+        // searchCallCarDriver: a driver of the tenant by mobile, to hand an order to; none found
+        // answers no data and says so.
+        b.on("GET", "call/call/searchDriver", true, r -> {
+            JsonObject driver = s.driverByMobile(String.valueOf(r.param("mobile")).trim());
+            if (driver == null || driver.get("userId").getAsLong() == r.uid()) {
+                JsonObject none = Backend.ok(null);
+                none.addProperty("msg", "未找到该司机");
+                return none;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("driverName", driver.get("realName").getAsString());
+            d.addProperty("duid", driver.get("userId").getAsString());
+            d.addProperty("mobile", driver.get("mobile").getAsString());
+            return Backend.ok(d);
+        });
+
+        // handleCallOrder: what the driver does with a call-car order they took - 4 hand it to the
+        // driver dUid, -1 take it off the pool, 2 cancel it, 3 give it back to system dispatch.
+        b.on("POST", "call/call/handleOrder", true, r -> {
+            JsonObject o = typed(s, r.param("orderId"), CALL_CAR);
+            if (o == null || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+            if (!underway(o)) return Backend.fail("订单已结束");
+            switch (r.intParam("strokeStatus", 0)) {
+                case 4: {
+                    JsonObject to = s.driverById(r.intParam("dUid", 0));
+                    if (to == null || to.get("userId").getAsLong() == r.uid()) return Backend.fail("请选择接单司机");
+                    o.addProperty("handedBy", r.uid());
+                    o.addProperty("driverId", to.get("userId").getAsLong());
+                    return Backend.ok(null);
+                }
+                case -1:
+                case 2:
+                    o.addProperty("orderStatus", OrderPaths.CANCELLED);
+                    o.addProperty("cancelBy", r.intParam("strokeStatus", 0) == -1 ? "removed" : "driver");
+                    return Backend.ok(null);
+                case 3:
+                    o.addProperty("driverId", 0);
+                    o.addProperty("orderStatus", OrderPaths.WAITING);
+                    o.remove("strokeStatus");
+                    o.addProperty("systemDispatch", 1);
+                    return Backend.ok(null);
+                default:
+                    return Backend.fail("操作有误");
+            }
+        });
     }
 
     private static JsonObject callItem(JsonObject o) {
@@ -398,6 +565,12 @@ final class HalouPaths {
     private static JsonObject typed(State s, String orderId, int serviceType) {
         JsonObject o = orderId == null ? null : s.find("orders", "orderId", orderId);
         return o != null && o.get("serviceType").getAsInt() == serviceType ? o : null;
+    }
+
+    /** Taken by the driver and not yet at the destination (nor cancelled). */
+    private static boolean underway(JsonObject o) {
+        int st = OrderPaths.status(o);
+        return st == OrderPaths.ACCEPTED || st == OrderPaths.UNDERWAY;
     }
 
     private static long now() {

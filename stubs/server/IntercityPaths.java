@@ -1,6 +1,8 @@
 // Stand-in for the platform's backend: the intercity (serviceType 6) shift paths - the shift tasks
 // a driver may pick, picking one, the driver's shifts of a day, a self-built shift on a route, a
-// shift's details and its passengers' orders. Shifts are the seed's "shifts" (driverId 0: a task
+// shift's details and its passengers' orders; then (registerWork) giving a task back, picking up and
+// dropping off, the charter price, the driver's payment confirmation, bookings made by the driver,
+// and seats held for callers ("occupiedSeats"). Shifts are the seed's "shifts" (driverId 0: a task
 // no driver has picked yet), routes its "intercityRoutes", orders its "orders" with a shiftId.
 // Service.kt names are given beside each path.
 package server;
@@ -137,15 +139,305 @@ final class IntercityPaths {
                 d.addProperty("outTime", millis(sh));
                 d.addProperty("remark", o.has("remark") ? o.get("remark").getAsString() : "");
                 d.addProperty("isNew", 0);
-                d.addProperty("isPay", o.has("isPay") ? o.get("isPay").getAsInt() : 1);
+                d.addProperty("isPay", paid(o) ? 1 : 0);
                 d.addProperty("orderType", o.get("orderType").getAsInt());
                 d.addProperty("payPrice", o.get("offerPrice").getAsDouble());
-                d.addProperty("isCharter", 0);
+                d.addProperty("isCharter", o.has("isCharter") ? o.get("isCharter").getAsInt() : 0);
                 d.addProperty("payLeftTime", 0);
                 list.add(d);
             }
             return Backend.ok(list);
         });
+
+        registerWork(b);
+    }
+
+    /** Intercity paths of the shift's work: cancel a task, pick up/drop off, charter price, payment, bookings, seats. */
+    private static void registerWork(Backend b) {
+        State s = b.state;
+
+        // cancelDriverTask: the driver gives back a shift task not yet under way; it and its
+        // orders return to the task list.
+        b.on("POST", "intercity/driverCancelTask", true, r -> {
+            JsonObject sh = s.find("shifts", "id", r.param("id"));
+            if (sh == null || sh.get("driverId").getAsLong() != r.uid()) return Backend.fail("班次不存在");
+            for (JsonObject o : orders(s, sh)) {
+                if (o.get("orderStatus").getAsInt() != OrderPaths.CANCELLED && stroke(o) > OrderPaths.STROKE_ACCEPTED) {
+                    return Backend.fail("行程已开始，不能取消任务");
+                }
+            }
+            sh.addProperty("driverId", 0);
+            for (JsonObject o : orders(s, sh)) {
+                if (o.get("orderStatus").getAsInt() == OrderPaths.CANCELLED) continue;
+                o.addProperty("driverId", 0);
+                o.addProperty("orderStatus", OrderPaths.WAITING);
+                o.remove("strokeStatus");
+            }
+            return Backend.ok(null);
+        });
+
+        // operateIntercityOrders: passengers picked up (to 110) or dropped off (110 to 130, paid only).
+        b.on("PUT", "intercity/orderOperation", true, r -> {
+            int target = r.intParam("state", -1);
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (String id : String.valueOf(r.param("ids")).split(",")) {
+                JsonObject o = s.find("orders", "orderId", id.trim());
+                if (o == null || o.get("serviceType").getAsInt() != 6 || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+                int from = stroke(o);
+                boolean allowed = target == OrderPaths.STROKE_ON_BOARD
+                        ? from == OrderPaths.STROKE_ACCEPTED || from == OrderPaths.STROKE_AT_PICKUP
+                        : target == OrderPaths.STROKE_ARRIVED && from == OrderPaths.STROKE_ON_BOARD;
+                if (!allowed) return Backend.fail("订单状态已变更");
+                if (target == OrderPaths.STROKE_ARRIVED && !paid(o)) return Backend.fail("乘客未支付");
+                list.add(o);
+            }
+            for (JsonObject o : list) {
+                o.addProperty("strokeStatus", target);
+                o.addProperty("orderStatus", target == OrderPaths.STROKE_ARRIVED ? OrderPaths.AT_DESTINATION : OrderPaths.UNDERWAY);
+            }
+            return Backend.ok(null);
+        });
+
+        // changeCharterPrice: a chartered order's price, while it is unpaid.
+        b.on("POST", "intercity/shift/charter-change-price", true, r -> {
+            JsonObject o = s.find("orders", "orderId", r.param("orderId"));
+            if (o == null || o.get("serviceType").getAsInt() != 6 || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+            if (!o.has("isCharter") || o.get("isCharter").getAsInt() != 1) return Backend.fail("非包车订单不能改价");
+            if (paid(o)) return Backend.fail("订单已支付");
+            double price;
+            try {
+                price = Double.parseDouble(String.valueOf(r.param("price")));
+            } catch (NumberFormatException e) {
+                return Backend.fail("价格有误");
+            }
+            if (price <= 0) return Backend.fail("价格有误");
+            o.addProperty("offerPrice", price);
+            return Backend.ok(null);
+        });
+
+        // payIntercity (driver side): 4, the driver confirms the passenger paid; no online channel (1 WeChat, 2 Alipay) here.
+        b.on("POST", "trade/payIntercity", true, r -> {
+            JsonObject o = s.find("orders", "orderId", r.param("orderId"));
+            if (o == null || o.get("serviceType").getAsInt() != 6 || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+            if (paid(o)) return Backend.fail("订单已支付");
+            if (r.intParam("payCode", 0) != 4) return Backend.fail("支付方式不可用");
+            o.addProperty("isPay", 1);
+            return Backend.ok(new JsonObject());
+        });
+
+        // fetchShiftTime: departures of the driver's own coming shifts between two cities (adcode, city part).
+        b.on("GET", "intercity/shift/obtain-shift-time", true, r -> {
+            String from = city(r.param("originCode")), to = city(r.param("destinationCode"));
+            JsonArray times = new JsonArray();
+            for (JsonElement e : s.list("shifts")) {
+                JsonObject sh = e.getAsJsonObject();
+                if (sh.get("driverId").getAsLong() != r.uid() || millis(sh) <= System.currentTimeMillis()) continue;
+                JsonObject route = s.find("intercityRoutes", "routeId", sh.get("routeId").getAsString());
+                if (!city(route.get("originAdCode").getAsString()).equals(from)
+                        || !city(route.get("destinationAdCode").getAsString()).equals(to)) continue;
+                JsonObject t = new JsonObject();
+                t.addProperty("outTime", millis(sh) / 1000);
+                t.addProperty("shiftId", sh.get("id").getAsInt());
+                times.add(t);
+            }
+            JsonObject d = new JsonObject();
+            d.add("time", times);
+            return Backend.ok(d);
+        });
+
+        // getInstantVehicle (getClassesByShift): the seats of one of the driver's shifts, for booking.
+        b.on("GET", "intercity/shift/instant-vehicle/{shiftId}", true, r -> {
+            JsonObject sh = s.find("shifts", "id", r.path("shiftId"));
+            if (sh == null || sh.get("driverId").getAsLong() != r.uid()) return Backend.fail("班次不存在");
+            JsonObject route = s.find("intercityRoutes", "routeId", sh.get("routeId").getAsString());
+            JsonObject d = shift(s, sh);
+            d.addProperty("id", sh.get("id").getAsString());
+            d.addProperty("nuclearNum", sh.get("seats").getAsInt());
+            d.addProperty("shiftMaxRemainNum", remaining(s, sh));
+            d.addProperty("origin", route.get("origin").getAsString());
+            d.addProperty("destination", route.get("destination").getAsString());
+            d.addProperty("originCode", route.get("originAdCode").getAsString());
+            d.addProperty("destinationCode", route.get("destinationAdCode").getAsString());
+            return Backend.ok(d);
+        });
+
+        // getActivityDetails: the reward activity for drivers' bookings now running, if any.
+        b.on("GET", "intercity-admin/reward-activities/activities-details", true, r -> {
+            for (JsonElement e : s.list("rewardActivities")) {
+                if (e.getAsJsonObject().get("status").getAsInt() == 1) return Backend.ok(e);
+            }
+            return Backend.ok(null);
+        });
+
+        // publishOrder: the driver books seats of their shift for a passenger, who pays later.
+        b.on("POST", "intercity/shift/affirm-order", true, r -> {
+            JsonObject booked = book(s, r, r.json().getAsJsonObject(), false);
+            if (booked.has("code")) return booked;
+            JsonObject d = new JsonObject();
+            d.addProperty("orderId", booked.get("orderId").getAsString());
+            d.addProperty("msg", "");
+            return Backend.ok(d);
+        });
+
+        // saveDriverDeclaration: the driver books and takes the fare (7/8 collected in cash, 4 already paid).
+        b.on("PUT", "intercity/saveDriverDeclaration", true, r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            int payCode = body.has("payCode") ? body.get("payCode").getAsInt() : 0;
+            if (payCode != 4 && payCode != 7 && payCode != 8) return Backend.fail("支付方式不可用");
+            JsonObject booked = book(s, r, body, true);
+            return booked.has("code") ? booked : Backend.ok(new JsonObject());
+        });
+
+        // getDriverReplaceOrders: the orders the driver booked, newest first.
+        b.on("GET", "intercity/driverPlaceOrder/page", true, r -> {
+            java.util.List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("driverPlaceOrder") && OrderPaths.mine(r, o)) all.add(0, o);
+            }
+            int current = Math.max(1, r.intParam("current", 1)), size = Math.max(1, r.intParam("size", PAGE));
+            JsonArray records = new JsonArray();
+            for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
+                JsonObject o = all.get(i), d = new JsonObject();
+                d.addProperty("orderSn", o.get("orderSn").getAsString());
+                d.addProperty("orderStatus", o.get("orderStatus").getAsInt());
+                d.addProperty("outAddress", o.get("originAddress").getAsString());
+                d.addProperty("offAddress", o.get("destinationAddress").getAsString());
+                d.addProperty("outTime", o.get("createTime").getAsString());
+                d.addProperty("passengersNum", o.get("seatNum").getAsInt());
+                d.addProperty("rewardPrice", 0.0);
+                records.add(d);
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", records);
+            page.addProperty("current", current);
+            page.addProperty("size", size);
+            page.addProperty("total", all.size());
+            page.addProperty("pages", (all.size() + size - 1) / size);
+            return Backend.ok(page);
+        });
+
+        // saveDriverOccupiedSeat: the driver holds seats of their shift for a passenger who called.
+        b.on("PUT", "intercity/saveDriverOccupySeat", true, r -> {
+            JsonObject sh = s.find("shifts", "id", r.param("shiftId"));
+            if (sh == null || sh.get("driverId").getAsLong() != r.uid()) return Backend.fail("班次不存在");
+            String phone = String.valueOf(r.param("contactPhone"));
+            if (!phone.matches("1\\d{10}")) return Backend.fail("手机号有误");
+            int count = r.intParam("contactIds", 0);
+            if (count < 1) return Backend.fail("占座数有误");
+            if (count > remaining(s, sh)) return Backend.fail("剩余座位不足");
+            JsonObject seat = new JsonObject();
+            seat.addProperty("id", s.nextId("occupiedSeats", "id"));
+            seat.addProperty("shiftId", sh.get("id").getAsInt());
+            seat.addProperty("driverId", r.uid());
+            seat.addProperty("contactPhone", phone);
+            seat.addProperty("contactIds", count);
+            s.list("occupiedSeats").add(seat);
+            return Backend.ok(null);
+        });
+
+        // getDriverOccupiedSeats: the seats the driver holds on one of their shifts.
+        b.on("POST", "intercity/getDriverOccupySeatList", true, r -> {
+            if (r.intParam("driverId", 0) != r.uid()) return Backend.fail("无权查看");
+            JsonArray records = new JsonArray();
+            for (JsonElement e : s.list("occupiedSeats")) {
+                JsonObject seat = e.getAsJsonObject();
+                if (seat.get("driverId").getAsLong() == r.uid() && seat.get("shiftId").getAsString().equals(r.param("shiftId"))) {
+                    records.add(seat);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", records);
+            page.addProperty("current", 1);
+            page.addProperty("size", records.size());
+            page.addProperty("total", records.size());
+            page.addProperty("pages", 1);
+            return Backend.ok(page);
+        });
+
+        // cancelDriverOccupiedSeat: gives held seats back.
+        b.on("POST", "intercity/cancelDriverOccupySeat", true, r -> {
+            JsonObject seat = s.find("occupiedSeats", "id", r.param("seatId"));
+            if (seat == null || seat.get("driverId").getAsLong() != r.uid()) return Backend.fail("占座不存在");
+            s.list("occupiedSeats").remove(seat);
+            return Backend.ok(null);
+        });
+    }
+
+    /**
+     * A booking the driver makes on their shift (publishOrder / saveDriverDeclaration bodies):
+     * the new order, or a failure answer (with "code").
+     */
+    private static JsonObject book(State s, Req r, JsonObject body, boolean paid) {
+        JsonObject sh = s.find("shifts", "id", body.get("shiftId").getAsString());
+        if (sh == null || sh.get("driverId").getAsLong() != r.uid()) return Backend.fail("班次不存在");
+        String phone = body.get("contactPhone").getAsString();
+        if (!phone.matches("1\\d{10}")) return Backend.fail("乘客手机号有误");
+        int num = body.get("passengersNum").getAsInt();
+        if (num < 1) return Backend.fail("请输入购票数");
+        if (num > remaining(s, sh)) return Backend.fail("剩余座位不足");
+        double price = !body.has("peoplePrice") || body.get("peoplePrice").isJsonNull() ? 0 : body.get("peoplePrice").getAsDouble();
+        long id = s.nextId("orders", "orderId");
+        String name = body.has("contactName") && !body.get("contactName").isJsonNull() ? body.get("contactName").getAsString() : "";
+        JsonObject o = new JsonObject();
+        o.addProperty("orderId", id);
+        o.addProperty("orderSn", "IC" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + id);
+        o.addProperty("serviceType", 6);
+        o.addProperty("orderType", 1);
+        o.addProperty("orderStatus", OrderPaths.ACCEPTED);
+        o.addProperty("strokeStatus", OrderPaths.STROKE_ACCEPTED);
+        o.addProperty("driverId", r.uid());
+        o.addProperty("shiftId", sh.get("id").getAsInt());
+        o.addProperty("driverPlaceOrder", 1);
+        o.addProperty("userName", phone);
+        o.addProperty("nickName", name.isEmpty() ? phone : name);
+        o.addProperty("ptel", phone);
+        o.addProperty("isAppointment", 1);
+        o.addProperty("startTime", sh.get("outTime").getAsString());
+        o.addProperty("createTime", LocalDateTime.now().format(TIME));
+        o.addProperty("originAddress", body.get("outAddress").getAsString());
+        o.addProperty("originLat", body.get("outLat").getAsDouble());
+        o.addProperty("originLon", body.get("outLon").getAsDouble());
+        o.addProperty("destinationAddress", body.get("offAddress").getAsString());
+        o.addProperty("destinationLat", body.get("offLat").getAsDouble());
+        o.addProperty("destinationLon", body.get("offLon").getAsDouble());
+        o.addProperty("reckonPrice", price);
+        o.addProperty("offerPrice", price);
+        o.addProperty("seatNum", num);
+        o.addProperty("isPooling", 1);
+        o.addProperty("isOnePrice", 1);
+        o.addProperty("isPay", paid ? 1 : 0);
+        if (body.has("seatIdent")) o.add("seatIdent", body.get("seatIdent"));
+        if (body.has("contacts")) o.add("contacts", body.get("contacts"));
+        s.list("orders").add(o);
+        return o;
+    }
+
+    /** Seats of a shift neither sold nor held by the driver. */
+    private static int remaining(State s, JsonObject sh) {
+        int left = sh.get("seats").getAsInt();
+        for (JsonObject o : orders(s, sh)) {
+            if (o.get("orderStatus").getAsInt() != OrderPaths.CANCELLED) left -= o.get("seatNum").getAsInt();
+        }
+        for (JsonElement e : s.list("occupiedSeats")) {
+            JsonObject seat = e.getAsJsonObject();
+            if (seat.get("shiftId").getAsString().equals(sh.get("id").getAsString())) left -= seat.get("contactIds").getAsInt();
+        }
+        return left;
+    }
+
+    private static int stroke(JsonObject o) {
+        return o.has("strokeStatus") ? o.get("strokeStatus").getAsInt() : 0;
+    }
+
+    /** An order booked unpaid carries isPay 0; the seed's orders carry none and are paid. */
+    private static boolean paid(JsonObject o) {
+        return !o.has("isPay") || o.get("isPay").getAsInt() == 1;
+    }
+
+    /** The city part of an adcode (330105 -> 3301). */
+    private static String city(String adCode) {
+        return adCode == null || adCode.length() < 4 ? "" : adCode.substring(0, 4);
     }
 
     /** The DriverSchedulingInfoListBean shape of a shift. */
@@ -170,7 +462,7 @@ final class IntercityPaths {
         d.addProperty("seatFlag", 0);
         d.addProperty("strokeStatus", sh.get("strokeStatus").getAsInt());
         d.addProperty("soldNum", sold);
-        d.addProperty("remainNum", sh.get("seats").getAsInt() - sold);
+        d.addProperty("remainNum", remaining(s, sh));
         d.addProperty("isBack", 0);
         d.addProperty("outTime", millis(sh));
         d.addProperty("pickUpTime", millis(sh) - 30 * 60 * 1000L);

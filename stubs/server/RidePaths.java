@@ -1,7 +1,8 @@
 // Stand-in for the platform's backend: the paths of the ride lines' main screens beyond the shared
 // order paths (OrderPaths): the driver's order-taking mode, the carpool total of specially, and a
 // new destination set by the driver during a trip (metered orders at once; one-price orders wait
-// for the passenger's confirmation).
+// for the passenger's confirmation); the taxi orders called through the WeChat mini program
+// ("wxMpOrders": received, passenger in, set down, cancelled).
 // Service.kt names are given beside each path.
 package server;
 
@@ -40,6 +41,9 @@ final class RidePaths {
             d.addProperty("car_level", 1);
             d.addProperty("fence_tag", "");
             d.addProperty("update_number", 3);
+            // What setOrderModes saved for this service type replaces the defaults above.
+            JsonObject saved = r.user.has("modeSettings") ? r.user.getAsJsonObject("modeSettings") : new JsonObject();
+            if (saved.has(serviceType)) saved.getAsJsonObject(serviceType).entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
             return Backend.ok(d);
         });
 
@@ -98,6 +102,60 @@ final class RidePaths {
             o.add("askedDestination", asked);
             return Backend.ok(confirmation(0));
         });
+
+        // fetchWxMpReceivedList: the WeChat mini-program orders sent to the driver and not yet
+        // settled or cancelled.
+        b.on("POST", "special/wx-mp-order/received-list", true, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("wxMpOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("driverId").getAsLong() == r.uid() && o.get("orderStatus").getAsInt() != OrderPaths.CANCELLED
+                        && o.get("strokeStatus").getAsInt() <= OrderPaths.STROKE_ARRIVED) out.add(o);
+            }
+            return Backend.ok(out);
+        });
+
+        // confirmWxMpBoarding: the passenger got in (where the car is).
+        b.on("POST", "special/wx-mp-order/confirm-boarding", true, r -> wxStep(s, r, OrderPaths.STROKE_ON_BOARD, OrderPaths.UNDERWAY));
+
+        // confirmWxMpDelivery: the passenger was set down (where the car is).
+        b.on("POST", "special/wx-mp-order/confirm-delivery", true, r -> wxStep(s, r, OrderPaths.STROKE_ARRIVED, OrderPaths.AT_DESTINATION));
+
+        // cancelWxMpOrder: cancelled by the driver (driverFlag 1) before the passenger got in.
+        b.on("POST", "special/wx-mp-order/cancel", true, r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject o = wxOrder(s, r, body);
+            if (o == null) return Backend.fail("订单不存在");
+            if (o.get("strokeStatus").getAsInt() >= OrderPaths.STROKE_ON_BOARD) return Backend.fail("乘客已上车，不能取消");
+            o.addProperty("orderStatus", OrderPaths.CANCELLED);
+            o.addProperty("cancelBy", body.has("driverFlag") && body.get("driverFlag").getAsInt() == 1 ? "driver" : "passenger");
+            o.addProperty("cancelReason", body.has("reason") ? body.get("reason").getAsString() : "");
+            return Backend.ok(null);
+        });
+    }
+
+    /** One of the driver's live WeChat orders named by the body's orderId, or null. */
+    private static JsonObject wxOrder(State s, Req r, JsonObject body) {
+        JsonObject o = body.has("orderId") ? s.find("wxMpOrders", "orderId", body.get("orderId").getAsString()) : null;
+        return o == null || o.get("driverId").getAsLong() != r.uid() || o.get("orderStatus").getAsInt() == OrderPaths.CANCELLED ? null : o;
+    }
+
+    /** Boarding (from accepted or at pick-up) or set-down (from on board), with the car's place. */
+    private static Object wxStep(State s, Req r, int stroke, int status) {
+        JsonObject body = r.json().getAsJsonObject();
+        JsonObject o = wxOrder(s, r, body);
+        if (o == null) return Backend.fail("订单不存在");
+        int from = o.get("strokeStatus").getAsInt();
+        boolean allowed = stroke == OrderPaths.STROKE_ON_BOARD
+                ? from == OrderPaths.STROKE_ACCEPTED || from == OrderPaths.STROKE_AT_PICKUP : from == OrderPaths.STROKE_ON_BOARD;
+        if (!allowed) return Backend.fail("订单状态已变更");
+        String prefix = stroke == OrderPaths.STROKE_ON_BOARD ? "board" : "arrive";
+        o.addProperty(prefix + "Lat", body.get("lat").getAsDouble());
+        o.addProperty(prefix + "Lon", body.get("lon").getAsDouble());
+        o.addProperty(prefix + "Address", body.get("address").getAsString());
+        o.addProperty("strokeStatus", stroke);
+        o.addProperty("orderStatus", status);
+        return Backend.ok(null);
     }
 
     private static JsonObject confirmation(int isDefaultConfirm) {

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * skipped: its service looks up as null and its module is not started.
  *
  * Lookups {@code l}, {@code get}, {@code getService} and {@code a.l} are the same call. Each
- * implementation is created once, on its first lookup. {@code b()} gives the object the
+ * implementation is created once per application, on its first lookup. {@code b()} gives the object the
  * application forwards its lifecycle to: {@code a(base)} creates the module applications and
  * attaches the base context to them, {@code h()} runs their onCreate, and {@code g}, {@code i},
  * {@code j}, {@code k} pass on onConfigurationChanged, onLowMemory, onTerminate and onTrimMemory.
@@ -41,6 +41,9 @@ public final class AppJoint2 {
     private static final AppJoint2 INSTANCE = new AppJoint2();
 
     private final List<Application> modules = new ArrayList<>();
+
+    /** The base context the modules are attached to: a new application (a new process) gets its own modules and services. */
+    private Context attachedBase;
 
     private AppJoint2() {
     }
@@ -64,9 +67,12 @@ public final class AppJoint2 {
     /** attachBaseContext: creates each registered module application and attaches base to it. */
     public void a(Context base) {
         synchronized (modules) {
-            if (!modules.isEmpty()) {
+            if (base == attachedBase) {
                 return;
             }
+            attachedBase = base;
+            modules.clear();
+            a.created.clear();
             for (String name : a.registry().getProperty(MODULES, "").split(",")) {
                 name = name.trim();
                 if (name.isEmpty()) {

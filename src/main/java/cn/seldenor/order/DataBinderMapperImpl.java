@@ -14,6 +14,7 @@ import cn.seldenor.order.databinding.OrderActivityEvaluationBindingImpl;
 import cn.seldenor.order.databinding.OrderActivityEvaluationDetailBindingImpl;
 import cn.seldenor.order.databinding.OrderActivityEvaluationDetailItemBindingImpl;
 import cn.seldenor.order.databinding.OrderActivityEvaluationItemBindingImpl;
+import cn.seldenor.order.databinding.OrderActivityIntercityOrderPushBindingImpl;
 import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl;
 import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonItemBindingImpl;
 import cn.seldenor.order.databinding.OrderActivityOrderOverBindingImpl;
@@ -127,10 +128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ORDERACTIVITYORDERCANCLEREASON = 36;
 
+  public static final int LAYOUT_ORDERACTIVITYINTERCITYORDERPUSH = 37;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.seldenor.order.R.layout.order_activity_order_cancle_reason, LAYOUT_ORDERACTIVITYORDERCANCLEREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.seldenor.order.R.layout.order_activity_intercity_order_push, LAYOUT_ORDERACTIVITYINTERCITYORDERPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.seldenor.order.R.layout.order_activit_bill_detail, LAYOUT_ORDERACTIVITBILLDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.seldenor.order.R.layout.order_activity_confirm_bill, LAYOUT_ORDERACTIVITYCONFIRMBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.seldenor.order.R.layout.order_activity_evaluation, LAYOUT_ORDERACTIVITYEVALUATION);
@@ -178,6 +182,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ORDERACTIVITYINTERCITYORDERPUSH: {
+          if ("layout/order_activity_intercity_order_push_0".equals(tag)) {
+            return new OrderActivityIntercityOrderPushBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for order_activity_intercity_order_push is invalid. Received: " + tag);
+        }
         case  LAYOUT_ORDERACTIVITYORDERCANCLEREASON: {
           if ("layout/order_activity_order_cancle_reason_0".equals(tag)) {
             return new OrderActivityOrderCancleReasonBindingImpl(bindingComponent, view);
@@ -678,6 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/order_activity_order_cancle_reason_0", cn.seldenor.order.R.layout.order_activity_order_cancle_reason);
+      sKeys.put("layout/order_activity_intercity_order_push_0", cn.seldenor.order.R.layout.order_activity_intercity_order_push);
       sKeys.put("layout/order_activit_bill_detail_0", cn.seldenor.order.R.layout.order_activit_bill_detail);
       sKeys.put("layout/order_activity_confirm_bill_0", cn.seldenor.order.R.layout.order_activity_confirm_bill);
       sKeys.put("layout/order_activity_evaluation_0", cn.seldenor.order.R.layout.order_activity_evaluation);

@@ -36,7 +36,11 @@ class FirstStartTest {
     }
 
     @After
-    fun stopBackend() = Backend.stop()
+    fun stopBackend() {
+        Backend.stop()
+        // MainApp installed its CrashHandler for the whole JVM: it would end the test run on a later test's stray exception.
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
 
     @Test
     fun agreeingOnFirstStartLeadsThroughTheGuideToLogin() {

@@ -5,6 +5,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import kotlinx.coroutines.runBlocking
 import om.yzcx.library_public.database.bean.ConfigBean
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,10 @@ class DatabaseMigrationTest {
 
     /** BaseApplication.onCreate builds the database in a coroutine; it is there shortly after. */
     private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
+
+    /** MainApp installs its crash handler JVM-wide; it would end a later test's JVM on a stray crash. */
+    @After
+    fun dropCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
 
     /** Writes the database of an older install: version 1 or 3, with one logged-in user. */
     private fun olderInstall(version: Int) {

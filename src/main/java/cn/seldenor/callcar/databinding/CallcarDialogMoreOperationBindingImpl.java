@@ -10,9 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.callcar.BR;
 
 /**
- * Binding of callcar_dialog_more_operation: holds its views and variables; no expressions to evaluate.
+ * Binding of callcar_dialog_more_operation: holds its views and variables; shows the driver found
+ * and sends the confirm button's click to the view model.
  */
-public class CallcarDialogMoreOperationBindingImpl extends CallcarDialogMoreOperationBinding  {
+public class CallcarDialogMoreOperationBindingImpl extends CallcarDialogMoreOperationBinding implements cn.seldenor.callcar.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,6 +37,9 @@ public class CallcarDialogMoreOperationBindingImpl extends CallcarDialogMoreOper
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // the confirm button submits the chosen operation (viewModel.throttleClick(1))
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     // dirty flags: 0x1L viewModel, 0x2L full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -49,6 +53,7 @@ public class CallcarDialogMoreOperationBindingImpl extends CallcarDialogMoreOper
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new cn.seldenor.callcar.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,6 +129,18 @@ public class CallcarDialogMoreOperationBindingImpl extends CallcarDialogMoreOper
                 viewModelDriverInfoGet = viewModelDriverInfo.get();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverInfo, viewModelDriverInfoGet);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnConfirm.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // The view model is read at click time; with none set, the click is ignored.
+        cn.seldenor.callcar.viewmodel.CallCarDialogMoreViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.throttleClick(1);
         }
     }
 }

@@ -172,7 +172,7 @@ class MainViewModel : MainBaseViewModel() {
      */
     val onlineData: Unit
         get() {
-            callLoadDriverIndex(selectIndex)
+            callLoadDriverIndex(1)
             loadAdverts()
         }
 
@@ -188,7 +188,7 @@ class MainViewModel : MainBaseViewModel() {
         viewModelScope.launch {
             OnClickViewLoader(this@MainViewModel)(this)
         }
-        callLoadDriverIndex(index)
+        callLoadDriverIndex(1) // 2 is DriverIndexObserver's going-offline type, not a service type
         refreshOrderState()
     }
 

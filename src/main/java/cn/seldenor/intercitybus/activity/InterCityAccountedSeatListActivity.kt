@@ -66,14 +66,13 @@ public final class InterCityAccountedSeatListActivity :
     if (payDialog == null) {
       payDialog = InterCityDriverPayDialog(object : InterCityDriverPayDialog.CallBack {
         override fun onConfirm() {
+          // "确认取消" gives the seat currently selected in the view model back.
+          viewModel.cancelDriverOccupySeat(viewModel.selectedSeatId)
           payDialog?.dismiss()
           payDialog = null
         }
 
         override fun onCancel() {
-          // Cancel also calls cancelDriverOccupySeat for the seat currently selected in the view
-          // model.
-          viewModel.cancelDriverOccupySeat(viewModel.selectedSeatId)
           payDialog?.dismiss()
           payDialog = null
         }

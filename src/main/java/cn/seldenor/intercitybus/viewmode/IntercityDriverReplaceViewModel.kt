@@ -119,6 +119,9 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
     // 价格信息字段
     val priceHintField = ObservableField<String>("")
 
+    // 支付金额显示字段
+    var totalPriceField = ObservableField<CharSequence>()
+
     /**
      * Fires on every change of peoplePriceFlow or classesPriceFlow. sum defaults to 1 without a
      * seat selection. Total 30.0 with 2 seats shows "￥30.0×2张"; with 1 seat, "￥30.0".
@@ -140,8 +143,6 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
         }
     }
 
-    // 支付金额显示字段
-    var totalPriceField = ObservableField<CharSequence>()
 
     // The names the layout's binding reads.
     val list get() = passengerList

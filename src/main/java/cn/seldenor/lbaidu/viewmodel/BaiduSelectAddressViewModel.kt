@@ -131,7 +131,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
         // geocode calls back, then event 8224 is posted.
         selectedBean = iBean
         // A missing coordinate falls back to 0.0.
-        reverseGeoCodeDetailed(application, 1, iBean.latField.get() ?: 0.0, iBean.lonField.get() ?: 0.0) { adCode,  _,  cityCode,   _,   _ ->
+        reverseGeoCodeDetailed(application, 1, iBean.latField.get() ?: 0.0, iBean.lonField.get() ?: 0.0) { adCode,  _,  _,  cityCode,   _ ->
             this.adCode = adCode
             this.cityCode = cityCode
             eventCodes.postEvent(8224)

@@ -54,6 +54,9 @@ object MqttClientInstance {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** Subscribes and unsubscribes one at a time, in the order asked (MqttClientX asks unsubscribe, then subscribe). */
+    private val topicScope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
+
     private var connectJob: Job? = null
 
     val connectState = MutableStateFlow(ConnectState.Disconnected)
@@ -172,7 +175,7 @@ object MqttClientInstance {
     }
 
     fun subscribeTopic(topic: String) {
-        scope.launch {
+        topicScope.launch {
             ensureConnected()
             runCatching { mqttClient.subscribe(topic, 2) }
                 .onFailure { it.printStackTrace() }
@@ -180,7 +183,7 @@ object MqttClientInstance {
     }
 
     fun unsubscribeTopic(topic: String) {
-        scope.launch {
+        topicScope.launch {
             if (connectState.value != ConnectState.Connected) return@launch
             runCatching { mqttClient.unsubscribe(topic) }
                 .onFailure { it.printStackTrace() }

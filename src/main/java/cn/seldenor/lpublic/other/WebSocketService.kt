@@ -222,14 +222,12 @@ class WebSocketService : BaseForegroundService() {
                         val data = JsonUtils.getStringValue(message, "data")
 
                         when (id) {
-                            // Ids 1 and 2 are only recorded in pendingIds, each at most once.
-                            // Messages with no data or no id are ignored.
+                            // Ids 1 and 2 (order pushes) go to WebSocketServiceMessageHandler,
+                            // which opens the order screen. Messages with no data or no id are ignored.
                             1, 2 -> {
                                 lifecycleScope.launch {
                                     if (data == null || id == null) return@launch
-                                    if (!pendingIds.contains(id)) {
-                                        pendingIds.add(id)
-                                    }
+                                    WebSocketServiceMessageHandler(this@WebSocketService, data, id, this@JWebSocketClient).handle()
                                 }
                             }
 

@@ -102,7 +102,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
         val specialCarRouterService = (AppJoint2.a.l(SpeciallyRouterService::class.java)
                 ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")) as SpeciallyRouterService
         viewModel.location?.let {
-            specialCarRouterService.openSpecially(this, viewModel.orderId, it, viewModel.passengerPhone.toString(), 8195)
+            specialCarRouterService.openSpecially(this, viewModel.orderId, it, viewModel.passengerPhone.get() ?: "", 8195)
         }
         // Finishes even when location is null and nothing was opened.
         finish()

@@ -100,7 +100,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
     fun loadStsKey() = getStS()
 
     fun startDriverPay(type: Int) {
-        viewModelScope.launch { initDrivePay(type) }
+        viewModelScope.launch { OrderConfirmBillViewModelDriverPayCodeCoroutine(type, this@OrderConfirmBillViewModel)(this) }
     }
 
     override var userId = 0
@@ -384,10 +384,10 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
     }
 
 
-    override fun onViewClick(tag: Int): Boolean {
+    override fun throttleClick(tag: Int): Boolean {
         // super.onViewClick acts as a gate. A false result stops the click before any tag is
         // handled.
-        if (!super.onViewClick(tag)) return false
+        if (!super.throttleClick(tag)) return false
         // The numeric events are handled by the page observing the event flow
         when (tag) {
             1 -> {
@@ -436,7 +436,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
         }
         // super.onViewClick is evaluated a second time here, so any effect it has happens twice
         // per handled click. Its second result is what gets returned.
-        return super.onViewClick(tag)
+        return super.throttleClick(tag)
     }
 
     fun initSpecialCollect() {
@@ -452,15 +452,12 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
     }
 
     /**
-     * Only type 1 goes to drivePay. Every other value goes to drivePayWX and is forwarded as the
-     * pay code.
+     * Type 1 asks the screen for the payment mode (8225); every other type pays offline
+     * (OrderConfirmBillViewModelInitDrivePay.kt, which this member hides).
      */
     private fun initDrivePay(type: Int) {
         viewModelScope.launch {
-            when (type) {
-                1 -> drivePay(type)
-                else -> drivePayWX(type)
-            }
+            if (type == 1) eventCodes.tryEmit(8225) else offlinePay()
         }
     }
 

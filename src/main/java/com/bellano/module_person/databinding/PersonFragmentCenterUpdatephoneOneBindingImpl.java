@@ -14,7 +14,7 @@ import com.bellano.module_person.R;
 /**
  * Binds person_fragment_center_updatephone_one: phone and code inputs, the swipe captcha and the submit button.
  */
-public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmentCenterUpdatephoneOneBinding {
+public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmentCenterUpdatephoneOneBinding implements com.bellano.module_person.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,6 +23,17 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
     @NonNull
     public final android.view.ViewGroup mboundView0;
     public long mDirtyFlags = -1L;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+    // The inputs write back into the model: the new phone and the SMS code.
+    public androidx.databinding.InverseBindingListener phoneInputandroidTextAttrChanged = () -> {
+        com.bellano.module_person.ui.center.updatephone.PersonalCenterUpdatePhoneVModel viewModel = this.viewModel;
+        if (viewModel != null) viewModel.getNewPhone().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput));
+    };
+    public androidx.databinding.InverseBindingListener codeInputandroidTextAttrChanged = () -> {
+        com.bellano.module_person.ui.center.updatephone.PersonalCenterUpdatePhoneVModel viewModel = this.viewModel;
+        if (viewModel != null) viewModel.getVerifyCode().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput));
+    };
 
     static {
         sIncludes = null;
@@ -47,6 +58,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.bellano.module_person.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,8 +109,25 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The click listener and the watchers are attached once, on the first pass.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.submitButton.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeInputandroidTextAttrChanged);
+        }
+    }
+
+    // The submit button moves the form on a step (throttleClick 1); no click is taken without a model.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.bellano.module_person.ui.center.updatephone.PersonalCenterUpdatePhoneVModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.throttleClick(1);
         }
     }
 

@@ -14,7 +14,7 @@ import com.bellano.module_person.R;
 /**
  * Binding for person_fragment_certification: the driving licence and transport certificate photos.
  */
-public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertificationBinding {
+public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertificationBinding implements com.bellano.module_person.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,15 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final android.view.ViewGroup mboundView0;
+    // The city row, the check and the guide buttons.
+    @NonNull
+    public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.TextView mboundView4;
+    @NonNull
+    public final android.widget.TextView mboundView5;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1, mCallback2, mCallback3, mCallback4, mCallback5;
     public long mDirtyFlags = -1L;
 
     static {
@@ -33,7 +42,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
     }
 
     public PersonFragmentCertificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public PersonFragmentCertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +51,18 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
             , (android.widget.ImageView) bindings[2]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.bellano.module_person.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.bellano.module_person.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.bellano.module_person.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.bellano.module_person.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.bellano.module_person.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -93,8 +113,33 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners are attached once, on the first pass.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+            this.mboundView5.setOnClickListener(mCallback3);
+            this.ivCertTransport.setOnClickListener(mCallback4);
+            this.ivCertDrive.setOnClickListener(mCallback5);
+        }
+    }
+
+    // Source ids to throttleClick tags: the city row 10, check 3, guide 4, the transport
+    // certificate photo 1, the driving licence photo 2. No click is taken without a model.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.bellano.module_person.ui.certification.CertificationVModel viewModel = this.mViewModel;
+        if (viewModel == null) return;
+        switch (sourceId) {
+            case 1: viewModel.throttleClick(10); break;
+            case 2: viewModel.throttleClick(3); break;
+            case 3: viewModel.throttleClick(4); break;
+            case 4: viewModel.throttleClick(1); break;
+            case 5: viewModel.throttleClick(2); break;
         }
     }
 

@@ -14,7 +14,7 @@ import com.bellano.module_person.R;
 /**
  * Binds person_fragment_change_company.
  */
-public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChangeCompanyBinding {
+public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChangeCompanyBinding implements com.bellano.module_person.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,15 @@ public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChange
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final android.view.ViewGroup mboundView0;
+    // The city row, the company row and the submit button.
+    @NonNull
+    public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.TextView mboundView4;
+    @NonNull
+    public final android.widget.TextView mboundView5;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1, mCallback2, mCallback3;
     public long mDirtyFlags = -1L;
 
     static {
@@ -33,7 +42,7 @@ public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChange
     }
 
     public PersonFragmentChangeCompanyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public PersonFragmentChangeCompanyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +51,16 @@ public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChange
             , (android.view.View) bindings[2]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.bellano.module_person.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.bellano.module_person.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.bellano.module_person.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -93,8 +111,25 @@ public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChange
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners are attached once, on the first pass.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+            this.mboundView5.setOnClickListener(mCallback3);
+        }
+    }
+
+    // The city row is throttleClick 1, the company row 2 and submit 3; no click is taken without a model.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.bellano.module_person.ui.center.changecompany.PersonalChangeCompanyVModel model = this.mModel;
+        if (model != null) {
+            model.throttleClick(sourceId);
         }
     }
 

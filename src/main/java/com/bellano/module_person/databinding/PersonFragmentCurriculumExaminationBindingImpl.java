@@ -14,7 +14,7 @@ import com.bellano.module_person.R;
 /**
  * Binding for person_fragment_curriculum_examination: the list of exam questions.
  */
-public class PersonFragmentCurriculumExaminationBindingImpl extends PersonFragmentCurriculumExaminationBinding {
+public class PersonFragmentCurriculumExaminationBindingImpl extends PersonFragmentCurriculumExaminationBinding implements com.bellano.module_person.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,11 @@ public class PersonFragmentCurriculumExaminationBindingImpl extends PersonFragme
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final android.view.ViewGroup mboundView0;
+    // The submit button under the questions.
+    @NonNull
+    public final android.widget.TextView mboundView2;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     public long mDirtyFlags = -1L;
 
     static {
@@ -32,7 +37,7 @@ public class PersonFragmentCurriculumExaminationBindingImpl extends PersonFragme
     }
 
     public PersonFragmentCurriculumExaminationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public PersonFragmentCurriculumExaminationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +45,10 @@ public class PersonFragmentCurriculumExaminationBindingImpl extends PersonFragme
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.bellano.module_person.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,8 +99,23 @@ public class PersonFragmentCurriculumExaminationBindingImpl extends PersonFragme
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listener is attached once, on the first pass.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+
+    // Submitting the answers is throttleClick 2; no click is taken without a model.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.bellano.module_person.ui.video.exam.PersonalCurriculumExaminationVModel model = this.mModel;
+        if (model != null) {
+            model.throttleClick(2);
         }
     }
 

@@ -14,7 +14,7 @@ import com.bellano.module_person.R;
 /**
  * Binding for person_fragment_shop_service: the four store service check boxes.
  */
-public class PersonFragmentShopServiceBindingImpl extends PersonFragmentShopServiceBinding {
+public class PersonFragmentShopServiceBindingImpl extends PersonFragmentShopServiceBinding implements com.bellano.module_person.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,11 @@ public class PersonFragmentShopServiceBindingImpl extends PersonFragmentShopServ
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final android.view.ViewGroup mboundView0;
+    // The save button under the check boxes.
+    @NonNull
+    public final android.widget.TextView mboundView5;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     public long mDirtyFlags = -1L;
 
     static {
@@ -35,7 +40,7 @@ public class PersonFragmentShopServiceBindingImpl extends PersonFragmentShopServ
     }
 
     public PersonFragmentShopServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public PersonFragmentShopServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +51,10 @@ public class PersonFragmentShopServiceBindingImpl extends PersonFragmentShopServ
             , (android.widget.CheckBox) bindings[4]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.bellano.module_person.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,8 +105,23 @@ public class PersonFragmentShopServiceBindingImpl extends PersonFragmentShopServ
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listener is attached once, on the first pass.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView5.setOnClickListener(mCallback1);
+        }
+    }
+
+    // Saving the services is throttleClick 1; no click is taken without a model.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.bellano.module_person.ui.shop.PersonalShopServiceVModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.throttleClick(1);
         }
     }
 

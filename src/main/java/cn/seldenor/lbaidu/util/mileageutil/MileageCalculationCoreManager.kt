@@ -279,9 +279,6 @@ class MileageCalculationCoreManager {
                         DrivingRoutePlanOption().from(startNode).to(endNode)
                     )
                 } else {
-                    savePointRecord(1, LatLng(latitude, longitude), locationTime)
-                    //保存点记录位置数
-                    pointCount += 1
                     //保存增量里程
                     if (socketEnabled && previousLat != 0.0 && previousLon != 0.0 && addDistance > 0) {
                         CoroutineScope(Dispatchers.Default).launch {
@@ -298,6 +295,10 @@ class MileageCalculationCoreManager {
                             mileage = saveDistance(orderId, addDistance)
                         }
                     }
+                    // Stored after the check above: the store moves previousLat/previousLon to this point.
+                    savePointRecord(1, LatLng(latitude, longitude), locationTime)
+                    //保存点记录位置数
+                    pointCount += 1
                 }
             }
         }

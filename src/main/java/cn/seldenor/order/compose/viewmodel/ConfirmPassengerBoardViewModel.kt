@@ -12,7 +12,7 @@ class ConfirmPassengerBoardViewModel : ViewModel() {
     /**
      * 展示弹窗Flow
      */
-    val showDialogFlow = MutableSharedFlow<Unit>(onBufferOverflow = BufferOverflow.DROP_LATEST)
+    val showDialogFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
 
     /**
      * No replay or buffer: a result emitted while no one is awaiting it is dropped.

@@ -243,7 +243,7 @@ class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.rankItem
+            return BR.shareRankingEntity
         }
     }
 
@@ -263,7 +263,7 @@ class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.rankItem
+            return BR.ShareRankingEntity
         }
     }
 
@@ -302,7 +302,7 @@ class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.scheduleItem
+            return BR.ShareDescriptionEntity
         }
     }
 }

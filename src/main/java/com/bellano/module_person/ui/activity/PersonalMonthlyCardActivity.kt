@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import cn.seldenor.lpublic.components.PickerSheet
@@ -266,6 +267,31 @@ class PersonalMonthlyCardActivity : ComponentActivity() {
                 intent.getStringExtra("monthlyCardStatus")?.let { JsonParser.parseString(it).asJsonObject }
             }.getOrNull()
             MonthlyCardScreen(serviceType, data)
+        }
+    }
+}
+
+val monthlyCardJsonTemplate = """{
+  "cityCode": 0,
+  "createdAt": "",
+  "deptId": 0,
+  "id": 0,
+  "month": 0,
+  "name": "",
+  "price": 0,
+  "tenantId": 0,
+  "updatedAt": ""
+}
+"""
+
+@Preview(showBackground = true)
+@Composable
+fun PayChannelPreview() {
+    Column {
+        // Every PayChannel entry is stacked in one column, so a newly added channel appears in
+        // this preview.
+        PayChannel.entries.forEach { channel ->
+            channel.Item()
         }
     }
 }

@@ -79,6 +79,8 @@ class CertificationFragment :
         val imagePath = FileUtil.getPicFile(context).absolutePath
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
+                // The city NewCityFragment hands back for operation 4112.
+                4112 -> viewModel.city.set(data?.getStringExtra("city") ?: viewModel.city.get())
                 // Request codes 1 and 2 match the openAlbumPicker calls for operations 4097 and
                 // 4098; other codes are ignored.
                 1 -> {

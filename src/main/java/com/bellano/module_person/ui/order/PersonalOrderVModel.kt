@@ -487,7 +487,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
             )
 
         override fun getVariableId(): Int {
-            return BR.item
+            return BR.itemRideSharing
         }
 
         override fun getLayout(): Int {

@@ -245,7 +245,7 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
         time: String
     ) :
         IBean() {
-        override fun getVariableId(): Int = BR.shareItem
+        override fun getVariableId(): Int = BR.shareEntity
         val avatarField = ObservableField<String>(avatarIma)
         val phoneField = ObservableField<String>(phone)
         val statusField = ObservableField<String>(status)
@@ -265,7 +265,7 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
 
     inner class DeacriptionItemBean(message: String) :
         IBean() {
-        override fun getVariableId(): Int = BR.descriptionItem
+        override fun getVariableId(): Int = BR.ShareDescriptionEntity
         val message = message
         val messageField = ObservableField<String>(message)
 

@@ -140,7 +140,7 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
         val equipmentNo: String,
         val qrCode: String,
     ) : IBean() {
-        override fun getVariableId(): Int = BR.item
+        override fun getVariableId(): Int = BR.VehicleManagerEntity
         override fun getLayout(): Int = R.layout.person_item_vehicle_management
 
         /**

@@ -132,7 +132,7 @@ class PersonalWalletVModel : PersonalBaseViewModel(){
         }
 
         override fun getVariableId(): Int {
-            return BR.bean
+            return BR.vmWalletType
         }
 
         /**

@@ -185,7 +185,8 @@ object HttpUtils {
             override fun onResponse(call: Call, response: Response) {
                 val inputStream = response.body!!.byteStream()
                 val appCacheDir = FileUtil.getAppCacheDir(context!!)
-                val file = File(appCacheDir, "update")
+                // The name the update dialog's install button reads back.
+                val file = File(appCacheDir, "seldenor")
                 if (file.exists()) {
                     file.delete()
                 }

@@ -97,10 +97,13 @@ class RentCarVehicleOneViewModel : RentCarBaseViewModel() {
     val carColor = ObservableField<String>()
     /** Ids the brand picker returns with the brand and model. */
     var brandId = 0
-    var modelId = 0
+    /** The picked model is editionType, which the edition list asks for and commit sends as modelId. */
+    var modelId: Int
+        get() = editionType
+        set(value) { editionType = value }
 
-    /** 设备编号, typed into the form. */
-    val equipmentNo = ObservableField<String>()
+    /** 设备编号, typed into the form: remark, which commit sends as equipmentNo. */
+    val equipmentNo: ObservableField<String> get() = remark
 
     // Names the step-one layout's binding reads for the fields above.
     val brandModelColor: ObservableField<String> get() = brandModel

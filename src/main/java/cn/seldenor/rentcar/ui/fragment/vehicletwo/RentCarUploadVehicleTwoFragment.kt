@@ -2,12 +2,14 @@ package cn.seldenor.rentcar.ui.fragment.vehicletwo
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import cn.seldenor.lpublic.inter.IHaveFragment
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.databinding.RentcarFragmentUploadVehicleTwoBinding
 import cn.seldenor.rentcar.model.RentCarBaseFragment
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.launch
 
 class RentCarUploadVehicleTwoFragment : RentCarBaseFragment<RentCarVehicleTwoViewModel, RentcarFragmentUploadVehicleTwoBinding>() {
 
@@ -88,6 +90,8 @@ class RentCarUploadVehicleTwoFragment : RentCarBaseFragment<RentCarVehicleTwoVie
             plateNumber = arguments?.getString("carId","") ?: ""
             carId = arguments?.getString("vehicleVersionYearId","") ?: ""
         }
+        // The view model's own first request went out before the edition was known.
+        lifecycleScope.launch { viewModel.fetchSystemValuation() }
     }
 
     override suspend fun handleOperation(it: Int) {

@@ -113,7 +113,7 @@ class PersonalCalendarViewModel: PersonalBaseViewModel() {
             return R.layout.person_calendar_item_time
         }
         override fun getVariableId(): Int {
-            return BR.item
+            return BR.calendarDay
         }
 
     }

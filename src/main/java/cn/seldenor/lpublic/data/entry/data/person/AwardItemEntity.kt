@@ -60,7 +60,7 @@ data class AwardItemEntity(
     }
 
     override fun getVariableId(): Int {
-        return BR.item
+        return BR.itemAwardEntity
     }
 
 }

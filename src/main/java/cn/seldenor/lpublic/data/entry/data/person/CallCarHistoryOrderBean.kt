@@ -27,7 +27,7 @@ data class CallCarHistoryOrderBean(
     }
 
     override fun getVariableId(): Int {
-        return BR.item
+        return BR.CallCarItemBean
     }
 
     override fun onClickView(tag: Int): Boolean {

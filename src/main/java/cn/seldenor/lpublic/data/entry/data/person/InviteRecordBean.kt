@@ -14,7 +14,7 @@ data class InviteRecordBean(
         var realName: String = "",    // 邀请用户真实姓名
         var status: Int = 0  // 邀请用户实名认证状态
 ) : IBean() {
-    override fun getVariableId(): Int = BR.inviteRecord
+    override fun getVariableId(): Int = BR.ItemPromotionUserEntity
     override fun getLayout(): Int = R.layout.person_item_promotion_user
 
     fun getMPhone(): String {

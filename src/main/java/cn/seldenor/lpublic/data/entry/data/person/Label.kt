@@ -12,6 +12,6 @@ data class Label(
     /**
      * Binds to public_item_order_pool_label through the label variable.
      */
-    override fun getVariableId(): Int = BR.label
+    override fun getVariableId(): Int = BR.PublicLabelItemBean
     override fun getLayout(): Int = R.layout.public_item_order_pool_label
 }

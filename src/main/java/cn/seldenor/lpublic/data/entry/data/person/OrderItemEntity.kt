@@ -323,6 +323,6 @@ data class OrderItemEntity(
         get() = if (StringUtils.isEmpty(destination)) BaseApplication.getInstance().getContext().getString(R.string.public_endaddress) else destination
 
     override fun getVariableId(): Int {
-        return BR.item
+        return BR.ItemOrderEntity
     }
 }

@@ -26,7 +26,7 @@ data class TransactionRecordItemEntity(
 ) : IBean() {
 
     override fun getVariableId(): Int {
-        return BR.item
+        return BR.transactionRecord
     }
 
     override fun getLayout(): Int {

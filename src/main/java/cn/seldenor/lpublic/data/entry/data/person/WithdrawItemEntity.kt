@@ -19,7 +19,7 @@ data class WithdrawItemEntity(
     }
 
     override fun getVariableId(): Int {
-        return BR.item
+        return BR.itemWithdrawEntity
     }
 
     fun getMTitle(): String {

@@ -1,0 +1,240 @@
+package cn.seldenor.driver
+
+import android.app.Activity
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import cn.seldenor.driver.dialog.CertAlarmListDialog
+import cn.seldenor.driver.dialog.CustomerServiceDialog
+import cn.seldenor.driver.fragment.CertAlarmStatus
+import cn.seldenor.driver.fragment.CertAlarmViewModel
+import cn.seldenor.driver.viewmodel.MessageViewModel
+import cn.seldenor.lbaidu.BaiduHotActivity
+import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
+import cn.seldenor.lpublic.SeldenorWebView
+import cn.seldenor.lpublic.awaitDatabase
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.GUI_DAO_RE
+import cn.seldenor.lpublic.config.SERVERTYPE
+import cn.seldenor.lpublic.config.certifyStatusKey
+import cn.seldenor.lpublic.config.isSuanDanListen
+import cn.seldenor.lpublic.config.typeUrlKey
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.data.entry.data.main.Message
+import cn.seldenor.lpublic.mqtt.deptId
+import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
+import cn.seldenor.order.dialog.GuideToOrderDialog
+import com.appjoint2.core.AppJoint2
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Backend
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * A6-A11: the home's entries for a logged-in, certified specially driver: the QR code, the
+ * messages (home page and message centre), the document-expiry alarm with its list and customer
+ * service, the convenience H5, the heat map and the background pop-up setup.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class MainEntriesTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+    private lateinit var backend: Backend
+    private lateinit var token: String
+
+    @Before
+    fun start() {
+        backend = Backend.start(0)
+        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        runBlocking {
+            token = backend.tokenFor("13800000001")
+            app.awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
+        }
+        SharePreferenceUtils.putValue(app, "isChoose", true)
+        SharePreferenceUtils.putValue(app, "isFirstInstall", false)
+        SharePreferenceUtils.putValue(app, certifyStatusKey, 1)
+        SharePreferenceUtils.putValue(app, "businessType", "2,5")
+        SharePreferenceUtils.putValue(app, "deptId", 3)
+        deptId = 3
+        isSuanDanListen = false
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // merged in from Picasso's manifest
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
+            Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
+    }
+
+    /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
+
+    @After
+    fun stop() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Backend.stop()
+    }
+
+    private fun home(): MainActivity {
+        val main = open(MainActivity::class.java)
+        waitFor("home loaded") { main.viewModel.phone.isNotEmpty() }
+        return main
+    }
+
+    private fun next(): Intent = shadowOf(app).nextStartedActivity
+
+    private fun settle(ms: Long) {
+        repeat((ms / 100).toInt()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun View.findWebView(): WebView? = when (this) {
+        is WebView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findWebView() }
+        else -> null
+    }
+
+    @Test
+    fun qrCodeScreenShowsTheDriversCodeForTheServiceType() {
+        SharePreferenceUtils.putValue(app, SERVERTYPE, 5)
+        val qr = open(QCodeActivity::class.java)
+        waitFor("code") { qr.viewModel.qrCode.get().isNullOrEmpty().not() }
+        assertEquals(backend.baseUrl() + "files/qrcode-driver-10001-5.png", qr.viewModel.qrCode.get())
+        assertEquals("5", backend.calls("user/driver/getDriverQrCode").single().params["serviceType"])
+    }
+
+    @Test
+    fun intercityQrCodeIsThePassengersCodeOfTheShiftWhenOneIsGiven() {
+        SharePreferenceUtils.putValue(app, SERVERTYPE, 6)
+        backend.state().find("shifts", "id", "701")!!.addProperty("driverId", 10001L)
+        val shift = open(QCodeActivity::class.java, Intent(app, QCodeActivity::class.java).putExtra("ORDER_SHIFT_ID", 701))
+        waitFor("shift code") { shift.viewModel.qrCode.get().isNullOrEmpty().not() }
+        assertEquals(backend.baseUrl() + "files/qrcode-shift-701.png", shift.viewModel.qrCode.get())
+
+        val own = open(QCodeActivity::class.java)
+        waitFor("own code") { own.viewModel.qrCode.get().isNullOrEmpty().not() }
+        assertEquals(backend.baseUrl() + "files/qrcode-intercity-driver-10001.png", own.viewModel.qrCode.get())
+        assertTrue(backend.calls("user/driver/getDriverQrCode").isEmpty())
+    }
+
+    @Test
+    fun homeShowsTheDriversMessagesAndTheBellOpensTheMessageCentre() {
+        val main = home()
+        waitFor("message page") { main.findNavController(R.id.car_nav).currentDestination?.id == R.id.message }
+        val page = ViewModelProvider(main.supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragments.single())[MessageViewModel::class.java]
+        waitFor("messages") { page.messages.size == 2 }
+        assertEquals(listOf("订单消息", "系统通知"), page.messages.map { (it as MessageViewModel.MessageBean).title })
+
+        main.binding.ivNews.performClick()
+        waitFor("message main") { shadowOf(app).peekNextStartedActivity()?.component?.className == MessageMainActivity::class.java.name }
+        val messages = open(MessageMainActivity::class.java, next())
+        val activity = messages.viewModel.messages.map { it as MessageViewModel.SystemMessage }.single { it.title2.get() == "活动公告" }
+        messages.onItemClick(activity)
+        val centreIntent = next()
+        assertEquals(1, centreIntent.getIntExtra("FROM", 0))
+
+        val centre = open(MessageCenterActivity::class.java, centreIntent)
+        settle(700) // the list loads 500 ms after the screen opens
+        waitFor("announcements") { centre.viewModel.items.isNotEmpty() }
+        assertEquals(listOf("冬季安全出行月"), centre.viewModel.items.map { (it as Message.Record).title })
+        assertEquals("1", backend.calls("user/ad/getMessageList").single().params["type"])
+        centre.onItemClick(centre.viewModel.items.single())
+        assertEquals(SeldenorWebView::class.java.name, next().component!!.className)
+        assertEquals(backend.baseUrl() + "files/activity-1.html", SharePreferenceUtils.getValue(app, typeUrlKey, "").toString())
+    }
+
+    @Test
+    fun documentEndingSoonShowsTheAlarmWithItsListAndCustomerService() {
+        backend.state().list("certDocuments").map { it.asJsonObject }.single { it.get("marker").asString == "driverLicense" }
+            .addProperty("endDate", LocalDate.now().plusDays(10).toString())
+        SharePreferenceUtils.putValue(app, "customerUrl", backend.baseUrl() + "h5/customer.html") // as the start stores it
+        val main = home()
+        waitFor("alarm") { main.findNavController(R.id.car_nav).currentDestination?.id == R.id.cert_alarm }
+        val alarm = ViewModelProvider(main)[CertAlarmViewModel::class.java]
+        waitFor("alarm data") { alarm.alarmData != null }
+        assertEquals(listOf(CertAlarmStatus.NEARLY_EXPIRED), alarm.alarmData!!.items.map { it.statusValue })
+        assertEquals(100f, alarm.alarmData!!.progressValue) // ending soon is still valid
+
+        alarm.toCertAlarmList()
+        settle(600) // the alarm hands on one event per 500 ms
+        waitFor("alarm list") { fragments(main).any { it is CertAlarmListDialog } }
+
+        // The list's contact button: the customer-service H5 the start stored.
+        alarm.toContactCustomerService(alarm.alarmData!!.items.single())
+        settle(600)
+        waitFor("customer service") { fragments(main).any { it is CustomerServiceDialog } }
+        settle(300)
+        val web = fragments(main).filterIsInstance<CustomerServiceDialog>().single().requireView().findWebView()!!
+        assertEquals(backend.baseUrl() + "h5/customer.html", shadowOf(web).lastLoadedUrl)
+    }
+
+    private fun fragments(main: MainActivity): List<androidx.fragment.app.Fragment> =
+        main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.distinct()
+
+    @Test
+    fun allDocumentsValidShowsNoAlarm() {
+        val main = home()
+        waitFor("cert info") { backend.calls("manage/driverApplyCertify/cert-submit-info").isNotEmpty() }
+        settle(500)
+        assertEquals(R.id.message, main.findNavController(R.id.car_nav).currentDestination?.id)
+    }
+
+    @Test
+    fun convenienceServiceOpensItsH5WithTheDriversToken() {
+        val main = home()
+        main.viewModel.throttleClick(16)
+        waitFor("people service") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = next()
+        assertEquals(PeopleServiceActivity::class.java.name, intent.component!!.className)
+        val people = open(PeopleServiceActivity::class.java, intent)
+        settle(300)
+        val web = people.window.decorView.findWebView()!!
+        assertEquals(SharePreferenceUtils.getValue(app, "appUrl", "").toString() + "h5/convenientService/index.html?t=" + token,
+            shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun heatMapEntryOpensTheBaiduHeatMapForTheServiceType() {
+        val main = home()
+        main.viewModel.throttleClick(4)
+        waitFor("heat map") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(BaiduHotActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun backgroundPopUpSetupLeadsToTheLockScreenGuide() {
+        val main = home()
+        main.openGuideToOrderDialog()
+        settle(200)
+        val guide = main.supportFragmentManager.fragments.filterIsInstance<GuideToOrderDialog>().single()
+        guide.viewModel.throttleClick(2) // "not now": the lock-screen guide page instead
+        waitFor("guide page") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(SeldenorWebView::class.java.name, next().component!!.className)
+        assertEquals(backend.baseUrl() + "h5/LockScreen.html", SharePreferenceUtils.getValue(app, typeUrlKey, "").toString())
+        assertEquals("false", SharePreferenceUtils.getValue(app, GUI_DAO_RE, true).toString())
+    }
+}

@@ -1,0 +1,214 @@
+package cn.seldenor.driver
+
+import android.app.Activity
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.findNavController
+import cn.seldenor.driver.databinding.DialogServiceTypeBindingImpl
+import cn.seldenor.driver.viewmodel.MainViewModel
+import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
+import cn.seldenor.lpublic.awaitDatabase
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.SERVERTYPE
+import cn.seldenor.lpublic.config.carStatusKey
+import cn.seldenor.lpublic.config.certifyStatusKey
+import cn.seldenor.lpublic.config.getServiceTypeName
+import cn.seldenor.lpublic.config.isSuanDanListen
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.mqtt.deptId
+import cn.seldenor.lpublic.other.GlobOrderListService
+import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
+import com.appjoint2.core.AppJoint2
+import com.bellano.module_person.ui.health.PersonalHealthReportFragment
+import com.bellano.module_person.ui.simple.SimpleClazzEntity
+import com.bellano.module_person.ui.simple.SimpleFragmentActivity
+import com.google.gson.JsonElement
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.Backend
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * A2-A4: a logged-in, certified driver's home. The dashboard shows today's figures and the running
+ * order from the stand-in; the dispatch button goes online (stored on both sides, announced, the
+ * order-list service started, the product line's page shown) and offline again; a department that
+ * needs the day's declaration sends the driver to the health report instead; the business switch
+ * picks the product line whose page going online opens.
+ *
+ * Each test waits for the home to finish loading (the user info applied) before it taps: the user
+ * info carries the car status, and applying it after a tap's answer would undo that answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class MainHomeTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+    private lateinit var backend: Backend
+    private val now get() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+    @Before
+    fun start() {
+        backend = Backend.start(0)
+        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        runBlocking {
+            app.awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
+        }
+        // What login leaves: consent, the driver's product lines and department; a fresh process.
+        SharePreferenceUtils.putValue(app, "isChoose", true)
+        SharePreferenceUtils.putValue(app, "isFirstInstall", false)
+        SharePreferenceUtils.putValue(app, certifyStatusKey, 1)
+        SharePreferenceUtils.putValue(app, "businessType", "2,5")
+        SharePreferenceUtils.putValue(app, "deptId", 3)
+        deptId = 3
+        isSuanDanListen = false
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
+            Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
+    }
+
+    /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
+
+    @After
+    fun stop() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Backend.stop()
+    }
+
+    private fun home(): MainActivity {
+        val main = open(MainActivity::class.java)
+        waitFor("home loaded") { main.viewModel.phone.isNotEmpty() && main.viewModel.todayBilling.get().toString().isNotEmpty() }
+        waitFor("location") { main.viewModel.currentLocation != null }
+        return main
+    }
+
+    private fun MainActivity.destination() = findNavController(R.id.car_nav).currentDestination?.id
+
+    private fun broadcasts(action: String): List<Intent> = shadowOf(app).broadcastIntents.filter { it.action == action }
+
+    private fun startedServices(): List<String> =
+        generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
+
+    @Test
+    fun dashboardShowsTodaysFiguresAndRunningOrder() {
+        backend.order(5001)!!.apply {
+            addProperty("driverId", 10001L); addProperty("orderStatus", 4); addProperty("driverPrice", 28.6); addProperty("startTime", now)
+        }
+        backend.order(5003)!!.apply {
+            addProperty("orderStatus", 2); addProperty("strokeStatus", 110); addProperty("startTime", now)
+            addProperty("acceptTime", System.currentTimeMillis())
+        }
+        val main = home()
+        val vm = main.viewModel
+
+        assertEquals(setOf("2"), backend.calls("user/driver-index").map { it.params["serviceType"] }.toSet())
+        assertTrue(vm.todayBilling.get().toString(), vm.todayBilling.get().toString().startsWith("28.60"))
+        assertEquals(app.getString(R.string.order_num, 2), vm.orderNum.get().toString())
+        assertEquals(vm.todayBilling.get().toString(), main.binding.tvTodayBilling.text.toString())
+        waitFor("running order") { vm.underway == 1 }
+        assertEquals("黄龙体育中心", vm.startLocation.get())
+        assertEquals("城站火车站", vm.endLocation.get())
+        assertEquals(listOf("司机招募", "安全驾驶月"), vm.bannerList.map { it.name })
+        // Loading the figures is not going offline: nothing announces that orders stopped.
+        assertTrue(broadcasts("userstatus.action").isEmpty())
+    }
+
+    @Test
+    fun dispatchGoesOnlineAndAnnouncesIt() {
+        val main = home()
+        val vm = main.viewModel
+        startedServices()
+
+        main.binding.tvDispatchVehicle.performClick()
+        waitFor("online") { vm.hasDriving == 1 && main.destination() == R.id.specially }
+        val put = backend.calls("user/online/dispatch").single()
+        assertEquals("1", put.params["carStatus"])
+        assertEquals("30.26", put.params["lat"])
+        assertEquals(1, backend.state().driverById(10001L).get("carStatus").asInt)
+        assertEquals("1", SharePreferenceUtils.getValue(app, carStatusKey, 0).toString())
+        assertEquals(3, broadcasts("userstatus.action").first().getIntExtra("BizStatus", 0))
+        assertTrue(GlobOrderListService::class.java.name in startedServices())
+    }
+
+    @Test
+    fun dispatchWhileOnlineGoesOffline() {
+        backend.state().driverById(10001L).addProperty("carStatus", 1)
+        SharePreferenceUtils.putValue(app, carStatusKey, 1)
+        val main = home()
+        val vm = main.viewModel
+        assertEquals(1, vm.onlineStatus)
+
+        val before = broadcasts("userstatus.action").size
+        main.binding.tvDispatchVehicle.performClick()
+        waitFor("offline") { vm.hasDriving == 0 && broadcasts("userstatus.action").drop(before).any { it.getIntExtra("BizStatus", 0) == 4 } }
+        assertEquals("0", backend.calls("user/online/dispatch").single().params["carStatus"])
+        assertEquals(0, backend.state().driverById(10001L).get("carStatus").asInt)
+        assertEquals("0", SharePreferenceUtils.getValue(app, carStatusKey, 1).toString())
+        assertEquals(1, broadcasts("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.stop.Action").size)
+    }
+
+    @Test
+    fun departmentNeedingDeclarationSendsDriverToHealthReport() {
+        for (c: JsonElement in backend.state().list("operationsConfigs")) c.asJsonObject.addProperty("isDeclaration", 1)
+        val main = home()
+        val vm = main.viewModel
+        waitFor("operation config") { vm.isEnabledDeclare == 1 }
+
+        main.binding.tvDispatchVehicle.performClick()
+        waitFor("dispatch answered") { backend.calls("user/online/dispatch").isNotEmpty() && shadowOf(app).peekNextStartedActivity() != null }
+        val report = shadowOf(app).nextStartedActivity
+        assertEquals(SimpleFragmentActivity::class.java.name, report.component!!.className)
+        assertEquals(PersonalHealthReportFragment::class.java,
+            (report.getSerializableExtra(SimpleFragmentActivity.EXTRA_SIMPLE_FRAGMENT) as SimpleClazzEntity).clazz)
+        assertEquals(0, vm.hasDriving)
+        assertEquals("0", SharePreferenceUtils.getValue(app, carStatusKey, 0).toString())
+    }
+
+    @Test
+    fun switchingBusinessPicksTheProductLinePageGoingOnlineOpens() {
+        val main = home()
+        val vm = main.viewModel
+        main.binding.tvTitle.performClick()
+        waitFor("business list") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val pool = DataBindingUtil.getBinding<DialogServiceTypeBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!.mOrderPool!!
+        val taxi = pool.serviceList.map { it as MainViewModel.ServiceType }.single { it.mTitle == getServiceTypeName(5) }
+        taxi.onClickView(1)
+        waitFor("taxi chosen") { vm.selectIndex == 5 && backend.calls("user/driver-index").any { it.params["serviceType"] == "5" } }
+        assertEquals("5", SharePreferenceUtils.getValue(app, SERVERTYPE, 2).toString())
+        assertEquals(getServiceTypeName(5), vm.title.get())
+
+        Thread.sleep(800) // the dispatch button takes one tap in 800 ms
+        main.binding.tvDispatchVehicle.performClick()
+        try { waitFor("taxi page") { vm.hasDriving == 1 && main.destination() == R.id.taxi_callcar } }
+        catch (e: AssertionError) { throw AssertionError("DBG hasDriving=${vm.hasDriving} dest=${main.resources.getResourceEntryName(main.destination()!!)} sel=${vm.selectIndex} calls=${backend.calls("user/online/dispatch").size}") }
+        assertEquals("5", backend.calls("user/online/dispatch").single().params["serviceType"])
+
+        // Online, the switch is refused until the driver goes offline.
+        Thread.sleep(800)
+        main.binding.tvTitle.performClick()
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ple_colect_car) }
+        assertEquals(5, vm.selectIndex)
+    }
+}

@@ -1,0 +1,114 @@
+package cn.seldenor.driver
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import cn.seldenor.lbaidu.BaiduSelectAddressActivity
+import cn.seldenor.lpublic.awaitDatabase
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.SERVERTYPE
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.Backend
+
+/**
+ * A5: ModeSettingActivity2 loads the car levels and the driver's mode from the stand-in; a
+ * preferred destination picked in the Baidu address picker (SelectAddressContract) is saved with
+ * the mode, and the screen shows it again when it is opened next.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ModeSettingTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = Backend.start(0)
+        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        runBlocking {
+            app.awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
+        }
+        SharePreferenceUtils.putValue(app, SERVERTYPE, 2)
+    }
+
+    /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
+
+    @After
+    fun stop() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Backend.stop()
+    }
+
+    /** Opens the screen and waits for its load; [saved] is whether the stand-in holds a preferred destination it must show. */
+    private fun openScreen(saved: Boolean = false): ModeSettingActivity2 {
+        val here = Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
+        val screen = open(ModeSettingActivity2::class.java, Intent(app, ModeSettingActivity2::class.java).putExtra("location", here))
+        waitFor("mode loaded") { screen.viewModel.availableCarLevels.isNotEmpty() && (!saved || screen.viewModel.pickupLocation != null) }
+        return screen
+    }
+
+    @Test
+    fun preferredDestinationIsSavedWithTheModeAndShownAgain() {
+        val screen = openScreen()
+        val vm = screen.viewModel
+        assertEquals(listOf("经济型"), vm.availableCarLevels.map { it.name })
+        assertEquals(null, vm.pickupLocation)
+
+        vm.setByTheWayEnabled(true)
+        vm.requestByTheWayLocation()
+        waitFor("address picker") { shadowOf(app).peekNextStartedActivity() != null }
+        val picker = shadowOf(app).nextStartedActivity
+        assertEquals(BaiduSelectAddressActivity::class.java.name, picker.component!!.className)
+        shadowOf(screen).receiveResult(picker, 1001, Intent()
+            .putExtra("RESULT_TITLE", "杭州东站").putExtra("RESULT_LAT", 30.2966).putExtra("RESULT_LON", 120.2193))
+        assertEquals("杭州东站", vm.destinationLocation!!.address)
+
+        vm.saveModelSetting()
+        waitFor("saved") { screen.isFinishing }
+        val saved = backend.state().list("sendOrderLocations").single().asJsonObject
+        assertEquals("杭州东站", saved.get("address").asString)
+        assertEquals("30.2966", saved.get("lat").asString)
+        val modes = backend.state().driverById(10001L).getAsJsonObject("modeSettings").getAsJsonObject("2")
+        assertEquals(1, modes.get("realTimeOrderFlag").asInt)
+
+        val again = openScreen(saved = true).viewModel
+        assertTrue(again.byTheWayEnabled)
+        assertEquals("杭州东站", again.pickupLocation!!.address)
+    }
+
+    @Test
+    fun turningByTheWayOffRemovesTheSavedDestination() {
+        val first = openScreen()
+        first.viewModel.setByTheWayEnabled(true)
+        first.viewModel.setDestinationLocation(cn.seldenor.lpublic.data.entry.data.main.OrderLocationBean(0, 0, "杭州东站", "120.2193", "30.2966", 0))
+        first.viewModel.saveModelSetting()
+        waitFor("saved") { first.isFinishing }
+
+        val second = openScreen(saved = true)
+        second.viewModel.setByTheWayEnabled(false)
+        second.viewModel.saveModelSetting()
+        waitFor("saved again") { second.isFinishing }
+        assertEquals(0, backend.state().list("sendOrderLocations").size())
+        assertEquals(null, openScreen().viewModel.pickupLocation)
+    }
+}

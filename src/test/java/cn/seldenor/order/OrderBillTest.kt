@@ -1,0 +1,215 @@
+package cn.seldenor.order
+
+import android.content.Intent
+import android.view.View
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.typeUrlKey
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
+import cn.seldenor.order.databinding.OrderActivitBillDetailBindingImpl
+import cn.seldenor.order.databinding.OrderActivityEvaluationBindingImpl
+import cn.seldenor.order.databinding.OrderActivityOrderOverBindingImpl
+import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
+import cn.seldenor.order.ui.OrderBillDetailActivity
+import cn.seldenor.order.ui.OrderConfirmBillActivity
+import cn.seldenor.order.ui.OrderEvaluationActivity
+import cn.seldenor.order.ui.OrderEvaluationDetailActivity
+import cn.seldenor.order.ui.OrderOverActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * D7 confirming the bill and collecting the fare (OrderConfirmBillActivity, opened as
+ * OrderRouterServiceImpl.openOrderDetail does), and D8 rating the passenger, the rating, the
+ * finished order and its bill detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class OrderBillTest : OrderScreenTestBase() {
+
+    private fun openBill(): OrderConfirmBillActivity {
+        take(5001, 3, 130)
+        val screen = open(OrderConfirmBillActivity::class.java, Intent()
+            .putExtra("orderId", 5001).putExtra("isPool", false).putExtra("location", here).putExtra("isAppointment", 0))
+        waitFor("price") { screen.viewModel.lastFee > 0 }
+        return screen
+    }
+
+    private fun OrderConfirmBillActivity.paymentDialog(): OrderSelectPaymentModeDialog {
+        binding.driverPayText.performClick()
+        var dialog: OrderSelectPaymentModeDialog? = null
+        waitFor("payment modes") {
+            dialog = supportFragmentManager.findFragmentByTag(OrderSelectPaymentModeDialog::class.toString()) as OrderSelectPaymentModeDialog?
+            dialog?.isResumed == true
+        }
+        return dialog!!
+    }
+
+    private fun evaluationOpened(orderId: Int) {
+        var next: Intent? = null
+        waitFor("evaluation") { next = next ?: nextStarted(); next != null }
+        assertEquals(OrderEvaluationActivity::class.java.name, next!!.component!!.className)
+        assertEquals(orderId, next!!.getIntExtra("orderId", 0))
+    }
+
+    @Test
+    fun billShowsThePriceAndOfflinePaymentWithFeesSettlesTheOrder() {
+        SharePreferenceUtils.putValue(app, "isCarOfflinePay", 1)
+        val screen = openBill()
+        assertEquals(28.6, screen.viewModel.lastFee, 0.001)
+        assertTrue(screen.viewModel.feeLabel.get().toString().contains("28.60"))
+        assertEquals(View.VISIBLE, screen.binding.offlinePaymentText.visibility)
+        assertEquals(View.VISIBLE, screen.binding.driverPayText.visibility)
+
+        screen.viewModel.briFee.set("5")
+        screen.viewModel.tollFee.set("3.5")
+        screen.binding.offlinePaymentText.performClick()
+        evaluationOpened(5001)
+        val order = backend.order(5001)!!
+        assertEquals(4, order.get("orderStatus").asInt)
+        assertEquals(37.1, order.get("payPrice").asDouble, 0.001)
+        assertEquals(8, order.get("payCode").asInt)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun passengerPaysOnlineAfterTheDriverCollects() {
+        val screen = openBill()
+        // Offline payment is off for the tenant by default.
+        assertEquals(View.GONE, screen.binding.offlinePaymentText.visibility)
+        screen.binding.passengerPayText.performClick()
+        evaluationOpened(5001)
+        assertEquals(4, backend.order(5001)!!.get("orderStatus").asInt)
+        assertEquals(1, backend.calls("special/collect").size)
+    }
+
+    @Test
+    fun driverPaysFromTheBalanceOnlyWhenItCoversTheFare() {
+        SharePreferenceUtils.putValue(app, "balancePaid", 1)
+        val driver = backend.state().driverById(10001L)
+        driver.addProperty("balance", 10.0)
+        val screen = openBill()
+        val dialog = screen.paymentDialog()
+        (dialog.binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).balanceText.performClick()
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        assertEquals(3, backend.order(5001)!!.get("orderStatus").asInt)
+        assertFalse(screen.isFinishing)
+
+        driver.addProperty("balance", 268.5)
+        Thread.sleep(1100) // the clicks' one-second guard
+        (screen.paymentDialog().binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).balanceText.performClick()
+        evaluationOpened(5001)
+        assertEquals(239.9, driver.get("balance").asDouble, 0.001)
+        assertEquals(4, backend.order(5001)!!.get("payCode").asInt)
+        assertEquals(4, backend.order(5001)!!.get("orderStatus").asInt)
+    }
+
+    @Test
+    fun driverCollectsTheFareThroughTheCollectionDialog() {
+        val screen = openBill()
+        val modes = screen.paymentDialog()
+        (modes.binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).collectionText.performClick()
+        var collection: cn.seldenor.order.dialog.OrderCollectionDialog? = null
+        waitFor("collection") {
+            collection = modes.childFragmentManager.fragments.filterIsInstance<cn.seldenor.order.dialog.OrderCollectionDialog>().firstOrNull { it.isResumed }
+            collection != null
+        }
+        assertEquals("28.6", collection!!.price)
+        (collection!!.binding as cn.seldenor.order.databinding.OrderDialogCollectionTipBindingImpl).submitButton.performClick()
+        evaluationOpened(5001)
+        assertEquals(8, backend.order(5001)!!.get("payCode").asInt)
+        assertEquals(4, backend.order(5001)!!.get("orderStatus").asInt)
+    }
+
+    @Test
+    fun taxiDriverEntersTheMeteredFareAndTakesCash() {
+        SharePreferenceUtils.putValue(app, cn.seldenor.lpublic.config.serviceTypeKey, 5)
+        take(5301, 3, 130)
+        val screen = open(OrderConfirmBillActivity::class.java, Intent()
+            .putExtra("orderId", 5301).putExtra("isPool", false).putExtra("location", here).putExtra("isAppointment", 0))
+        settle()
+        assertEquals(View.VISIBLE, screen.binding.carPriceLayout.visibility)
+        assertTrue(backend.calls("order/order-price/{orderId}").isEmpty())
+        // No fare entered: refused on the phone.
+        screen.binding.driverPayText.performClick()
+        assertEquals(app.getString(R.string.order_confirm_fee), ShadowToast.getTextOfLatestToast())
+
+        screen.binding.carFareInput.setText("23.5")
+        Thread.sleep(900)
+        screen.binding.driverPayText.performClick()
+        val explain = run {
+            var d: cn.seldenor.order.dialog.PayExplainDialog? = null
+            waitFor("explanation") {
+                d = screen.supportFragmentManager.fragments.filterIsInstance<cn.seldenor.order.dialog.PayExplainDialog>().firstOrNull { it.isResumed }
+                d != null
+            }
+            d!!
+        }
+        (explain.binding as cn.seldenor.order.databinding.OrderDialogPayExplainBindingImpl).mboundView3.performClick()
+        waitFor("paid") { screen.isFinishing }
+        val order = backend.order(5301)!!
+        assertEquals(4, order.get("orderStatus").asInt)
+        assertEquals(23.5, order.get("payPrice").asDouble, 0.001)
+        assertEquals("23.50", backend.calls("trade/taxiCashPay").single().params["fare"])
+    }
+
+    @Test
+    fun weChatPaymentIsOnlyStarted() {
+        val screen = openBill()
+        (screen.paymentDialog().binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).wechatText.performClick()
+        waitFor("charge") { backend.calls("trade/drivePay").isNotEmpty() }
+        settle(1000)
+        assertEquals("1", backend.calls("trade/drivePay").single().params["payCode"])
+        assertEquals(3, backend.order(5001)!!.get("orderStatus").asInt)
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun ratingThePassengerThenSeeingTheRatingTheFinishedOrderAndItsBill() {
+        take(5001, 4, 133)
+        val rate = open(OrderEvaluationActivity::class.java, Intent().putExtra("orderId", 5001).putExtra("isAppointment", 0))
+        waitFor("order") { rate.viewModel.userName.get() == "13900000001" }
+        assertTrue(rate.viewModel.payStatusText.get()!!.startsWith(app.getString(R.string.order_have_paid)))
+        val views = rate.binding as OrderActivityEvaluationBindingImpl
+        views.mboundView13.performClick() // four stars
+        waitFor("labels") { rate.viewModel.commentLabels.isNotEmpty() }
+        views.mboundView17.setText("乘客很准时")
+        Thread.sleep(1100)
+        views.mboundView18.performClick()
+        var next: Intent? = null
+        waitFor("rated") { next = next ?: nextStarted(); next != null }
+        val rated = backend.order(5001)!!
+        assertEquals(5, rated.get("orderStatus").asInt)
+        assertEquals(4, rated.getAsJsonObject("driverComment").get("rank").asInt)
+        assertEquals("乘客很准时", rated.getAsJsonObject("driverComment").get("content").asString)
+        assertEquals(app.getString(R.string.order_evaluation_1), rated.getAsJsonObject("driverComment").get("label").asString)
+        assertEquals(OrderEvaluationDetailActivity::class.java.name, next!!.component!!.className)
+
+        val detail = open(OrderEvaluationDetailActivity::class.java, next!!)
+        waitFor("rating shown") { detail.viewModel.rank.get() == 4 }
+        assertEquals(app.getString(R.string.order_star_4), detail.viewModel.rankText.get())
+
+        // The finished order, as openOrderDispatch opens it, and its bill.
+        val over = open(OrderOverActivity::class.java, Intent().putExtra("orderId", 5001).putExtra("isAppointment", 0).putExtra("isHaLuo", false))
+        waitFor("finished order") { over.viewModel.rank.get() == 4 && over.viewModel.labels.isNotEmpty() }
+        Thread.sleep(1100)
+        (over.binding as OrderActivityOrderOverBindingImpl).tvPriceRemark.performClick()
+        var billIntent: Intent? = null
+        waitFor("bill") { billIntent = billIntent ?: nextStarted(); billIntent != null }
+        assertEquals(OrderBillDetailActivity::class.java.name, billIntent!!.component!!.className)
+        val bill = open(OrderBillDetailActivity::class.java, billIntent!!)
+        waitFor("bill rows") { bill.viewModel.priceItems.isNotEmpty() }
+        Thread.sleep(1100)
+        (bill.binding as OrderActivitBillDetailBindingImpl).tvPricingRule.performClick()
+        var page: Intent? = null
+        waitFor("pricing page") { page = page ?: nextStarted(); page != null }
+        assertEquals("cn.seldenor.lpublic.SeldenorWebView", page!!.component!!.className)
+        assertTrue(SharePreferenceUtils.getValue(app, typeUrlKey, "").toString().endsWith("/valuation/?orderId=5001&isAppointment=0"))
+    }
+}

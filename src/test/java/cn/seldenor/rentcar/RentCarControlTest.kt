@@ -1,0 +1,108 @@
+package cn.seldenor.rentcar
+
+import android.content.Intent
+import cn.seldenor.lpublic.awaitDatabase
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.mqtt.MqttClientInstance
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.waitFor
+import cn.seldenor.rentcar.ui.activity.control.CarRentalUseTheCarControlActivity
+import kotlinx.coroutines.runBlocking
+import org.eclipse.paho.mqttv5.client.IMqttToken
+import org.eclipse.paho.mqttv5.client.MqttCallback
+import org.eclipse.paho.mqttv5.client.MqttClient
+import org.eclipse.paho.mqttv5.client.MqttDisconnectResponse
+import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence
+import org.eclipse.paho.mqttv5.common.MqttException
+import org.eclipse.paho.mqttv5.common.MqttMessage
+import org.eclipse.paho.mqttv5.common.packet.MqttProperties
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.Backend
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.Collections
+
+/**
+ * M3 (remote control, before the Bluetooth link is up): the car-control screen asks the car's box
+ * for its state and sends the unlock and lock commands over MQTT to the box's topic.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class RentCarControlTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+    private lateinit var backend: Backend
+    private lateinit var broker: Process
+    private lateinit var box: MqttClient
+    private val heard = Collections.synchronizedList(ArrayList<Pair<String, String>>())
+    private val sn = "E61936007205"
+
+    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
+
+    @Before
+    fun start() {
+        backend = Backend.start(0)
+        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        runBlocking {
+            db.userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
+        }
+        val port = ServerSocket(0).use { it.localPort }
+        val exe = File("/usr/sbin/mosquitto").takeIf { it.canExecute() }?.path ?: "mosquitto"
+        broker = ProcessBuilder(exe, "-p", port.toString()).redirectErrorStream(true)
+            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+        waitFor("broker", pauseMs = 50) { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
+        System.setProperty("seldenor.mqttServerUri", "tcp://127.0.0.1:$port")
+        SharePreferenceUtils.putValue(app, "userPhone", "13800000001")
+        MqttClientInstance.login("13800000001", 10001L)
+        waitFor("connected", pauseMs = 50) { MqttClientInstance.connectState.value == MqttClientInstance.ConnectState.Connected }
+
+        // The car's box listens on its serial number.
+        box = MqttClient("tcp://127.0.0.1:$port", "box-$sn", MemoryPersistence())
+        box.setCallback(object : MqttCallback {
+            override fun messageArrived(topic: String, message: MqttMessage) { heard.add(topic to String(message.payload)) }
+            override fun disconnected(disconnectResponse: MqttDisconnectResponse) {}
+            override fun mqttErrorOccurred(exception: MqttException) {}
+            override fun deliveryComplete(token: IMqttToken) {}
+            override fun connectComplete(reconnect: Boolean, serverURI: String) {}
+            override fun authPacketArrived(reasonCode: Int, properties: MqttProperties) {}
+        })
+        box.connect()
+        box.subscribe(sn, 2)
+    }
+
+    @After
+    fun stop() {
+        // The screen leaves its listener on the shared client; later tests get a clean one.
+        MqttClientInstance.setMqttListener(object : MqttClientInstance.MqttListener {})
+        MqttClientInstance.disconnect()
+        runCatching { box.disconnect(); box.close() }
+        broker.destroy()
+        broker.waitFor()
+        Backend.stop()
+    }
+
+    @Test
+    fun asksStateSendsUnlockAndShowsBoxReport() {
+        val screen = Robolectric.buildActivity(CarRentalUseTheCarControlActivity::class.java,
+            Intent(app, CarRentalUseTheCarControlActivity::class.java).putExtra("equipmentNo", sn)).setup().get()
+        waitFor("state asked", pauseMs = 50) { (sn to "AT+BTSTAT+$sn\r\n") in heard }
+
+        screen.viewModel.throttleClick(1)
+        waitFor("unlock sent", pauseMs = 50) { (sn to "AT+C01+$sn\r\n") in heard }
+        assertEquals(1, screen.viewModel.pageState)
+        Thread.sleep(800)
+        screen.viewModel.throttleClick(2)
+        waitFor("lock sent", pauseMs = 50) { (sn to "AT+C81+$sn\r\n") in heard }
+
+    }
+}

@@ -1,0 +1,84 @@
+package com.bellano.module_person
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.certifyStatusKey
+import cn.seldenor.lpublic.config.serviceTypeKey
+import cn.seldenor.lpublic.waitFor
+import com.bellano.module_person.databinding.PersonFragmentShopServiceBindingImpl
+import com.bellano.module_person.databinding.PersonItemVehicleManagementBinding
+import com.bellano.module_person.ui.shop.PersonalShopServiceFragment
+import com.bellano.module_person.ui.vehicle.PersonalVehicleManagerFragment
+import com.bellano.module_person.ui.vehicle.PersonalVehicleManagerVModel
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.Backend
+
+/**
+ * Q13 rent-car owner tools (hub items 12 and 13): the owner's vehicles with their review state,
+ * the approved one put on offer from its switch; the shop's services saved to the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class PersonRentOwnerTest : PersonTestBase() {
+
+    @Before
+    fun start() {
+        login()
+        prefs(serviceTypeKey to 11, certifyStatusKey to 1)
+    }
+
+    @After
+    fun stop() = Backend.stop()
+
+    private fun car(id: String, plate: String, status: Int) = JsonObject().apply {
+        addProperty("carId", id); addProperty("userId", 10001); addProperty("status", status)
+        addProperty("brandName", "比亚迪"); addProperty("modelName", "秦PLUS"); addProperty("licenseNo", plate)
+        addProperty("gradeName", "经济型"); addProperty("equipmentNo", ""); addProperty("leftPhoto", "uploads/left.png")
+    }
+
+    @Test
+    fun vehiclesByReviewStateAndPutOnOffer() {
+        backend.state().list("rentcarCars").add(car("RC1001", "浙A12345", 1))
+        backend.state().list("rentcarCars").add(car("RC1002", "浙A67890", 0))
+        val vehicles = open(PersonalVehicleManagerFragment::class.java)
+        val beans = { vehicles.viewModel.vehicleList.map { it as PersonalVehicleManagerVModel.VehicleBean } }
+        waitFor("all vehicles") { vehicles.viewModel.vehicleList.size == 2 }
+        assertEquals(listOf("RC1001" to 1, "RC1002" to 0), beans().map { it.carId to it.status })
+
+        vehicles.binding.leisureBg.performClick() // the approved ones
+        waitFor("approved") { vehicles.viewModel.vehicleList.size == 1 }
+        assertEquals("RC1001" to 0, beans().single().let { it.carId to it.isRent })
+
+        @Suppress("UNCHECKED_CAST")
+        val adapter = vehicles.binding.recyclerView.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(vehicles.binding.recyclerView, adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        DataBindingUtil.getBinding<PersonItemVehicleManagementBinding>(holder.itemView)!!.switchCheckBox.performClick()
+        waitFor("on offer") { backend.state().find("rentcarCars", "carId", "RC1001").get("isRent")?.asInt == 1 }
+    }
+
+    @Test
+    fun shopServicesAreSaved() {
+        val shop = open(PersonalShopServiceFragment::class.java)
+        val binding = shop.binding as PersonFragmentShopServiceBindingImpl
+        waitFor("services") { backend.calls("rentcar/getStoresService").isNotEmpty() }
+        settle(2)
+        assertEquals(false, binding.anywhereServiceCheckBox.isChecked)
+        binding.anywhereServiceCheckBox.isChecked = true
+        binding.homeToHomeServiceCheckBox.isChecked = true
+        pastClickGuard()
+        binding.mboundView5.performClick()
+        waitFor("saved") { backend.state().list("shopServices").size() == 1 }
+        val saved = backend.state().list("shopServices")[0].asJsonObject
+        assertEquals(listOf(1, 0, 0, 1), listOf("anywhereService", "depositFreeService", "driverService", "homeToHomeService").map { saved.get(it).asInt })
+        waitFor("closed") { shop.requireActivity().isFinishing }
+    }
+}

@@ -1,0 +1,103 @@
+package com.bellano.module_person
+
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.serviceTypeKey
+import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntity
+import cn.seldenor.lpublic.waitFor
+import com.bellano.module_person.ui.wallet.PersonalWalletFragment
+import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
+import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
+import com.bellano.module_person.ui.wallet.record.PersonalRecordFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.Backend
+
+/**
+ * Q2 wallet: the balance and records from the stand-in and the bill by income/spending; the
+ * recharge centre (amount checked, WeChat pay started with the stand-in's charge; nothing pays,
+ * so the balance stays); payout accounts shown bound and unbound.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class PersonWalletTest : PersonTestBase() {
+
+    @Before
+    fun start() = login()
+
+    @After
+    fun stop() = Backend.stop()
+
+    @Test
+    fun showsBalanceAndRecordsAndTheBill() {
+        prefs(serviceTypeKey to 2)
+        val wallet = open(PersonalWalletFragment::class.java)
+        waitFor("balance") { wallet.binding.balanceText.text.toString() == "268.50" }
+        waitFor("records") { wallet.viewModel.records.size == 2 }
+        assertEquals(listOf("- 31.50", "+ 100.00"), wallet.viewModel.records.map { (it as TransactionRecordItemEntity).getMPrice() })
+
+        (wallet.binding as com.bellano.module_person.databinding.PersonFragmentWalletBindingImpl).actionText.performClick()
+        val bill = follow().fragment<PersonalRecordFragment>()
+        waitFor("income") { bill.viewModel.items.size == 1 }
+        assertEquals("钱包充值", (bill.viewModel.items.single() as TransactionRecordItemEntity).title)
+        assertTrue(bill.viewModel.summary.get()!!.contains("31.50"))
+        assertTrue(bill.viewModel.summary.get()!!.contains("100.00"))
+    }
+
+    @Test
+    fun rechargeChecksTheAmountAndStartsWeChatPay() {
+        prefs(serviceTypeKey to 2, "weChatModule" to 1)
+        val wallet = open(PersonalWalletFragment::class.java)
+        wallet.binding.rechargeButton.performClick()
+        val recharge = follow().fragment<PersonalRechargeFragment>()
+        waitFor("notice") { recharge.binding.tvMessage.text.toString() == "充值金额仅用于平台内消费" }
+
+        recharge.binding.edRechargePrice.setText("10")
+        recharge.binding.btnConfirm.performClick()
+        settle(2)
+        assertEquals(app.getString(R.string.personal_recharge_hint), ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.calls("trade/recharge/pay").isEmpty())
+
+        pastClickGuard()
+        recharge.binding.edRechargePrice.setText("150")
+        settle(2)
+        recharge.binding.btnConfirm.performClick()
+        waitFor("charge") { recharge.viewModel.prepayId != null }
+        val call = backend.calls("trade/recharge/pay").single()
+        assertEquals("1", call.params["payCode"])
+        assertEquals("150", call.params["rechargePrice"])
+        assertEquals("1", call.params["rechargeActiveId"]) // the award for 100 and more
+        val order = backend.state().list("rechargeOrders")[0].asJsonObject
+        assertEquals(order.get("prepayid").asString, recharge.viewModel.prepayId)
+        assertEquals(268.5, backend.state().driverById(10001).get("balance").asDouble, 0.001)
+    }
+
+    @Test
+    fun payoutAccountsShowBoundAndUnbindAlipay() {
+        backend.state().driverById(10001).addProperty("aliAccount", "2088000000000001")
+        prefs("weChatModule" to 1, "aliModule" to 1)
+        val accounts = open(PersonalWithdrawManagerFragment::class.java)
+        val bound = app.getString(R.string.person_binding)
+        val unbound = app.getString(R.string.person_not_bound)
+        waitFor("bound state") { accounts.binding.tvAlipayStatus.text.toString() == bound }
+        assertEquals(unbound, accounts.binding.tvWxpayStatus.text.toString())
+
+        accounts.binding.bandAlipay.performClick()
+        waitFor("unbound") { accounts.binding.tvAlipayStatus.text.toString() == unbound }
+        assertEquals("1", backend.calls("user/delBindAccount").single().params["type"])
+        assertTrue(!backend.state().driverById(10001).has("aliAccount"))
+
+        // WeChat authorisation can't reach WeChat here (Umeng stand-in), so nothing gets bound.
+        pastClickGuard()
+        accounts.binding.bandWxpay.performClick()
+        settle(3)
+        assertTrue(backend.calls("user/bindAccount").isEmpty())
+        assertEquals(unbound, accounts.binding.tvWxpayStatus.text.toString())
+    }
+}
