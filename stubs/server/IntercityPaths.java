@@ -149,6 +149,22 @@ final class IntercityPaths {
             return Backend.ok(list);
         });
 
+        // fetchApproachSite: the fixed stations to board at (flag 0: every route's origin stations) or,
+        // flag 1, to alight at: the destination stations of the route the boarding station fenceId is on.
+        b.on("POST", "intercity/approachSite", true, r -> {
+            boolean boarding = "0".equals(r.param("flag"));
+            JsonObject from = boarding ? null : s.find("intercityStations", "fenceId", String.valueOf(r.param("fenceId")));
+            if (!boarding && from == null) return Backend.ok(new JsonArray());
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("intercityStations")) {
+                JsonObject st = e.getAsJsonObject();
+                if (st.get("end").getAsInt() != (boarding ? 0 : 1)) continue;
+                if (from != null && !st.get("routeId").equals(from.get("routeId"))) continue;
+                list.add(st);
+            }
+            return Backend.ok(list);
+        });
+
         registerWork(b);
     }
 

@@ -845,6 +845,68 @@ final class PersonPaths {
             d.addProperty("managerQrCode", "{base}files/manager-qr-" + r.param("managerId") + ".png");
             return Backend.ok(d);
         });
+
+        // getBindingManager: the driver binds the approved customer manager with that phone; changing
+        // a manager already bound takes the SMS code sent to the driver's own phone.
+        b.on("GET", "manage/inviteRecord/bindingManager", true, r -> {
+            JsonObject m = r.param("phone") == null ? null : s.find("drivers", "mobile", r.param("phone"));
+            if (m == null || m == r.user || m.get("managerApplyStatus").getAsInt() != 1) return Backend.fail("该手机号不是客户经理");
+            if (!r.user.get("bindManagerId").getAsString().isEmpty()
+                    && (r.param("code") == null || !s.useSmsCode(r.user.get("mobile").getAsString(), r.param("code")))) {
+                return Backend.fail("验证码错误");
+            }
+            r.user.addProperty("bindManagerId", m.get("applyManagerId").getAsString());
+            r.user.addProperty("bindManagerName", m.get("realName").getAsString());
+            r.user.addProperty("bindManagerPhone", m.get("mobile").getAsString());
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"bindManagerId", "bindManagerName", "bindManagerPhone"}) d.add(k, r.user.get(k));
+            return Backend.ok(d);
+        });
+
+        // getEnterpriseOrderList: the rent orders the enterprise user (orders' "enterpriseUid") audits,
+        // by examineStatus (0 to review, 1 passed, 2 declined).
+        b.on("GET", "rentcar/enterprise-api/get-order-list", true, r -> {
+            int status = r.intParam("status", 0);
+            JsonArray all = new JsonArray();
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!o.has("enterpriseUid") || o.get("enterpriseUid").getAsLong() != r.uid() || o.get("examineStatus").getAsInt() != status) continue;
+                JsonObject car = s.find("cars", "carId", o.get("carId").getAsString());
+                JsonObject i = new JsonObject();
+                for (String k : new String[]{"orderId", "orderSn", "orderStatus", "orderType", "examineStatus"}) i.add(k, o.get(k));
+                i.addProperty("brandName", car.get("brand").getAsString());
+                i.addProperty("modelName", car.get("model").getAsString());
+                i.addProperty("licenseNo", car.get("licensePlate").getAsString());
+                i.addProperty("gradeName", "");
+                i.addProperty("cityName", "");
+                i.addProperty("userName", o.get("nickName").getAsString());
+                i.addProperty("userMobile", o.get("ptel").getAsString());
+                i.addProperty("userId", "");
+                i.addProperty("userModel", "");
+                i.addProperty("ownerUid", car.get("userId").getAsString());
+                i.addProperty("ownerName", "");
+                i.addProperty("ownerMobile", "");
+                i.addProperty("ownerUserName", "");
+                i.addProperty("startTime", LocalDateTime.parse(o.get("startTime").getAsString(), TIME).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                i.addProperty("endTime", LocalDateTime.parse(o.get("endTime").getAsString(), TIME).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                i.addProperty("payFirstPrice", o.get("offerPrice").getAsDouble());
+                i.addProperty("allPrice", o.get("offerPrice").getAsDouble());
+                all.add(i);
+            }
+            return Backend.ok(page(all, r.intParam("current", 1), Math.max(1, r.intParam("size", 10))));
+        });
+
+        // postEnterpriseOrder: the enterprise user passes (type 1) or declines (type 2) an order under review.
+        b.on("POST", "rentcar/enterprise-api/post-enterprise-order", true, r -> {
+            JsonObject o = r.param("orderSn") == null ? null : s.find("orders", "orderSn", r.param("orderSn"));
+            if (o == null || !o.has("enterpriseUid") || o.get("enterpriseUid").getAsLong() != r.uid()) return Backend.fail("订单不存在");
+            int type = r.intParam("type", 0);
+            if (type != 1 && type != 2) return Backend.fail("参数错误");
+            if (o.get("examineStatus").getAsInt() != 0) return Backend.fail("订单已审核");
+            o.addProperty("examineStatus", type);
+            if (type == 2) o.addProperty("examineReason", r.param("reason") == null ? "" : r.param("reason"));
+            return Backend.ok(null);
+        });
     }
 
     /** The bytes of the multipart part named [field], or null. */

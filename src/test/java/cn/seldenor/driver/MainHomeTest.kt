@@ -202,7 +202,7 @@ class MainHomeTest {
         Thread.sleep(800) // the dispatch button takes one tap in 800 ms
         main.binding.tvDispatchVehicle.performClick()
         try { waitFor("taxi page") { vm.hasDriving == 1 && main.destination() == R.id.taxi_callcar } }
-        catch (e: AssertionError) { throw AssertionError("DBG hasDriving=${vm.hasDriving} dest=${main.resources.getResourceEntryName(main.destination()!!)} sel=${vm.selectIndex} calls=${backend.calls("user/online/dispatch").size}") }
+        catch (e: AssertionError) { throw AssertionError("no taxi page: online ${vm.hasDriving}, page ${main.resources.getResourceEntryName(main.destination()!!)}, business ${vm.selectIndex}, dispatch calls ${backend.calls("user/online/dispatch").size}") }
         assertEquals("5", backend.calls("user/online/dispatch").single().params["serviceType"])
 
         // Online, the switch is refused until the driver goes offline.

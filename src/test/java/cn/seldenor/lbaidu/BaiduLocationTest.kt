@@ -14,6 +14,7 @@ import com.appjoint2.core.AppJoint2
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +37,8 @@ class BaiduLocationTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private val action = "cn.seldenor.lpublic.other.LocationForegroundService.Action"
 
+    /** The device position is kept for the process: an earlier test's must not reach this one, nor this one's the next. */
+    @Before
     @After
     fun forgetDevice() {
         LocationClient.setDeviceLocation(null)

@@ -1,6 +1,7 @@
 package com.bellano.module_person
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
@@ -101,5 +102,20 @@ class PersonLearnTest : PersonTestBase() {
         assertEquals(PersonalExplanationResultFragment::class.java, result!!.screen())
         val marks = result!!.getBundleExtra(SimpleFragmentActivity.EXTRA_SIMPLE_PARAMS)!!
         assertEquals(2 to 0, marks.getInt("correct") to marks.getInt("error"))
+    }
+
+    @Test
+    fun playerReportsTheSecondsWatched() {
+        val args = Bundle().apply {
+            putInt("serviceType", 2); putString("courseId", "11"); putString("videoId", "111"); putInt("learnStatus", 1)
+            putString("vedioTitle", "安全驾驶规范"); putString("vedioUrl", backend.baseUrl() + "files/course-111.mp4")
+        }
+        val video = open(PersonVideoFragment::class.java, args)
+        // What the screen does on a 3-second tick once the player knows the length (no media plays here).
+        video.viewModel.studyStatus = 300
+        video.viewModel.progress(61)
+        waitFor("reported") { backend.state().list("courseProgress").any { it.asJsonObject.get("videoId").asString == "111" } }
+        val p = backend.state().list("courseProgress").single().asJsonObject
+        assertEquals(10001L to 61L, p.get("userId").asLong to p.get("seconds").asLong)
     }
 }

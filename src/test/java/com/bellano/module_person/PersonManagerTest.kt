@@ -9,6 +9,7 @@ import cn.seldenor.lpublic.router.PersonalRouterService
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import com.appjoint2.core.AppJoint2
+import com.bellano.module_person.databinding.PersonDialogBindingAccountManagerBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentBecomeManagerBindingImpl
 import com.bellano.module_person.dialog.BlockPuzzleDialog
 import com.bellano.module_person.ui.main.PersonalMainFragment
@@ -16,6 +17,7 @@ import com.bellano.module_person.ui.main.PersonalMainVModel
 import com.bellano.module_person.ui.manager.auth.PersonalAuthingFragment
 import com.bellano.module_person.ui.manager.become.BecomeManagerFragment
 import com.bellano.module_person.ui.manager.earnings.ManagerEarningListFragment
+import com.bellano.module_person.ui.manager.my.MyManagerFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import org.junit.After
@@ -92,5 +94,22 @@ class PersonManagerTest : PersonTestBase() {
         val qr = runBlocking { withTimeout(5000) { dialog.qrCodeStream.first() } }
         assertTrue(qr.width > 0)
         assertEquals("CM10001", backend.calls("manage/customerManager/qrCode").last().params["managerId"])
+    }
+
+    @Test
+    fun bindsTheCustomerManagerByTheirPhone() {
+        prefs(serviceTypeKey to 2, "userPhone" to "13800000001")
+        val my = open(MyManagerFragment::class.java)
+        assertEquals(0, my.viewModel.boundState.get())
+        my.binding.goAddView.performClick()
+        settle(3)
+        val dialog = my.bindManagerDialog
+        waitFor("bind dialog") { dialog.isAdded && dialog.view != null }
+        dialog.binding.phoneEdit.setText("13800000021") // the approved manager's phone; no code while unbound
+        (dialog.binding as PersonDialogBindingAccountManagerBindingImpl).mboundView6.performClick()
+        waitFor("bound") { backend.state().driverById(10001).get("bindManagerId").asString == "CM10021" }
+        waitFor("shown") { my.viewModel.boundState.get() == 1 }
+        assertEquals("李经理", my.viewModel.boundText.get())
+        assertEquals("13800000021", SharePreferenceUtils.getValue(app, "managerPhone", "").toString())
     }
 }

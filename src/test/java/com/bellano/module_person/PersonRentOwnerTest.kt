@@ -8,6 +8,8 @@ import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.databinding.PersonFragmentShopServiceBindingImpl
 import com.bellano.module_person.databinding.PersonItemVehicleManagementBinding
+import com.bellano.module_person.ui.audit.PersonalEnterpriseAuditDetailedFragment
+import com.bellano.module_person.ui.audit.PersonalEnterpriseAuditFragment
 import com.bellano.module_person.ui.shop.PersonalShopServiceFragment
 import com.bellano.module_person.ui.vehicle.PersonalVehicleManagerFragment
 import com.bellano.module_person.ui.vehicle.PersonalVehicleManagerVModel
@@ -80,5 +82,21 @@ class PersonRentOwnerTest : PersonTestBase() {
         val saved = backend.state().list("shopServices")[0].asJsonObject
         assertEquals(listOf(1, 0, 0, 1), listOf("anywhereService", "depositFreeService", "driverService", "homeToHomeService").map { saved.get(it).asInt })
         waitFor("closed") { shop.requireActivity().isFinishing }
+    }
+
+    @Test
+    fun enterpriseOrderPassedFromItsAuditDetail() {
+        backend.state().find("orders", "orderId", "5601").apply { addProperty("enterpriseUid", 10001); addProperty("examineStatus", 0) }
+        val audit = open(PersonalEnterpriseAuditFragment::class.java)
+        waitFor("to review") { audit.viewModel.items.size == 1 }
+        audit.binding.auditRecycleView.clickItem(0)
+        val detail = follow().fragment<PersonalEnterpriseAuditDetailedFragment>()
+        waitFor("detail") { detail.viewModel.orderSn.get() == "RC20261215001" }
+        assertEquals(1, detail.viewModel.auditState.get())
+        pastClickGuard()
+        detail.binding.passText.performClick()
+        waitFor("passed") { backend.state().find("orders", "orderId", "5601").get("examineStatus").asInt == 1 }
+        waitFor("audited") { detail.viewModel.auditState.get() == 0 }
+        assertEquals("1", backend.calls("rentcar/enterprise-api/post-enterprise-order").single().params["type"])
     }
 }
