@@ -4,13 +4,13 @@ import android.os.Looper
 import cn.seldenor.callcar.viewmodel.CallCarOrderPoolsViewModel
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.logInDriver
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,11 +42,8 @@ class CallCarCollectTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
-        runBlocking {
-            db.userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
-        }
+        backend = startStandIn()
+        app.logInDriver(backend)
     }
 
     @After

@@ -5,10 +5,10 @@ import cn.seldenor.callcar.dialog.CallCarOrderMoreOperationDialog
 import cn.seldenor.callcar.viewmodel.CallCarMainViewModel
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.logInDriver
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,11 +38,8 @@ class CallCarDeskTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
-        runBlocking {
-            db.userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
-        }
+        backend = startStandIn()
+        app.logInDriver(backend)
         // Mr Zheng's call came in today and the driver took it; a colleague drives for the same company.
         backend.order(5501)!!.apply {
             addProperty("startTime", "${LocalDate.now()} 11:40:00")

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.mlogin.dialog.UserAgreementDialog
 import org.junit.After
@@ -31,8 +32,7 @@ class FirstStartTest {
 
     @Before
     fun startBackend() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
     }
 
     @After

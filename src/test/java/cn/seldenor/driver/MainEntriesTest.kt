@@ -28,6 +28,7 @@ import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.data.main.Message
 import cn.seldenor.lpublic.mqtt.deptId
 import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.dialog.GuideToOrderDialog
@@ -64,8 +65,7 @@ class MainEntriesTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         runBlocking {
             token = backend.tokenFor("13800000001")
             app.awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })

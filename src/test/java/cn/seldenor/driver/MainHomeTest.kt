@@ -9,17 +9,17 @@ import androidx.navigation.findNavController
 import cn.seldenor.driver.databinding.DialogServiceTypeBindingImpl
 import cn.seldenor.driver.viewmodel.MainViewModel
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
-import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.config.carStatusKey
 import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.getServiceTypeName
 import cn.seldenor.lpublic.config.isSuanDanListen
-import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.logInDriver
 import cn.seldenor.lpublic.mqtt.deptId
 import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import com.appjoint2.core.AppJoint2
@@ -27,10 +27,8 @@ import com.bellano.module_person.ui.health.PersonalHealthReportFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.google.gson.JsonElement
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,11 +64,8 @@ class MainHomeTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
-        runBlocking {
-            app.awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
-        }
+        backend = startStandIn()
+        app.logInDriver(backend)
         // What login leaves: consent, the driver's product lines and department; a fresh process.
         SharePreferenceUtils.putValue(app, "isChoose", true)
         SharePreferenceUtils.putValue(app, "isFirstInstall", false)

@@ -4,13 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import cn.seldenor.lbaidu.BaiduSelectAddressActivity
-import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.SERVERTYPE
-import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.logInDriver
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,11 +38,8 @@ class ModeSettingTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
-        runBlocking {
-            app.awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
-        }
+        backend = startStandIn()
+        app.logInDriver(backend)
         SharePreferenceUtils.putValue(app, SERVERTYPE, 2)
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import cn.seldenor.lpublic.startStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,8 +36,7 @@ class StartApp {
     @Test
     fun start() {
         val channel = Channel.start(0)
-        val backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        val backend = startStandIn()
         System.setProperty("seldenor.socketUrl", channel.url())
         try {
             val app = RuntimeEnvironment.getApplication()

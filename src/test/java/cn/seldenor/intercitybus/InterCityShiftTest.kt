@@ -9,15 +9,15 @@ import cn.seldenor.intercitybus.viewmode.InterCityShiftListViewModel
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.logInDriver
 import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,11 +46,8 @@ class InterCityShiftTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
-        runBlocking {
-            db.userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
-        }
+        backend = startStandIn()
+        app.logInDriver(backend)
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
             Location("gps").apply { latitude = 30.3100; longitude = 120.1500; extras = Bundle() }
     }

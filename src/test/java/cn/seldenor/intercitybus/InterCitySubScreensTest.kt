@@ -4,12 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import cn.seldenor.intercitybus.activity.InterCityNewSelectAddressListActivity
 import cn.seldenor.intercitybus.viewmode.NewSelectAddressListViewModel
-import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.logInDriver
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import com.baidu.mapapi.search.core.StandInPlaces
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,11 +35,8 @@ class InterCitySubScreensTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
-        runBlocking {
-            app.awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
-        }
+        backend = startStandIn()
+        app.logInDriver(backend)
         StandInPlaces.clear()
         StandInPlaces.add("杭州汽车北站", "莫干山路766号", "杭州市", "拱墅区", 30.3170, 120.1490, 330105, 179)
         StandInPlaces.add("绍兴北站", "越城区站前路", "绍兴市", "越城区", 30.0620, 120.5800, 330602, 293)

@@ -16,9 +16,10 @@ import cn.seldenor.intercitybus.viewmode.IntercityTaxationFormViewModel
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.data.intercity.DriverReplaceOrder
+import cn.seldenor.lpublic.logInDriver
 import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import com.appjoint2.core.AppJoint2
 import com.google.gson.JsonObject
@@ -27,7 +28,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,11 +63,8 @@ class InterCityWorkTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
-        runBlocking {
-            db.userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
-        }
+        backend = startStandIn()
+        app.logInDriver(backend)
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
             Location("gps").apply { latitude = 30.3100; longitude = 120.1500; extras = Bundle() }
         // The driver holds shift 701 (as picking the task leaves it), leaving tomorrow at 08:00.

@@ -5,6 +5,7 @@ import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,8 +33,7 @@ class BaiduHotTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
     }
 
     @After

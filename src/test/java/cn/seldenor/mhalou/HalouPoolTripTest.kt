@@ -7,6 +7,7 @@ import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.TTSController
 import cn.seldenor.lpublic.util.instance
 import cn.seldenor.lpublic.waitFor
@@ -45,8 +46,7 @@ class HalouPoolTripTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         token = backend.tokenFor("13800000001")
         runBlocking {
             db.userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })

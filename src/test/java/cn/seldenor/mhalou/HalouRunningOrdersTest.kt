@@ -5,11 +5,11 @@ import android.app.AlertDialog
 import android.content.Intent
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.logInDriver
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mhalou.viewmodel.HalouOrderDetailViewModel
 import com.blankj.utilcode.util.GsonUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,11 +39,8 @@ class HalouRunningOrdersTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
-        runBlocking {
-            db.userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
-        }
+        backend = startStandIn()
+        app.logInDriver(backend)
         // The driver took Ms Chen's hitch order (two seats).
         backend.order(5101)!!.apply {
             addProperty("driverId", 10001)

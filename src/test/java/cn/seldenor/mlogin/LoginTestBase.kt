@@ -5,6 +5,7 @@ import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseViewModel
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.verification.AESUtil
 import cn.seldenor.lpublic.waitFor
@@ -37,8 +38,7 @@ abstract class LoginTestBase {
 
     @Before
     fun startBackend() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         SharePreferenceUtils.putValue(app, "loginCode", 1)
     }
 

@@ -1,14 +1,13 @@
 package cn.seldenor.mspecially
 
 import android.location.Location
-import android.os.Looper
+import cn.seldenor.lpublic.await
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
-import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.order.model.OrderModel
 import cn.seldenor.order.ui.OrderConfirmBillActivity
-import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Backend
 
@@ -39,8 +37,7 @@ class SpeciallyResumeTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         token = backend.tokenFor("13800000001")
         runBlocking { db.userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" }) }
     }
@@ -50,17 +47,6 @@ class SpeciallyResumeTest {
         Backend.stop()
     }
 
-    private fun <T> Observable<Results<T>>.await(): Results<T> {
-        var answer: Results<T>? = null
-        val d = subscribe { answer = it }
-        repeat(200) {
-            if (answer != null) return@repeat
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        d.dispose()
-        return answer ?: throw AssertionError("no answer")
-    }
 
     @Test
     fun resumesTripOrBillOfRunningOrder() {

@@ -1,14 +1,14 @@
 package cn.seldenor.mspecially
 
 import android.location.Location
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.networkOnline
 import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mspecially.viewmodel.SpeciallyOrderDetailViewModel
@@ -27,9 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
 import java.util.Collections
 
@@ -55,8 +53,7 @@ class SpeciallyTripTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         val token = backend.tokenFor("13800000001")
         runBlocking {
             db.userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
@@ -64,11 +61,7 @@ class SpeciallyTripTest {
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
             Location("gps").apply { latitude = 30.2966; longitude = 120.2193 }
         SharePreferenceUtils.putValue(app, serviceTypeKey, 2)
-        // The device is online (the view model checks the active network's internet capability).
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        app.networkOnline()
         // The driver took order 5001 from the pool (D1).
         var taken = false
         OrderModel(app).submitSpecialOrder(10001L, "bearer", token, 30.29, 120.21, 5001, 2).subscribe { taken = it.code == 0 }

@@ -1,13 +1,13 @@
 package cn.seldenor.msubstitute
 
 import android.location.Location
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.networkOnline
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import om.yzcx.library_public.database.bean.ConfigBean
 import cn.seldenor.lpublic.router.BaiduRouterService
@@ -28,9 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
 import java.util.Collections
 
@@ -53,8 +51,7 @@ class SubstituteTripTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         val token = backend.tokenFor("13800000001")
         runBlocking {
             db.userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
@@ -64,11 +61,7 @@ class SubstituteTripTest {
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
             Location("gps").apply { latitude = 30.2590; longitude = 120.1650 }
         SharePreferenceUtils.putValue(app, serviceTypeKey, 4)
-        // The device is online (the view model checks the active network's internet capability).
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        app.networkOnline()
         // The driver took order 5201 from the pool (G1).
         var taken = false
         OrderModel(app).submitSpecialOrder(10001L, "bearer", token, 30.26, 120.17, 5201, 4).subscribe { taken = it.code == 0 }

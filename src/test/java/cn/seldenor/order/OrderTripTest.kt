@@ -1,10 +1,10 @@
 package cn.seldenor.order
 
-import android.os.Looper
+import cn.seldenor.lpublic.await
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.ok
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.order.model.OrderModel
-import io.reactivex.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Backend
 
@@ -38,8 +37,7 @@ class OrderTripTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         token = backend.tokenFor("13800000001")
         model = OrderModel(app)
     }
@@ -49,25 +47,7 @@ class OrderTripTest {
         Backend.stop()
     }
 
-    /** The answer of an OrderModel call: its requests run on the io scheduler and answer on the main looper. */
-    private fun <T> Observable<Results<T>>.await(): Results<T> {
-        var answer: Results<T>? = null
-        var error: Throwable? = null
-        val d = subscribe({ answer = it }, { error = it })
-        repeat(200) {
-            if (answer != null || error != null) return@repeat
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        d.dispose()
-        error?.let { throw it }
-        return answer ?: throw AssertionError("no answer")
-    }
 
-    private fun <T> ok(r: Results<T>): Results<T> {
-        assertEquals(r.msg, 0, r.code)
-        return r
-    }
 
     @Test
     fun takeOrderFromPoolAndDriveItToTheRating() {

@@ -3,14 +3,14 @@ package cn.seldenor.rentcar
 import android.os.Looper
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.logInDriver
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.rentcar.ui.activity.orderdetailed.RentCarOrderDetailedViewModel
 import cn.seldenor.rentcar.ui.fragment.main.MainFragmentOrderListViewModel
 import cn.seldenor.lpublic.data.entry.data.rentcar.TakeCarConditionJson
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,11 +39,8 @@ class RentCarDispatchTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
-        runBlocking {
-            db.userDao().insert(UserBean(10001L).apply { accessToken = backend.tokenFor("13800000001"); tokenType = "bearer" })
-        }
+        backend = startStandIn()
+        app.logInDriver(backend)
     }
 
     @After

@@ -1,13 +1,13 @@
 package cn.seldenor.taxi
 
 import android.location.Location
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.networkOnline
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import om.yzcx.library_public.database.bean.ConfigBean
 import cn.seldenor.lpublic.router.BaiduRouterService
@@ -28,9 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
 import java.util.Collections
 
@@ -54,8 +52,7 @@ class TaxiTripTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         val token = backend.tokenFor("13800000001")
         runBlocking {
             db.userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
@@ -65,11 +62,7 @@ class TaxiTripTest {
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
             Location("gps").apply { latitude = 30.2640; longitude = 120.1230 }
         SharePreferenceUtils.putValue(app, serviceTypeKey, 5)
-        // The device is online (the view model checks the active network's internet capability).
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        app.networkOnline()
         // The driver took order 5301 (F1).
         var taken = false
         OrderModel(app).submitSpecialOrder(10001L, "bearer", token, 30.26, 120.13, 5301, 5).subscribe { taken = it.code == 0 }

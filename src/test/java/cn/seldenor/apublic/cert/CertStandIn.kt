@@ -5,6 +5,7 @@ import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,8 +31,7 @@ abstract class CertStandIn {
 
     /** Starts the stand-in and logs driver 10001 in for the service type (the cert screens read it from the prefs). */
     protected fun login(serviceType: Int) {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         token = backend.tokenFor("13800000001")
         runBlocking {
             db.userDao().insert(UserBean(10001L).apply {

@@ -7,6 +7,7 @@ import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.getCarStatusKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.FileUtil
 import cn.seldenor.lpublic.util.oss.AliOssUtils
@@ -42,8 +43,7 @@ class GlobOrderListServiceTest {
 
     @Before
     fun startBackend() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
     }
 
     @After

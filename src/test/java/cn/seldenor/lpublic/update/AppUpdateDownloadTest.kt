@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import cn.seldenor.driver.SplashActivity
 import cn.seldenor.driver.databinding.DialogCheckUpdateBindingImpl
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.FileUtil
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
@@ -42,8 +43,7 @@ class AppUpdateDownloadTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty("seldenor.apiBaseUrl", backend.baseUrl())
+        backend = startStandIn()
         SharePreferenceUtils.putValue(app, "isChoose", true)
         SharePreferenceUtils.putValue(app, "isFirstInstall", false)
         backend.state().section("appVersion").addProperty("versionCode", 99)
