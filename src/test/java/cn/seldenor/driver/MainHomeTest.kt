@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import cn.seldenor.driver.databinding.DialogServiceTypeBindingImpl
 import cn.seldenor.driver.viewmodel.MainViewModel
+import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
+import cn.seldenor.lbaidu.faceutils.APIService
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.SERVERTYPE
@@ -27,6 +29,7 @@ import com.bellano.module_person.ui.health.PersonalHealthReportFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +51,8 @@ import java.time.format.DateTimeFormatter
  * A2-A4: a logged-in, certified driver's home. The dashboard shows today's figures and the running
  * order from the stand-in; the dispatch button goes online (stored on both sides, announced, the
  * order-list service started, the product line's page shown) and offline again; a department that
- * needs the day's declaration sends the driver to the health report instead; the business switch
+ * needs the day's declaration sends the driver to the health report instead; with face verification on,
+ * going online waits for the driver's face to match the ID card on record; the business switch
  * picks the product line whose page going online opens.
  *
  * Each test waits for the home to finish loading (the user info applied) before it taps: the user
@@ -90,6 +94,7 @@ class MainHomeTest {
     fun stop() {
         screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         Backend.stop()
+        APIService.accessToken = null
     }
 
     private fun home(): MainActivity {
@@ -165,6 +170,27 @@ class MainHomeTest {
     }
 
     @Test
+    fun withFaceVerificationOnGoingOnlineWaitsForAMatchingFace() {
+        SharePreferenceUtils.putValue(app, "faceVerification", 1)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        backend.state().list("faceMatches").add(JsonObject().apply {
+            addProperty("name", "13800000001"); addProperty("idCardNumber", "330106198001010011"); addProperty("score", 90.0)
+        })
+        val main = home()
+        val vm = main.viewModel
+        waitFor("face token") { APIService.accessToken != null }
+
+        main.binding.tvDispatchVehicle.performClick()
+        waitFor("face check") { shadowOf(main).peekNextStartedActivityForResult()?.intent?.component?.className == OfflineFaceLivenessActivity::class.java.name }
+        assertTrue(backend.calls("user/online/dispatch").isEmpty())
+        val best = java.io.File(app.cacheDir, "best.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, 3333, Intent().putExtra("bestimage_path", best.absolutePath))
+        waitFor("online after the face matched") { vm.hasDriving == 1 }
+        assertTrue(backend.calls("rest/2.0/face/v4/mingjing/verify").single().body.contains("330106198001010011"))
+        assertTrue(!best.exists())
+    }
+
+    @Test
     fun departmentNeedingDeclarationSendsDriverToHealthReport() {
         for (c: JsonElement in backend.state().list("operationsConfigs")) c.asJsonObject.addProperty("isDeclaration", 1)
         val main = home()
@@ -185,12 +211,13 @@ class MainHomeTest {
     fun switchingBusinessPicksTheProductLinePageGoingOnlineOpens() {
         val main = home()
         val vm = main.viewModel
+        vm.phone = "" // set again when the switch's user-info reload is saved, which also sets the on-duty state
         main.binding.tvTitle.performClick()
         waitFor("business list") { shadowOf(app).latestPopupWindow?.isShowing == true }
         val pool = DataBindingUtil.getBinding<DialogServiceTypeBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!.mOrderPool!!
         val taxi = pool.serviceList.map { it as MainViewModel.ServiceType }.single { it.mTitle == getServiceTypeName(5) }
         taxi.onClickView(1)
-        waitFor("taxi chosen") { vm.selectIndex == 5 && backend.calls("user/driver-index").any { it.params["serviceType"] == "5" } }
+        waitFor("taxi chosen") { vm.selectIndex == 5 && backend.calls("user/driver-index").any { it.params["serviceType"] == "5" } && vm.phone.isNotEmpty() }
         assertEquals("5", SharePreferenceUtils.getValue(app, SERVERTYPE, 2).toString())
         assertEquals(getServiceTypeName(5), vm.title.get())
 

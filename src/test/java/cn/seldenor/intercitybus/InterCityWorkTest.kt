@@ -1,11 +1,16 @@
 package cn.seldenor.intercitybus
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
 import cn.seldenor.intercitybus.activity.InterCityAccountedSeatListActivity
 import cn.seldenor.intercitybus.activity.InterCityAddAccountedSeatActivity
+import cn.seldenor.intercitybus.activity.InterCityNavOrderDetailedNewActivity
+import cn.seldenor.intercitybus.activity.InterCityOrderDetailsActivity
 import cn.seldenor.intercitybus.viewmode.InterCityBusMainViewModel
 import cn.seldenor.intercitybus.viewmode.InterCityDriverReplaceOrderViewModel
 import cn.seldenor.intercitybus.viewmode.InterCityOrderDetailsViewModel
@@ -13,21 +18,29 @@ import cn.seldenor.intercitybus.viewmode.IntercityAddAccountedSeatViewModel
 import cn.seldenor.intercitybus.viewmode.IntercityDriverReplaceViewModel
 import cn.seldenor.intercitybus.viewmode.IntercityHaveAccountedSeatListViewModel
 import cn.seldenor.intercitybus.viewmode.IntercityTaxationFormViewModel
+import cn.seldenor.lbaidu.fragment.BaiduNavFragment
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.entry.data.intercity.DriverReplaceOrder
 import cn.seldenor.lpublic.logInDriver
+import cn.seldenor.lpublic.networkOnline
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.waitFor
 import com.appjoint2.core.AppJoint2
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
+import com.baidu.trace.LBSTraceClient
+import com.baidu.trace.api.track.DistanceResponse
+import com.baidu.trace.api.track.OnTrackListener
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import om.yzcx.library_public.database.bean.ConfigBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import server.Backend
 import java.time.LocalDate
 import java.util.Collections
@@ -165,6 +179,62 @@ class InterCityWorkTest {
         row().onClickView(4)
         waitFor("dropped off") { 24583 in events }
         assertEquals(130, backend.order(5401)!!.get("strokeStatus").asInt)
+    }
+
+    /**
+     * L4 (navigation): the shift's on-board order opens the navigation screen, which plans the
+     * route to the destination. Ending the trip is held back until the guidance reports; once it
+     * does, the drive is gathered into the order's trace and the slide drops the passenger off.
+     */
+    @Test
+    fun navigationGathersTraceAndLetsTripEnd() {
+        backend.order(5401)!!.apply { addProperty("strokeStatus", 110); addProperty("isPay", 1) }
+        // As the splash screen and the start checks leave the device.
+        runBlocking { db.configDao().insert(ConfigBean(1314L).apply { redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = "" }) }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        app.networkOnline()
+
+        val here = Location("gps").apply { latitude = 30.3100; longitude = 120.1500 }
+        val details = Robolectric.buildActivity(InterCityOrderDetailsActivity::class.java,
+            Intent(app, InterCityOrderDetailsActivity::class.java).putExtra("orderId", 701).putExtra("location", here)).setup()
+        waitFor("orders") { details.get().viewModel.orderDetails.isNotEmpty() }
+        details.get().viewModel.orderDetails.single().onClickView(2)
+        waitFor("navigation opened") { shadowOf(details.get()).peekNextStartedActivity() != null }
+        val nav = Robolectric.buildActivity(InterCityNavOrderDetailedNewActivity::class.java,
+            shadowOf(details.get()).nextStartedActivity).setup()
+        val screen = nav.get()
+        fun slide() {
+            val bar = screen.binding.seekbar
+            bar.progress = 10
+            bar.progress = bar.max
+            shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        }
+
+        waitFor("guidance to the destination") {
+            screen.supportFragmentManager.fragments.any { it is BaiduNavFragment } &&
+                BaiduNaviManagerFactory.getRouteNodes().last().let { it.latitude == 30.062 && it.longitude == 120.58 }
+        }
+        slide()
+        settle()
+        assertTrue(backend.calls("intercity/orderOperation").isEmpty())
+
+        BaiduNaviManagerFactory.onDevicePosition(30.3100, 120.1500, 15f, 0f)
+        LBSTraceClient.onDevicePosition(30.3100, 120.1500)
+        LBSTraceClient.onDevicePosition(30.3200, 120.1500)
+        var gathered = -1.0
+        screen.viewModel.trackUtil.traceClient!!.queryDistance(screen.viewModel.trackUtil.distanceRequest, object : OnTrackListener() {
+            override fun onDistanceCallback(response: DistanceResponse?) { gathered = response!!.distance }
+        })
+        waitFor("distance") { gathered >= 0 }
+        assertEquals(1112.0, gathered, 5.0)
+
+        slide()
+        waitFor("trip ended") { screen.isFinishing }
+        assertEquals(130, backend.order(5401)!!.get("strokeStatus").asInt)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        listOf(nav, details).forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     /** L5: the driver finds their departure between the two cities, books two tickets for a passenger and sees the booking. */

@@ -9,6 +9,7 @@ import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.rentcar.ui.activity.control.CarRentalUseTheCarControlActivity
+import cn.seldenor.rentcar.ui.activity.control.inspection.RentCarVehicleInspectionActivity
 import org.eclipse.paho.mqttv5.client.IMqttToken
 import org.eclipse.paho.mqttv5.client.MqttCallback
 import org.eclipse.paho.mqttv5.client.MqttClient
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Backend
 import java.io.File
@@ -101,5 +103,28 @@ class RentCarControlTest {
         screen.viewModel.throttleClick(2)
         waitFor("lock sent", pauseMs = 50) { (sn to "AT+C81+$sn\r\n") in heard }
 
+    }
+
+    /**
+     * M3, second half: the title's right text opens the self-inspection, which shows the box's report
+     * (31 fields: 1 the box's number, 11/18/20 mileage, voltage and speed as hex text).
+     */
+    @Test
+    fun inspectionShowsBoxReport() {
+        val control = Robolectric.buildActivity(CarRentalUseTheCarControlActivity::class.java,
+            Intent(app, CarRentalUseTheCarControlActivity::class.java).putExtra("equipmentNo", sn)).setup().get()
+        waitFor("state asked", pauseMs = 50) { (sn to "AT+BTSTAT+$sn\r\n") in heard }
+        control.binding.includeVehicleControlTitle.titleView.performClick()
+        waitFor("inspection opened") { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(RentCarVehicleInspectionActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        val hex = { text: String -> text.toByteArray().joinToString("") { "%02X".format(it) } }
+        val fields = MutableList(31) { "0" }
+        fields[1] = sn
+        fields[11] = hex("1234"); fields[18] = hex("12.6"); fields[20] = hex("40")
+        box.publish("373-carshare-upmsg", MqttMessage(fields.joinToString(",").toByteArray()))
+        waitFor("report shown", pauseMs = 50) { screen.binding.tvTotalDistance.text.toString() == "1234 km" }
+        assertEquals("12.6 v", screen.binding.tvBatteryVoltage.text.toString())
+        assertEquals("40 km/h", screen.binding.tvSpeedOfAMotorVehicle.text.toString())
     }
 }

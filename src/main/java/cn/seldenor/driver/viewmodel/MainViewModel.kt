@@ -85,7 +85,7 @@ class MainViewModel : MainBaseViewModel() {
     var certifyId = 0
     var phone = ""
     var modelOn = 0
-    var faceAuthorization = 0
+    var faceAuthorization: Int = SharePreferenceUtils.getValue(application, "faceVerification", 0).toString().toIntOrNull() ?: 0
     var idCardNumber = ""
     var modeSwitchFlag = 0
     var lastTime = 0L

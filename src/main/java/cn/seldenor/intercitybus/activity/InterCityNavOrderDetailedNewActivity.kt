@@ -1,12 +1,17 @@
 package cn.seldenor.intercitybus.activity
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.location.Location
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
 import cn.seldenor.intercitybus.R
 import cn.seldenor.intercitybus.databinding.IntercityActivityNvOrderDetailedNewBinding
 import cn.seldenor.intercitybus.viewmode.InterCityNavOrderDetailViewModel
+import cn.seldenor.lpublic.inter.IMap
+import cn.seldenor.lpublic.inter.INvigationCallBack
+import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.order.ui.OrderBaseActivity
 
@@ -14,7 +19,7 @@ import cn.seldenor.order.ui.OrderBaseActivity
  * 城际行程导航：依次到达上车点、乘客上车、到达目的地，滑动按钮推进行程，轨迹与里程由 view model 记录
  */
 class InterCityNavOrderDetailedNewActivity :
-    OrderBaseActivity<InterCityNavOrderDetailViewModel, IntercityActivityNvOrderDetailedNewBinding>() {
+    OrderBaseActivity<InterCityNavOrderDetailViewModel, IntercityActivityNvOrderDetailedNewBinding>(), INvigationCallBack {
 
     override fun getLayout(): Int = R.layout.intercity_activity_nv_order_detailed_new
 
@@ -25,6 +30,7 @@ class InterCityNavOrderDetailedNewActivity :
     }
 
     override fun initialize() {
+        (supportFragmentManager.findFragmentById(R.id.map) as? IMap)?.let { viewModel.map = it }
         viewModel.orderId = intent.getIntExtra("orderId", 0)
         binding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // A slide counts only when it starts in the first half, so a tap near the end does
@@ -80,6 +86,9 @@ class InterCityNavOrderDetailedNewActivity :
         when (operater) {
             // 操作完成或未能执行：滑块复位
             20480, 20481, 20482, 8192 -> binding.seekbar.progress = 0
+            // 接乘客导航到上车点，送乘客导航到目的地
+            6553 -> navigateTo(viewModel.startLocation)
+            8195 -> navigateTo(viewModel.endLocation)
             // 联系乘客
             4097 -> viewModel.contactPhone?.takeIf { it.isNotEmpty() }?.let { showCallDialogWithExtension(it) }
             // 展开/收起地址
@@ -94,4 +103,32 @@ class InterCityNavOrderDetailedNewActivity :
             16384 -> finish()
         }
     }
+
+    private fun navigateTo(target: Location?) {
+        val here = viewModel.currentLocation ?: return
+        if (target != null) viewModel.map?.drawRoute(1, here, target)
+    }
+
+    override fun onRemainInfo(remainDistance: Int, remainTime: Int) {
+        // The first report means guidance runs: the trace (or the local mileage) starts, and the
+        // slider's steps are no longer held back.
+        if (!viewModel.navigationReady) {
+            viewModel.navigationReady = true
+            viewModel.startNavigation(viewModel.orderId)
+        }
+        if (SharePreferenceUtils.getValue(this, "hawkEye", 1) == 1) {
+            viewModel.updateTrackRemain(remainDistance, remainTime)
+        } else {
+            viewModel.mileageManager?.setDistanceAndDuration(remainDistance, remainTime)
+        }
+        viewModel.updateRemainText(remainDistance, remainTime)
+    }
+
+    override fun onTurnInfo(distance: Int, roadName: String, turnIcon: Bitmap) =
+        viewModel.showGuide(distance.toString(), roadName, turnIcon)
+
+    // Arrival is confirmed by the driver's slide, and the position comes from the location flow.
+    override fun onArrive() {}
+
+    override fun onLocationChanged(lat: Double, lon: Double, speed: Float, direction: Float) {}
 }

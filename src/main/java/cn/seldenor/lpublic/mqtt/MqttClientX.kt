@@ -58,9 +58,9 @@ object MqttClientX : MqttClientInstance.MqttListener{
 
     override fun onMqttMessage(topic: String?, message: MqttMessage?) {
         logMessage("接收MQTT消息: ${topic},  $message")
-        // The payload is parsed as JSON before the null check below, so every message must be a
-        // LocationDataBean.
-        val msg = Gson().fromJson(message.toString(), LocationDataBean::class.java)
+        // The payload is parsed as JSON before the null check below; one that is not a
+        // LocationDataBean (e.g. a car box's comma-separated report) is left to the other listeners.
+        val msg = runCatching { Gson().fromJson(message.toString(), LocationDataBean::class.java) }.getOrNull() ?: return
         // This drops messages stamped with this client's own id. They are not dispatched to
         // subscribers either.
         if(msg.clientId == getClientId()){

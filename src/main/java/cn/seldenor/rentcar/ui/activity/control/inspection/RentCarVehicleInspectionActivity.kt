@@ -93,7 +93,7 @@ class RentCarVehicleInspectionActivity : RentCarBaseActivity<RentCarBaseViewMode
         if (currentValue.isNotEmpty()){
             // Field 1 must exist, so the cached record needs at least one comma.
             val currentDatas = currentValue.split(",")
-            val oldAddress = getDataThread.decode(currentDatas[1])
+            val oldAddress = getDataThread.cutString(currentDatas[1])
             if (oldAddress == bleAddress) {
                 showInspectionData(currentDatas)
             }
@@ -120,9 +120,9 @@ class RentCarVehicleInspectionActivity : RentCarBaseActivity<RentCarBaseViewMode
                         if (Logutils.isLogEnabled()) {
                             Log.e("GLOBL_LOG_PREFIX-->${RentCarVehicleInspectionActivity::class.simpleName}", sizeLog)
                         }
-                        val datasAddress = getDataThread.decode(datas[1])
+                        val datasAddress = getDataThread.cutString(datas[1])
                         if (datasAddress == bleAddress) {
-                            showInspectionData(datas)
+                            runOnUiThread { showInspectionData(datas) }
                         }
                     }
                 }
