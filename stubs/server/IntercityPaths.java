@@ -485,6 +485,25 @@ final class IntercityPaths {
         JsonObject car = sh.has("carId") ? s.find("cars", "carId", sh.get("carId").getAsString()) : null;
         d.addProperty("carInformation", car == null ? "" : car.get("licensePlate").getAsString());
         d.addProperty("isCharter", 0);
+        // A car with a seat map (a shift's "seatPrices", one per passenger seat) lists each seat,
+        // sold when a booking holds it (its seatIdent, seat numbers joined by commas).
+        if (sh.has("seatPrices")) {
+            java.util.Set<String> taken = new java.util.HashSet<>();
+            for (JsonObject o : orders(s, sh)) {
+                if (o.get("orderStatus").getAsInt() != OrderPaths.CANCELLED && o.has("seatIdent")) {
+                    taken.addAll(java.util.Arrays.asList(o.get("seatIdent").getAsString().split(",")));
+                }
+            }
+            JsonArray prices = sh.getAsJsonArray("seatPrices"), seats = new JsonArray();
+            for (int i = 1; i <= prices.size(); i++) {
+                JsonObject seat = new JsonObject();
+                seat.addProperty("seatIdent", i);
+                seat.addProperty("soldFlag", taken.contains(String.valueOf(i)) ? 1 : 0);
+                seat.addProperty("price", prices.get(i - 1).getAsDouble());
+                seats.add(seat);
+            }
+            d.add("soldSeatList", seats);
+        }
         return d;
     }
 

@@ -7,10 +7,22 @@ import android.location.Location
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import cn.seldenor.intercitybus.activity.InterCityAddPassengerActivity
 import cn.seldenor.intercitybus.activity.InterCityAccountedSeatListActivity
 import cn.seldenor.intercitybus.activity.InterCityAddAccountedSeatActivity
 import cn.seldenor.intercitybus.activity.InterCityNavOrderDetailedNewActivity
 import cn.seldenor.intercitybus.activity.InterCityOrderDetailsActivity
+import cn.seldenor.intercitybus.activity.InterCitySeatSelectActivity
+import cn.seldenor.intercitybus.activity.InterCityTaxationFormActivity
+import cn.seldenor.intercitybus.databinding.IntercityPopWindowMoreLayoutBinding
 import cn.seldenor.intercitybus.viewmode.InterCityBusMainViewModel
 import cn.seldenor.intercitybus.viewmode.InterCityDriverReplaceOrderViewModel
 import cn.seldenor.intercitybus.viewmode.InterCityOrderDetailsViewModel
@@ -33,7 +45,9 @@ import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.trace.LBSTraceClient
 import com.baidu.trace.api.track.DistanceResponse
 import com.baidu.trace.api.track.OnTrackListener
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -298,6 +312,61 @@ class InterCityWorkTest {
         assertEquals(1, order.get("isPay").asInt)
         assertEquals(45.0, order.get("offerPrice").asDouble, 0.001)
         assertEquals("13900000088", order.get("ptel").asString)
+    }
+
+    /**
+     * L6 with the car's seat map: the shift's more menu opens the declaration; its seat picker shows
+     * the car's seats, the one an earlier booking holds sold; the seat tapped is booked for the
+     * passenger and shows as sold on the shift.
+     */
+    @Test
+    fun declarationFromShiftMenuBooksSeatPickedOnSeatMap() {
+        shift().addProperty("seats", 6)
+        shift().add("seatPrices", JsonArray().apply { repeat(6) { add(45.0) } })
+        backend.order(5401)!!.addProperty("seatIdent", "1")
+        val details = Robolectric.buildActivity(InterCityOrderDetailsActivity::class.java,
+            Intent(app, InterCityOrderDetailsActivity::class.java).putExtra("orderId", 701)).setup().get()
+        waitFor("shift's seats") { details.viewModel.extraData != null }
+        details.binding.publicLayoutTop.rightMoreIcon.performClick()
+        waitFor("more menu") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val menu = DataBindingUtil.getBinding<IntercityPopWindowMoreLayoutBinding>(shadowOf(app).latestPopupWindow.contentView)!!
+        menu.popWindowMore!!.moreItems.map { it as InterCityOrderDetailsViewModel.MoreItem }
+            .single { it.type == details.viewModel.declarationType }.onClickView(1)
+        waitFor("declaration opened") { shadowOf(details).peekNextStartedActivity() != null }
+        val form = Robolectric.buildActivity(InterCityTaxationFormActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+
+        form.viewModel.throttleClick(4)
+        waitFor("seat picker opened") { shadowOf(form).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(form).nextStartedActivityForResult.intent
+        // Compose's main-thread dispatcher is static: the dispatch an earlier test left posted went with that
+        // test's looper, and while it counts as posted nothing (the picker's effects) would run again.
+        AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
+            for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) d.javaClass.getDeclaredField(f).apply { isAccessible = true }.setBoolean(d, false)
+        }
+        val picker = Robolectric.buildActivity(InterCitySeatSelectActivity::class.java, asked).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun seat(name: String) = generateSequence(listOf(picker.window.decorView)) { views ->
+            views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<ViewRootForTest>().single().semanticsOwner.getAllSemanticsNodes(true)
+            .single { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true }
+        // The booked seat (副驾驶, seat 1) takes no tap; 中左 (seat 2) does.
+        assertFalse(seat("副驾驶").config.contains(SemanticsActions.OnClick))
+        seat("中左").config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.onBackPressedDispatcher.onBackPressed()
+        waitFor("seat chosen") { picker.isFinishing }
+        shadowOf(form).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor("form has the seat") { form.viewModel.passengersNum.get() == "1" }
+
+        form.viewModel.addPassenger(InterCityAddPassengerActivity.SelectedPassenger("330106199001010022", "钱女士", 1, "13900000099", 1))
+        form.viewModel.contactPhone.set("13900000099")
+        form.viewModel.offAddress.set("绍兴北站")
+        form.viewModel.peoplePrice.set("45")
+        form.viewModel.submitPayment(7)
+        waitFor("declared") { backend.state().list("orders").any { it.asJsonObject.has("driverPlaceOrder") } }
+        val order = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
+        assertEquals("2", order.get("seatIdent").asString)
+        assertEquals(1, order.get("seatNum").asInt)
     }
 
     /**

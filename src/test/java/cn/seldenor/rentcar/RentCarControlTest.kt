@@ -103,6 +103,14 @@ class RentCarControlTest {
         screen.viewModel.throttleClick(2)
         waitFor("lock sent", pauseMs = 50) { (sn to "AT+C81+$sn\r\n") in heard }
 
+        // The box's report (31 plain fields): range, battery and signal.
+        val fields = MutableList(31) { "0" }
+        fields[1] = sn
+        fields[21] = "200"; fields[24] = "80"; fields[25] = "60"; fields[26] = "50"
+        box.publish("373-carshare-upmsg", MqttMessage(fields.joinToString(",").toByteArray()))
+        waitFor("report shown", pauseMs = 50) { screen.viewModel.statusText.get() == "50.0KM" }
+        assertEquals("80%", screen.viewModel.lockText.get())
+        assertEquals(25, screen.viewModel.signalLevel.get())
     }
 
     /**

@@ -5,13 +5,18 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
+import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.databinding.ObservableArrayList
 import cn.seldenor.intercitybus.R
 import cn.seldenor.intercitybus.databinding.IntercityOrderDetailBinding
 import cn.seldenor.intercitybus.dialog.InterCityDriverPayDialog
 import cn.seldenor.intercitybus.viewmode.InterCityOrderDetailsViewModel
 import cn.seldenor.lbaidu.fragment.InterCityBaiduMapFragment
 import cn.seldenor.lpublic.inter.IBean
+import cn.seldenor.lpublic.other.PopupWindow
+import cn.seldenor.lpublic.util.StringUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 import cn.seldenor.order.ui.OrderBaseActivity
@@ -29,6 +34,9 @@ class InterCityOrderDetailsActivity :
     /** 班次地图，有定位时才加入 */
     private var mapFragment: InterCityBaiduMapFragment? = null
 
+    /** 右上角更多：占座、司机报单 */
+    private var moreWindow: PopupWindow? = null
+
     override fun getLayout(): Int = R.layout.intercity_order_detail
 
     override fun getViewModelClass(): Class<InterCityOrderDetailsViewModel> = InterCityOrderDetailsViewModel::class.java
@@ -45,6 +53,8 @@ class InterCityOrderDetailsActivity :
         viewModel.originCity = intent.getStringExtra("mStartCity")
         viewModel.destCity = intent.getStringExtra("mEndCity")
         viewModel.firstText.set("${intent.getStringExtra("mStartAreaName") ?: ""} — ${intent.getStringExtra("mEndAreaName") ?: ""}")
+        viewModel.typeState.set(1)
+        viewModel.progressState.set(R.mipmap.intercity_more)
         viewModel.currentLocation?.let { location ->
             val fragment = InterCityBaiduMapFragment()
             fragment.arguments = Bundle().apply { putParcelable("startLocation", location) }
@@ -60,6 +70,20 @@ class InterCityOrderDetailsActivity :
     }
 
     override fun onItemClick(iBean: IBean) {
+    }
+
+    /** The top bar's right image (event 261) opens the more menu. */
+    override fun onRetryLogin() {
+        val items = ObservableArrayList<IBean>()
+        items.add(viewModel.MoreItem(viewModel.seatType))
+        items.add(viewModel.MoreItem(viewModel.declarationType))
+        val more = PopupWindow(viewModel.PopWindowMore(items), this)
+        more.withAnchor(binding.publicLayoutTop.rightMoreIcon)
+        more.withGravity(Gravity.BOTTOM)
+        more.withWidth(StringUtils.dp2px(this, 150))
+        more.withHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        moreWindow = more
+        more.show()
     }
 
     override suspend fun handleOperation(operater: Int) {
@@ -104,12 +128,14 @@ class InterCityOrderDetailsActivity :
             24594 -> mapFragment?.drawWaypointRoute(viewModel.offPoints)
             // 占座
             12293 -> {
+                moreWindow?.dismiss()
                 val intent = Intent(this, InterCityAddAccountedSeatActivity::class.java)
                 intent.putExtra("orderId", viewModel.scheduleId)
                 startActivity(intent)
             }
             // 司机报单
             12336 -> {
+                moreWindow?.dismiss()
                 val intent = Intent(this, InterCityTaxationFormActivity::class.java)
                 intent.putExtra("shiftId", viewModel.scheduleId)
                 intent.putExtra("TicketsLeft", remainNum)

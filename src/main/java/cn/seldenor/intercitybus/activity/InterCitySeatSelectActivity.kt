@@ -109,13 +109,8 @@ class InterCitySeatSelectActivity : ComponentActivity() {
         }
         setContent {
             IntercitySeatSelectScreen(backEvent) { setCarSeatState ->
-                val drivers = intent.getStringExtra("drivers")
-                    ?.let { JsonParser.parseString(it).asFlightsDrivers() }
-                // Without a "drivers" extra nothing is shown here, and the legend appears without
-                // a seat layout.
-                if (drivers != null) {
-                    AvailableDriversPart(drivers, setCarSeatState)
-                }
+                // The renderer shows the "drivers" extra or, from seatsContract, the "seats" one.
+                SeatSelectRenderer(this).renderSeatSelect(setCarSeatState)
             }
         }
     }
