@@ -3,6 +3,10 @@ package cn.seldenor.intercitybus
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import cn.seldenor.intercitybus.activity.InterCityShiftListActivity
+import cn.seldenor.intercitybus.fragment.InterCityBusMainFragment
+import cn.seldenor.intercitybus.viewmode.InterCityBusMainViewModel
 import cn.seldenor.intercitybus.viewmode.InterCityDriverSelfBuiltTravelViewModel
 import cn.seldenor.intercitybus.viewmode.InterCityOrderDetailsViewModel
 import cn.seldenor.intercitybus.viewmode.InterCityShiftListViewModel
@@ -24,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +66,22 @@ class InterCityShiftTest {
         val events = Collections.synchronizedList(ArrayList<Int>())
         scope.launch { flow.collect { events.add(it) } }
         return events
+    }
+
+    /** L2 from the intercity page: its task hint opens the task list, which lists the free shift tasks. */
+    @Test
+    fun pageTaskHintOpensTaskList() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = InterCityBusMainFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitFor("task hint") { page.viewModel.beanList.firstOrNull() is InterCityBusMainViewModel.TaskMangerBean }
+        (page.viewModel.beanList[0] as InterCityBusMainViewModel.TaskMangerBean).onClickView(1)
+        waitFor("task list opened") { shadowOf(host).peekNextStartedActivity() != null }
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(InterCityShiftListActivity::class.java.name, opened.component!!.className)
+        val list = Robolectric.buildActivity(InterCityShiftListActivity::class.java, opened).setup().get()
+        waitFor("tasks") { list.viewModel.items.any { it is InterCityShiftListViewModel.ShiftBean } }
+        assertEquals(listOf(701, 702), list.viewModel.items.filterIsInstance<InterCityShiftListViewModel.ShiftBean>().map { it.shiftId })
     }
 
     @Test

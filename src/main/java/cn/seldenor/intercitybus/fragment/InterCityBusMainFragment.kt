@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import cn.seldenor.intercitybus.R
 import cn.seldenor.intercitybus.activity.CalendarRecycleView
 import cn.seldenor.intercitybus.activity.InterCityOrderDetailsActivity
-import cn.seldenor.intercitybus.activity.InterCityRouteListActivity
+import cn.seldenor.intercitybus.activity.InterCityShiftListActivity
 import cn.seldenor.intercitybus.databinding.IntercityMainActivityBinding
 import cn.seldenor.intercitybus.databinding.IntercityTabitemBinding
 import cn.seldenor.intercitybus.viewmode.InterCityBusMainViewModel
@@ -129,8 +129,8 @@ class InterCityBusMainFragment :
                 viewModel.soldSeatList?.let { intent.putExtra("soldSeatsList", it.toString()) }
                 startActivityForResult(intent, 24577)
             }
-            // 抢班次任务：先选线路
-            24614 -> startActivity(Intent(requireContext(), InterCityRouteListActivity::class.java))
+            // 抢班次任务：任务列表（可按线路筛选）
+            24614 -> startActivity(Intent(requireContext(), InterCityShiftListActivity::class.java))
         }
     }
 
