@@ -94,8 +94,8 @@ class InterCityNavOrderDetailedNewActivity :
             // 展开/收起地址
             4103 -> binding.addressGroup.visibility =
                 if (binding.addressGroup.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-            // 乘客均已送达
-            8194 -> {
+            // 乘客均已送达，或点提交返回班次
+            8194, 4101 -> {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
