@@ -52,7 +52,7 @@ import java.time.format.DateTimeFormatter
  * order from the stand-in; the dispatch button goes online (stored on both sides, announced, the
  * order-list service started, the product line's page shown) and offline again; a department that
  * needs the day's declaration sends the driver to the health report instead; with face verification on,
- * going online waits for the driver's face to match the ID card on record; the business switch
+ * going online (not offline) waits for the driver's face to match the ID card on record; the business switch
  * picks the product line whose page going online opens.
  *
  * Each test waits for the home to finish loading (the user info applied) before it taps: the user
@@ -188,6 +188,12 @@ class MainHomeTest {
         waitFor("online after the face matched") { vm.hasDriving == 1 }
         assertTrue(backend.calls("rest/2.0/face/v4/mingjing/verify").single().body.contains("330106198001010011"))
         assertTrue(!best.exists())
+
+        // Going offline needs no face.
+        Thread.sleep(800)
+        main.binding.tvDispatchVehicle.performClick()
+        waitFor("offline") { vm.hasDriving == 0 }
+        assertEquals(null, shadowOf(main).peekNextStartedActivityForResult())
     }
 
     @Test

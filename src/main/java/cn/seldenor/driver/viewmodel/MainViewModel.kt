@@ -85,7 +85,9 @@ class MainViewModel : MainBaseViewModel() {
     var certifyId = 0
     var phone = ""
     var modelOn = 0
-    var faceAuthorization: Int = SharePreferenceUtils.getValue(application, "faceVerification", 0).toString().toIntOrNull() ?: 0
+    /** 出车前人脸比对：后台开启人脸识别（启动时存为 faceVerification）且当前收车时为 1；收车不比对 */
+    val faceAuthorization: Int
+        get() = if (onlineStatus != 1 && SharePreferenceUtils.getValue(application, "faceVerification", 0).toString() == "1") 1 else 0
     var idCardNumber = ""
     var modeSwitchFlag = 0
     var lastTime = 0L
