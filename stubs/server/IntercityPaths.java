@@ -311,10 +311,9 @@ final class IntercityPaths {
                 JsonObject o = e.getAsJsonObject();
                 if (o.has("driverPlaceOrder") && OrderPaths.mine(r, o)) all.add(0, o);
             }
-            int current = Math.max(1, r.intParam("current", 1)), size = Math.max(1, r.intParam("size", PAGE));
-            JsonArray records = new JsonArray();
-            for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
-                JsonObject o = all.get(i), d = new JsonObject();
+            JsonArray rows = new JsonArray();
+            for (JsonObject o : all) {
+                JsonObject d = new JsonObject();
                 d.addProperty("orderSn", o.get("orderSn").getAsString());
                 d.addProperty("orderStatus", o.get("orderStatus").getAsInt());
                 d.addProperty("outAddress", o.get("originAddress").getAsString());
@@ -322,15 +321,9 @@ final class IntercityPaths {
                 d.addProperty("outTime", o.get("createTime").getAsString());
                 d.addProperty("passengersNum", o.get("seatNum").getAsInt());
                 d.addProperty("rewardPrice", 0.0);
-                records.add(d);
+                rows.add(d);
             }
-            JsonObject page = new JsonObject();
-            page.add("records", records);
-            page.addProperty("current", current);
-            page.addProperty("size", size);
-            page.addProperty("total", all.size());
-            page.addProperty("pages", (all.size() + size - 1) / size);
-            return Backend.ok(page);
+            return Backend.ok(PersonPaths.page(rows, r.intParam("current", 1), Math.max(1, r.intParam("size", PAGE))));
         });
 
         // saveDriverOccupiedSeat: the driver holds seats of their shift for a passenger who called.

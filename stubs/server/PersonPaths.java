@@ -993,7 +993,8 @@ final class PersonPaths {
     }
 
     /** The BaseListEntity shape of one page. */
-    private static JsonObject page(JsonArray all, int current, int size) {
+    /** One page (the 1-based [current], [size] rows) of [all], in the shape the app's paged beans parse. */
+    static JsonObject page(JsonArray all, int current, int size) {
         current = Math.max(1, current);
         JsonArray records = new JsonArray();
         for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) records.add(all.get(i));

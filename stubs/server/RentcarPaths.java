@@ -38,15 +38,7 @@ final class RentcarPaths {
                 int st = o.get("orderStatus").getAsInt();
                 if (type == 1 ? st == PAID || st == DISPATCHED : st == TAKEN || st == RETURNED) all.add(poolItem(s, o));
             }
-            JsonArray records = new JsonArray();
-            for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) records.add(all.get(i));
-            JsonObject page = new JsonObject();
-            page.add("records", records);
-            page.addProperty("current", current);
-            page.addProperty("size", size);
-            page.addProperty("total", all.size());
-            page.addProperty("pages", (all.size() + size - 1) / size);
-            return Backend.ok(page);
+            return Backend.ok(PersonPaths.page(all, current, size));
         });
 
         // getRentcarOrderDetail: one of the owner's rent orders.
