@@ -1,5 +1,6 @@
 package cn.seldenor.callcar
 
+import cn.seldenor.lpublic.recordIn
 import android.os.Looper
 import cn.seldenor.callcar.viewmodel.CallCarOrderPoolsViewModel
 import cn.seldenor.lpublic.awaitDatabase
@@ -10,7 +11,6 @@ import cn.seldenor.lpublic.waitFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * K: the call-car pool's view model lists the passengers' voice calls waiting in the stand-in and
@@ -54,9 +53,8 @@ class CallCarCollectTest {
     @Test
     fun listsPoolAndCollectsOrderOnce() {
         val vm = CallCarOrderPoolsViewModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             vm.loadOrderPools()
             waitFor("pool") { vm.items.isNotEmpty() }
@@ -96,9 +94,8 @@ class CallCarCollectTest {
     fun refreshShowsPlaceholderAndSignalsOnlyNewOrders() {
         backend.order(5501)!!.addProperty("orderStatus", 8) // the passenger hung up
         val vm = CallCarOrderPoolsViewModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             vm.loadOrderPools()
             waitFor("placeholder") { vm.items.isNotEmpty() }

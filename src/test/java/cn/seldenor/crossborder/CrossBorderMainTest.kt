@@ -1,5 +1,6 @@
 package cn.seldenor.crossborder
 
+import cn.seldenor.lpublic.recordIn
 import cn.seldenor.crossborder.viewmodel.CrossBorderMainViewModel
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
@@ -9,7 +10,6 @@ import cn.seldenor.lpublic.waitFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * I1: the cross-border main model (as CrossBorderMainFragment drives it) lists the driver's
@@ -65,8 +64,7 @@ class CrossBorderMainTest {
     @Test
     fun listsUnderwayOrdersAndTimesBorderWait() {
         val vm = CrossBorderMainViewModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         val first = row(vm)
         assertEquals(5701, first.orderId)
         assertEquals("香港国际机场", first.endAddress)

@@ -1,9 +1,6 @@
 package cn.seldenor.driver
 
-import android.app.Activity
-import android.Manifest
 import android.content.Intent
-import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,38 +12,24 @@ import cn.seldenor.driver.fragment.CertAlarmStatus
 import cn.seldenor.driver.fragment.CertAlarmViewModel
 import cn.seldenor.driver.viewmodel.MessageViewModel
 import cn.seldenor.lbaidu.BaiduHotActivity
-import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.SeldenorWebView
-import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.GUI_DAO_RE
 import cn.seldenor.lpublic.config.SERVERTYPE
-import cn.seldenor.lpublic.config.certifyStatusKey
-import cn.seldenor.lpublic.config.isSuanDanListen
 import cn.seldenor.lpublic.config.typeUrlKey
-import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.data.main.Message
-import cn.seldenor.lpublic.mqtt.deptId
-import cn.seldenor.lpublic.router.BaiduRouterService
-import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.dialog.GuideToOrderDialog
-import com.appjoint2.core.AppJoint2
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
 import java.time.Duration
 import java.time.LocalDate
 
@@ -57,43 +40,11 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class MainEntriesTest {
-
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
-    private lateinit var token: String
+class MainEntriesTest : HomeTestBase() {
 
     @Before
     fun start() {
-        backend = startStandIn()
-        runBlocking {
-            token = backend.tokenFor("13800000001")
-            app.awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
-        }
-        SharePreferenceUtils.putValue(app, "isChoose", true)
-        SharePreferenceUtils.putValue(app, "isFirstInstall", false)
-        SharePreferenceUtils.putValue(app, certifyStatusKey, 1)
-        SharePreferenceUtils.putValue(app, "businessType", "2,5")
-        SharePreferenceUtils.putValue(app, "deptId", 3)
-        deptId = 3
-        isSuanDanListen = false
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // merged in from Picasso's manifest
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
-            Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
-    }
-
-    /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
-
-    @After
-    fun stop() {
-        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        Backend.stop()
     }
 
     private fun home(): MainActivity {

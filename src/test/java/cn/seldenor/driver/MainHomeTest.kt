@@ -1,30 +1,20 @@
 package cn.seldenor.driver
 
-import android.app.Activity
 import android.Manifest
 import android.content.Intent
-import android.location.Location
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import cn.seldenor.driver.databinding.DialogServiceTypeBindingImpl
 import cn.seldenor.driver.viewmodel.MainViewModel
 import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
 import cn.seldenor.lbaidu.faceutils.APIService
-import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.config.carStatusKey
-import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.getServiceTypeName
-import cn.seldenor.lpublic.config.isSuanDanListen
-import cn.seldenor.lpublic.logInDriver
-import cn.seldenor.lpublic.mqtt.deptId
 import cn.seldenor.lpublic.other.GlobOrderListService
-import cn.seldenor.lpublic.router.BaiduRouterService
-import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
-import com.appjoint2.core.AppJoint2
 import com.bellano.module_person.ui.health.PersonalHealthReportFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
@@ -33,17 +23,12 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import server.Backend
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -60,40 +45,12 @@ import java.time.format.DateTimeFormatter
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class MainHomeTest {
+class MainHomeTest : HomeTestBase() {
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
     private val now get() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-
-    @Before
-    fun start() {
-        backend = startStandIn()
-        app.logInDriver(backend)
-        // What login leaves: consent, the driver's product lines and department; a fresh process.
-        SharePreferenceUtils.putValue(app, "isChoose", true)
-        SharePreferenceUtils.putValue(app, "isFirstInstall", false)
-        SharePreferenceUtils.putValue(app, certifyStatusKey, 1)
-        SharePreferenceUtils.putValue(app, "businessType", "2,5")
-        SharePreferenceUtils.putValue(app, "deptId", 3)
-        deptId = 3
-        isSuanDanListen = false
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
-            Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
-    }
-
-    /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
 
     @After
     fun stop() {
-        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        Backend.stop()
         APIService.accessToken = null
     }
 

@@ -1,28 +1,20 @@
 package cn.seldenor.driver
 
-import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import cn.seldenor.lbaidu.BaiduSelectAddressActivity
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.SERVERTYPE
-import cn.seldenor.lpublic.logInDriver
-import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
 
 /**
  * A5: ModeSettingActivity2 loads the car levels and the driver's mode from the stand-in; a
@@ -31,28 +23,11 @@ import server.Backend
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class ModeSettingTest {
-
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
+class ModeSettingTest : HomeTestBase() {
 
     @Before
     fun start() {
-        backend = startStandIn()
-        app.logInDriver(backend)
         SharePreferenceUtils.putValue(app, SERVERTYPE, 2)
-    }
-
-    /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
-
-    @After
-    fun stop() {
-        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        Backend.stop()
     }
 
     /** Opens the screen and waits for its load; [saved] is whether the stand-in holds a preferred destination it must show. */

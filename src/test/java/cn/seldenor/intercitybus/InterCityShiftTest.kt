@@ -1,5 +1,6 @@
 package cn.seldenor.intercitybus
 
+import cn.seldenor.lpublic.recordIn
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
@@ -21,7 +22,6 @@ import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * L: the intercity driver picks a shift task from the task list, reads the shift and its
@@ -62,11 +61,7 @@ class InterCityShiftTest {
         Backend.stop()
     }
 
-    private fun events(flow: kotlinx.coroutines.flow.SharedFlow<Int>, scope: CoroutineScope): MutableList<Int> {
-        val events = Collections.synchronizedList(ArrayList<Int>())
-        scope.launch { flow.collect { events.add(it) } }
-        return events
-    }
+    private fun events(flow: kotlinx.coroutines.flow.SharedFlow<Int>, scope: CoroutineScope) = flow.recordIn(scope)
 
     /** L2 from the intercity page: its task hint opens the task list, which lists the free shift tasks. */
     @Test

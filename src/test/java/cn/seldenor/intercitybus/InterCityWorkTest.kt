@@ -1,5 +1,6 @@
 package cn.seldenor.intercitybus
 
+import cn.seldenor.lpublic.recordIn
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -52,7 +53,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import om.yzcx.library_public.database.bean.ConfigBean
 import org.junit.After
@@ -70,7 +70,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import server.Backend
 import java.time.LocalDate
-import java.util.Collections
 
 /**
  * L1, L4–L7: the intercity driver's work on a shift they hold (shift 701, leaving tomorrow, with
@@ -113,11 +112,7 @@ class InterCityWorkTest {
 
     private fun shift(): JsonObject = backend.state().find("shifts", "id", "701")!!
 
-    private fun events(flow: SharedFlow<Int>): MutableList<Int> {
-        val events = Collections.synchronizedList(ArrayList<Int>())
-        scope.launch { flow.collect { events.add(it) } }
-        return events
-    }
+    private fun events(flow: SharedFlow<Int>) = flow.recordIn(scope)
 
     private fun settle() {
         Thread.sleep(200)

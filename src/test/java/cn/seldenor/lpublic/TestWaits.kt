@@ -7,11 +7,15 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.Results
 import io.reactivex.Observable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
+import java.util.Collections
 
 /** The app's Room database: BaseApplication.onCreate builds it off the main thread, so this waits up to 5 s for it. */
 fun BaseApplication.awaitDatabase(): BaseApplication.AppDatabase {
@@ -67,3 +71,7 @@ fun BaseApplication.networkOnline() {
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     })
 }
+
+/** Everything this flow emits from now on (a view model's event codes or messages), collected in [scope]. */
+fun <T> Flow<T>.recordIn(scope: CoroutineScope): MutableList<T> =
+    Collections.synchronizedList(ArrayList<T>()).also { out -> scope.launch { collect { out.add(it) } } }

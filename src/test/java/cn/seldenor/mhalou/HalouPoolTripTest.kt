@@ -1,5 +1,6 @@
 package cn.seldenor.mhalou
 
+import cn.seldenor.lpublic.recordIn
 import android.location.Location
 import android.os.Bundle
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
@@ -15,7 +16,6 @@ import cn.seldenor.mhalou.viewmodel.HalouMainViewModel
 import com.appjoint2.core.AppJoint2
 import com.google.gson.JsonObject
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,9 +113,8 @@ class HalouPoolTripTest {
     fun takenMeanwhileIsRefusedAndDoubleTapIsHeldBack() {
         val vm = HalouMainViewModel()
         waitFor("location") { vm.locationFlow.value != null }
-        val events = java.util.Collections.synchronizedList(ArrayList<Int>())
         val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             backend.order(5101)!!.apply { addProperty("driverId", 20002); addProperty("orderStatus", 1) }
             runBlocking { vm.submitOrder(5101, "HL20261215001", 0L) }

@@ -1,5 +1,6 @@
 package cn.seldenor.mlogin
 
+import cn.seldenor.lpublic.recordIn
 import android.os.Looper
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
@@ -13,14 +14,12 @@ import cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Backend
-import java.util.Collections
 
 /**
  * What the login tests share: the backend stand-in, the system setting the splash stores
@@ -58,14 +57,12 @@ abstract class LoginTestBase {
 
     /** The event codes a screen would receive from its view model. */
     protected fun events(vm: BaseViewModel<*>): MutableList<Int> {
-        val list = Collections.synchronizedList(ArrayList<Int>())
-        scope.launch { vm.eventCodes.collect { list.add(it) } }
+        val list = vm.eventCodes.recordIn(scope)
         return list
     }
 
     protected fun texts(vm: BaseViewModel<*>): MutableList<String> {
-        val list = Collections.synchronizedList(ArrayList<String>())
-        scope.launch { vm.stringEvents.collect { list.add(it) } }
+        val list = vm.stringEvents.recordIn(scope)
         return list
     }
 

@@ -1,5 +1,6 @@
 package cn.seldenor.mspecially
 
+import cn.seldenor.lpublic.recordIn
 import android.location.Location
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
@@ -17,7 +18,6 @@ import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * E1: the specially main view model (as SpeciallyMainFragment drives it) grabs an announced order
@@ -64,9 +63,8 @@ class SpeciallyMainTest {
         SharePreferenceUtils.putValue(app, "taxiSimplifySwitch", 1)
         backend.grantMonthCard(2, 30)
         val vm = SpeciallyMainViewModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.uiEvent.collect { events.add(it) } }
+        val events = vm.uiEvent.recordIn(scope)
         try {
             waitFor("location") { vm.getCurrentLocation() != null }
             vm.mqttOrderModel.addOrder(NearOrderBean.Record().apply { orderId = 5001; orderType = 1; orderSn = "SP20261215001" }.toMqttOrder())

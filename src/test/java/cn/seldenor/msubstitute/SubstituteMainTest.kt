@@ -1,5 +1,6 @@
 package cn.seldenor.msubstitute
 
+import cn.seldenor.lpublic.recordIn
 import android.location.Location
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
@@ -15,7 +16,6 @@ import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * G1: the substitute main view model (as SubstituteMainFragment drives it) lists the nearby pool,
@@ -58,9 +57,8 @@ class SubstituteMainTest {
     @Test
     fun listsPoolGrabsOrderAndFindsItRunning() {
         val vm = SubstituteMainViewModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             vm.initTtsController()
             waitFor("location") { vm.currentLocation != null }

@@ -1,5 +1,6 @@
 package cn.seldenor.order
 
+import cn.seldenor.lpublic.recordIn
 import android.location.Location
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
@@ -18,7 +19,6 @@ import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * D1: the order pool's view model (as OrderPoolActivity drives it) lists the stand-in's nearby
@@ -64,9 +63,8 @@ class OrderPoolGrabTest {
     @Test
     fun listsPoolAndGrabsOnlyWithMonthCard() {
         val vm = OrderPoolViewModelOld()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             waitFor("location") { vm.currentLocation != null }
             vm.refresh()

@@ -1,5 +1,6 @@
 package cn.seldenor.order
 
+import cn.seldenor.lpublic.recordIn
 import android.location.Location
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
@@ -13,7 +14,6 @@ import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * D2: the dispatched-order pop-up's view model (OrderPushViewModel, as OrderPushOrderActivity
@@ -58,9 +57,8 @@ class OrderPushAcceptTest {
     @Test
     fun readsDispatchedOrderAndAccepts() {
         val vm = OrderPushViewModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             waitFor("location") { vm.currentLocation != null }
             vm.requestOrderDetail(5, 5001)
@@ -85,9 +83,8 @@ class OrderPushAcceptTest {
     @Test
     fun orderCancelledByPassengerMeanwhileIsReported() {
         val vm = OrderPushViewModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             waitFor("location") { vm.currentLocation != null }
             // The passenger cancels while the pop-up counts down.

@@ -5,19 +5,14 @@ import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.logInDriver
 import cn.seldenor.lpublic.mqtt.MqttClientInstance
+import cn.seldenor.lpublic.mqtt.TestBroker
 import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.rentcar.ui.activity.control.CarRentalUseTheCarControlActivity
 import cn.seldenor.rentcar.ui.activity.control.inspection.RentCarVehicleInspectionActivity
-import org.eclipse.paho.mqttv5.client.IMqttToken
-import org.eclipse.paho.mqttv5.client.MqttCallback
 import org.eclipse.paho.mqttv5.client.MqttClient
-import org.eclipse.paho.mqttv5.client.MqttDisconnectResponse
-import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence
-import org.eclipse.paho.mqttv5.common.MqttException
 import org.eclipse.paho.mqttv5.common.MqttMessage
-import org.eclipse.paho.mqttv5.common.packet.MqttProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,9 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Backend
-import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 import java.util.Collections
 
 /**
@@ -44,7 +36,7 @@ class RentCarControlTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private lateinit var backend: Backend
-    private lateinit var broker: Process
+    private lateinit var broker: TestBroker
     private lateinit var box: MqttClient
     private val heard = Collections.synchronizedList(ArrayList<Pair<String, String>>())
     private val sn = "E61936007205"
@@ -55,27 +47,13 @@ class RentCarControlTest {
     fun start() {
         backend = startStandIn()
         app.logInDriver(backend)
-        val port = ServerSocket(0).use { it.localPort }
-        val exe = File("/usr/sbin/mosquitto").takeIf { it.canExecute() }?.path ?: "mosquitto"
-        broker = ProcessBuilder(exe, "-p", port.toString()).redirectErrorStream(true)
-            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
-        waitFor("broker", pauseMs = 50) { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
-        System.setProperty("seldenor.mqttServerUri", "tcp://127.0.0.1:$port")
+        broker = TestBroker()
         SharePreferenceUtils.putValue(app, "userPhone", "13800000001")
         MqttClientInstance.login("13800000001", 10001L)
         waitFor("connected", pauseMs = 50) { MqttClientInstance.connectState.value == MqttClientInstance.ConnectState.Connected }
 
         // The car's box listens on its serial number.
-        box = MqttClient("tcp://127.0.0.1:$port", "box-$sn", MemoryPersistence())
-        box.setCallback(object : MqttCallback {
-            override fun messageArrived(topic: String, message: MqttMessage) { heard.add(topic to String(message.payload)) }
-            override fun disconnected(disconnectResponse: MqttDisconnectResponse) {}
-            override fun mqttErrorOccurred(exception: MqttException) {}
-            override fun deliveryComplete(token: IMqttToken) {}
-            override fun connectComplete(reconnect: Boolean, serverURI: String) {}
-            override fun authPacketArrived(reasonCode: Int, properties: MqttProperties) {}
-        })
-        box.connect()
+        box = broker.client("box-$sn", heard)
         box.subscribe(sn, 2)
     }
 
@@ -85,8 +63,7 @@ class RentCarControlTest {
         MqttClientInstance.setMqttListener(object : MqttClientInstance.MqttListener {})
         MqttClientInstance.disconnect()
         runCatching { box.disconnect(); box.close() }
-        broker.destroy()
-        broker.waitFor()
+        broker.stop()
         Backend.stop()
     }
 

@@ -1,5 +1,6 @@
 package cn.seldenor.rentcar
 
+import cn.seldenor.lpublic.recordIn
 import android.os.Looper
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
@@ -10,7 +11,6 @@ import cn.seldenor.rentcar.ui.activity.orderdetailed.RentCarOrderDetailedViewMod
 import cn.seldenor.rentcar.ui.fragment.main.MainFragmentOrderListViewModel
 import cn.seldenor.lpublic.data.entry.data.rentcar.TakeCarConditionJson
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,9 +97,8 @@ class RentCarDispatchTest {
         vm.orderId = "5601"
         vm.orderType = 1
         vm.stageState.set(1)
-        val messages = java.util.Collections.synchronizedList(ArrayList<String>())
         val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
-        scope.launch { vm.stringEvents.collect { messages.add(it) } }
+        val messages = vm.stringEvents.recordIn(scope)
         try {
             vm.takeCarName.set("孔师傅")
             vm.takeCarIdCard.set("330106199202020028")

@@ -1,5 +1,6 @@
 package cn.seldenor.rentcar
 
+import cn.seldenor.lpublic.recordIn
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -20,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +35,6 @@ import org.robolectric.annotation.Config
 import server.Backend
 import java.io.File
 import java.time.LocalDate
-import java.util.Collections
 
 /**
  * M1, M2: the car owner's day and a rental's course after dispatch - today's counts, the list
@@ -64,11 +63,7 @@ class RentCarOrderWorkTest {
         Backend.stop()
     }
 
-    private fun events(flow: SharedFlow<Int>): MutableList<Int> {
-        val events = Collections.synchronizedList(ArrayList<Int>())
-        scope.launch { flow.collect { events.add(it) } }
-        return events
-    }
+    private fun events(flow: SharedFlow<Int>) = flow.recordIn(scope)
 
     private fun photo(name: String): String =
         File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }.path

@@ -1,5 +1,6 @@
 package cn.seldenor.rentcar
 
+import cn.seldenor.lpublic.recordIn
 import android.location.Location
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
@@ -27,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Backend
 import java.io.File
-import java.util.Collections
 
 /**
  * M4, M5: the owner registers a car for rent in two steps (facts, then the fares of the system
@@ -55,17 +55,9 @@ class RentCarRegistrationTest {
         Backend.stop()
     }
 
-    private fun events(flow: SharedFlow<Int>): MutableList<Int> {
-        val events = Collections.synchronizedList(ArrayList<Int>())
-        scope.launch { flow.collect { events.add(it) } }
-        return events
-    }
+    private fun events(flow: SharedFlow<Int>) = flow.recordIn(scope)
 
-    private fun messages(flow: SharedFlow<String>): MutableList<String> {
-        val messages = Collections.synchronizedList(ArrayList<String>())
-        scope.launch { flow.collect { messages.add(it) } }
-        return messages
-    }
+    private fun messages(flow: SharedFlow<String>) = flow.recordIn(scope)
 
     private fun photo(name: String): String =
         File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }.path

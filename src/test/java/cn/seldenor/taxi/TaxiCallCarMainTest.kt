@@ -1,5 +1,6 @@
 package cn.seldenor.taxi
 
+import cn.seldenor.lpublic.recordIn
 import android.location.Location
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
@@ -17,7 +18,6 @@ import com.appjoint2.core.AppJoint2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * F1: the taxi main model (as TaxiCallCarMainFragment drives it) accepts an announced taxi order
@@ -64,9 +63,8 @@ class TaxiCallCarMainTest {
     @Test
     fun acceptsOnlyWithLiveMonthCardThenWatchesRunningOrder() {
         val vm = TaxiCallCarMainModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             waitFor("location") { vm.currentLocation != null }
             val order = NearOrderBean.Record().apply { orderId = 5301; orderType = 0; orderSn = "TX20261215001" }.toMqttOrder()

@@ -1,5 +1,6 @@
 package cn.seldenor.taxi
 
+import cn.seldenor.lpublic.recordIn
 import android.location.Location
 import android.os.Bundle
 import cn.seldenor.lpublic.awaitDatabase
@@ -14,7 +15,6 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * F2: the WeChat mini-program taxi orders as WxCallCarMainFragment's model drives them - the order
@@ -71,8 +70,7 @@ class WxCallCarOrdersTest {
     @Test
     fun receivedOrderBoardedThenSetDown() {
         val vm = model()
-        val events = Collections.synchronizedList(ArrayList<Int>())
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         val order = vm.currentOrderFlow.value!!
         assertEquals(5311, order.orderId)
         assertEquals("何女士", order.userName)

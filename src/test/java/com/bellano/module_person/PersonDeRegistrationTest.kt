@@ -1,12 +1,12 @@
 package com.bellano.module_person
 
+import cn.seldenor.lpublic.recordIn
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.ui.setting.PersonalSettingVModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * Q7: closing the account from the settings (PersonalSettingFragment's view model): the stand-in
@@ -34,9 +33,8 @@ class PersonDeRegistrationTest : PersonTestBase() {
     @Test
     fun deRegistersAndAsksForLogout() {
         val vm = PersonalSettingVModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             vm.deRegistration()
             waitFor("logout event") { 4116 in events }

@@ -1,5 +1,6 @@
 package com.bellano.module_person
 
+import cn.seldenor.lpublic.recordIn
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.entry.data.person.WithdrawItemEntity
 import cn.seldenor.lpublic.waitFor
@@ -8,7 +9,6 @@ import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawVModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.Backend
-import java.util.Collections
 
 /**
  * Q2: withdrawing from the wallet (PersonalWithdrawFragment's view model): more than the balance
@@ -36,9 +35,8 @@ class PersonWithdrawTest : PersonTestBase() {
     @Test
     fun withdrawsWithinBalanceAndListsIt() {
         val vm = PersonalWithdrawVModel()
-        val events = Collections.synchronizedList(ArrayList<Int>())
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
+        val events = vm.eventCodes.recordIn(scope)
         try {
             vm.addWithdraw(1, "300", "", "")
             waitFor("refusal") { backend.calls("trade/addWithdraw").size == 1 }

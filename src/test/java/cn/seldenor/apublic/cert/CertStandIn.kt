@@ -1,5 +1,6 @@
 package cn.seldenor.apublic.cert
 
+import cn.seldenor.lpublic.recordIn
 import android.os.Looper
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
@@ -11,13 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Backend
 import java.io.File
-import java.util.Collections
 
 /** What the cert tests share: the stand-in, the logged-in driver 10001 in Room, waiting on the main looper. */
 abstract class CertStandIn {
@@ -47,11 +46,7 @@ abstract class CertStandIn {
     }
 
     /** Everything a flow emits from now on. */
-    protected fun <T> record(flow: Flow<T>): MutableList<T> {
-        val out = Collections.synchronizedList(ArrayList<T>())
-        scope.launch { flow.collect { out.add(it) } }
-        return out
-    }
+    protected fun <T> record(flow: Flow<T>) = flow.recordIn(scope)
 
     protected fun waitFor(what: String, done: () -> Boolean) = cn.seldenor.lpublic.waitFor(what, 300, 20, done)
 

@@ -14,9 +14,6 @@ import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.ui.OrderPushOrderActivity
 import cn.seldenor.order.ui.OrderReceiveOrderCancleActivity
 import com.appjoint2.core.AppJoint2
-import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,13 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import org.eclipse.paho.mqttv5.client.IMqttToken
-import org.eclipse.paho.mqttv5.client.MqttCallback
 import org.eclipse.paho.mqttv5.client.MqttClient
-import org.eclipse.paho.mqttv5.client.MqttDisconnectResponse
-import org.eclipse.paho.mqttv5.common.MqttException
-import org.eclipse.paho.mqttv5.common.packet.MqttProperties
-import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence
 import org.eclipse.paho.mqttv5.common.MqttMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +44,7 @@ import org.robolectric.annotation.Config
 class MqttOrderPushTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var broker: Process
+    private lateinit var broker: TestBroker
     private lateinit var platform: MqttClient
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val delivered = Collections.synchronizedList(ArrayList<String>())
@@ -65,13 +56,7 @@ class MqttOrderPushTest {
 
     @Before
     fun start() {
-        // A broker of our own on a free port of this machine.
-        val port = ServerSocket(0).use { it.localPort }
-        val exe = File("/usr/sbin/mosquitto").takeIf { it.canExecute() }?.path ?: "mosquitto"
-        broker = ProcessBuilder(exe, "-p", port.toString()).redirectErrorStream(true)
-            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
-        waitFor("broker", pauseMs = 50) { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
-        System.setProperty("seldenor.mqttServerUri", "tcp://127.0.0.1:$port")
+        broker = TestBroker()
 
         ActivityManagerUtil.getActivities().forEach { ActivityManagerUtil.removeActivity(it) }
         Foreground.register(app)
@@ -91,16 +76,7 @@ class MqttOrderPushTest {
         waitFor("connected", pauseMs = 50) { MqttClientInstance.connectState.value == MqttClientInstance.ConnectState.Connected }
         scope.launch { MqttClientX.subscribe(this, driverTopic).collect { delivered.add(it.topic) } }
 
-        platform = MqttClient("tcp://127.0.0.1:$port", "platform", MemoryPersistence())
-        platform.setCallback(object : MqttCallback {
-            override fun messageArrived(topic: String, message: MqttMessage) { heard.add(topic to String(message.payload)) }
-            override fun disconnected(disconnectResponse: MqttDisconnectResponse) {}
-            override fun mqttErrorOccurred(exception: MqttException) {}
-            override fun deliveryComplete(token: IMqttToken) {}
-            override fun connectComplete(reconnect: Boolean, serverURI: String) {}
-            override fun authPacketArrived(reasonCode: Int, properties: MqttProperties) {}
-        })
-        platform.connect()
+        platform = broker.client("platform", heard)
         // Once a retained probe comes through, the driver's subscription stands.
         platform.publish(driverTopic, MqttMessage("""{"topic":"probe","clientId":"platform"}""".toByteArray()).apply { qos = 1; isRetained = true })
         waitFor("subscription", pauseMs = 50) { driverTopic in delivered }
@@ -111,8 +87,7 @@ class MqttOrderPushTest {
         scope.cancel()
         MqttClientInstance.disconnect()
         runCatching { platform.disconnect(); platform.close() }
-        broker.destroy()
-        broker.waitFor()
+        broker.stop()
     }
 
     /** Publishes on the driver's topic as the platform does. */
