@@ -1,6 +1,7 @@
 package cn.seldenor.driver
 
 import android.os.Looper
+import cn.seldenor.lpublic.tap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,7 +50,7 @@ class FirstStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         settle()
         val agreement = splash.supportFragmentManager.findFragmentByTag("openUserAgreementDialog") as UserAgreementDialog
-        agreement.requireView().withText(app.getString(cn.seldenor.lpublic.R.string.public_agreement)).performClick()
+        tap(agreement.requireView().withText(app.getString(cn.seldenor.lpublic.R.string.public_agreement)))
         settle()
 
         assertEquals(1, backend.calls("user/getVersion").size)

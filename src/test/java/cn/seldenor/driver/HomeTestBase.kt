@@ -9,6 +9,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.isSuanDanListen
 import cn.seldenor.lpublic.logInDriver
+import cn.seldenor.lpublic.networkOnline
 import cn.seldenor.lpublic.mqtt.deptId
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.startStandIn
@@ -36,6 +37,7 @@ abstract class HomeTestBase {
     fun startHome() {
         backend = startStandIn()
         token = app.logInDriver(backend)
+        app.networkOnline()
         SharePreferenceUtils.putValue(app, "isChoose", true)
         SharePreferenceUtils.putValue(app, "isFirstInstall", false)
         SharePreferenceUtils.putValue(app, certifyStatusKey, 1)

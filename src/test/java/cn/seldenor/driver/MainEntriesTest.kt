@@ -1,6 +1,7 @@
 package cn.seldenor.driver
 
 import android.content.Intent
+import cn.seldenor.lpublic.tap
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -99,7 +100,7 @@ class MainEntriesTest : HomeTestBase() {
         waitFor("messages") { page.messages.size == 2 }
         assertEquals(listOf("订单消息", "系统通知"), page.messages.map { (it as MessageViewModel.MessageBean).title })
 
-        main.binding.ivNews.performClick()
+        tap(main.binding.ivNews)
         waitFor("message main") { shadowOf(app).peekNextStartedActivity()?.component?.className == MessageMainActivity::class.java.name }
         val messages = open(MessageMainActivity::class.java, next())
         val activity = messages.viewModel.messages.map { it as MessageViewModel.SystemMessage }.single { it.title2.get() == "活动公告" }

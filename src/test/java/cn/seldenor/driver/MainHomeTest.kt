@@ -1,6 +1,7 @@
 package cn.seldenor.driver
 
 import android.Manifest
+import cn.seldenor.lpublic.tap
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
@@ -98,7 +99,7 @@ class MainHomeTest : HomeTestBase() {
         val vm = main.viewModel
         startedServices()
 
-        main.binding.tvDispatchVehicle.performClick()
+        tap(main.binding.tvDispatchVehicle)
         waitFor("online") { vm.hasDriving == 1 && main.destination() == R.id.specially }
         val put = backend.calls("user/online/dispatch").single()
         assertEquals("1", put.params["carStatus"])
@@ -118,7 +119,7 @@ class MainHomeTest : HomeTestBase() {
         assertEquals(1, vm.onlineStatus)
 
         val before = broadcasts("userstatus.action").size
-        main.binding.tvDispatchVehicle.performClick()
+        tap(main.binding.tvDispatchVehicle)
         waitFor("offline") { vm.hasDriving == 0 && broadcasts("userstatus.action").drop(before).any { it.getIntExtra("BizStatus", 0) == 4 } }
         assertEquals("0", backend.calls("user/online/dispatch").single().params["carStatus"])
         assertEquals(0, backend.state().driverById(10001L).get("carStatus").asInt)
@@ -137,7 +138,7 @@ class MainHomeTest : HomeTestBase() {
         val vm = main.viewModel
         waitFor("face token") { APIService.accessToken != null }
 
-        main.binding.tvDispatchVehicle.performClick()
+        tap(main.binding.tvDispatchVehicle)
         waitFor("face check") { shadowOf(main).peekNextStartedActivityForResult()?.intent?.component?.className == OfflineFaceLivenessActivity::class.java.name }
         assertTrue(backend.calls("user/online/dispatch").isEmpty())
         val best = java.io.File(app.cacheDir, "best.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -148,7 +149,7 @@ class MainHomeTest : HomeTestBase() {
 
         // Going offline needs no face.
         Thread.sleep(800)
-        main.binding.tvDispatchVehicle.performClick()
+        tap(main.binding.tvDispatchVehicle)
         waitFor("offline") { vm.hasDriving == 0 }
         assertEquals(null, shadowOf(main).peekNextStartedActivityForResult())
     }
@@ -160,7 +161,7 @@ class MainHomeTest : HomeTestBase() {
         val vm = main.viewModel
         waitFor("operation config") { vm.isEnabledDeclare == 1 }
 
-        main.binding.tvDispatchVehicle.performClick()
+        tap(main.binding.tvDispatchVehicle)
         waitFor("dispatch answered") { backend.calls("user/online/dispatch").isNotEmpty() && shadowOf(app).peekNextStartedActivity() != null }
         val report = shadowOf(app).nextStartedActivity
         assertEquals(SimpleFragmentActivity::class.java.name, report.component!!.className)
@@ -175,7 +176,7 @@ class MainHomeTest : HomeTestBase() {
         val main = home()
         val vm = main.viewModel
         vm.phone = "" // set again when the switch's user-info reload is saved, which also sets the on-duty state
-        main.binding.tvTitle.performClick()
+        tap(main.binding.tvTitle)
         waitFor("business list") { shadowOf(app).latestPopupWindow?.isShowing == true }
         val pool = DataBindingUtil.getBinding<DialogServiceTypeBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!.mOrderPool!!
         val taxi = pool.serviceList.map { it as MainViewModel.ServiceType }.single { it.mTitle == getServiceTypeName(5) }
@@ -185,14 +186,14 @@ class MainHomeTest : HomeTestBase() {
         assertEquals(getServiceTypeName(5), vm.title.get())
 
         Thread.sleep(800) // the dispatch button takes one tap in 800 ms
-        main.binding.tvDispatchVehicle.performClick()
+        tap(main.binding.tvDispatchVehicle)
         try { waitFor("taxi page") { vm.hasDriving == 1 && main.destination() == R.id.taxi_callcar } }
         catch (e: AssertionError) { throw AssertionError("no taxi page: online ${vm.hasDriving}, page ${main.resources.getResourceEntryName(main.destination()!!)}, business ${vm.selectIndex}, dispatch calls ${backend.calls("user/online/dispatch").size}") }
         assertEquals("5", backend.calls("user/online/dispatch").single().params["serviceType"])
 
         // Online, the switch is refused until the driver goes offline.
         Thread.sleep(800)
-        main.binding.tvTitle.performClick()
+        tap(main.binding.tvTitle)
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ple_colect_car) }
         assertEquals(5, vm.selectIndex)
     }

@@ -1,11 +1,8 @@
 package cn.seldenor.driver
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
+import cn.seldenor.lpublic.drawScreen
+import cn.seldenor.lpublic.networkOnline
 import cn.seldenor.lpublic.startStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +37,7 @@ class StartApp {
         System.setProperty("seldenor.socketUrl", channel.url())
         try {
             val app = RuntimeEnvironment.getApplication()
+            app.networkOnline()
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             val steps = Integer.getInteger("start.steps", 8)
             repeat(steps) {
@@ -63,28 +61,9 @@ class StartApp {
         }
     }
 
-    /** The activity's window, with each dialog's window drawn over it. */
     private fun save(activity: Activity) {
-        val decor = activity.window.decorView
-        decor.jumpDrawablesToCurrentState()
-        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        decor.draw(canvas)
-        if (activity is FragmentActivity) {
-            activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { dialog ->
-                dialog.dialog?.window?.decorView?.let { drawCentered(canvas, it, bitmap) }
-            }
-        }
         val file = File(screens, "%02d-%s.png".format(++shot, activity.javaClass.simpleName))
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.drawScreen(file)
         println("screen: $file")
-    }
-
-    private fun drawCentered(canvas: Canvas, view: View, bitmap: Bitmap) {
-        view.jumpDrawablesToCurrentState()
-        canvas.save()
-        canvas.translate((bitmap.width - view.width) / 2f, (bitmap.height - view.height) / 2f)
-        view.draw(canvas)
-        canvas.restore()
     }
 }

@@ -1,6 +1,7 @@
 package cn.seldenor.driver
 
 import android.app.Activity
+import cn.seldenor.lpublic.tap
 import android.content.Intent
 import android.view.View
 import android.os.Looper
@@ -97,7 +98,7 @@ class StartBranchesTest {
         assertEquals("修复已知问题", prompt.tvContentTitle.text.toString())
         assertEquals(View.GONE, prompt.tvNegative.visibility) // the seed's update is mandatory: no way to decline
 
-        prompt.tvPositive.performClick()
+        tap(prompt.tvPositive)
         settle(1)
         val dialog = splash.supportFragmentManager.findFragmentByTag(UpdateInfoDialog::class.toString())
         assertTrue(dialog is UpdateInfoDialog)
@@ -110,7 +111,7 @@ class StartBranchesTest {
         launch()
         val prompt = DataBindingUtil.getBinding<DialogCheckUpdateBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!
 
-        prompt.tvNegative.performClick()
+        tap(prompt.tvNegative)
         settle()
         assertEquals(1, backend.calls("user/unifiedSystemSettings/{tenantId}").size)
         assertEquals(LoginMainActivity::class.java.name, next()!!.component!!.className)

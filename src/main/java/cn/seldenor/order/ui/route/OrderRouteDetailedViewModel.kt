@@ -406,7 +406,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
 
         override fun getLayout(): Int = cn.seldenor.order.R.layout.order_item_route_detailed
 
-        override fun getVariableId(): Int = BR.item
+        override fun getVariableId(): Int = BR.route
 
         init {
             // Only carType 10 appends the seat count, as "name  (N" plus order_zuo plus ")". The
