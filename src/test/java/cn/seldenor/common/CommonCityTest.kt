@@ -9,6 +9,7 @@ import cn.seldenor.lpublic.router.CommonRouterService
 import com.appjoint2.core.AppJoint2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import cn.seldenor.lpublic.tapRow
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,14 +50,11 @@ class CommonCityTest {
         idle()
         assertEquals(listOf("广州市", "杭州市", "湖州市", "苏州市", "温州市"), rows(screen))
 
-        // The row of 湖州市 (adapter position 3: the header comes first), as the list binds it.
-        val list = screen.binding.rvCity
-        val adapter = list.adapter as CityAdapter
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(3))
-        adapter.onBindViewHolder(holder, 3)
-        val row = holder.itemView
-        assertEquals("湖州市", row.findViewById<TextView>(R.id.tv_city).text.toString())
-        row.performClick()
+        // The row of 湖州市 (adapter position 3: the header comes first), as the list lays it out.
+        tapRow(screen.binding.rvCity, 3) { row ->
+            assertEquals("湖州市", row.findViewById<TextView>(R.id.tv_city).text.toString())
+            row
+        }
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("湖州市", shadowOf(screen).resultIntent.getStringExtra("Selectcity"))

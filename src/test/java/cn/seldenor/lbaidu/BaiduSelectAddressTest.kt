@@ -3,6 +3,7 @@ package cn.seldenor.lbaidu
 import android.os.Looper
 import cn.seldenor.lbaidu.viewmodel.BaiduSelectAddressViewModel
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import com.baidu.mapapi.search.core.StandInPlaces
 import org.junit.After
@@ -59,8 +60,7 @@ class BaiduSelectAddressTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("西湖文化广场", "西湖国宾馆"), titles(vm))
 
-        screen.onItemClick(vm.poiItems[0])
-        shadowOf(Looper.getMainLooper()).idle()
+        tapRow(screen.mBinding.addressList, 0)
         assertTrue(screen.isFinishing)
         assertEquals(1001, shadowOf(screen).resultCode)
         val result = shadowOf(screen).resultIntent

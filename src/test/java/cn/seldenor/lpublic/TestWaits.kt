@@ -8,6 +8,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -138,4 +144,26 @@ fun Activity.drawScreen(file: File) {
     }
     file.parentFile?.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/**
+ * A driver's tap on Compose content under [root]: the clickable node that shows [text] (merged
+ * semantics, as a screen reader sees it) must be laid out with a size inside its view before its
+ * click runs. [nth] picks among several such nodes, in drawing order.
+ */
+fun tapText(root: View, text: String, nth: Int = 0) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val nodes = generateSequence(listOf(root)) { views ->
+        views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+    }.flatten().filter { it.isShown }.filterIsInstance<ViewRootForTest>().toList().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .filter { node ->
+            node.config.contains(SemanticsActions.OnClick) &&
+                (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
+        }
+    val node = nodes.getOrNull(nth) ?: throw AssertionError("no clickable \"$text\" on screen")
+    val box = node.boundsInWindow
+    assertTrue("\"$text\" is not on screen ($box)", box.width > 0 && box.height > 0 && box.top < root.rootView.height && box.bottom > 0)
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
 }
