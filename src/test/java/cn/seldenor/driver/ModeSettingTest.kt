@@ -1,11 +1,12 @@
 package cn.seldenor.driver
 
 import android.content.Intent
-import android.location.Location
 import cn.seldenor.lbaidu.BaiduSelectAddressActivity
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +31,12 @@ class ModeSettingTest : HomeTestBase() {
         SharePreferenceUtils.putValue(app, SERVERTYPE, 2)
     }
 
-    /** Opens the screen and waits for its load; [saved] is whether the stand-in holds a preferred destination it must show. */
+    /** Opens the screen from the home's mode button and waits for its load; [saved] is whether the stand-in holds a preferred destination it must show. */
     private fun openScreen(saved: Boolean = false): ModeSettingActivity2 {
-        val here = Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
-        val screen = open(ModeSettingActivity2::class.java, Intent(app, ModeSettingActivity2::class.java).putExtra("location", here))
+        val main = open(MainActivity::class.java)
+        waitFor("location") { main.viewModel.currentLocation != null }
+        tap(main.binding.tvMode)
+        val screen = open(ModeSettingActivity2::class.java, shadowOf(app).nextStartedActivity)
         waitFor("mode loaded") { screen.viewModel.availableCarLevels.isNotEmpty() && (!saved || screen.viewModel.pickupLocation != null) }
         return screen
     }
@@ -45,8 +48,9 @@ class ModeSettingTest : HomeTestBase() {
         assertEquals(listOf("经济型"), vm.availableCarLevels.map { it.name })
         assertEquals(null, vm.pickupLocation)
 
-        vm.setByTheWayEnabled(true)
-        vm.requestByTheWayLocation()
+        tapText(app.getString(R.string.setting_receive_orders_on_the_way)) // its switch
+        tapText(app.getString(R.string.model_setting_address))
+        tapText("确定")
         waitFor("address picker") { shadowOf(app).peekNextStartedActivity() != null }
         val picker = shadowOf(app).nextStartedActivity
         assertEquals(BaiduSelectAddressActivity::class.java.name, picker.component!!.className)
@@ -54,7 +58,7 @@ class ModeSettingTest : HomeTestBase() {
             .putExtra("RESULT_TITLE", "杭州东站").putExtra("RESULT_LAT", 30.2966).putExtra("RESULT_LON", 120.2193))
         assertEquals("杭州东站", vm.destinationLocation!!.address)
 
-        vm.saveModelSetting()
+        tapText("保存设置")
         waitFor("saved") { screen.isFinishing }
         val saved = backend.state().list("sendOrderLocations").single().asJsonObject
         assertEquals("杭州东站", saved.get("address").asString)
@@ -70,14 +74,14 @@ class ModeSettingTest : HomeTestBase() {
     @Test
     fun turningByTheWayOffRemovesTheSavedDestination() {
         val first = openScreen()
-        first.viewModel.setByTheWayEnabled(true)
+        tapText(app.getString(R.string.setting_receive_orders_on_the_way))
         first.viewModel.setDestinationLocation(cn.seldenor.lpublic.data.entry.data.main.OrderLocationBean(0, 0, "杭州东站", "120.2193", "30.2966", 0))
-        first.viewModel.saveModelSetting()
+        tapText("保存设置")
         waitFor("saved") { first.isFinishing }
 
         val second = openScreen(saved = true)
-        second.viewModel.setByTheWayEnabled(false)
-        second.viewModel.saveModelSetting()
+        tapText(app.getString(R.string.setting_receive_orders_on_the_way))
+        tapText("保存设置")
         waitFor("saved again") { second.isFinishing }
         assertEquals(0, backend.state().list("sendOrderLocations").size())
         assertEquals(null, openScreen().viewModel.pickupLocation)

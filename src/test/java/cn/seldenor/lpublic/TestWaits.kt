@@ -9,8 +9,10 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
 import java.io.File
 import java.util.Collections
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The app's Room database: BaseApplication.onCreate builds it off the main thread, so this waits up to 5 s for it. */
 fun BaseApplication.awaitDatabase(): BaseApplication.AppDatabase {
@@ -147,23 +150,49 @@ fun Activity.drawScreen(file: File) {
 }
 
 /**
- * A driver's tap on Compose content under [root]: the clickable node that shows [text] (merged
- * semantics, as a screen reader sees it) must be laid out with a size inside its view before its
- * click runs. [nth] picks among several such nodes, in drawing order.
+ * A driver's tap on Compose content in any window on screen (the topmost first): the clickable node
+ * that shows [text] (merged semantics, as a screen reader sees it), or else the first clickable node
+ * beside that text (a switch in its row), must be laid out with a size before its click runs. [nth]
+ * picks among several such nodes, in drawing order.
  */
-fun tapText(root: View, text: String, nth: Int = 0) {
-    shadowOf(Looper.getMainLooper()).idle()
-    val nodes = generateSequence(listOf(root)) { views ->
-        views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
-    }.flatten().filter { it.isShown }.filterIsInstance<ViewRootForTest>().toList().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-        .filter { node ->
-            node.config.contains(SemanticsActions.OnClick) &&
-                (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun tapText(text: String, nth: Int = 0) {
+    // Compose's main-thread dispatcher is static: a dispatch an earlier test left posted went with that
+    // test's looper, and while it counts as posted, nothing would run on this one.
+    AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
+        for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) d.javaClass.getDeclaredField(f).apply { isAccessible = true }.setBoolean(d, false)
+    }
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    fun SemanticsNode.shows() = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+        config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    repeat(4) {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+        @Suppress("UNCHECKED_CAST")
+        val windows = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>)
+            .filter { it.isShown }.asReversed()
+        val composeRoots = windows.flatMap { root ->
+            generateSequence(listOf(root)) { views ->
+                views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+            }.flatten().filter { it.isShown }.filterIsInstance<ViewRootForTest>().toList()
         }
-    val node = nodes.getOrNull(nth) ?: throw AssertionError("no clickable \"$text\" on screen")
-    val box = node.boundsInWindow
-    assertTrue("\"$text\" is not on screen ($box)", box.width > 0 && box.height > 0 && box.top < root.rootView.height && box.bottom > 0)
-    node.config[SemanticsActions.OnClick].action!!.invoke()
-    shadowOf(Looper.getMainLooper()).idle()
+        composeRoots.forEach { it.measureAndLayoutForTest() } // Compose lays out as it draws, which nothing does here
+        val owners = composeRoots.map { it.semanticsOwner }
+        val node = owners.flatMap { it.getAllSemanticsNodes(true) }.filter { it.config.contains(SemanticsActions.OnClick) && it.shows() }
+            .ifEmpty {
+                owners.flatMap { it.getAllSemanticsNodes(false) }.filter { it.shows() }.mapNotNull { label ->
+                    label.parent?.children?.dropWhile { it.id != label.id }?.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+                }
+            }.getOrNull(nth) ?: return@repeat
+        val box = node.boundsInWindow
+        if (box.width > 0 && box.height > 0) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            return
+        }
+        // Below the fold: the scrolling container brings it into view, as a driver's swipe would.
+        generateSequence(node.parent) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.let { list ->
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.positionInRoot.y + node.size.height / 2f - list.boundsInRoot.center.y)
+        }
+    }
+    throw AssertionError("no clickable \"$text\" on screen")
 }
