@@ -10,6 +10,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.util.FileUtil
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.databinding.DialogUpdateBindingImpl
 import com.bellano.module_person.dialog.UpdateInfoDialog
@@ -80,8 +81,7 @@ class AppUpdateDownloadTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         settle(3)
-        DataBindingUtil.getBinding<DialogCheckUpdateBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!
-            .tvPositive.performClick()
+        tap(DataBindingUtil.getBinding<DialogCheckUpdateBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!.tvPositive)
 
         val install = nextInstall()
         assertEquals("application/vnd.android.package-archive", install.type)
@@ -97,7 +97,7 @@ class AppUpdateDownloadTest {
         waitFor("finished") { dialog.viewModel.finished.get() == 1 }
         assertEquals("100%", dialog.viewModel.progressText.get())
         settle(2)
-        (dialog.binding as DialogUpdateBindingImpl).mboundView3.performClick()
+        tap((dialog.binding as DialogUpdateBindingImpl).mboundView3)
         assertEquals(install.data, nextInstall().data)
     }
 }
