@@ -27,7 +27,7 @@ final class IntercityPaths {
     static void register(Backend b) {
         State s = b.state;
 
-        // getPickTaskList: the shifts no driver has picked, of one day (date in ms) and route, when given.
+        // getPickTaskList: the shifts no driver has picked, of one day (date in seconds) and route, when given.
         b.on("GET", "intercity/pickTaskList", true, r -> {
             String date = r.param("date"), routeId = r.param("routeId"), routeName = r.param("routeName");
             JsonArray all = new JsonArray();
@@ -35,7 +35,7 @@ final class IntercityPaths {
                 JsonObject sh = e.getAsJsonObject();
                 if (sh.get("driverId").getAsLong() != 0) continue;
                 if (date != null && !date.isEmpty() && !day(millis(sh)).equals(
-                        Instant.ofEpochMilli(Long.parseLong(date)).atZone(ZoneId.systemDefault()).toLocalDate())) continue;
+                        Instant.ofEpochSecond(Long.parseLong(date)).atZone(ZoneId.systemDefault()).toLocalDate())) continue;
                 if (routeId != null && !routeId.isEmpty() && !sh.get("routeId").getAsString().equals(routeId)) continue;
                 JsonObject route = s.find("intercityRoutes", "routeId", sh.get("routeId").getAsString());
                 if (routeName != null && !routeName.isEmpty() && !route.get("routeName").getAsString().contains(routeName)) continue;
@@ -51,6 +51,18 @@ final class IntercityPaths {
             page.addProperty("total", all.size());
             page.addProperty("pages", (all.size() + PAGE - 1) / PAGE);
             return Backend.ok(page);
+        });
+
+        // getAllRoutes: the routes a shift task or a self-built shift runs on (routeName "origin→destination").
+        b.on("GET", "intercity/getAllRoute", true, r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("intercityRoutes")) {
+                JsonObject route = new JsonObject();
+                route.add("routeId", e.getAsJsonObject().get("routeId"));
+                route.add("routeName", e.getAsJsonObject().get("routeName"));
+                list.add(route);
+            }
+            return Backend.ok(list);
         });
 
         // pickIntercityTask: the driver picks a shift task; its booked orders become the driver's.
@@ -163,6 +175,39 @@ final class IntercityPaths {
                 list.add(st);
             }
             return Backend.ok(list);
+        });
+
+        // chooseRouteFence: a declaration's boarding (upFlag 0) or alighting (1) stations on the shift's
+        // route as recommendations, and the station whose fence holds the given point (0: none).
+        b.on("GET", "intercity/fence/choose-route-fence", true, r -> {
+            JsonObject sh = s.find("shifts", "id", r.param("shiftId"));
+            if (sh == null || sh.get("driverId").getAsLong() != r.uid()) return Backend.fail("班次不存在");
+            boolean boarding = "0".equals(r.param("upFlag"));
+            String lat = r.param(boarding ? "originLat" : "destinationLat"), lon = r.param(boarding ? "originLon" : "destinationLon");
+            JsonArray recommends = new JsonArray();
+            int inFence = 0;
+            for (JsonElement e : s.list("intercityStations")) {
+                JsonObject st = e.getAsJsonObject();
+                if (!st.get("routeId").getAsString().equals(sh.get("routeId").getAsString()) || st.get("end").getAsInt() != (boarding ? 0 : 1)) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("search", false);
+                d.add("areaName", st.get("address"));
+                d.add("address", st.get("address"));
+                d.add("fenceId", st.get("fenceId"));
+                d.addProperty("lat", st.get("lat").getAsDouble());
+                d.addProperty("lon", st.get("lon").getAsDouble());
+                d.add("name", st.get("fenceName"));
+                d.addProperty("isLocalPoiAddress", false);
+                recommends.add(d);
+                // A point within about 1 km of the station lies in its fence.
+                if (lat != null && lon != null && Math.abs(Double.parseDouble(lat) - st.get("lat").getAsDouble()) < 0.01
+                        && Math.abs(Double.parseDouble(lon) - st.get("lon").getAsDouble()) < 0.01) inFence = st.get("fenceId").getAsInt();
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("fenceFlag", inFence == 0 ? 0 : 1);
+            d.addProperty("fenceId", inFence);
+            d.add("recommends", recommends);
+            return Backend.ok(d);
         });
 
         registerWork(b);
@@ -295,13 +340,30 @@ final class IntercityPaths {
             return Backend.ok(d);
         });
 
-        // saveDriverDeclaration: the driver books and takes the fare (7/8 collected in cash, 4 already paid).
+        // saveDriverDeclaration: the driver books and takes the fare (7/8 collected in cash, 4 already
+        // paid); 1 WeChat and 2 Alipay book it unpaid and answer the charge the payment app is started
+        // with (nothing completes it here).
         b.on("PUT", "intercity/saveDriverDeclaration", true, r -> {
             JsonObject body = r.json().getAsJsonObject();
             int payCode = body.has("payCode") ? body.get("payCode").getAsInt() : 0;
-            if (payCode != 4 && payCode != 7 && payCode != 8) return Backend.fail("支付方式不可用");
-            JsonObject booked = book(s, r, body, true);
-            return booked.has("code") ? booked : Backend.ok(new JsonObject());
+            if (payCode != 1 && payCode != 2 && payCode != 4 && payCode != 7 && payCode != 8) return Backend.fail("支付方式不可用");
+            JsonObject booked = book(s, r, body, payCode > 2);
+            if (booked.has("code")) return booked;
+            JsonObject d = new JsonObject();
+            if (payCode == 1) {
+                JsonObject wx = new JsonObject();
+                wx.addProperty("partnerid", "1900000109");
+                wx.addProperty("prepayid", "wx" + booked.get("orderSn").getAsString() + System.currentTimeMillis());
+                wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+                wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                wx.addProperty("sign", Integer.toHexString(wx.toString().hashCode()).toUpperCase());
+                d.add("wxCharge", wx);
+            } else if (payCode == 2) {
+                d.addProperty("charge", "app_id=stand-in&biz_content={\"out_trade_no\":\"" + booked.get("orderSn").getAsString()
+                        + "\",\"total_amount\":\"" + String.format("%.2f", booked.get("offerPrice").getAsDouble()) + "\"}&method=alipay.trade.app.pay");
+            }
+            booked.addProperty("payCode", payCode);
+            return Backend.ok(d);
         });
 
         // getDriverReplaceOrders: the orders the driver booked, newest first.

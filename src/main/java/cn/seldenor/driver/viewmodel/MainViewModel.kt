@@ -434,7 +434,7 @@ class MainViewModel : MainBaseViewModel() {
         when (tag) {
             1 -> eventCodes.post(12288)
             2 -> eventCodes.post(12289)
-            3 -> eventCodes.post(12306)
+            3 -> eventCodes.post(12292)
             4 -> eventCodes.post(12290)
             5 -> eventCodes.post(16388)
             6 -> eventCodes.post(12291)

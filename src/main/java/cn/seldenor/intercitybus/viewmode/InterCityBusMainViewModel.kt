@@ -290,7 +290,7 @@ class InterCityBusMainViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.orderBean
+            return BR.intercityMainFragmentVmOrderItemBean
         }
 
         /**

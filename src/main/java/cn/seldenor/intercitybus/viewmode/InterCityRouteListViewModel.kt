@@ -69,7 +69,7 @@ class InterCityRouteListViewModel : OrderBaseViewModel() {
         override fun getLayout(): Int =
             R.layout.intercity_route_item
         override fun getVariableId(): Int =
-            BR.routeItem
+            BR.intercityRouteItemBean
     }
 
     inner class NullListBean : IBean() {

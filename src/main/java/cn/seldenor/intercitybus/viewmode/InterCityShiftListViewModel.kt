@@ -273,7 +273,7 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
             cn.seldenor.intercitybus.R.layout.intercity_order_claim_item
 
         override fun getVariableId(): Int =
-            BR.item
+            BR.intercityShiftOrderItemBean
 
 
         override fun onClickView(tag: Int): Boolean =

@@ -109,7 +109,7 @@ class IntercityHaveAccountedSeatListViewModel : OrderBaseViewModel() {
         val contactNum get() = contactIds
         override fun getLayout(): Int = cn.seldenor.intercitybus.R.layout.intercity_item_have_accounted
 
-        override fun getVariableId(): Int = BR.seatBean
+        override fun getVariableId(): Int = BR.intercityVmSeatList
 
         /**
          * A click the base rejects returns false before the view id is checked.

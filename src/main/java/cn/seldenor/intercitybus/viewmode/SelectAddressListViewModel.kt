@@ -297,7 +297,7 @@ class SelectAddressListViewModel : OrderBaseViewModel() {
 
     /**
      * As an inner class, each item holds a reference to this view model. It binds to the layout
-     * through BR.item.
+     * through BR.intercityItemBean.
      */
     inner class RecommendBean(
         var search: Boolean = false,
@@ -313,7 +313,7 @@ class SelectAddressListViewModel : OrderBaseViewModel() {
         }
 
         override fun getVariableId(): Int {
-            return BR.item
+            return BR.intercityItemBean
         }
 
         fun getIconRes(): Int {
