@@ -77,6 +77,7 @@ final class IntercityPaths {
                     o.addProperty("driverId", r.uid());
                     o.addProperty("orderStatus", OrderPaths.ACCEPTED);
                     o.addProperty("strokeStatus", OrderPaths.STROKE_ACCEPTED);
+                    o.addProperty("acceptTime", System.currentTimeMillis() / 1000);
                 }
             }
             return Backend.ok(null);
@@ -457,6 +458,7 @@ final class IntercityPaths {
         o.addProperty("orderType", 1);
         o.addProperty("orderStatus", OrderPaths.ACCEPTED);
         o.addProperty("strokeStatus", OrderPaths.STROKE_ACCEPTED);
+        o.addProperty("acceptTime", System.currentTimeMillis() / 1000);
         o.addProperty("driverId", r.uid());
         o.addProperty("shiftId", sh.get("id").getAsInt());
         o.addProperty("driverPlaceOrder", 1);

@@ -31,6 +31,7 @@ abstract class InterCityTestBase : HomeTestBase() {
         shift(id).apply { addProperty("driverId", 10001); addProperty("outTime", "$today $time:00") }
         backend.state().list("orders").map { it.asJsonObject }.filter { it.has("shiftId") && it.get("shiftId").asInt == id }.forEach {
             it.addProperty("driverId", 10001); it.addProperty("orderStatus", 1); it.addProperty("strokeStatus", 90)
+            it.addProperty("acceptTime", System.currentTimeMillis() / 1000)
         }
     }
 

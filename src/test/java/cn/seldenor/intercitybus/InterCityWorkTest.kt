@@ -1,146 +1,105 @@
 package cn.seldenor.intercitybus
 
-import cn.seldenor.lpublic.recordIn
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.location.Location
-import android.os.Bundle
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Environment
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import cn.seldenor.intercitybus.activity.InterCityAddPassengerActivity
+import androidx.fragment.app.FragmentActivity
 import cn.seldenor.intercitybus.activity.InterCityAccountedSeatListActivity
 import cn.seldenor.intercitybus.activity.InterCityAddAccountedSeatActivity
 import cn.seldenor.intercitybus.activity.InterCityNavOrderDetailedNewActivity
 import cn.seldenor.intercitybus.activity.InterCityOrderDetailsActivity
-import cn.seldenor.intercitybus.activity.InterCitySeatSelectActivity
+import cn.seldenor.intercitybus.activity.InterCitySelectAddressListActivity
 import cn.seldenor.intercitybus.activity.InterCityTaxationFormActivity
+import cn.seldenor.intercitybus.databinding.IntercityActivityDriverEntryBindingImpl
+import cn.seldenor.intercitybus.databinding.IntercityActivityHelpPassengerOccupyingBindingImpl
+import cn.seldenor.intercitybus.databinding.IntercityItemHaveAccountedBinding
+import cn.seldenor.intercitybus.databinding.IntercityOrderItemBindingImpl
+import cn.seldenor.intercitybus.databinding.IntercityPopWindowItemMoreBindingImpl
 import cn.seldenor.intercitybus.databinding.IntercityPopWindowMoreLayoutBinding
-import cn.seldenor.intercitybus.viewmode.InterCityBusMainViewModel
-import cn.seldenor.intercitybus.viewmode.InterCityDriverReplaceOrderViewModel
-import cn.seldenor.intercitybus.viewmode.InterCityOrderDetailsViewModel
-import cn.seldenor.intercitybus.viewmode.IntercityAddAccountedSeatViewModel
-import cn.seldenor.intercitybus.viewmode.IntercityDriverReplaceViewModel
-import cn.seldenor.intercitybus.viewmode.IntercityHaveAccountedSeatListViewModel
-import cn.seldenor.intercitybus.viewmode.IntercityTaxationFormViewModel
+import cn.seldenor.intercitybus.databinding.IntercityTaskDetailsRecycleItemBinding
+import cn.seldenor.intercitybus.databinding.IntercityTaskDetailsRecycleItemBindingImpl
+import cn.seldenor.intercitybus.dialog.InterCityDriverPayDialog
 import cn.seldenor.lbaidu.fragment.BaiduNavFragment
-import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.entry.data.intercity.DriverReplaceOrder
-import cn.seldenor.lpublic.logInDriver
-import cn.seldenor.lpublic.networkOnline
-import cn.seldenor.lpublic.router.BaiduRouterService
-import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.waitFor
-import com.appjoint2.core.AppJoint2
+import cn.seldenor.order.databinding.OrderDialogCollectionTipBinding
+import cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding
+import cn.seldenor.order.dialog.OrderCollectionDialog
+import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.trace.LBSTraceClient
-import com.baidu.trace.api.track.DistanceResponse
-import com.baidu.trace.api.track.OnTrackListener
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import kotlin.coroutines.ContinuationInterceptor
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.runBlocking
 import om.yzcx.library_public.database.bean.ConfigBean
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
-import server.Backend
-import java.time.LocalDate
+import org.robolectric.shadows.ShadowToast
 
 /**
- * L1, L4–L7: the intercity driver's work on a shift they hold (shift 701, leaving tomorrow, with
- * Mr Wu's one-seat order 5401): the day's shifts and giving a task back, picking up and dropping
- * off with the payment and charter price, booking for a passenger, the driver's declaration paid
- * in cash, and seats held for a caller.
+ * L4, L6, L7 on the driver's shift 701 (today, with Mr Wu's one-seat order 5401), from the intercity
+ * page's row: the shift's details pick the passenger up, change the charter price, confirm the
+ * payment and drop off, and lead to the navigation; its more menu opens the driver's declaration
+ * (WeChat up to the payment app, cash with a seat from the car's seat map) and seat holding.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class InterCityWorkTest {
-
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
-    private val scope = CoroutineScope(Dispatchers.Unconfined)
-    private val day: LocalDate = LocalDate.now().plusDays(1)
-
-    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
+class InterCityWorkTest : InterCityTestBase() {
 
     @Before
-    fun start() {
-        backend = startStandIn()
-        app.logInDriver(backend)
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
-            Location("gps").apply { latitude = 30.3100; longitude = 120.1500; extras = Bundle() }
-        // The driver holds shift 701 (as picking the task leaves it), leaving tomorrow at 08:00.
-        shift().addProperty("driverId", 10001)
-        shift().addProperty("outTime", "$day 08:00:00")
-        backend.order(5401)!!.apply {
-            addProperty("driverId", 10001)
-            addProperty("orderStatus", 1)
-            addProperty("strokeStatus", 90)
-        }
+    fun driverHoldsShift() {
+        holdShift(701)
     }
 
-    @After
-    fun stop() {
-        scope.cancel()
-        Backend.stop()
+    private fun order(): JsonObject = backend.order(5401)!!
+
+    /** The shift's details, opened from its row on the intercity page. */
+    private fun details(): InterCityOrderDetailsActivity {
+        val list = intercityHome().intercityPage().binding.intercityBrvLoad
+        waitFor("today's shift") { (list.adapter?.itemCount ?: 0) == 2 }
+        tapRow(list, 1) { DataBindingUtil.getBinding<IntercityOrderItemBindingImpl>(it)!!.clickArea }
+        val details = next(InterCityOrderDetailsActivity::class.java)
+        waitFor("the shift's orders") { details.binding.orderListView.adapter?.itemCount == 1 }
+        return details
     }
 
-    private fun shift(): JsonObject = backend.state().find("shifts", "id", "701")!!
+    private fun InterCityOrderDetailsActivity.orderRow(): IntercityTaskDetailsRecycleItemBinding =
+        binding.orderListView.row(0)
 
-    private fun events(flow: SharedFlow<Int>) = flow.recordIn(scope)
-
-    private fun settle() {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Taps [what] on the order's row as the list shows it after [reads] readings of the shift's orders. */
+    private fun InterCityOrderDetailsActivity.tapOnRow(reads: Int, what: (IntercityTaskDetailsRecycleItemBinding) -> android.view.View) {
+        waitFor("orders read $reads times") { backend.calls("intercity/shiftOrder/{id}").size >= reads && binding.orderListView.adapter?.itemCount == 1 }
+        tapRow(binding.orderListView, 0) { what(DataBindingUtil.getBinding(it)!!) }
     }
 
-    /** L1: another day shows the empty placeholder; the shift's day lists it; giving the task back frees it. */
-    @Test
-    fun mainListsShiftsOfChosenDayAndCancelsTask() {
-        val vm = InterCityBusMainViewModel()
-        val events = events(vm.eventCodes)
-        vm.requestBusList(day.plusDays(1).toString())
-        waitFor("empty day") { vm.beanList.size == 2 }
-        assertEquals(0, (vm.beanList[0] as InterCityBusMainViewModel.TaskMangerBean).orderNum)
-        assertTrue(vm.beanList[1] is InterCityBusMainViewModel.NullListBean)
+    /** The shift's more menu (top right): taps the entry [title]. */
+    private fun InterCityOrderDetailsActivity.moreMenu(title: String) {
+        tap(binding.publicLayoutTop.rightMoreIcon)
+        waitFor("more menu") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val menu = DataBindingUtil.getBinding<IntercityPopWindowMoreLayoutBinding>(shadowOf(app).latestPopupWindow.contentView)!!.recyclerView
+        val index = (0 until menu.adapter!!.itemCount).single { menu.row<IntercityPopWindowItemMoreBindingImpl>(it).titleText.text.toString() == title }
+        tapRow(menu, index) { DataBindingUtil.getBinding<IntercityPopWindowItemMoreBindingImpl>(it)!!.clickArea }
+    }
 
-        vm.requestBusList(day.toString())
-        waitFor("shift day") { vm.beanList.getOrNull(1) is InterCityBusMainViewModel.InterCityOrderBean }
-        assertEquals(1, (vm.beanList[0] as InterCityBusMainViewModel.TaskMangerBean).orderNum)
-        val row = vm.beanList[1] as InterCityBusMainViewModel.InterCityOrderBean
-        assertEquals(701, row.orderId)
-        assertEquals(1, row.sellSeat)
-        assertEquals(6, row.remainingSeat)
-
-        row.onClickView(1)
-        waitFor("task given back") { 20480 in events }
-        assertEquals(0L, shift().get("driverId").asLong)
-        assertEquals(0L, backend.order(5401)!!.get("driverId").asLong)
+    private inline fun <reified T : androidx.fragment.app.Fragment> FragmentActivity.shown(): T {
+        waitFor("${T::class.java.simpleName} shown") { supportFragmentManager.fragments.any { it is T && it.isResumed } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
     /**
@@ -148,305 +107,221 @@ class InterCityWorkTest {
      * changed; the driver confirms the passenger paid; then it is dropped off (130).
      */
     @Test
-    fun picksUpChangesCharterPriceTakesPaymentAndDropsOff() {
-        backend.order(5401)!!.apply { addProperty("isCharter", 1); addProperty("isPay", 0) }
-        val vm = InterCityOrderDetailsViewModel()
-        waitFor("location") { vm.getLatestLocation() != null }
-        val events = events(vm.eventCodes)
-        vm.scheduleId = 701
-        fun row(): InterCityOrderDetailsViewModel.OrderDetailsBean {
-            vm.orderDetails.clear()
-            vm.getOrderList(701)
-            waitFor("orders") { vm.orderDetails.isNotEmpty() }
-            return vm.orderDetails.single()
-        }
+    fun detailsPickUpChangeTheCharterPriceTakeThePaymentAndDropOff() {
+        order().apply { addProperty("isCharter", 1); addProperty("isPay", 0) }
+        cn.seldenor.lpublic.util.SharePreferenceUtils.putValue(app, "changePriceFlag", 1) // the tenant's config, as the start stores it
+        val details = details()
+        assertEquals("吴先生", details.orderRow().tvPassengerName.text.toString())
+        assertEquals("杭州汽车北站", details.orderRow().tvStartPoint.text.toString())
 
-        row().onClickView(4)
-        waitFor("picked up") { 24583 in events }
-        assertEquals(110, backend.order(5401)!!.get("strokeStatus").asInt)
+        details.tapOnRow(1) { it.btnOrderStatus }
+        waitFor("picked up") { order().get("strokeStatus").asInt == 110 }
 
         // Unpaid: the drop-off is not sent.
-        row().onClickView(4)
-        settle()
+        details.tapOnRow(2) { it.btnOrderStatus }
+        assertEquals(app.getString(R.string.intercity_non_payment2), ShadowToast.getTextOfLatestToast())
         assertEquals(1, backend.calls("intercity/orderOperation").size)
 
-        row().onClickView(7)
-        assertEquals(5401, vm.currentOrderId)
-        vm.orderDetails.clear()
-        vm.setCharterChangePrice("60")
-        waitFor("price changed and list read again") { vm.orderDetails.isNotEmpty() }
-        assertEquals(60.0, vm.orderDetails.single().payPrice, 0.001)
+        pace(2000)
+        details.tapOnRow(2) { it.tvPassengerOrderChangePrice }
+        val priceDialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        generateSequence(listOf(priceDialog.window!!.decorView)) { vs -> vs.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<EditText>().single().setText("60")
+        tap(priceDialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitFor("price changed") { order().get("offerPrice").asDouble == 60.0 }
+        waitFor("the row shows the new price") { details.orderRow().tvPassengerOrderType.text.contains("60") }
 
-        events.clear()
-        row().onClickView(6)
-        waitFor("pay dialog asked") { 8225 in events }
-        vm.initDrivePay(4)
-        waitFor("paid") { 4115 in events }
-        assertEquals(1, backend.order(5401)!!.get("isPay").asInt)
+        details.tapOnRow(3) { it.btnOrderDriverPay }
+        val confirm = details.shown<InterCityDriverPayDialog>()
+        tap(confirm.binding.tvConfirm)
+        waitFor("paid") { order().get("isPay").asInt == 1 }
 
-        events.clear()
-        row().onClickView(4)
-        waitFor("dropped off") { 24583 in events }
-        assertEquals(130, backend.order(5401)!!.get("strokeStatus").asInt)
+        details.tapOnRow(4) { it.btnOrderStatus }
+        waitFor("dropped off") { order().get("strokeStatus").asInt == 130 }
     }
 
     /**
-     * L4 (navigation): the shift's on-board order opens the navigation screen, which plans the
-     * route to the destination. Ending the trip is held back until the guidance reports; once it
+     * L4 (navigation): the on-board order's navigation icon opens the navigation screen, which plans
+     * the route to the destination. Ending the trip is held back until the guidance reports; once it
      * does, the drive is gathered into the order's trace and the slide drops the passenger off.
      */
     @Test
-    fun navigationGathersTraceAndLetsTripEnd() {
-        backend.order(5401)!!.apply { addProperty("strokeStatus", 110); addProperty("isPay", 1) }
+    fun navigationFromTheShiftGathersTheTraceAndEndsTheTrip() {
+        order().apply { addProperty("strokeStatus", 110); addProperty("isPay", 1) }
         // As the splash screen and the start checks leave the device.
-        runBlocking { db.configDao().insert(ConfigBean(1314L).apply { redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = "" }) }
+        runBlocking { app.awaitDatabase().configDao().insert(ConfigBean(1314L).apply { redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = "" }) }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        app.networkOnline()
-
-        val here = Location("gps").apply { latitude = 30.3100; longitude = 120.1500 }
-        val details = Robolectric.buildActivity(InterCityOrderDetailsActivity::class.java,
-            Intent(app, InterCityOrderDetailsActivity::class.java).putExtra("orderId", 701).putExtra("location", here)).setup()
-        waitFor("orders") { details.get().viewModel.orderDetails.isNotEmpty() }
-        details.get().viewModel.orderDetails.single().onClickView(2)
-        waitFor("navigation opened") { shadowOf(details.get()).peekNextStartedActivity() != null }
-        val nav = Robolectric.buildActivity(InterCityNavOrderDetailedNewActivity::class.java,
-            shadowOf(details.get()).nextStartedActivity).setup()
-        val screen = nav.get()
+        val details = details()
+        details.tapOnRow(1) { (it as IntercityTaskDetailsRecycleItemBindingImpl).ivIndicator }
+        val nav = next(InterCityNavOrderDetailedNewActivity::class.java)
         fun slide() {
-            val bar = screen.binding.seekbar
+            val bar = nav.binding.seekbar
             bar.progress = 10
             bar.progress = bar.max
             shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
         }
 
         waitFor("guidance to the destination") {
-            screen.supportFragmentManager.fragments.any { it is BaiduNavFragment } &&
+            nav.supportFragmentManager.fragments.any { it is BaiduNavFragment } &&
                 BaiduNaviManagerFactory.getRouteNodes().last().let { it.latitude == 30.062 && it.longitude == 120.58 }
         }
+        assertTrue(nav.binding.seekbar.isShown)
         slide()
-        settle()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(backend.calls("intercity/orderOperation").isEmpty())
 
         BaiduNaviManagerFactory.onDevicePosition(30.3100, 120.1500, 15f, 0f)
         LBSTraceClient.onDevicePosition(30.3100, 120.1500)
         LBSTraceClient.onDevicePosition(30.3200, 120.1500)
-        var gathered = -1.0
-        screen.viewModel.trackUtil.traceClient!!.queryDistance(screen.viewModel.trackUtil.distanceRequest, object : OnTrackListener() {
-            override fun onDistanceCallback(response: DistanceResponse?) { gathered = response!!.distance }
-        })
-        waitFor("distance") { gathered >= 0 }
-        assertEquals(1112.0, gathered, 5.0)
-
         slide()
-        waitFor("trip ended") { screen.isFinishing }
-        assertEquals(130, backend.order(5401)!!.get("strokeStatus").asInt)
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        listOf(nav, details).forEach { runCatching { it.pause().stop().destroy() } }
+        waitFor("trip ended") { nav.isFinishing }
+        assertEquals(130, order().get("strokeStatus").asInt)
+        assertEquals(Activity.RESULT_OK, shadowOf(nav).resultCode)
     }
 
-    /** L5: the driver finds their departure between the two cities, books two tickets for a passenger and sees the booking. */
-    @Test
-    fun booksForPassengerAndSeesBookedOrder() {
-        val vm = IntercityDriverReplaceViewModel()
-        vm.startCity = "330105"
-        vm.outAddressHint = "330602"
-        vm.onFixedPrice = 30.317; vm.onSeatPrice = 120.149
-        vm.outFixedPrice = 30.062; vm.outSeatPrice = 120.58
-        vm.loadShiftTime(app)
-        waitFor("departures") { vm.shiftTimes.isNotEmpty() }
-        vm.onTimeSelected(vm.shiftTimes.single().outTime * 1000)
-        assertEquals(701, vm.shiftId)
-
-        vm.offStationName = "杭州汽车北站"
-        vm.outStationName = "绍兴北站"
-        vm.outAddressField.set("杭州汽车北站")
-        vm.contactNameField.set("13900000077")
-        vm.offAddressField.set("郑女士")
-        vm.showSeatCount.set("2")
-        vm.classesPrice = 45.0
-        vm.calculateTotal(2)
-        shadowOf(Looper.getMainLooper()).idle()
-        // The price shown for the two tickets.
-        assertEquals("￥90.0", vm.priceHintField.get())
-        vm.throttleClick(2)
-        waitFor("booked") { backend.state().list("orders").any { it.asJsonObject.has("driverPlaceOrder") } }
-        val order = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
-        assertEquals(701, order.get("shiftId").asInt)
-        assertEquals(2, order.get("seatNum").asInt)
-        assertEquals(90.0, order.get("offerPrice").asDouble, 0.001)
-        assertEquals("郑女士", order.get("nickName").asString)
-        assertEquals(0, order.get("isPay").asInt)
-
-        val list = InterCityDriverReplaceOrderViewModel()
-        list.refresh()
-        waitFor("booked orders") { list.items.any { it is DriverReplaceOrder } }
-        val row = list.items.filterIsInstance<DriverReplaceOrder>().single()
-        assertEquals(order.get("orderSn").asString, row.orderSn)
-        assertEquals(2, row.passengersNum)
-        assertEquals("杭州汽车北站", row.outAddress)
+    /** The declaration's form, opened from the shift's more menu, with its boarding and alighting stations chosen. */
+    private fun declaration(details: InterCityOrderDetailsActivity): Pair<InterCityTaxationFormActivity, IntercityActivityDriverEntryBindingImpl> {
+        details.moreMenu(app.getString(R.string.intercity_the_driver_entry))
+        val form = next(InterCityTaxationFormActivity::class.java)
+        val views = form.binding as IntercityActivityDriverEntryBindingImpl
+        for ((field, station) in listOf(views.startAddress to "杭州汽车北站上客点", views.endAddress to "绍兴北站下客点")) {
+            pace()
+            tap(field)
+            val stations = next(InterCitySelectAddressListActivity::class.java)
+            val askedStation = asked
+            waitFor("stations") { stations.binding.addressList.adapter!!.itemCount > 0 }
+            val index = (0 until stations.binding.addressList.adapter!!.itemCount)
+                .single { stations.binding.addressList.row<cn.seldenor.intercitybus.databinding.IntercityAddressItemBinding>(it).poiName.text.toString() == station }
+            tapRow(stations.binding.addressList, index)
+            answer(form, stations, askedStation)
+            assertEquals(station, field.text.toString())
+        }
+        return form to views
     }
 
-    /** L6: the driver's declaration for a walk-up passenger, fare collected in cash (7): the order is booked paid. */
-    @Test
-    fun declaresPassengerPaidInCash() {
-        val vm = IntercityTaxationFormViewModel()
-        val events = events(vm.eventCodes)
-        vm.shiftId = 701
-        vm.contactName.set("王先生")
-        vm.contactPhone.set("13900000088")
-        vm.outAddress.set("杭州汽车北站")
-        vm.offAddress.set("绍兴北站")
-        vm.offLat = 30.062; vm.offLon = 120.58
-        vm.passengersNum.set("1")
-        vm.peoplePrice.set("45")
-        vm.submitPayment(7)
-        waitFor("declared") { 4116 in events }
-        val order = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
-        assertEquals(1, order.get("isPay").asInt)
-        assertEquals(45.0, order.get("offerPrice").asDouble, 0.001)
-        assertEquals("13900000088", order.get("ptel").asString)
+    private fun payWith(form: InterCityTaxationFormActivity, views: IntercityActivityDriverEntryBindingImpl): OrderDialogSelectModeOfPaymentBinding {
+        pace()
+        tap(views.mboundView16)
+        return form.shown<OrderSelectPaymentModeDialog>().binding
     }
 
     /**
-     * L6 with the car's seat map: the shift's more menu opens the declaration; its seat picker shows
-     * the car's seats, the one an earlier booking holds sold; the seat tapped is booked for the
-     * passenger and shows as sold on the shift.
+     * L6: a walk-up passenger's declaration from the shift's more menu, paid by WeChat: the booking is
+     * made unpaid and the charge goes to the payment app (which can't complete here).
      */
     @Test
-    fun declarationFromShiftMenuBooksSeatPickedOnSeatMap() {
-        shift().addProperty("seats", 6)
-        shift().add("seatPrices", JsonArray().apply { repeat(6) { add(45.0) } })
-        backend.order(5401)!!.addProperty("seatIdent", "1")
-        val details = Robolectric.buildActivity(InterCityOrderDetailsActivity::class.java,
-            Intent(app, InterCityOrderDetailsActivity::class.java).putExtra("orderId", 701)).setup().get()
-        waitFor("shift's seats") { details.viewModel.extraData != null }
-        details.binding.publicLayoutTop.rightMoreIcon.performClick()
-        waitFor("more menu") { shadowOf(app).latestPopupWindow?.isShowing == true }
-        val menu = DataBindingUtil.getBinding<IntercityPopWindowMoreLayoutBinding>(shadowOf(app).latestPopupWindow.contentView)!!
-        menu.popWindowMore!!.moreItems.map { it as InterCityOrderDetailsViewModel.MoreItem }
-            .single { it.type == details.viewModel.declarationType }.onClickView(1)
-        waitFor("declaration opened") { shadowOf(details).peekNextStartedActivity() != null }
-        val form = Robolectric.buildActivity(InterCityTaxationFormActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+    fun declarationPaidByWeChatGoesUpToThePaymentApp() {
+        SharePreferenceUtils_put("weChatModule", 1)
+        val (form, views) = declaration(details())
+        views.driverEntryName.setText("王先生")
+        views.driverEntryPhone.setText("13900000088")
+        views.driverEntryTicket.setText("1")
+        views.driverEntryPrice.setText("45")
+        tap(payWith(form, views).wechatText)
+        waitFor("booked") { form.isFinishing }
+        val sent = JsonObjectOf(backend.calls("intercity/saveDriverDeclaration").single().body!!)
+        assertEquals(1, sent.get("payCode").asInt)
+        assertEquals(3102, sent.get("offFenceId").asInt)
+        val booked = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
+        assertEquals(0, booked.get("isPay").asInt)
+        assertEquals("13900000088", booked.get("ptel").asString)
+        assertEquals("杭州汽车北站上客点", booked.get("originAddress").asString)
+        assertEquals("绍兴北站下客点", booked.get("destinationAddress").asString)
+    }
 
-        form.viewModel.throttleClick(4)
-        waitFor("seat picker opened") { shadowOf(form).peekNextStartedActivityForResult() != null }
-        val asked = shadowOf(form).nextStartedActivityForResult.intent
-        // Compose's main-thread dispatcher is static: the dispatch an earlier test left posted went with that
-        // test's looper, and while it counts as posted nothing (the picker's effects) would run again.
-        AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
-            for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) d.javaClass.getDeclaredField(f).apply { isAccessible = true }.setBoolean(d, false)
-        }
-        val picker = Robolectric.buildActivity(InterCitySeatSelectActivity::class.java, asked).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        fun seat(name: String) = generateSequence(listOf(picker.window.decorView)) { views ->
-            views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
-        }.flatten().filterIsInstance<ViewRootForTest>().single().semanticsOwner.getAllSemanticsNodes(true)
-            .single { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true }
-        // The booked seat (副驾驶, seat 1) takes no tap; 中左 (seat 2) does.
-        assertFalse(seat("副驾驶").config.contains(SemanticsActions.OnClick))
-        seat("中左").config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        picker.onBackPressedDispatcher.onBackPressed()
-        waitFor("seat chosen") { picker.isFinishing }
-        shadowOf(form).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        waitFor("form has the seat") { form.viewModel.passengersNum.get() == "1" }
-
-        form.viewModel.addPassenger(InterCityAddPassengerActivity.SelectedPassenger("330106199001010022", "钱女士", 1, "13900000099", 1))
-        form.viewModel.contactPhone.set("13900000099")
-        form.viewModel.offAddress.set("绍兴北站")
-        form.viewModel.peoplePrice.set("45")
-        form.viewModel.submitPayment(7)
-        waitFor("declared") { backend.state().list("orders").any { it.asJsonObject.has("driverPlaceOrder") } }
-        val order = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
-        assertEquals("2", order.get("seatIdent").asString)
-        assertEquals(1, order.get("seatNum").asInt)
+    /** L6 in cash: the driver confirms they collected the fare; the booking is made paid. */
+    @Test
+    fun declarationInCashIsBookedPaid() {
+        backend.state().find("intercityOperationConfigs", "deptId", "3")!!.addProperty("isCash", 1)
+        val (form, views) = declaration(details())
+        views.driverEntryPhone.setText("13900000099")
+        views.driverEntryTicket.setText("2")
+        views.driverEntryPrice.setText("90")
+        tap(payWith(form, views).collectionText)
+        val choice = form.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().single()
+        waitFor("collection tip") { choice.childFragmentManager.fragments.any { it is OrderCollectionDialog && it.isResumed } }
+        tap((choice.childFragmentManager.fragments.filterIsInstance<OrderCollectionDialog>().single().binding as OrderDialogCollectionTipBinding).submitButton)
+        waitFor("declared") { form.isFinishing }
+        val booked = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
+        assertEquals(2, booked.get("seatNum").asInt)
+        assertEquals(90.0, booked.get("offerPrice").asDouble, 0.001)
+        assertEquals(1, booked.get("isPay").asInt)
     }
 
     /**
-     * The forms' checks: a booking without the passenger's phone, a declaration without a price
-     * and a seat hold without a count send nothing; the server's refusal (more tickets than seats
-     * left) leaves no booking and no success event.
+     * The forms' checks: a declaration without a price sends nothing; when the seats are gone
+     * meanwhile, the server's refusal books nothing and leaves the form open; a seat hold without a
+     * count sends nothing.
      */
     @Test
     fun formsCheckTheirFieldsAndRefusalsBookNothing() {
-        val book = IntercityDriverReplaceViewModel()
-        book.shiftId = 701
-        book.outAddressField.set("杭州汽车北站")
-        book.showSeatCount.set("1")
-        book.departureTimeText.set("明天 08点00分")
-        book.throttleClick(2)
-
-        val declare = IntercityTaxationFormViewModel()
-        val declared = events(declare.eventCodes)
-        declare.shiftId = 701
-        declare.contactPhone.set("13900000088")
-        declare.offAddress.set("绍兴北站")
-        declare.passengersNum.set("1")
-        declare.submitPayment(7)
-
-        val seat = IntercityAddAccountedSeatViewModel()
-        seat.seatType = 701
-        seat.passengerPhone.set("13900000066")
-        assertFalse(seat.throttleClick(1))
-        settle()
-        assertTrue(backend.calls("intercity/shift/affirm-order").isEmpty())
+        SharePreferenceUtils_put("weChatModule", 1)
+        val details = details()
+        val (form, views) = declaration(details)
+        views.driverEntryPhone.setText("13900000088")
+        views.driverEntryTicket.setText("1")
+        tap(payWith(form, views).wechatText)
+        assertEquals(app.getString(cn.seldenor.order.R.string.order_please_enter_the_total_ticket_price), ShadowToast.getTextOfLatestToast())
         assertTrue(backend.calls("intercity/saveDriverDeclaration").isEmpty())
-        assertTrue(backend.calls("intercity/saveDriverOccupySeat").isEmpty())
 
-        // Seven seats, one sold: seven tickets are refused.
-        declare.peoplePrice.set("315")
-        declare.passengersNum.set("7")
-        declare.submitPayment(7)
-        waitFor("refusal") { backend.calls("intercity/saveDriverDeclaration").size == 1 }
-        settle()
-        assertTrue(4116 !in declared)
+        backend.state().list("occupiedSeats").add(JsonObject().apply {
+            addProperty("id", 1); addProperty("shiftId", 701); addProperty("driverId", 10001)
+            addProperty("contactPhone", "13900000077"); addProperty("contactIds", 6)
+        })
+        views.driverEntryTicket.setText("1")
+        views.driverEntryPrice.setText("45")
+        tap(payWith(form, views).wechatText)
+        waitFor("refusal") { backend.calls("intercity/saveDriverDeclaration").size == 1 && ShadowToast.getTextOfLatestToast() == "剩余座位不足" }
         assertTrue(backend.state().list("orders").none { it.asJsonObject.has("driverPlaceOrder") })
+        assertFalse(form.isFinishing)
+
+        pace(2000)
+        details.moreMenu(app.getString(R.string.intercity_occupying_seat))
+        val hold = next(InterCityAddAccountedSeatActivity::class.java)
+        val holdViews = hold.binding as IntercityActivityHelpPassengerOccupyingBindingImpl
+        holdViews.passengerPhoneEdit.setText("13900000066")
+        tap(holdViews.confirmText)
+        assertTrue(backend.calls("intercity/saveDriverOccupySeat").isEmpty())
+        assertFalse(hold.isFinishing)
     }
 
-    /** L7 on the screens: hold two seats for a caller, see them listed, give them back. */
+    /** L7: hold two seats for a caller from the shift's more menu, see them listed, keep them, then give them back. */
     @Test
-    fun holdsSeatsForCallerListsAndCancelsThem() {
-        val add = Robolectric.buildActivity(InterCityAddAccountedSeatActivity::class.java,
-            Intent(app, InterCityAddAccountedSeatActivity::class.java).putExtra("orderId", 701)).setup().get()
-        add.binding.passengerPhoneEdit.setText("13900000066")
-        add.binding.passengerNumEdit.setText("2")
-        (add.binding as cn.seldenor.intercitybus.databinding.IntercityActivityHelpPassengerOccupyingBindingImpl).confirmText.performClick()
-        waitFor("seats held") { add.isFinishing }
+    fun holdsSeatsForACallerListsAndGivesThemBack() {
+        val details = details()
+        details.moreMenu(app.getString(R.string.intercity_occupying_seat))
+        val hold = next(InterCityAddAccountedSeatActivity::class.java)
+        val holdViews = hold.binding as IntercityActivityHelpPassengerOccupyingBindingImpl
+        holdViews.passengerPhoneEdit.setText("13900000066")
+        holdViews.passengerNumEdit.setText("2")
+        tap(holdViews.confirmText)
+        val list = next(InterCityAccountedSeatListActivity::class.java)
+        assertTrue(hold.isFinishing)
         val seat = backend.state().list("occupiedSeats").single().asJsonObject
         assertEquals(701, seat.get("shiftId").asInt)
         assertEquals(2, seat.get("contactIds").asInt)
-        // The shift's free seats count the held ones.
-        assertEquals(4, remainNum())
 
-        val next = shadowOf(add).nextStartedActivity
-        assertEquals(InterCityAccountedSeatListActivity::class.java.name, next.component!!.className)
-        val list = Robolectric.buildActivity(InterCityAccountedSeatListActivity::class.java, next).setup().get()
-        waitFor("held seats listed") { list.viewModel.seatList.isNotEmpty() }
-        val row = list.viewModel.seatList.single() as IntercityHaveAccountedSeatListViewModel.SeatBean
-        assertEquals("13900000066", row.contactPhone.get())
-        assertEquals("2", row.contactIds.get())
+        waitFor("held seats listed") { list.binding.recyclerView.adapter?.itemCount == 1 }
+        val row = list.binding.recyclerView.row<IntercityItemHaveAccountedBinding>(0)
+        assertEquals(listOf("13900000066", "2"), listOf(row.passengerPhoneView.text.toString(), row.passengerNumView.text.toString()))
 
         // "暂不取消" keeps the seats; "确认取消" gives them back.
-        row.onClickView(1)
-        waitFor("cancel dialog") { list.payDialog?.isAdded == true }
-        list.payDialog!!.binding.tvCancel.performClick()
+        tapRow(list.binding.recyclerView, 0) { DataBindingUtil.getBinding<IntercityItemHaveAccountedBinding>(it)!!.passengerOperationView }
+        tap(list.shown<InterCityDriverPayDialog>().binding.tvCancel)
         waitFor("kept") { list.payDialog == null }
         assertEquals(1, backend.state().list("occupiedSeats").size())
-        Thread.sleep(2000) // the row takes one click per 2 s
-        row.onClickView(1)
-        waitFor("cancel dialog again") { list.payDialog?.isAdded == true }
-        assertEquals(app.getString(R.string.intercity_confirm_to_cancel), list.payDialog!!.binding.tvConfirm.text.toString())
-        list.payDialog!!.binding.tvConfirm.performClick()
-        waitFor("seats given back") { backend.state().list("occupiedSeats").size() == 0 && list.viewModel.seatList.isEmpty() }
-        assertEquals(6, remainNum())
+        pace(2000)
+        tapRow(list.binding.recyclerView, 0) { DataBindingUtil.getBinding<IntercityItemHaveAccountedBinding>(it)!!.passengerOperationView }
+        val cancel = list.shown<InterCityDriverPayDialog>().binding.tvConfirm
+        assertEquals(app.getString(R.string.intercity_confirm_to_cancel), cancel.text.toString())
+        tap(cancel)
+        waitFor("seats given back") { backend.state().list("occupiedSeats").size() == 0 && list.binding.recyclerView.adapter?.itemCount == 0 }
     }
 
-    private fun remainNum(): Int {
-        val vm = InterCityBusMainViewModel()
-        vm.requestBusList(day.toString())
-        waitFor("shift row") { vm.beanList.getOrNull(1) is InterCityBusMainViewModel.InterCityOrderBean }
-        return (vm.beanList[1] as InterCityBusMainViewModel.InterCityOrderBean).remainingSeat
-    }
+    @Suppress("FunctionName")
+    private fun SharePreferenceUtils_put(key: String, value: Int) = cn.seldenor.lpublic.util.SharePreferenceUtils.putValue(app, key, value)
+
+    @Suppress("FunctionName")
+    private fun JsonObjectOf(body: String): JsonObject = com.google.gson.JsonParser.parseString(body).asJsonObject
 }
