@@ -12,10 +12,8 @@ import cn.seldenor.callcar.fragment.CallCarOrdersPoolFragment
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.driver.MainActivity
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapRow
-import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import com.baidu.tts.client.SpeechSynthesizer
 import com.google.gson.JsonObject
@@ -44,9 +42,7 @@ class CallCarDeskTest : HomeTestBase() {
     private fun callCarPage(): CallCarMainFragment {
         // The device plays the passenger's recorded call.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl() + "files/call-5501.mp3"), ShadowMediaPlayer.MediaInfo(3000, 0))
-        SharePreferenceUtils.putValue(app, "businessType", "10")
-        SharePreferenceUtils.putValue(app, SERVERTYPE, 10)
-        backend.state().driverById(10001L).apply { addProperty("businessType", "10"); addProperty("thisServiceType", 10) }
+        businessOnly(10)
         val main = open(MainActivity::class.java)
         waitFor("call-car page") { main.findNavController(cn.seldenor.driver.R.id.car_nav).currentDestination?.id == cn.seldenor.driver.R.id.callCar }
         return main.supportFragmentManager.findFragmentById(cn.seldenor.driver.R.id.car_nav)!!.childFragmentManager.fragments.single() as CallCarMainFragment

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.Location
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.isSuanDanListen
 import cn.seldenor.lpublic.logInDriver
@@ -49,6 +50,13 @@ abstract class HomeTestBase {
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
             Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
+    }
+
+    /** The driver works product line [type] alone: the home opens its page (both sides agree on it). */
+    protected fun businessOnly(type: Int) {
+        SharePreferenceUtils.putValue(app, "businessType", "$type")
+        SharePreferenceUtils.putValue(app, SERVERTYPE, type)
+        backend.state().driverById(10001L).apply { addProperty("businessType", "$type"); addProperty("thisServiceType", type) }
     }
 
     /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */

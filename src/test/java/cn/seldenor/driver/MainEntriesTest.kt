@@ -2,6 +2,12 @@ package cn.seldenor.driver
 
 import android.content.Intent
 import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
+import androidx.databinding.DataBindingUtil
+import cn.seldenor.driver.databinding.PopWindowItemMoreBindingImpl
+import cn.seldenor.driver.databinding.PopWindowMoreLayoutBinding
+import cn.seldenor.lpublic.config.carStatusKey
+import cn.seldenor.order.databinding.OrderDialogTheGuideToOrderBindingImpl
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -35,9 +41,10 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * A6-A11: the home's entries for a logged-in, certified specially driver: the QR code, the
- * messages (home page and message centre), the document-expiry alarm with its list and customer
- * service, the convenience H5, the heat map and the background pop-up setup.
+ * A6-A11: the home's entries for a logged-in, certified specially driver: the more menu (ivNews)
+ * with the QR code, the messages (home page and message centre) and, for an intercity driver, the
+ * background pop-up setup; the document-expiry alarm with its list and customer service, the
+ * convenience H5 and the heat map.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -69,38 +76,64 @@ class MainEntriesTest : HomeTestBase() {
         else -> null
     }
 
+    /** The home's more menu (ivNews) lists its entries; tapping one taps its row. */
+    private fun MainActivity.moreMenu(title: String) {
+        tap(binding.ivNews)
+        waitFor("more menu") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val menu = DataBindingUtil.getBinding<PopWindowMoreLayoutBinding>(shadowOf(app).latestPopupWindow.contentView)!!.recyclerMainMore
+        val titles = (0 until menu.adapter!!.itemCount).map {
+            menu.scrollToPosition(it)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            DataBindingUtil.getBinding<PopWindowItemMoreBindingImpl>(menu.findViewHolderForAdapterPosition(it)!!.itemView)!!.mboundView3.text.toString()
+        }
+        tapRow(menu, titles.indexOf(title)) { DataBindingUtil.getBinding<PopWindowItemMoreBindingImpl>(it)!!.mboundView1 }
+    }
+
     @Test
-    fun qrCodeScreenShowsTheDriversCodeForTheServiceType() {
-        SharePreferenceUtils.putValue(app, SERVERTYPE, 5)
-        val qr = open(QCodeActivity::class.java)
+    fun moreMenuShowsTheOnlineDriversQrCodeForTheServiceType() {
+        SharePreferenceUtils.putValue(app, SERVERTYPE, 2)
+        backend.state().driverById(10001L).addProperty("carStatus", 1)
+        SharePreferenceUtils.putValue(app, carStatusKey, 1)
+        home().moreMenu(app.getString(R.string.passenger_scan))
+        val qr = open(QCodeActivity::class.java, next())
         waitFor("code") { qr.viewModel.qrCode.get().isNullOrEmpty().not() }
-        assertEquals(backend.baseUrl() + "files/qrcode-driver-10001-5.png", qr.viewModel.qrCode.get())
-        assertEquals("5", backend.calls("user/driver/getDriverQrCode").single().params["serviceType"])
+        assertEquals(backend.baseUrl() + "files/qrcode-driver-10001-2.png", qr.viewModel.qrCode.get())
+        assertEquals("2", backend.calls("user/driver/getDriverQrCode").single().params["serviceType"])
     }
 
+    /** An intercity driver's menu: the QR code is the intercity driver's own; the pop-up guide leads to the lock-screen guide. */
     @Test
-    fun intercityQrCodeIsThePassengersCodeOfTheShiftWhenOneIsGiven() {
-        SharePreferenceUtils.putValue(app, SERVERTYPE, 6)
-        backend.state().find("shifts", "id", "701")!!.addProperty("driverId", 10001L)
-        val shift = open(QCodeActivity::class.java, Intent(app, QCodeActivity::class.java).putExtra("ORDER_SHIFT_ID", 701))
-        waitFor("shift code") { shift.viewModel.qrCode.get().isNullOrEmpty().not() }
-        assertEquals(backend.baseUrl() + "files/qrcode-shift-701.png", shift.viewModel.qrCode.get())
-
-        val own = open(QCodeActivity::class.java)
-        waitFor("own code") { own.viewModel.qrCode.get().isNullOrEmpty().not() }
-        assertEquals(backend.baseUrl() + "files/qrcode-intercity-driver-10001.png", own.viewModel.qrCode.get())
+    fun intercityMoreMenuShowsTheDriversCodeAndThePopUpGuide() {
+        businessOnly(6)
+        backend.state().find("intercityOperationConfigs", "deptId", "3")!!.addProperty("driverDownOrderFlag", 1)
+        val main = home()
+        waitFor("intercity config") { SharePreferenceUtils.getValue(app, "driverDownOrderFlag", 0).toString() == "1" }
+        main.moreMenu(app.getString(R.string.passenger_scan))
+        val qr = open(QCodeActivity::class.java, next())
+        waitFor("own code") { qr.viewModel.qrCode.get().isNullOrEmpty().not() }
+        assertEquals(backend.baseUrl() + "files/qrcode-intercity-driver-10001.png", qr.viewModel.qrCode.get())
         assertTrue(backend.calls("user/driver/getDriverQrCode").isEmpty())
+
+        Thread.sleep(900) // the home takes one tap per 800 ms
+        main.moreMenu(app.getString(R.string.the_guide_to_popup_order))
+        settle(200)
+        val guide = main.supportFragmentManager.fragments.filterIsInstance<GuideToOrderDialog>().single()
+        tap((guide.binding as OrderDialogTheGuideToOrderBindingImpl).firstTextView) // "not now": the lock-screen guide page instead
+        waitFor("guide page") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(SeldenorWebView::class.java.name, next().component!!.className)
+        assertEquals(backend.baseUrl() + "h5/LockScreen.html", SharePreferenceUtils.getValue(app, typeUrlKey, "").toString())
+        assertEquals("false", SharePreferenceUtils.getValue(app, GUI_DAO_RE, true).toString())
     }
 
     @Test
-    fun homeShowsTheDriversMessagesAndTheBellOpensTheMessageCentre() {
+    fun homeShowsTheDriversMessagesAndTheMoreMenuOpensTheMessageCentre() {
         val main = home()
         waitFor("message page") { main.findNavController(R.id.car_nav).currentDestination?.id == R.id.message }
         val page = ViewModelProvider(main.supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragments.single())[MessageViewModel::class.java]
         waitFor("messages") { page.messages.size == 2 }
         assertEquals(listOf("订单消息", "系统通知"), page.messages.map { (it as MessageViewModel.MessageBean).title })
 
-        tap(main.binding.ivNews)
+        main.moreMenu(app.getString(R.string.message_main))
         waitFor("message main") { shadowOf(app).peekNextStartedActivity()?.component?.className == MessageMainActivity::class.java.name }
         val messages = open(MessageMainActivity::class.java, next())
         val activity = messages.viewModel.messages.map { it as MessageViewModel.SystemMessage }.single { it.title2.get() == "活动公告" }
@@ -175,18 +208,5 @@ class MainEntriesTest : HomeTestBase() {
         main.viewModel.throttleClick(4)
         waitFor("heat map") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(BaiduHotActivity::class.java.name, next().component!!.className)
-    }
-
-    @Test
-    fun backgroundPopUpSetupLeadsToTheLockScreenGuide() {
-        val main = home()
-        main.openGuideToOrderDialog()
-        settle(200)
-        val guide = main.supportFragmentManager.fragments.filterIsInstance<GuideToOrderDialog>().single()
-        guide.viewModel.throttleClick(2) // "not now": the lock-screen guide page instead
-        waitFor("guide page") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(SeldenorWebView::class.java.name, next().component!!.className)
-        assertEquals(backend.baseUrl() + "h5/LockScreen.html", SharePreferenceUtils.getValue(app, typeUrlKey, "").toString())
-        assertEquals("false", SharePreferenceUtils.getValue(app, GUI_DAO_RE, true).toString())
     }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.driver.MainActivity
 import cn.seldenor.intercitybus.fragment.InterCityBusMainFragment
-import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import com.google.gson.JsonObject
@@ -36,10 +35,8 @@ abstract class InterCityTestBase : HomeTestBase() {
     }
 
     protected fun intercityHome(): MainActivity {
-        SharePreferenceUtils.putValue(app, "businessType", "6")
-        SharePreferenceUtils.putValue(app, SERVERTYPE, 6)
+        businessOnly(6)
         SharePreferenceUtils.putValue(app, "claimSwitch", 1) // as the start stores the tenant's intercity config
-        backend.state().driverById(10001L).apply { addProperty("businessType", "6"); addProperty("thisServiceType", 6) }
         val main = open(MainActivity::class.java)
         waitFor("intercity page") { main.findNavController(cn.seldenor.driver.R.id.car_nav).currentDestination?.id == cn.seldenor.driver.R.id.intercity }
         waitFor("home loaded") { main.viewModel.phone.isNotEmpty() }
