@@ -299,7 +299,7 @@ class NewSelectAddressListViewModel : OrderBaseViewModel() {
         override fun getLayout(): Int =
             cn.seldenor.intercitybus.R.layout.intercity_address_new_item
         override fun getVariableId(): Int =
-            BR.item//variable name in xml
+            BR.intercityNewItemBean//variable name in xml
         val iconRes: Int
             get() = if (isLocalPoiAddress) cn.seldenor.lpublic.R.mipmap.icon_appointment else cn.seldenor.lpublic.R.mipmap.icon_arress_location
         val textColor: Int
