@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import cn.seldenor.driver.databinding.PopWindowItemMoreBindingImpl
 import cn.seldenor.driver.databinding.PopWindowMoreLayoutBinding
+import cn.seldenor.intercitybus.activity.CalendarRecycleView
 import cn.seldenor.intercitybus.activity.InterCityDriverSelfBuiltTravelActivity
 import cn.seldenor.intercitybus.activity.InterCityRouteListActivity
 import cn.seldenor.intercitybus.activity.InterCityShiftListActivity
@@ -79,6 +80,30 @@ class InterCityShiftTest : InterCityTestBase() {
         tapRow(list, 1) { DataBindingUtil.getBinding<IntercityOrderItemBindingImpl>(it)!!.actionText }
         waitFor("task given back") { shift(702).get("driverId").asLong == 0L }
         waitFor("page read again") { list.adapter!!.itemCount == 2 && list.row<IntercityTopTaskHintLayoutBinding>(0).tvTaskAnnouncement.text.toString() == "暂无任务" }
+    }
+
+    /** L1's date picker: the page's calendar icon opens the days; the day tapped is the one the page lists. */
+    @Test
+    fun calendarPicksTheDayThePageLists() {
+        holdShift(702)
+        val tomorrow = today.plusDays(1)
+        shift(702).addProperty("outTime", "$tomorrow 08:00:00")
+        val main = intercityHome()
+        val page = main.intercityPage()
+        val list = page.binding.intercityBrvLoad
+        waitFor("today: no task") { list.adapter?.itemCount == 2 && list.row<IntercityTopTaskHintLayoutBinding>(0).tvTaskAnnouncement.text.toString() == "暂无任务" }
+
+        tap(page.binding.ivCalendar)
+        val calendar = next(CalendarRecycleView::class.java)
+        val days = calendar.binding.calendarList
+        val day = (0 until days.adapter!!.itemCount).first {
+            calendar.sections[it].let { d -> d.hasDateInfo() && d.dateInfoData.timestamp.let { t -> java.time.Instant.ofEpochMilli(t).atZone(java.time.ZoneId.systemDefault()).toLocalDate() } == tomorrow }
+        }
+        tapRow(days, day)
+        answer(main, calendar)
+        waitFor("tomorrow's shift") { backend.calls("intercity/driver/shiftList/{date}").any { it.path.endsWith("$tomorrow") } &&
+            list.adapter?.itemCount == 2 && list.row<IntercityTopTaskHintLayoutBinding>(0).tvTaskAnnouncement.text.toString() == "您有1个班次任务" }
+        assertEquals("08:00", list.row<IntercityOrderItemBindingImpl>(1).orderTimeText.text.toString())
     }
 
     /** The home's more menu: the long-distance carpool list builds a shift on a route at a time from the picker. */
