@@ -111,7 +111,7 @@ final class IntercityPaths {
             sh.addProperty("driverId", r.uid());
             sh.addProperty("outTime", LocalDateTime.ofInstant(Instant.ofEpochSecond(outTime), ZoneId.systemDefault()).format(TIME));
             sh.addProperty("seats", route.get("seats").getAsInt());
-            sh.addProperty("strokeStatus", 0);
+            sh.addProperty("strokeStatus", 80);
             sh.addProperty("selfBuilt", 1);
             s.list("shifts").add(sh);
             return Backend.ok(sh.get("id").getAsLong());

@@ -45,6 +45,7 @@ class InterCityShiftTest : InterCityTestBase() {
         assertEquals(listOf("23:30", "杭州汽车北站", "绍兴北站", "浙A•12345", "已售：1", "余座：6"),
             listOf(row.orderTimeText, row.originText, row.destinationText, row.driverPlateText, row.sellSeatText, row.seatRemainingText)
                 .map { it.text.toString() })
+        assertEquals("请23:00出发接乘客", row.orderStatusText.text.toString())
 
         tapRow(list, 0) { DataBindingUtil.getBinding<IntercityTopTaskHintLayoutBinding>(it)!!.ivGrabOrder }
         val tasks = next(InterCityShiftListActivity::class.java)
