@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
+import android.net.ConnectivityManager
+import androidx.test.platform.app.InstrumentationRegistry
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.certifyStatusKey
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowInstrumentation
 import server.Backend
 
 /**
@@ -54,8 +57,19 @@ abstract class HomeTestBase {
     /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
     private val screens = mutableListOf<ActivityController<out Activity>>()
 
-    protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
+    /**
+     * Android hands a screen that registers for a sticky broadcast in onCreate the broadcast through the
+     * main looper, after onCreate has returned; Robolectric hands it over inside registerReceiver. So
+     * the connectivity broadcast is held back while the screen is created and sent again after.
+     */
+    protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
+        @Suppress("UNCHECKED_CAST")
+        (ShadowInstrumentation::class.java.getDeclaredField("stickyIntents").apply { isAccessible = true }
+            .get(shadowOf(InstrumentationRegistry.getInstrumentation())) as MutableMap<String, Intent>).remove(ConnectivityManager.CONNECTIVITY_ACTION)
+        val screen = (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
+        app.networkOnline()
+        return screen
+    }
 
     @After
     fun stopHome() {

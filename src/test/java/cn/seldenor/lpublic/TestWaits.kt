@@ -8,6 +8,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +21,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.Results
 import io.reactivex.Observable
+import om.yzcx.library_public.database.bean.ConfigBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -48,9 +55,18 @@ fun waitFor(what: String, tries: Int = 200, pauseMs: Long = 25, done: () -> Bool
 /** A fresh backend stand-in, the one the app's requests reach (seldenor.apiBaseUrl). */
 fun startStandIn(): Backend = Backend.start(0).also { System.setProperty("seldenor.apiBaseUrl", it.baseUrl()) }
 
-/** What a login leaves: the driver 13800000001 (uid 10001) in Room USER with a token of [backend]; gives the token. */
+/**
+ * What a login and the start leave: the driver 13800000001 (uid 10001) in Room USER with a token of
+ * [backend], and the server settings the start keeps in Room CONFIG (row 1314, from the seed's
+ * serverThirdConfigurationVO); gives the token.
+ */
 fun BaseApplication.logInDriver(backend: Backend): String = backend.tokenFor("13800000001").also { token ->
-    runBlocking { awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" }) }
+    runBlocking {
+        awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
+        awaitDatabase().configDao().insert(ConfigBean(1314L).apply {
+            redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = ""; socketHost = "ws://127.0.0.1"; socketPort = ":0"
+        })
+    }
 }
 
 /** The answer of an Rx call of the app's models: their requests run on the io scheduler and answer on the main looper. */
@@ -117,6 +133,23 @@ fun tapRow(list: RecyclerView, position: Int, child: (View) -> View = { it }) {
     val row = list.findViewHolderForAdapterPosition(position)?.itemView
         ?: throw AssertionError("row $position is not laid out (${list.childCount} rows on screen)")
     tap(child(row))
+}
+
+/**
+ * A driver's tap on the Compose element showing [text] (its clickable node, merged as Compose merges
+ * a button with its label) inside [root]: it must be laid out on screen before its click runs.
+ */
+fun tapText(root: View, text: String) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val node = generateSequence(listOf(root)) { views ->
+        views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+    }.flatten().filter { it is ViewRootForTest && it.isShown }.flatMap { (it as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true) }
+        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
+        ?: throw AssertionError("no '$text' to tap")
+    val bounds = node.boundsInWindow
+    assertTrue("'$text' is not on screen", bounds.width > 0 && bounds.height > 0 && bounds.top < root.rootView.height && bounds.bottom > 0)
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Draws the activity's window as the start does, each dialog's window centred over it, into a PNG [file]. */

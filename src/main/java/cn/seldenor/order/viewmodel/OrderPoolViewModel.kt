@@ -184,7 +184,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
      * Compose 订单条目使用的订单操作模型
      */
     val mqttOrderModel = object : IOrderMainModel<MqttOrder> {
-        override fun acceptOrder(order: MqttOrder) {
+        override fun addOrder(order: MqttOrder) {
             viewModelScope.launch {
                 if (isTaxiSimplifyEnabled(application)) {
                     viewModelScope.launch {

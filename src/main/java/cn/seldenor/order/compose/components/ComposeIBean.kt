@@ -10,9 +10,10 @@ import cn.seldenor.lpublic.inter.IBean
 class ComposeIBean(val content: @Composable () -> Unit) : IBean(), ComposeContent {
 
     /**
-     * Data binding sets this item into the layout's bean variable.
+     * Data binding sets this item into the layout's content variable (BR.itemOrderEntity, the id
+     * PersonItemComposeOrderBindingImpl takes).
      */
-    override fun getVariableId(): Int = BR.bean
+    override fun getVariableId(): Int = BR.itemOrderEntity
 
     override fun getLayout(): Int = R.layout.person_item_compose_order
 
