@@ -15,6 +15,9 @@ import cn.seldenor.lpublic.networkOnline
 import cn.seldenor.lpublic.mqtt.deptId
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.waitFor
+import androidx.fragment.app.Fragment
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import com.appjoint2.core.AppJoint2
 import org.junit.After
@@ -69,6 +72,20 @@ abstract class HomeTestBase {
         val screen = (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
         app.networkOnline()
         return screen
+    }
+
+    /** The loaded home after the driver's tap on 出车, which goes online and shows the product line's page. */
+    protected fun onDuty(): MainActivity {
+        val main = open(MainActivity::class.java)
+        waitFor("home loaded") { main.viewModel.phone.isNotEmpty() && main.viewModel.currentLocation != null }
+        tap(main.binding.tvDispatchVehicle)
+        return main
+    }
+
+    /** The product line's page the home shows in car_nav, once it is a [T]. */
+    protected inline fun <reified T : Fragment> MainActivity.page(): T {
+        waitFor(T::class.java.simpleName) { supportFragmentManager.findFragmentById(R.id.car_nav)?.childFragmentManager?.fragments?.singleOrNull() is T }
+        return supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragments.single() as T
     }
 
     @After

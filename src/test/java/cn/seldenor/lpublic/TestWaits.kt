@@ -9,8 +9,10 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -135,20 +137,38 @@ fun tapRow(list: RecyclerView, position: Int, child: (View) -> View = { it }) {
     tap(child(row))
 }
 
+/** A driver's slide of [bar] from its start to its end (the slider must be on screen). */
+fun slide(bar: SeekBar) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("slider is not on screen", bar.isShown && bar.width > 0 && bar.height > 0 && bar.getGlobalVisibleRect(Rect()))
+    val listener = shadowOf(bar).onSeekBarChangeListener
+    listener.onStartTrackingTouch(bar)
+    bar.progress = 10
+    bar.progress = bar.max
+    listener.onStopTrackingTouch(bar)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /**
  * A driver's tap on the Compose element showing [text] (its clickable node, merged as Compose merges
  * a button with its label) inside [root]: it must be laid out on screen before its click runs.
  */
 fun tapText(root: View, text: String) {
-    shadowOf(Looper.getMainLooper()).idle()
-    val node = generateSequence(listOf(root)) { views ->
-        views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
-    }.flatten().filter { it is ViewRootForTest && it.isShown }.flatMap { (it as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true) }
-        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
-        ?: throw AssertionError("no '$text' to tap")
-    val bounds = node.boundsInWindow
-    assertTrue("'$text' is not on screen", bounds.width > 0 && bounds.height > 0 && bounds.top < root.rootView.height && bounds.bottom > 0)
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    var node: SemanticsNode? = null
+    waitFor("'$text' on screen", tries = 80) {
+        val found = generateSequence(listOf(root)) { views ->
+            views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().filter { it is ViewRootForTest && it.isShown }.flatMap { v -> (v as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true).map { v to it } }
+            .firstOrNull { (_, n) -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
+        node = found?.second
+        val bounds = node?.boundsInWindow
+        val shown = bounds != null && bounds.width > 0 && bounds.height > 0 && bounds.top >= 0 && bounds.bottom <= root.rootView.height
+        if (found != null && !shown) node!!.boundsInRoot.let { // scrolled to, as a driver would
+            found.first.requestRectangleOnScreen(Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()), true)
+        }
+        shown
+    }
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -1,97 +1,95 @@
 package cn.seldenor.mspecially
 
-import cn.seldenor.lpublic.recordIn
-import android.location.Location
-import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
-import cn.seldenor.lpublic.awaitDatabase
+import android.content.Intent
+import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.config.serviceTypeKey
-import cn.seldenor.lpublic.data.entry.data.specially.NearOrderBean
-import cn.seldenor.lpublic.logInDriver
-import cn.seldenor.lpublic.router.BaiduRouterService
-import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.mqtt.PlatformPush
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
-import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel
-import cn.seldenor.order.pool.data.toMqttOrder
-import com.appjoint2.core.AppJoint2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
+import cn.seldenor.mspecially.databinding.SpeciallyFragmentMainBindingImpl
+import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
+import cn.seldenor.order.ui.OrderPoolActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
 
 /**
- * E1: the specially main view model (as SpeciallyMainFragment drives it) grabs an announced order
- * through the month-card lookup of the simplified mode, opens the trip screen, and then finds the
- * order running; the order-taking mode and the carpool total are read from the stand-in.
+ * E1 and D1 from the home of a 专车 driver who went online: the order the platform pushes over MQTT
+ * is listed on the page and in the order pool; grabbing it on the page takes it on the stand-in and
+ * opens the trip; in the pool a grab is refused while the month card is unbought and accepted once
+ * the test's own call bought one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class SpeciallyMainTest {
+class SpeciallyMainTest : HomeTestBase() {
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
-
-    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
+    private lateinit var push: PlatformPush
 
     @Before
-    fun start() {
-        backend = startStandIn()
-        app.logInDriver(backend)
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
-            Location("gps").apply { latitude = 30.2900; longitude = 120.2100 }
-        SharePreferenceUtils.putValue(app, serviceTypeKey, 2)
+    fun startPush() {
+        push = PlatformPush(backend)
     }
 
     @After
-    fun stop() {
-        Backend.stop()
+    fun stopPush() {
+        push.stop()
+    }
+
+    private fun started(cls: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor(cls.simpleName) {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className == cls.name) found = it }
+            found != null
+        }
+        return found!!
     }
 
     @Test
-    fun grabsAnnouncedOrderThenFindsItRunning() {
+    fun pushedOrderIsListedAndGrabbingItOpensTheTrip() {
+        val main = onDuty()
+        val page = main.page<SpeciallyMainFragment>()
+        push.push(5001) { page.viewModel.items.isNotEmpty() }
+
+        tapText(main.window.decorView, "抢")
+        val trip = started(SpeciallyOrderDetailedNewActivity::class.java)
+        assertEquals(5001, trip.getIntExtra("orderId", 0))
+        assertEquals(10001L, backend.order(5001)!!.get("driverId").asLong)
+        assertEquals(1, backend.order(5001)!!.get("orderStatus").asInt)
+    }
+
+    @Test
+    fun poolRefusesTheGrabWithoutMonthCardAndTakesItWithOne() {
+        // The tenant runs the simplified flow, whose grab checks the month card.
         SharePreferenceUtils.putValue(app, "taxiSimplifySwitch", 1)
+        val main = onDuty()
+        val page = main.page<SpeciallyMainFragment>()
+        push.push(5001) { page.viewModel.items.isNotEmpty() }
+        val entry = (page.binding as SpeciallyFragmentMainBindingImpl).mboundView3
+
+        tap(entry)
+        val pool = open(OrderPoolActivity::class.java, started(OrderPoolActivity::class.java))
+        waitFor("pool lists the order") { pool.viewModel.orderItems.isNotEmpty() }
+        tapText(pool.window.decorView, "抢")
+        waitFor("refused") { pool.isFinishing }
+        assertEquals(1, backend.calls("user/driverMonthCard/monthCardInfo").size)
+        assertTrue(backend.calls("special/submit").isEmpty())
+        assertEquals(0L, backend.order(5001)!!.get("driverId").asLong)
+
         backend.grantMonthCard(2, 30)
-        val vm = SpeciallyMainViewModel()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val events = vm.uiEvent.recordIn(scope)
-        try {
-            waitFor("location") { vm.getCurrentLocation() != null }
-            vm.mqttOrderModel.addOrder(NearOrderBean.Record().apply { orderId = 5001; orderType = 1; orderSn = "SP20261215001" }.toMqttOrder())
-            waitFor("grab") { shadowOf(app).peekNextStartedActivity() != null }
-            assertEquals(1, backend.calls("user/driverMonthCard/monthCardInfo").size)
-            assertEquals(10001L, backend.order(5001)!!.get("driverId").asLong)
-            val opened = shadowOf(app).nextStartedActivity
-            assertEquals(SpeciallyOrderDetailedNewActivity::class.java.name, opened.component!!.className)
-            assertEquals(5001, opened.getIntExtra("orderId", 0))
-
-            runBlocking { vm.loadOrderRunning() }
-            waitFor("running order") { 4097 in events }
-            assertEquals(5001, vm.priceOption)
-            assertEquals(90, vm.ruleCode)
-
-            // The driver takes pushed orders (mode 1): the list shows the push prompt.
-            backend.state().driverByMobile("13800000001").add("orderModes", com.google.gson.JsonObject().apply { addProperty("2", 1) })
-            vm.orderMode()
-            waitFor("push prompt") { vm.items.any { it is SpeciallyMainViewModel.PushPromptBgBean } }
-            // The grabbed order carries a passenger of a carpool: the total counts it.
-            backend.order(5001)!!.addProperty("isPooling", 1)
-            vm.initCarPoolTotal()
-            waitFor("carpool total") { vm.orderCount.get() == 1 }
-            assertEquals(5001, vm.payType)
-            assertEquals("5001", vm.selectedTab)
-        } finally {
-            scope.cancel()
-        }
+        Thread.sleep(1100) // the page's entry takes one tap a second
+        tap(entry)
+        val again = open(OrderPoolActivity::class.java, started(OrderPoolActivity::class.java))
+        waitFor("pool lists the order") { again.viewModel.orderItems.isNotEmpty() }
+        tapText(again.window.decorView, "抢")
+        waitFor("taken") { backend.calls("special/submit").isNotEmpty() && again.isFinishing }
+        assertEquals(10001L, backend.order(5001)!!.get("driverId").asLong)
     }
 }

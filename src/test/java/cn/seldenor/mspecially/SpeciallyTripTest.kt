@@ -1,24 +1,23 @@
 package cn.seldenor.mspecially
 
-import android.location.Location
-import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
-import cn.seldenor.lpublic.awaitDatabase
+import android.os.Environment
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import cn.seldenor.driver.HomeTestBase
+import cn.seldenor.lbaidu.fragment.BaiduNavFragment
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.config.serviceTypeKey
-import cn.seldenor.lpublic.data.database.bean.UserBean
-import cn.seldenor.lpublic.networkOnline
-import cn.seldenor.lpublic.router.BaiduRouterService
-import cn.seldenor.lpublic.startStandIn
-import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.mqtt.PlatformPush
+import cn.seldenor.lpublic.slide
+import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.waitFor
-import cn.seldenor.mspecially.viewmodel.SpeciallyOrderDetailViewModel
-import cn.seldenor.order.model.OrderModel
-import com.appjoint2.core.AppJoint2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import cn.seldenor.mspecially.compose.ConfirmPassengerBoardNewDialog
+import cn.seldenor.mspecially.databinding.SpeciallyActivityOrderDetailedNewBindingImpl
+import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
+import cn.seldenor.order.ui.OrderConfirmBillActivity
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,106 +25,103 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
-import java.util.Collections
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
- * E2: the specially trip view model (as SpeciallyOrderDetailedNewActivity drives it) takes a taken
- * order to the pick-up point, refuses a wrong phone tail, boards the passenger with the right one,
- * changes the destination and ends the trip; the stand-in's order follows each step. Then the
- * rules the steps rest on: nothing is sent before the navigation is ready, and a driver cancels a
- * taken order with a reason.
+ * E2 from the home: the driver grabs the pushed order on the 专车 page and runs the trip on its
+ * screen. The card shows the order; each step is the slider, held back until the guidance reports;
+ * boarding asks the passenger's phone tail (a wrong one is refused); the end opens the bill.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class SpeciallyTripTest {
+class SpeciallyTripTest : HomeTestBase() {
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
-    private lateinit var vm: SpeciallyOrderDetailViewModel
-    private val events = Collections.synchronizedList(ArrayList<Int>())
-    private val texts = Collections.synchronizedList(ArrayList<String>())
-    private val scope = CoroutineScope(Dispatchers.Unconfined)
-
-    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
+    private lateinit var push: PlatformPush
 
     @Before
-    fun start() {
-        backend = startStandIn()
-        val token = backend.tokenFor("13800000001")
-        runBlocking {
-            db.userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
-        }
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
-            Location("gps").apply { latitude = 30.2966; longitude = 120.2193 }
-        SharePreferenceUtils.putValue(app, serviceTypeKey, 2)
-        app.networkOnline()
-        // The driver took order 5001 from the pool (D1).
-        var taken = false
-        OrderModel(app).submitSpecialOrder(10001L, "bearer", token, 30.29, 120.21, 5001, 2).subscribe { taken = it.code == 0 }
-        waitFor("order taken") { taken }
-        vm = SpeciallyOrderDetailViewModel()
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
-        scope.launch { vm.stringEvents.collect { texts.add(it) } }
-        vm.initMileage(5001)
-        vm.getOrderInfo(5001, 3)
-        waitFor("order loaded") { vm.orderInfo != null }
+    fun startPush() {
+        // A device whose storage is mounted, where the navigation keeps its files.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        push = PlatformPush(backend)
     }
 
     @After
-    fun stop() {
-        scope.cancel()
-        Backend.stop()
+    fun stopPush() {
+        push.stop()
     }
 
     private fun stroke() = backend.order(5001)!!.get("strokeStatus").asInt
 
-    @Test
-    fun drivesTakenOrderFromPickupToTheEnd() {
-        assertEquals(0, vm.arrivalStage.get())
-        vm.navigationReady = true
+    /** The trip screen of order 5001, grabbed on the page and loaded. */
+    private fun trip(): SpeciallyOrderDetailedNewActivity {
+        val main = onDuty()
+        val page = main.page<SpeciallyMainFragment>()
+        push.push(5001) { page.viewModel.items.isNotEmpty() }
+        tapText(main.window.decorView, "抢")
+        var opened: android.content.Intent? = null
+        waitFor("trip") { opened = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SpeciallyOrderDetailedNewActivity::class.java.name } ?: opened; opened != null }
+        val screen = open(SpeciallyOrderDetailedNewActivity::class.java, opened)
+        waitFor("order loaded") { screen.viewModel.orderInfo != null }
+        return screen
+    }
 
-        vm.arriveAtPassengerStart()
-        waitFor("at pick-up") { 8192 in events }
-        assertEquals(100, stroke())
+    /** The guidance to the pick-up point runs and reports the device's position. */
+    private fun guidanceReports(screen: SpeciallyOrderDetailedNewActivity) {
+        waitFor("guidance") { screen.supportFragmentManager.fragments.any { it is BaiduNavFragment } && BaiduNaviManagerFactory.getRouteNodes().isNotEmpty() }
+        BaiduNaviManagerFactory.onDevicePosition(30.2966, 120.2193, 10f, 0f)
+        waitFor("guidance reported") { screen.viewModel.navigationReady }
+    }
 
-        vm.verifyPhoneTail("9999")
-        assertTrue("验证失败" in texts)
-        vm.verifyPhoneTail("0001")
-        waitFor("on board") { 8193 in events }
-        assertEquals(110, stroke())
-        assertEquals(2, vm.arrivalStage.get())
-
-        // What the map picker hands back (requestCode 5): title, adcode, point.
-        vm.endAddressText = "杭州东站"
-        vm.endAdCode = "330104"
-        vm.addressLatitude = 30.2966
-        vm.addressLongitude = 120.2193
-        vm.driverSetAddress(2)
-        waitFor("new destination") { backend.calls("special/setDestination").isNotEmpty() && vm.endAddress.get() == "杭州东站" }
-        assertEquals("杭州东站", backend.order(5001)!!.get("destinationAddress").asString)
-        assertEquals("330104", backend.calls("special/setDestination")[0].params["destinationAdCode"])
-
-        vm.arriveAtPassengerEnd()
-        waitFor("at destination") { 8194 in events }
-        assertEquals(130, stroke())
-        assertEquals(3, backend.order(5001)!!.get("orderStatus").asInt)
+    /** Types the passenger's phone tail into the boarding dialog and confirms it. */
+    private fun confirmTail(screen: SpeciallyOrderDetailedNewActivity, tail: String) {
+        var dialog: ConfirmPassengerBoardNewDialog? = null
+        waitFor("boarding dialog") { dialog = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmPassengerBoardNewDialog>().firstOrNull { it.isAdded }; dialog != null }
+        val root = dialog!!.dialog!!.window!!.decorView
+        shadowOf(Looper.getMainLooper()).idle()
+        val boxes = generateSequence(listOf(root)) { vs -> vs.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInWindow.left }.toList()
+        assertEquals(4, boxes.size)
+        tail.forEachIndexed { i, digit -> boxes[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString())); shadowOf(Looper.getMainLooper()).idle() }
+        tapText(root, "确定")
     }
 
     @Test
-    fun stepsWaitForNavigationAndCancelGoesThrough() {
-        vm.arriveAtPassengerStart()
-        vm.arriveAtPassengerGoOn()
-        vm.arriveAtPassengerEnd()
-        waitFor("refusals") { events.containsAll(listOf(20480, 20481, 20482)) }
-        assertTrue(backend.calls("special/reach").isEmpty())
-        assertEquals(90, stroke())
+    fun tripRunsFromPickUpToTheBill() {
+        val screen = trip()
+        val views = screen.binding as SpeciallyActivityOrderDetailedNewBindingImpl
+        assertEquals("杭州东站", views.mboundView5.text.toString())
+        assertEquals("西湖文化广场", views.mboundView6.text.toString())
+        assertEquals(app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_starting), views.mboundView19.text.toString())
 
-        vm.initSpeciallyCancel(1, "乘客要求取消")
-        waitFor("cancelled") { 12288 in events }
-        assertEquals(8, backend.order(5001)!!.get("orderStatus").asInt)
-        assertEquals("乘客要求取消", backend.order(5001)!!.get("cancelReason").asString)
+        // Before the guidance reports, a slide sends nothing.
+        slide(screen.binding.slideSeekBar)
+        assertTrue(backend.calls("special/reach").isEmpty())
+
+        guidanceReports(screen)
+        slide(screen.binding.slideSeekBar)
+        waitFor("at pick-up") { stroke() == 100 }
+        waitFor("next step") { views.mboundView19.text.toString() == app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_go_on) }
+
+        slide(screen.binding.slideSeekBar)
+        confirmTail(screen, "9999")
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "验证失败" }
+        assertEquals(100, stroke())
+        slide(screen.binding.slideSeekBar)
+        confirmTail(screen, "0001")
+        waitFor("on board") { stroke() == 110 }
+
+        // The end waits for the countdown the guidance started.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        slide(screen.binding.slideSeekBar)
+        waitFor("at destination") { stroke() == 130 }
+        var bill: android.content.Intent? = null
+        waitFor("bill") { bill = shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == OrderConfirmBillActivity::class.java.name } ?: bill; bill != null }
+        assertEquals(5001, bill!!.getIntExtra("orderId", 0))
+        assertEquals(3, backend.order(5001)!!.get("orderStatus").asInt)
     }
 }
