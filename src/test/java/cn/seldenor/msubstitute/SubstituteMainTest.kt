@@ -1,82 +1,94 @@
 package cn.seldenor.msubstitute
 
-import cn.seldenor.lpublic.recordIn
-import android.location.Location
-import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
-import cn.seldenor.lpublic.awaitDatabase
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
-import cn.seldenor.lpublic.logInDriver
-import cn.seldenor.lpublic.router.BaiduRouterService
-import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.mqtt.PlatformPush
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
+import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
-import cn.seldenor.msubstitute.viewmodel.SubstituteMainViewModel
-import com.appjoint2.core.AppJoint2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
+import cn.seldenor.msubstitute.databinding.SubstituteFragmentMainBindingImpl
+import cn.seldenor.msubstitute.fragment.SubstituteMainFragment
+import cn.seldenor.msubstitute.fragment.SubstituteOrderTipDialog
+import cn.seldenor.order.databinding.OrderFragmentMainItemOrderPoolBinding
+import cn.seldenor.order.ui.OrderPoolActivity
+import cn.seldenor.order.ui.OrderTaxationFormActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
+import java.time.Duration
 
 /**
- * G1: the substitute main view model (as SubstituteMainFragment drives it) lists the nearby pool,
- * grabs an order (4098 opens the trip) and then finds it as the running order (4097).
+ * G1 from the home of a 代驾 driver who went online: the pushed order is listed and grabbed on the
+ * page (the tip's confirm opens the trip); the page's entries open the order pool, where the
+ * stand-in's nearby order is grabbed from its row, and the taxation form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class SubstituteMainTest {
+class SubstituteMainTest : HomeTestBase() {
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
-
-    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
+    private lateinit var push: PlatformPush
 
     @Before
-    fun start() {
-        backend = startStandIn()
-        app.logInDriver(backend)
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
-            Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
+    fun designatedDriver() {
+        SharePreferenceUtils.putValue(app, "businessType", "2,4")
         SharePreferenceUtils.putValue(app, serviceTypeKey, 4)
+        push = PlatformPush(backend)
     }
 
     @After
-    fun stop() {
-        Backend.stop()
+    fun stopPush() {
+        push.stop()
+    }
+
+    private fun started(cls: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor(cls.simpleName) {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className == cls.name) found = it }
+            found != null
+        }
+        return found!!
     }
 
     @Test
-    fun listsPoolGrabsOrderAndFindsItRunning() {
-        val vm = SubstituteMainViewModel()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val events = vm.eventCodes.recordIn(scope)
-        try {
-            vm.initTtsController()
-            waitFor("location") { vm.currentLocation != null }
-            runBlocking { vm.specialRob() }
-            waitFor("pool") { vm.orderItems.isNotEmpty() }
-            val listed = vm.orderItems.filterIsInstance<SubstituteMainViewModel.OrderBean>()
-            assertEquals(listOf(5201), listed.map { it.orderId })
+    fun pushedOrderIsGrabbedOnThePageAndTheTipOpensTheTrip() {
+        val main = onDuty()
+        val page = main.page<SubstituteMainFragment>()
+        push.push(5201) { page.viewModel.orderItems.isNotEmpty() }
 
-            runBlocking { vm.specialSubmit(5201, "DJ20261215001", 0) }
-            waitFor("grab") { 4098 in events }
-            assertEquals(5201, vm.selectedStatus)
-            assertEquals(10001L, backend.order(5201)!!.get("driverId").asLong)
+        tapText(main.window.decorView, "抢")
+        waitFor("taken") { backend.order(5201)!!.get("driverId").asLong == 10001L }
+        var tip: SubstituteOrderTipDialog? = null
+        waitFor("tip") { tip = page.parentFragmentManager.fragments.filterIsInstance<SubstituteOrderTipDialog>().firstOrNull(); tip != null }
+        tap(tip!!.requireView().findViewById(R.id.bt_confirm))
+        assertEquals(5201, started(SubstituteOrderDetailedNewActivity::class.java).getIntExtra("orderId", 0))
+    }
 
-            runBlocking { vm.loadOrderRunning() }
-            waitFor("running order") { 4097 in events }
-            assertEquals(5201, vm.recommendCount)
-        } finally {
-            scope.cancel()
-        }
+    @Test
+    fun entriesOpenThePoolWhoseRowGrabsAndTheTaxationForm() {
+        val main = onDuty()
+        val views = main.page<SubstituteMainFragment>().binding as SubstituteFragmentMainBindingImpl
+
+        tap(views.mboundView3)
+        started(OrderTaxationFormActivity::class.java)
+
+        Thread.sleep(1100) // the page's entries take one tap a second
+        tap(views.mboundView1)
+        val pool = open(OrderPoolActivity::class.java, started(OrderPoolActivity::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the pool loads half a second after it shows
+        waitFor("pool lists the nearby order") { pool.viewModel.orderItems.isNotEmpty() }
+        tapRow(pool.binding.loadRecyclerView, 0) { row -> (androidx.databinding.DataBindingUtil.getBinding<OrderFragmentMainItemOrderPoolBinding>(row))!!.applyOrderText }
+        waitFor("taken") { backend.order(5201)!!.get("driverId").asLong == 10001L }
+        assertEquals(5201, started(SubstituteOrderDetailedNewActivity::class.java).getIntExtra("orderId", 0))
     }
 }
