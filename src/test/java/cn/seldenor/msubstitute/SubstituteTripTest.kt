@@ -1,25 +1,23 @@
 package cn.seldenor.msubstitute
 
-import android.location.Location
-import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
-import cn.seldenor.lpublic.awaitDatabase
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import cn.seldenor.driver.HomeTestBase
+import cn.seldenor.lbaidu.fragment.BaiduNavFragment
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
-import cn.seldenor.lpublic.data.database.bean.UserBean
-import cn.seldenor.lpublic.networkOnline
-import cn.seldenor.lpublic.startStandIn
-import cn.seldenor.lpublic.waitFor
-import om.yzcx.library_public.database.bean.ConfigBean
-import cn.seldenor.lpublic.router.BaiduRouterService
+import cn.seldenor.lpublic.mqtt.PlatformPush
+import cn.seldenor.lpublic.slide
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.util.SharePreferenceUtils
-import cn.seldenor.msubstitute.viewmodel.SubstituteOrderDetailViewModel
-import cn.seldenor.order.model.OrderModel
-import com.appjoint2.core.AppJoint2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import cn.seldenor.lpublic.waitFor
+import cn.seldenor.msubstitute.databinding.SubstituteActivityOrderDetailedNewBindingImpl
+import cn.seldenor.msubstitute.fragment.SubstituteMainFragment
+import cn.seldenor.msubstitute.fragment.SubstituteOrderTipDialog
+import cn.seldenor.order.ui.OrderConfirmBillActivity
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,76 +25,79 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
-import java.util.Collections
+import org.robolectric.shadows.ShadowEnvironment
+import java.time.Duration
 
 /**
- * G2: the substitute trip view model (as SubstituteOrderDetailedNewActivity drives it) takes a
- * taken designated-driver order to the pick-up point (the waiting time starts), boards the
- * passenger and ends the trip; the stand-in's order follows each step.
+ * G2 from the home: the 代驾 driver grabs the pushed order and drives it on the trip screen. The
+ * card shows the order; arriving at the pick-up point starts the waiting time; the passenger
+ * boards, the trip ends and the bill opens, each step a slide that reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class SubstituteTripTest {
+class SubstituteTripTest : HomeTestBase() {
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
-    private lateinit var vm: SubstituteOrderDetailViewModel
-    private val events = Collections.synchronizedList(ArrayList<Int>())
-    private val scope = CoroutineScope(Dispatchers.Unconfined)
-
-    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
+    private lateinit var push: PlatformPush
 
     @Before
-    fun start() {
-        backend = startStandIn()
-        val token = backend.tokenFor("13800000001")
-        runBlocking {
-            db.userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
-            // The server settings the splash keeps (row 1314) from the seed's serverThirdConfigurationVO.
-            db.configDao().insert(ConfigBean(1314L).apply { redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = "" })
-        }
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
-            Location("gps").apply { latitude = 30.2590; longitude = 120.1650 }
+    fun designatedDriver() {
+        SharePreferenceUtils.putValue(app, "businessType", "2,4")
         SharePreferenceUtils.putValue(app, serviceTypeKey, 4)
-        app.networkOnline()
-        // The driver took order 5201 from the pool (G1).
-        var taken = false
-        OrderModel(app).submitSpecialOrder(10001L, "bearer", token, 30.26, 120.17, 5201, 4).subscribe { taken = it.code == 0 }
-        waitFor("order taken") { taken }
-        vm = SubstituteOrderDetailViewModel()
-        scope.launch { vm.eventCodes.collect { events.add(it) } }
-        vm.initTrack(5201)
-        vm.initOrderWhenLocated(5201)
-        waitFor("order loaded") { vm.orderInfo != null }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        push = PlatformPush(backend)
     }
 
     @After
-    fun stop() {
-        scope.cancel()
-        Backend.stop()
+    fun stopPush() {
+        push.stop()
     }
 
     private fun stroke() = backend.order(5201)!!.get("strokeStatus").asInt
 
+    private fun started(from: android.app.Activity?, cls: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor(cls.simpleName) {
+            generateSequence { (if (from == null) shadowOf(app).nextStartedActivity else shadowOf(from).nextStartedActivity) }
+                .forEach { if (it.component?.className == cls.name) found = it }
+            found != null
+        }
+        return found!!
+    }
+
     @Test
-    fun drivesTakenOrderFromPickupToTheEnd() {
-        waitFor("screen filled") { vm.startTimeText.get() != null }
-        vm.navigationReady = true
-        vm.arriveAtPassengerStart()
-        waitFor("at pick-up") { 8192 in events }
-        assertEquals(100, stroke())
-        assertTrue(vm.reachTime > 0)
+    fun tripRunsFromPickUpToTheBill() {
+        val main = onDuty()
+        val page = main.page<SubstituteMainFragment>()
+        push.push(5201) { page.viewModel.orderItems.isNotEmpty() }
+        tapText(main.window.decorView, "抢")
+        var tip: SubstituteOrderTipDialog? = null
+        waitFor("tip") { tip = page.parentFragmentManager.fragments.filterIsInstance<SubstituteOrderTipDialog>().firstOrNull(); tip != null }
+        tap(tip!!.requireView().findViewById(R.id.bt_confirm))
+        val screen = open(SubstituteOrderDetailedNewActivity::class.java, started(null, SubstituteOrderDetailedNewActivity::class.java))
+        waitFor("order loaded") { screen.viewModel.orderInfo != null }
+        val views = screen.binding as SubstituteActivityOrderDetailedNewBindingImpl
+        waitFor("card") { views.mboundView5.text.toString() == "湖滨银泰" }
+        assertEquals("滨江宝龙城", views.mboundView6.text.toString())
 
-        vm.arriveAtPassengerGoOn()
-        waitFor("on board") { 8193 in events }
-        assertEquals(110, stroke())
+        slide(screen.binding.seekBar)
+        assertTrue(backend.calls("special/reach").isEmpty())
+        waitFor("guidance") { screen.supportFragmentManager.fragments.any { it is BaiduNavFragment } && BaiduNaviManagerFactory.getRouteNodes().isNotEmpty() }
+        BaiduNaviManagerFactory.onDevicePosition(30.2590, 120.1650, 10f, 0f)
+        waitFor("guidance reported") { screen.viewModel.navigationReady }
 
-        vm.arriveAtPassengerEnd()
-        waitFor("at destination") { 8194 in events }
-        assertEquals(130, stroke())
-        assertEquals(3, backend.order(5201)!!.get("orderStatus").asInt)
+        slide(screen.binding.seekBar)
+        waitFor("at pick-up") { stroke() == 100 }
+        assertTrue(screen.viewModel.reachTime > 0)
+        waitFor("next step") { views.mboundView19.text.toString() == app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_go_on) }
+
+        slide(screen.binding.seekBar)
+        waitFor("on board") { stroke() == 110 }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        slide(screen.binding.seekBar)
+        waitFor("at destination") { stroke() == 130 }
+        assertEquals(5201, started(screen, OrderConfirmBillActivity::class.java).getIntExtra("orderId", 0))
     }
 }
