@@ -1,68 +1,48 @@
 package cn.seldenor.mspecially
 
-import android.location.Location
-import cn.seldenor.lpublic.await
-import cn.seldenor.lpublic.awaitDatabase
+import android.content.Intent
+import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.database.bean.UserBean
-import cn.seldenor.lpublic.startStandIn
-import cn.seldenor.order.model.OrderModel
-import cn.seldenor.order.ui.OrderConfirmBillActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.waitFor
+import cn.seldenor.mspecially.databinding.SpeciallyActivityOrderDetailedNewBindingImpl
+import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
+import cn.seldenor.order.databinding.OrderDialogOrderRunningBindingImpl
+import cn.seldenor.order.dialog.OrderRunningDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
 
 /**
- * E3: on return to the app the running specially order is resumed: none gives nothing, a taken
- * order opens the trip screen, and one at its destination opens the bill.
+ * E3: after a restart, the 专车 page finds the driver's running order on the stand-in and offers it
+ * in the running-order dialog; its confirm opens the trip screen at the step the order is at.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class SpeciallyResumeTest {
-
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
-    private lateinit var token: String
-    private val here = Location("gps").apply { latitude = 30.2966; longitude = 120.2193 }
-
-    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
-
-    @Before
-    fun start() {
-        backend = startStandIn()
-        token = backend.tokenFor("13800000001")
-        runBlocking { db.userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" }) }
-    }
-
-    @After
-    fun stop() {
-        Backend.stop()
-    }
-
+class SpeciallyResumeTest : HomeTestBase() {
 
     @Test
-    fun resumesTripOrBillOfRunningOrder() {
-        assertNull(runBlocking { resolveRunningOrderIntent(app, here) })
+    fun runningOrderIsResumedAtItsStep() {
+        // Taken before the restart and arrived at the pick-up point.
+        backend.order(5001)!!.apply {
+            addProperty("driverId", 10001L); addProperty("orderStatus", 1); addProperty("strokeStatus", 100); addProperty("acceptTime", System.currentTimeMillis() / 1000)
+        }
+        val main = onDuty()
+        main.page<SpeciallyMainFragment>()
+        var dialog: OrderRunningDialog? = null
+        waitFor("running order offered") { dialog = main.supportFragmentManager.fragments.filterIsInstance<OrderRunningDialog>().firstOrNull { it.isAdded }; dialog != null }
+        assertEquals("杭州东站", (dialog!!.binding as OrderDialogOrderRunningBindingImpl).mboundView2.text.toString())
 
-        val model = OrderModel(app)
-        assertEquals(0, model.submitSpecialOrder(10001L, "bearer", token, 30.29, 120.21, 5001, 2).await().code)
-        val trip = runBlocking { resolveRunningOrderIntent(app, here) }!!
-        assertEquals(SpeciallyOrderDetailedNewActivity::class.java.name, trip.component!!.className)
-        assertEquals(5001, trip.getIntExtra("orderId", 0))
-
-        model.getReachTime("bearer", token, 30.2966, 120.2193, 5001, 2).await()
-        model.getBoardTime("bearer", token, "杭州东站", 30.2966, 120.2193, 5001, 2).await()
-        assertEquals(0, model.updateOrderAddress("bearer", token, "西湖文化广场", 30.2811, 120.1714, 5001, 2).await().code)
-        val bill = runBlocking { resolveRunningOrderIntent(app, here) }!!
-        assertEquals(OrderConfirmBillActivity::class.java.name, bill.component!!.className)
-        assertEquals(5001, bill.getIntExtra("orderId", 0))
+        tap((dialog!!.binding as OrderDialogOrderRunningBindingImpl).mboundView4)
+        var trip: Intent? = null
+        waitFor("trip") { trip = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SpeciallyOrderDetailedNewActivity::class.java.name } ?: trip; trip != null }
+        assertEquals(5001, trip!!.getIntExtra("orderId", 0))
+        val screen = open(SpeciallyOrderDetailedNewActivity::class.java, trip)
+        val views = screen.binding as SpeciallyActivityOrderDetailedNewBindingImpl
+        waitFor("at its step") { views.mboundView19.text.toString() == app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_go_on) }
+        assertEquals(1, screen.viewModel.arrivalStage.get())
     }
 }

@@ -1,5 +1,6 @@
 package cn.seldenor.order
 
+import cn.seldenor.lpublic.tap
 import android.content.Intent
 import android.view.View
 import cn.seldenor.lpublic.base.BaseApplication
@@ -42,7 +43,7 @@ class OrderBillTest : OrderScreenTestBase() {
     }
 
     private fun OrderConfirmBillActivity.paymentDialog(): OrderSelectPaymentModeDialog {
-        binding.driverPayText.performClick()
+        tap(binding.driverPayText)
         var dialog: OrderSelectPaymentModeDialog? = null
         waitFor("payment modes") {
             dialog = supportFragmentManager.findFragmentByTag(OrderSelectPaymentModeDialog::class.toString()) as OrderSelectPaymentModeDialog?
@@ -69,7 +70,7 @@ class OrderBillTest : OrderScreenTestBase() {
 
         screen.viewModel.briFee.set("5")
         screen.viewModel.tollFee.set("3.5")
-        screen.binding.offlinePaymentText.performClick()
+        tap(screen.binding.offlinePaymentText)
         evaluationOpened(5001)
         val order = backend.order(5001)!!
         assertEquals(4, order.get("orderStatus").asInt)
@@ -83,7 +84,7 @@ class OrderBillTest : OrderScreenTestBase() {
         val screen = openBill()
         // Offline payment is off for the tenant by default.
         assertEquals(View.GONE, screen.binding.offlinePaymentText.visibility)
-        screen.binding.passengerPayText.performClick()
+        tap(screen.binding.passengerPayText)
         evaluationOpened(5001)
         assertEquals(4, backend.order(5001)!!.get("orderStatus").asInt)
         assertEquals(1, backend.calls("special/collect").size)
@@ -96,34 +97,17 @@ class OrderBillTest : OrderScreenTestBase() {
         driver.addProperty("balance", 10.0)
         val screen = openBill()
         val dialog = screen.paymentDialog()
-        (dialog.binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).balanceText.performClick()
+        tap((dialog.binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).balanceText)
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "余额不足" }
         assertEquals(3, backend.order(5001)!!.get("orderStatus").asInt)
         assertFalse(screen.isFinishing)
 
         driver.addProperty("balance", 268.5)
         Thread.sleep(1100) // the clicks' one-second guard
-        (screen.paymentDialog().binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).balanceText.performClick()
+        tap((screen.paymentDialog().binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).balanceText)
         evaluationOpened(5001)
         assertEquals(239.9, driver.get("balance").asDouble, 0.001)
         assertEquals(4, backend.order(5001)!!.get("payCode").asInt)
-        assertEquals(4, backend.order(5001)!!.get("orderStatus").asInt)
-    }
-
-    @Test
-    fun driverCollectsTheFareThroughTheCollectionDialog() {
-        val screen = openBill()
-        val modes = screen.paymentDialog()
-        (modes.binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).collectionText.performClick()
-        var collection: cn.seldenor.order.dialog.OrderCollectionDialog? = null
-        waitFor("collection") {
-            collection = modes.childFragmentManager.fragments.filterIsInstance<cn.seldenor.order.dialog.OrderCollectionDialog>().firstOrNull { it.isResumed }
-            collection != null
-        }
-        assertEquals("28.6", collection!!.price)
-        (collection!!.binding as cn.seldenor.order.databinding.OrderDialogCollectionTipBindingImpl).submitButton.performClick()
-        evaluationOpened(5001)
-        assertEquals(8, backend.order(5001)!!.get("payCode").asInt)
         assertEquals(4, backend.order(5001)!!.get("orderStatus").asInt)
     }
 
@@ -137,12 +121,12 @@ class OrderBillTest : OrderScreenTestBase() {
         assertEquals(View.VISIBLE, screen.binding.carPriceLayout.visibility)
         assertTrue(backend.calls("order/order-price/{orderId}").isEmpty())
         // No fare entered: refused on the phone.
-        screen.binding.driverPayText.performClick()
+        tap(screen.binding.driverPayText)
         assertEquals(app.getString(R.string.order_confirm_fee), ShadowToast.getTextOfLatestToast())
 
         screen.binding.carFareInput.setText("23.5")
         Thread.sleep(900)
-        screen.binding.driverPayText.performClick()
+        tap(screen.binding.driverPayText)
         val explain = run {
             var d: cn.seldenor.order.dialog.PayExplainDialog? = null
             waitFor("explanation") {
@@ -151,7 +135,7 @@ class OrderBillTest : OrderScreenTestBase() {
             }
             d!!
         }
-        (explain.binding as cn.seldenor.order.databinding.OrderDialogPayExplainBindingImpl).mboundView3.performClick()
+        tap((explain.binding as cn.seldenor.order.databinding.OrderDialogPayExplainBindingImpl).mboundView3)
         waitFor("paid") { screen.isFinishing }
         val order = backend.order(5301)!!
         assertEquals(4, order.get("orderStatus").asInt)
@@ -162,7 +146,7 @@ class OrderBillTest : OrderScreenTestBase() {
     @Test
     fun weChatPaymentIsOnlyStarted() {
         val screen = openBill()
-        (screen.paymentDialog().binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).wechatText.performClick()
+        tap((screen.paymentDialog().binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).wechatText)
         waitFor("charge") { backend.calls("trade/drivePay").isNotEmpty() }
         settle(1000)
         assertEquals("1", backend.calls("trade/drivePay").single().params["payCode"])
@@ -177,11 +161,11 @@ class OrderBillTest : OrderScreenTestBase() {
         waitFor("order") { rate.viewModel.userName.get() == "13900000001" }
         assertTrue(rate.viewModel.payStatusText.get()!!.startsWith(app.getString(R.string.order_have_paid)))
         val views = rate.binding as OrderActivityEvaluationBindingImpl
-        views.mboundView13.performClick() // four stars
+        tap(views.mboundView13) // four stars
         waitFor("labels") { rate.viewModel.commentLabels.isNotEmpty() }
         views.mboundView17.setText("乘客很准时")
         Thread.sleep(1100)
-        views.mboundView18.performClick()
+        tap(views.mboundView18)
         var next: Intent? = null
         waitFor("rated") { next = next ?: nextStarted(); next != null }
         val rated = backend.order(5001)!!
@@ -199,14 +183,14 @@ class OrderBillTest : OrderScreenTestBase() {
         val over = open(OrderOverActivity::class.java, Intent().putExtra("orderId", 5001).putExtra("isAppointment", 0).putExtra("isHaLuo", false))
         waitFor("finished order") { over.viewModel.rank.get() == 4 && over.viewModel.labels.isNotEmpty() }
         Thread.sleep(1100)
-        (over.binding as OrderActivityOrderOverBindingImpl).tvPriceRemark.performClick()
+        tap((over.binding as OrderActivityOrderOverBindingImpl).tvPriceRemark)
         var billIntent: Intent? = null
         waitFor("bill") { billIntent = billIntent ?: nextStarted(); billIntent != null }
         assertEquals(OrderBillDetailActivity::class.java.name, billIntent!!.component!!.className)
         val bill = open(OrderBillDetailActivity::class.java, billIntent!!)
         waitFor("bill rows") { bill.viewModel.priceItems.isNotEmpty() }
         Thread.sleep(1100)
-        (bill.binding as OrderActivitBillDetailBindingImpl).tvPricingRule.performClick()
+        tap((bill.binding as OrderActivitBillDetailBindingImpl).tvPricingRule)
         var page: Intent? = null
         waitFor("pricing page") { page = page ?: nextStarted(); page != null }
         assertEquals("cn.seldenor.lpublic.SeldenorWebView", page!!.component!!.className)

@@ -1,5 +1,6 @@
 package cn.seldenor.order
 
+import cn.seldenor.lpublic.tap
 import android.content.Intent
 import android.provider.Settings
 import androidx.fragment.app.DialogFragment
@@ -62,7 +63,7 @@ class OrderDialogsTest : OrderScreenTestBase() {
         // Location services off: the GPS tip's second choice opens the system location settings.
         host.showUserAgreementDialog()
         val gps = host.shown<GpsTipDialog>()
-        (gps.binding as OrderDialogGpsTipBindingImpl).mboundView1.performClick()
+        tap((gps.binding as OrderDialogGpsTipBindingImpl).mboundView1)
         gone(gps)
         val settings = shadowOf(host).nextStartedActivityForResult
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.action)
@@ -71,7 +72,7 @@ class OrderDialogsTest : OrderScreenTestBase() {
         // The location-permission tip closes before the permission is asked; once refused, only a toast.
         host.showLocationTipDialog()
         val location = host.shown<LocationTipDialog>()
-        (location.binding as OrderDialogTheLocationTipBindingImpl).tipTextView.performClick()
+        tap((location.binding as OrderDialogTheLocationTipBindingImpl).tipTextView)
         gone(location)
         SharePreferenceUtils.putData(app, "refuseLocation", true)
         host.showLocationTipDialog()
@@ -82,7 +83,7 @@ class OrderDialogsTest : OrderScreenTestBase() {
         // The recording tip's action opens the recording explanation screen.
         host.showRecordTipDialog()
         val record = host.shown<RecordTipDialog>()
-        (record.binding as OrderDialogGpsTipBindingImpl).mboundView2.performClick()
+        tap((record.binding as OrderDialogGpsTipBindingImpl).mboundView2)
         assertEquals(OrderRecordTipActivity::class.java.name, awaitStarted(OrderRecordTipActivity::class.java.name).component!!.className)
 
         val answers = ArrayList<String>()
@@ -95,7 +96,7 @@ class OrderDialogsTest : OrderScreenTestBase() {
         assertEquals("杭州东站", running.viewModel.cancelText.get())
         assertEquals(app.getString(R.string.order_endaddress), running.viewModel.statusText.get())
         Thread.sleep(900)
-        (running.binding as OrderDialogOrderRunningBindingImpl).mboundView4.performClick()
+        tap((running.binding as OrderDialogOrderRunningBindingImpl).mboundView4)
         waitFor("running answered") { "running" in answers }
 
         // The receiving-mode prompt, as the order pool shows it.
@@ -106,7 +107,7 @@ class OrderDialogsTest : OrderScreenTestBase() {
         prompt.setPromptData(2, 0L, "")
         prompt.showDialog(host.supportFragmentManager)
         host.shown<OrderPromptBooleanFormDialog>()
-        (prompt.binding as OrderDialogPromptBookingFormBindingImpl).mboundView4.performClick()
+        tap((prompt.binding as OrderDialogPromptBookingFormBindingImpl).mboundView4)
         waitFor("prompt answered") { "prompt" in answers }
 
         // Collection by the driver, with the fare, and the payment explanation.
@@ -116,7 +117,7 @@ class OrderDialogsTest : OrderScreenTestBase() {
         })
         collection.showWithPrice("28.6", host.supportFragmentManager)
         host.shown<OrderCollectionDialog>()
-        (collection.binding as OrderDialogCollectionTipBindingImpl).submitButton.performClick()
+        tap((collection.binding as OrderDialogCollectionTipBindingImpl).submitButton)
         waitFor("collection answered") { "collected" in answers }
 
         val explain = PayExplainDialog(object : PayExplainDialog.CallBack {
@@ -125,7 +126,7 @@ class OrderDialogsTest : OrderScreenTestBase() {
         }, app.getString(R.string.online_payment_hint))
         explain.showDialog(host.supportFragmentManager)
         host.shown<PayExplainDialog>()
-        (explain.binding as OrderDialogPayExplainBindingImpl).mboundView3.performClick()
+        tap((explain.binding as OrderDialogPayExplainBindingImpl).mboundView3)
         waitFor("explanation answered") { "explained" in answers }
         assertFalse("prompt-cancel" in answers || "explain-cancel" in answers)
 

@@ -1,5 +1,6 @@
 package cn.seldenor.order
 
+import cn.seldenor.lpublic.tap
 import android.app.Activity
 import android.content.Intent
 import cn.seldenor.lpublic.base.BaseApplication
@@ -75,11 +76,11 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
         val views = dialog.binding as OrderDialogTransferOfOrderTipBindingImpl
         // The button bound to throttleClick(2) hands the order over (4114).
         views.mobileInput.setText("1380000")
-        views.cancelButton.performClick()
+        tap(views.cancelButton)
         waitFor("malformed phone") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.order_turn_the_order_sheet_error_tip) }
         Thread.sleep(900)
         views.mobileInput.setText("13800009999")
-        views.cancelButton.performClick()
+        tap(views.cancelButton)
         waitFor("unknown driver") { ShadowToast.getTextOfLatestToast() == "司机不存在" }
         assertEquals(10001L, backend.order(5001)!!.get("driverId").asLong)
 
@@ -87,7 +88,7 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
         route.showTransferTipDialog(route.viewModel.transferNum)
         val again = route.shown<TransferOfOrderTipDialog>(TransferOfOrderTipDialog::class.toString()).binding as OrderDialogTransferOfOrderTipBindingImpl
         again.mobileInput.setText("13800000002")
-        again.cancelButton.performClick()
+        tap(again.cancelButton)
         homeOpened(route)
         assertEquals(10002L, backend.order(5001)!!.get("driverId").asLong)
         assertEquals(app.getString(R.string.order_turn_single_successful), ShadowToast.getTextOfLatestToast())
@@ -114,7 +115,7 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
         val dialog = route.shown<OrderCancelDialog>(OrderCancelDialog::class.toString())
         waitFor("count") { dialog.binding.cancelTip.text.toString() == "今日取消次数还剩3次" }
         Thread.sleep(900)
-        (dialog.binding as OrderDialogOrderCancleBindingImpl).mboundView2.performClick()
+        tap((dialog.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor("reasons opened") { started = started ?: shadowOf(route).nextStartedActivityForResult; started != null }
         assertEquals(OrderCancleReasonActivity::class.java.name, started!!.intent.component!!.className)
@@ -125,12 +126,12 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
         assertEquals("乘客未按时到达上车点", reasons.viewModel.selectedReason!!.reason)
         val views = reasons.binding as OrderActivityOrderCancleReasonBindingImpl
         Thread.sleep(900)
-        views.mboundView3.performClick() // the passenger's reasons
+        tap(views.mboundView3) // the passenger's reasons
         assertEquals(3, reasons.viewModel.reasonList.size)
         Thread.sleep(900)
         (reasons.viewModel.reasonList[2] as OrderCancleReasonViewModel.ReasonBean).onClickView(1)
         Thread.sleep(900)
-        views.mboundView6.performClick()
+        tap(views.mboundView6)
         waitFor("chosen") { reasons.isFinishing }
         val result = shadowOf(reasons)
         assertEquals(Activity.RESULT_OK, result.resultCode)

@@ -46,6 +46,8 @@ abstract class OrderScreenTestBase {
         app.logInDriver(backend)
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = here
         SharePreferenceUtils.putValue(app, serviceTypeKey, serviceType)
+        // The payment modes the start keeps from the seed's system settings.
+        for (module in listOf("weChatModule", "aliModule", "balancePaid", "driCollection")) SharePreferenceUtils.putValue(app, module, 1)
         // The phone is online (the payment calls check it first).
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
