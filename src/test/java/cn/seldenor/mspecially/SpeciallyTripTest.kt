@@ -1,5 +1,6 @@
 package cn.seldenor.mspecially
 
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,12 +12,20 @@ import cn.seldenor.lbaidu.fragment.BaiduNavFragment
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.mqtt.PlatformPush
 import cn.seldenor.lpublic.slide
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mspecially.compose.ConfirmPassengerBoardNewDialog
 import cn.seldenor.mspecially.databinding.SpeciallyActivityOrderDetailedNewBindingImpl
 import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
+import cn.seldenor.lpublic.data.entry.data.specially.CarPoolBean
+import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
+import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
+import cn.seldenor.order.dialog.OrderCancelDialog
+import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
+import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -34,7 +44,8 @@ import java.time.Duration
 /**
  * E2 from the home: the driver grabs the pushed order on the 专车 page and runs the trip on its
  * screen. The card shows the order; each step is the slider, held back until the guidance reports;
- * boarding asks the passenger's phone tail (a wrong one is refused); the end opens the bill.
+ * boarding asks the passenger's phone tail (a wrong one is refused); the end opens the bill. The
+ * card's buttons reach the route detail, the destination change and the cancel with a reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -123,5 +134,49 @@ class SpeciallyTripTest : HomeTestBase() {
         waitFor("bill") { bill = shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == OrderConfirmBillActivity::class.java.name } ?: bill; bill != null }
         assertEquals(5001, bill!!.getIntExtra("orderId", 0))
         assertEquals(3, backend.order(5001)!!.get("orderStatus").asInt)
+    }
+
+    /**
+     * D3-D5 from the trip's card: the route detail opens with the order, a new destination from the
+     * map picker reaches the stand-in, and a cancel with the passenger's reason ends the order.
+     */
+    @Test
+    fun cardButtonsOpenRouteDetailChangeDestinationAndCancel() {
+        val screen = trip()
+        guidanceReports(screen)
+        val views = screen.binding as SpeciallyActivityOrderDetailedNewBindingImpl
+
+        tap(views.mboundView14)
+        val route = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(OrderRouteDetailedActivity::class.java.name, route.intent.component!!.className)
+        assertEquals(5001, route.intent.getParcelableExtra<CarPoolBean>("routeBean")!!.orderId)
+
+        Thread.sleep(1100) // the card's buttons take one tap a second
+        tap(views.mboundView15)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(5, picker.requestCode)
+        shadowOf(screen).receiveResult(picker.intent, 1001, Intent().putExtra("RESULT_TITLE", "杭州西站")
+            .putExtra("RESULT_LAT", 30.427).putExtra("RESULT_LON", 119.949).putExtra("RESULT_ADCODE", "330106"))
+        waitFor("new destination") { backend.calls("special/setDestination").isNotEmpty() }
+        assertEquals("330106", backend.calls("special/setDestination").single().params["destinationAdCode"])
+
+        Thread.sleep(1100)
+        tap(views.mboundView13)
+        var dialog: OrderCancelDialog? = null
+        waitFor("cancel dialog") { dialog = screen.supportFragmentManager.fragments.filterIsInstance<OrderCancelDialog>().firstOrNull { it.isResumed }; dialog != null }
+        Thread.sleep(900)
+        tap((dialog!!.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
+        var asked: ShadowActivity.IntentForResult? = null
+        waitFor("reasons opened") { asked = asked ?: shadowOf(screen).nextStartedActivityForResult; asked?.requestCode == 16 }
+        val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
+        waitFor("reasons") { reasons.viewModel.reasonList.size == 5 }
+        Thread.sleep(900)
+        tapRow(reasons.binding.reasonRecyclerView, 1)
+        Thread.sleep(900)
+        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
+        waitFor("chosen") { reasons.isFinishing }
+        shadowOf(screen).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        waitFor("cancelled") { backend.order(5001)!!.get("orderStatus").asInt == 8 && screen.isFinishing }
+        assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), backend.order(5001)!!.get("cancelReason").asString)
     }
 }
