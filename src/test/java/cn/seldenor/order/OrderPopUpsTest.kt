@@ -1,5 +1,6 @@
 package cn.seldenor.order
 
+import cn.seldenor.lpublic.tap
 import android.content.Intent
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.waitFor
@@ -39,7 +40,7 @@ class OrderPopUpsTest : OrderScreenTestBase() {
         settle(1500)
         assertTrue(screen.binding.commitView.text.toString().endsWith("s"))
 
-        screen.binding.commitView.performClick()
+        tap(screen.binding.commitView)
         waitFor("handed back") { screen.isFinishing }
         assertEquals(listOf(701), broadcasts("intercityscanorder.action").map { it.getIntExtra("shiftId", 0) })
     }
@@ -65,7 +66,7 @@ class OrderPopUpsTest : OrderScreenTestBase() {
         waitFor("trip shown") { screen.viewModel.originAddress.get() == "杭州东站" }
         assertEquals("西湖文化广场", screen.viewModel.destinationAddress.get())
 
-        (screen.binding as cn.seldenor.order.databinding.OrderDialogReceiveOrderCancleBindingImpl).actionText.performClick()
+        tap((screen.binding as cn.seldenor.order.databinding.OrderDialogReceiveOrderCancleBindingImpl).actionText)
         waitFor("home") { screen.isFinishing }
         assertEquals("cn.seldenor.driver.MainActivity", nextStarted()!!.component!!.className)
         assertEquals(1, broadcasts("cancelfinish.action").size)
@@ -86,7 +87,7 @@ class OrderPopUpsTest : OrderScreenTestBase() {
         settle(2_000)
         assertTrue(screen.binding.confirmButton.text.toString().endsWith("(27)"))
 
-        screen.binding.confirmButton.performClick()
+        tap(screen.binding.confirmButton)
         waitFor("agreed") { screen.isFinishing }
         val order = backend.order(5001)!!
         assertEquals("杭州西站", order.get("destinationAddress").asString)
@@ -99,7 +100,7 @@ class OrderPopUpsTest : OrderScreenTestBase() {
     @Test
     fun refusingOrLettingTheCountdownLapseKeepsTheDestination() {
         val screen = open(OrderUpdateAddressActivity::class.java, askNewDestination())
-        screen.binding.cancelButton.performClick()
+        tap(screen.binding.cancelButton)
         waitFor("refused") { screen.isFinishing }
         assertEquals("西湖文化广场", backend.order(5001)!!.get("destinationAddress").asString)
         assertFalse(backend.order(5001)!!.has("pendingDestination"))
@@ -118,7 +119,7 @@ class OrderPopUpsTest : OrderScreenTestBase() {
     fun agreeingWhenThePassengerWithdrewTheChangeShowsTheRefusal() {
         val screen = open(OrderUpdateAddressActivity::class.java, askNewDestination())
         backend.order(5001)!!.remove("pendingDestination")
-        screen.binding.confirmButton.performClick()
+        tap(screen.binding.confirmButton)
         waitFor("answer") { ShadowToast.getTextOfLatestToast() == "乘客未修改目的地" }
         assertFalse(screen.isFinishing)
     }

@@ -1,5 +1,6 @@
 package cn.seldenor.order
 
+import cn.seldenor.lpublic.tap
 import android.Manifest
 import android.content.Intent
 import android.location.Location
@@ -52,7 +53,7 @@ class OrderTaxationFormTest : OrderScreenTestBase() {
         assertEquals("西湖文化广场", form.viewModel.pickupAddress.get())
         assertFalse(form.binding.tvSubmit.isEnabled)
 
-        form.binding.tvDriverReceiverOrderEndAddress.performClick()
+        tap(form.binding.tvDriverReceiverOrderEndAddress)
         var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor("drop-off map") { picker = picker ?: shadowOf(form).nextStartedActivityForResult; picker != null }
         assertEquals(4, picker!!.requestCode)
@@ -85,7 +86,7 @@ class OrderTaxationFormTest : OrderScreenTestBase() {
         waitFor("outside") { ShadowToast.getTextOfLatestToast() == "上车点不在拼车服务区域内" }
         assertEquals(0, form.viewModel.containFlag)
         Thread.sleep(900)
-        form.binding.tvDriverReceiverOrderStartAddress.performClick()
+        tap(form.binding.tvDriverReceiverOrderStartAddress)
         waitFor("reselect") { ShadowToast.getTextOfLatestToast() == app.getString(cn.seldenor.lpublic.R.string.public_reselect_address) }
         assertNull(shadowOf(form).nextStartedActivityForResult)
 

@@ -104,7 +104,7 @@ class MqttOrderPushTest {
     fun orderForDriverOpensDispatchPopUpAndCancelledOrderOpensNotice() {
         platform.subscribe("1/driver/10001", 1)
 
-        publish("""{"action":"orderForDriver","orderId":5001,"topic":"1/driver/10001","clientId":"platform"}""")
+        publish("""{"action":"orderForDriver","serviceType":2,"orderType":1,"orderId":5001,"topic":"1/driver/10001","clientId":"platform"}""")
         val popUp = nextScreen("dispatch pop-up")
         assertEquals(OrderPushOrderActivity::class.java.name, popUp.component!!.className)
         assertEquals(5001, popUp.getIntExtra("orderId", 0))
@@ -123,16 +123,16 @@ class MqttOrderPushTest {
     @Test
     fun dispatchRulesByTopicAppointmentAndSender() {
         // A message stamped with this client's own id is dropped, as is a calling order without id.
-        publish("""{"action":"orderForDriver","orderId":5009,"topic":"1/orders","clientId":"${MqttClientInstance.clientId}"}""")
-        publish("""{"action":"backendDispatching","orderId":0,"topic":"1/callingOrder/0","clientId":"platform"}""")
+        publish("""{"action":"orderForDriver","serviceType":2,"orderType":1,"orderId":5009,"topic":"1/orders","clientId":"${MqttClientInstance.clientId}"}""")
+        publish("""{"action":"backendDispatching","serviceType":2,"orderType":1,"orderId":0,"topic":"1/callingOrder/0","clientId":"platform"}""")
         // On the shared orders topic an order opens as 6; a backend dispatch as 1 now, 2 booked ahead.
-        publish("""{"action":"orderForDriver","orderId":5001,"topic":"1/orders","clientId":"platform"}""")
+        publish("""{"action":"orderForDriver","serviceType":2,"orderType":1,"orderId":5001,"topic":"1/orders","clientId":"platform"}""")
         val shared = nextScreen("shared order")
         assertEquals(5001, shared.getIntExtra("orderId", 0))
         assertEquals(6, shared.getIntExtra("type", 0))
-        publish("""{"action":"backendDispatching","orderId":5002,"isAppointment":0,"topic":"1/callingOrder/5002","clientId":"platform"}""")
+        publish("""{"action":"backendDispatching","serviceType":2,"orderType":1,"orderId":5002,"isAppointment":0,"topic":"1/callingOrder/5002","clientId":"platform"}""")
         assertEquals(1, nextScreen("dispatch now").getIntExtra("type", 0))
-        publish("""{"action":"backendDispatching","orderId":5003,"isAppointment":1,"topic":"1/callingOrder/5003","clientId":"platform"}""")
+        publish("""{"action":"backendDispatching","serviceType":2,"orderType":1,"orderId":5003,"isAppointment":1,"topic":"1/callingOrder/5003","clientId":"platform"}""")
         assertEquals(2, nextScreen("booked dispatch").getIntExtra("type", 0))
 
         // The two dropped messages opened nothing.
