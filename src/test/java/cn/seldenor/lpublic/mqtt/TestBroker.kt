@@ -27,6 +27,8 @@ class TestBroker {
         waitFor("broker", pauseMs = 50) { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
         uri = "tcp://127.0.0.1:$port"
         System.setProperty("seldenor.mqttServerUri", uri)
+        // A connection an earlier test's start left to another broker is dropped, so the next login connects here.
+        MqttClientInstance.disconnect()
     }
 
     /** A connected client of the other side (the platform, a car's box), keeping each message it hears (topic to text) in [heard]. */
