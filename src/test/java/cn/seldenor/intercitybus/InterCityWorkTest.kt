@@ -37,8 +37,6 @@ import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.trace.LBSTraceClient
 import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
-import om.yzcx.library_public.database.bean.ConfigBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -148,8 +146,6 @@ class InterCityWorkTest : InterCityTestBase() {
     @Test
     fun navigationFromTheShiftGathersTheTraceAndEndsTheTrip() {
         order().apply { addProperty("strokeStatus", 110); addProperty("isPay", 1) }
-        // As the splash screen and the start checks leave the device.
-        runBlocking { app.awaitDatabase().configDao().insert(ConfigBean(1314L).apply { redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = "" }) }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val details = details()
         details.tapOnRow(1) { (it as IntercityTaskDetailsRecycleItemBindingImpl).ivIndicator }

@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +24,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.Results
 import io.reactivex.Observable
+import om.yzcx.library_public.database.bean.ConfigBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -57,9 +59,18 @@ fun waitFor(what: String, tries: Int = 200, pauseMs: Long = 25, done: () -> Bool
 /** A fresh backend stand-in, the one the app's requests reach (seldenor.apiBaseUrl). */
 fun startStandIn(): Backend = Backend.start(0).also { System.setProperty("seldenor.apiBaseUrl", it.baseUrl()) }
 
-/** What a login leaves: the driver 13800000001 (uid 10001) in Room USER with a token of [backend]; gives the token. */
+/**
+ * What a login and the start leave: the driver 13800000001 (uid 10001) in Room USER with a token of
+ * [backend], and the server settings the start keeps in Room CONFIG (row 1314, from the seed's
+ * serverThirdConfigurationVO); gives the token.
+ */
 fun BaseApplication.logInDriver(backend: Backend): String = backend.tokenFor("13800000001").also { token ->
-    runBlocking { awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" }) }
+    runBlocking {
+        awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
+        awaitDatabase().configDao().insert(ConfigBean(1314L).apply {
+            redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = ""; socketHost = "ws://127.0.0.1"; socketPort = ":0"
+        })
+    }
 }
 
 /** The answer of an Rx call of the app's models: their requests run on the io scheduler and answer on the main looper. */
@@ -128,6 +139,18 @@ fun tapRow(list: RecyclerView, position: Int, child: (View) -> View = { it }) {
     tap(child(row))
 }
 
+/** A driver's slide of [bar] from its start to its end (the slider must be on screen). */
+fun slide(bar: SeekBar) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("slider is not on screen", bar.isShown && bar.width > 0 && bar.height > 0 && bar.getGlobalVisibleRect(Rect()))
+    val listener = shadowOf(bar).onSeekBarChangeListener
+    listener.onStartTrackingTouch(bar)
+    bar.progress = 10
+    bar.progress = bar.max
+    listener.onStopTrackingTouch(bar)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Draws the activity's window as the start does, each dialog's window centred over it, into a PNG [file]. */
 fun Activity.drawScreen(file: File) {
     shadowOf(Looper.getMainLooper()).idle()
@@ -150,13 +173,13 @@ fun Activity.drawScreen(file: File) {
 }
 
 /**
- * A driver's tap on Compose content in any window on screen (the topmost first): the clickable node
- * that shows [text] (merged semantics, as a screen reader sees it), or else the first clickable node
- * beside that text (a switch in its row), must be laid out with a size before its click runs. [nth]
- * picks among several such nodes, in drawing order.
+ * A driver's tap on Compose content under [root], or in any window on screen (the topmost first): the
+ * clickable node that shows [text] (merged semantics, as a screen reader sees it), or else the first
+ * clickable node beside that text (a switch in its row), must be laid out with a size before its click
+ * runs; it is waited for while the screen loads. [nth] picks among several such nodes, in drawing order.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-fun tapText(text: String, nth: Int = 0) {
+fun tapText(text: String, root: View? = null, nth: Int = 0) {
     // Compose's main-thread dispatcher is static: a dispatch an earlier test left posted went with that
     // test's looper, and while it counts as posted, nothing would run on this one.
     AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
@@ -165,34 +188,36 @@ fun tapText(text: String, nth: Int = 0) {
     val global = Class.forName("android.view.WindowManagerGlobal")
     fun SemanticsNode.shows() = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
         config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-    repeat(4) {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+    repeat(80) {
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
         @Suppress("UNCHECKED_CAST")
-        val windows = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>)
-            .filter { it.isShown }.asReversed()
-        val composeRoots = windows.flatMap { root ->
-            generateSequence(listOf(root)) { views ->
+        val windows = root?.let { listOf(it) } ?: (global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>).filter { it.isShown }.asReversed()
+        val composeRoots = windows.flatMap { top ->
+            generateSequence(listOf(top)) { views ->
                 views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
             }.flatten().filter { it.isShown }.filterIsInstance<ViewRootForTest>().toList()
         }
         composeRoots.forEach { it.measureAndLayoutForTest() } // Compose lays out as it draws, which nothing does here
-        val owners = composeRoots.map { it.semanticsOwner }
-        val node = owners.flatMap { it.getAllSemanticsNodes(true) }.filter { it.config.contains(SemanticsActions.OnClick) && it.shows() }
+        val found = composeRoots.flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(true).map { r to it } }
+            .filter { (_, n) -> n.config.contains(SemanticsActions.OnClick) && n.shows() }
             .ifEmpty {
-                owners.flatMap { it.getAllSemanticsNodes(false) }.filter { it.shows() }.mapNotNull { label ->
-                    label.parent?.children?.dropWhile { it.id != label.id }?.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
-                }
-            }.getOrNull(nth) ?: return@repeat
+                composeRoots.flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(false).filter { it.shows() }.mapNotNull { label ->
+                    label.parent?.children?.dropWhile { it.id != label.id }?.firstOrNull { it.config.contains(SemanticsActions.OnClick) }?.let { r to it }
+                } }
+            }.getOrNull(nth)
+        if (found == null) { Thread.sleep(25); return@repeat }
+        val (owner, node) = found
         val box = node.boundsInWindow
-        if (box.width > 0 && box.height > 0) {
+        if (box.width > 0 && box.height > 0 && box.bottom <= owner.view.rootView.height) {
             node.config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idle()
             return
         }
-        // Below the fold: the scrolling container brings it into view, as a driver's swipe would.
-        generateSequence(node.parent) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.let { list ->
-            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.positionInRoot.y + node.size.height / 2f - list.boundsInRoot.center.y)
-        }
+        // Out of view: its scrolling container brings it in, as a driver's swipe would.
+        val list = generateSequence(node.parent) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }
+        if (list != null) list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.positionInRoot.y + node.size.height / 2f - list.boundsInRoot.center.y)
+        else node.boundsInRoot.let { owner.view.requestRectangleOnScreen(Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()), true) }
     }
     throw AssertionError("no clickable \"$text\" on screen")
 }
