@@ -104,7 +104,8 @@ final class PersonPaths {
             }
             int type = r.intParam("type", 0);
             if (amount <= 0) return Backend.fail("提现金额有误");
-            if (type == 3 && (r.param("bankCardNo") == null || r.param("bankCardNo").isEmpty())) return Backend.fail("请选择银行卡");
+            if (type == 3 && signedCard(s, r.uid(), r.param("bankCardNo")) == null) return Backend.fail("请选择银行卡");
+            if (type != 3 && !r.user.has(type == 1 ? "aliAccount" : "wxAccount")) return Backend.fail("请先绑定提现账户");
             synchronized (s) {
                 double balance = r.user.get("balance").getAsDouble();
                 if (amount > balance) return Backend.fail("余额不足");
@@ -185,8 +186,32 @@ final class PersonPaths {
                 default:
                     return Backend.fail("支付方式错误");
             }
+            order.addProperty("serviceType", sale.get("serviceType").getAsInt());
+            order.addProperty("createdAt", LocalDateTime.now().format(TIME));
             s.list("monthCardOrders").add(order);
             return Backend.ok(d);
+        });
+
+        // fetchMonthCardPurchases: the driver's paid card orders of a service type, newest first, in
+        // MonthlyCardPurchaseRecord's names.
+        b.on("GET", "user/driverMonthCard/buy/list", true, r -> {
+            JsonArray all = new JsonArray();
+            JsonArray list = s.list("monthCardOrders");
+            for (int i = list.size() - 1; i >= 0; i--) {
+                JsonObject o = list.get(i).getAsJsonObject();
+                if (o.get("userId").getAsLong() != r.uid() || !o.get("paid").getAsBoolean() || o.get("serviceType").getAsInt() != r.intParam("serviceType", 2)) continue;
+                JsonObject sale = s.find("monthCardSales", "id", o.get("priceId").getAsString());
+                JsonObject item = new JsonObject();
+                item.add("id", o.get("id"));
+                item.add("name", sale.get("name"));
+                item.add("priceMonth", sale.get("month"));
+                item.add("payCode", o.get("payCode"));
+                item.add("payPrice", o.get("price"));
+                item.addProperty("tenantId", s.tenantId());
+                item.add("createdAt", o.get("createdAt"));
+                all.add(item);
+            }
+            return Backend.ok(page(all, r.intParam("current", 1), 10));
         });
         // getUserIdentity (rent car): the identity of the account with that phone - the driver's
         // "identity" (2 = enterprise user), else 1; isSubmitAuth 1 once the driver is certified.
@@ -213,16 +238,12 @@ final class PersonPaths {
             return Backend.ok(null);
         });
 
-        // getBalance: the wallet balance and what is being withdrawn (requests under review), as text.
+        // getBalance: the wallet balance and what of it can be withdrawn (takeCash, the cap the wallet
+        // hands the withdraw screen; requests under review are already off the balance), as text.
         b.on("GET", "user/balance", true, r -> {
-            double pending = 0;
-            for (JsonElement e : s.list("withdrawals")) {
-                JsonObject w = e.getAsJsonObject();
-                if (w.get("userId").getAsLong() == r.uid() && w.get("checkStatus").getAsInt() == 0) pending += w.get("cashPrice").getAsDouble();
-            }
             JsonObject d = new JsonObject();
             d.addProperty("balance", String.format("%.2f", r.user.get("balance").getAsDouble()));
-            d.addProperty("takeCash", String.format("%.2f", pending));
+            d.addProperty("takeCash", String.format("%.2f", r.user.get("balance").getAsDouble()));
             return Backend.ok(d);
         });
 
@@ -309,6 +330,63 @@ final class PersonPaths {
             d.addProperty("wx", r.user.has("wxAccount") ? r.user.get("wxAccount").getAsString() : "");
             d.addProperty("ali", r.user.has("aliAccount") ? r.user.get("aliAccount").getAsString() : "");
             return Backend.ok(d);
+        });
+
+        // getAuthInfo: the order string the Alipay app's authorisation starts with (the payout account
+        // it names comes back to bindAccount).
+        b.on("GET", "user/getAuthInfo", true, r -> Backend.ok("apiname=com.alipay.account.auth&app_id=stand-in&method=alipay.open.auth.sdk.code.get"
+                + "&pid=2088000000000000&target_id=" + r.uid() + "&scope=kuaijie&auth_type=AUTHACCOUNT"));
+
+        // The pay channel's bank card signing (bankModule): ID photos (kept with the uploads), the
+        // card checked against the driver's ID (authStatus 1), the contract signed (signStatus 1),
+        // and the signing records of an ID number; kept in the list "bankSigns".
+        b.on("POST", "pay-channel/chinaums-ttqf/upload-id-card-pic", true, r -> {
+            byte[] picture = part(r, "Picture");
+            if (picture == null || picture.length == 0) return Backend.fail("请上传身份证照片");
+            String name = s.addUpload("idcard-" + r.uid() + ".jpg", java.util.Base64.getMimeDecoder().decode(picture));
+            JsonObject d = new JsonObject();
+            d.addProperty("bizCode", "0000");
+            d.addProperty("bizMsg", "成功");
+            d.addProperty("fileId", name);
+            return Backend.ok(d);
+        });
+        b.on("POST", "pay-channel/chinaums-ttqf/presign", true, r -> {
+            JsonObject in = com.google.gson.JsonParser.parseString(r.body).getAsJsonObject();
+            for (String k : new String[]{"bankCardNo", "expiryEnd", "expiryStart", "idCardNo", "idCardPicAFileId", "idCardPicBFileId", "mobile", "name"}) {
+                if (!in.has(k) || in.get(k).getAsString().isEmpty()) return Backend.fail("请填写完整信息");
+            }
+            if (s.upload(in.get("idCardPicAFileId").getAsString()) == null || s.upload(in.get("idCardPicBFileId").getAsString()) == null) {
+                return Backend.fail("请上传身份证照片");
+            }
+            if (!in.get("idCardNo").getAsString().equals(r.user.get("drivingLicenseNumber").getAsString())) return Backend.fail("身份证与认证司机不符");
+            if (!in.get("bankCardNo").getAsString().matches("\\d{16,19}")) return Backend.fail("银行卡号有误");
+            JsonObject sign = signOf(s, r.uid(), in.get("idCardNo").getAsString());
+            if (sign == null) {
+                sign = new JsonObject();
+                sign.addProperty("userId", r.uid());
+                s.list("bankSigns").add(sign);
+            }
+            for (String k : new String[]{"bankCardNo", "expiryEnd", "expiryStart", "idCardNo", "mobile", "name"}) sign.add(k, in.get(k));
+            sign.addProperty("authStatus", 1);
+            sign.addProperty("signStatus", 0);
+            return Backend.ok(signInfo(sign));
+        });
+        b.on("POST", "pay-channel/chinaums-ttqf/contract", true, r -> {
+            JsonObject in = com.google.gson.JsonParser.parseString(r.body).getAsJsonObject();
+            JsonObject sign = in.has("idCardNo") ? signOf(s, r.uid(), in.get("idCardNo").getAsString()) : null;
+            if (sign == null || sign.get("authStatus").getAsInt() != 1) return Backend.fail("请先绑定银行卡");
+            sign.addProperty("signStatus", 1);
+            JsonObject d = new JsonObject();
+            d.addProperty("bizCode", "0000");
+            d.addProperty("bizMsg", "成功");
+            d.addProperty("signUrl", "{base}h5/bank-sign.html?idCardNo=" + sign.get("idCardNo").getAsString());
+            return Backend.ok(d);
+        });
+        b.on("GET", "pay-channel/chinaums-ttqf/sign-info", true, r -> {
+            JsonArray out = new JsonArray();
+            JsonObject sign = signOf(s, r.uid(), String.valueOf(r.param("idCardNo")));
+            if (sign != null) out.add(signInfo(sign));
+            return Backend.ok(out);
         });
 
         // bindAccount: binds the account the platform's authorisation gave (type 0 WeChat, 1 Alipay).
@@ -573,7 +651,7 @@ final class PersonPaths {
             JsonArray all = new JsonArray();
             for (JsonElement e : s.list("courses")) {
                 JsonObject c = e.getAsJsonObject();
-                if (type > 0 && c.get("type").getAsInt() != type) continue;
+                if (type > 0 && c.get("serviceType").getAsInt() != type) continue;
                 int learnt = learntVideos(s, r.uid(), c);
                 boolean done = learnt == c.getAsJsonArray("videos").size();
                 if (learning == 0 && done || learning == 1 && !done) continue;
@@ -923,6 +1001,31 @@ final class PersonPaths {
             return body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
         }
         return null;
+    }
+
+    /** The driver's signing record of an ID number, or null. */
+    private static JsonObject signOf(State s, long uid, String idCardNo) {
+        for (JsonElement e : s.list("bankSigns")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("userId").getAsLong() == uid && o.get("idCardNo").getAsString().equals(idCardNo)) return o;
+        }
+        return null;
+    }
+
+    /** The driver's signed card with that number, or null. */
+    private static JsonObject signedCard(State s, long uid, String cardNo) {
+        for (JsonElement e : s.list("bankSigns")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("userId").getAsLong() == uid && o.get("bankCardNo").getAsString().equals(cardNo) && o.get("signStatus").getAsInt() == 1) return o;
+        }
+        return null;
+    }
+
+    /** A signing record in BankBindSignInfo's names. */
+    private static JsonObject signInfo(JsonObject sign) {
+        JsonObject d = sign.deepCopy();
+        d.remove("userId");
+        return d;
     }
 
     /** The phones registered through the driver's invitation code. */

@@ -35,6 +35,9 @@ abstract class HomeTestBase {
 
     @Before
     fun startHome() {
+        // Spinners select as Android's do (a listener fires once per change); Robolectric's own
+        // spinner fires it on every setSelection, so a listener that selects again never ends.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         backend = startStandIn()
         token = app.logInDriver(backend)
         app.networkOnline()

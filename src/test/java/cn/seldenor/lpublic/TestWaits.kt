@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
@@ -138,4 +139,28 @@ fun Activity.drawScreen(file: File) {
     }
     file.parentFile?.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/**
+ * A driver's tap on Compose content under [root]: the clickable node showing [text] (its own or a
+ * merged child's) must be shown inside the window before its click runs.
+ */
+fun tapText(root: View, text: String) {
+    shadowOf(Looper.getMainLooper()).idle()
+    fun roots(v: View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+        is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    val node = roots(root).filter { (it as View).isShown }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text }
+    } ?: throw AssertionError("no clickable '$text' on screen")
+    val window = Rect()
+    (root.rootView).getGlobalVisibleRect(window)
+    val b = node.boundsInWindow
+    assertTrue("'$text' is not on screen", b.width > 0 && b.height > 0 && b.top < window.bottom && b.bottom > window.top)
+    node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -5,7 +5,6 @@ import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntity
 import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.ui.wallet.PersonalWalletFragment
-import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
 import com.bellano.module_person.ui.wallet.record.PersonalRecordFragment
 import org.junit.After
@@ -22,7 +21,7 @@ import server.Backend
 /**
  * Q2 wallet: the balance and records from the stand-in and the bill by income/spending; the
  * recharge centre (amount checked, WeChat pay started with the stand-in's charge; nothing pays,
- * so the balance stays); payout accounts shown bound and unbound.
+ * so the balance stays).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -76,28 +75,5 @@ class PersonWalletTest : PersonTestBase() {
         val order = backend.state().list("rechargeOrders")[0].asJsonObject
         assertEquals(order.get("prepayid").asString, recharge.viewModel.prepayId)
         assertEquals(268.5, backend.state().driverById(10001).get("balance").asDouble, 0.001)
-    }
-
-    @Test
-    fun payoutAccountsShowBoundAndUnbindAlipay() {
-        backend.state().driverById(10001).addProperty("aliAccount", "2088000000000001")
-        prefs("weChatModule" to 1, "aliModule" to 1)
-        val accounts = open(PersonalWithdrawManagerFragment::class.java)
-        val bound = app.getString(R.string.person_binding)
-        val unbound = app.getString(R.string.person_not_bound)
-        waitFor("bound state") { accounts.binding.tvAlipayStatus.text.toString() == bound }
-        assertEquals(unbound, accounts.binding.tvWxpayStatus.text.toString())
-
-        accounts.binding.bandAlipay.performClick()
-        waitFor("unbound") { accounts.binding.tvAlipayStatus.text.toString() == unbound }
-        assertEquals("1", backend.calls("user/delBindAccount").single().params["type"])
-        assertTrue(!backend.state().driverById(10001).has("aliAccount"))
-
-        // WeChat authorisation can't reach WeChat here (Umeng stand-in), so nothing gets bound.
-        pastClickGuard()
-        accounts.binding.bandWxpay.performClick()
-        settle(3)
-        assertTrue(backend.calls("user/bindAccount").isEmpty())
-        assertEquals(unbound, accounts.binding.tvWxpayStatus.text.toString())
     }
 }

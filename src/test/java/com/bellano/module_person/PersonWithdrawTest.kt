@@ -1,62 +1,54 @@
 package com.bellano.module_person
 
-import cn.seldenor.lpublic.recordIn
+import android.widget.EditText
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.entry.data.person.WithdrawItemEntity
+import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.waitFor
-import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawListVModel
-import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawVModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import org.junit.After
+import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Backend
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Q2: withdrawing from the wallet (PersonalWithdrawFragment's view model): more than the balance
- * is refused; an amount within it is taken off the balance and listed in the withdrawal records.
+ * Q2 withdraw, from the home: hub, wallet, withdraw. The driver picks the bound Alipay account;
+ * more than the balance is refused on the screen, part of it is withdrawn (the balance drops) and
+ * the withdrawal shows in the records.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class PersonWithdrawTest : PersonTestBase() {
-
-    @Before
-    fun start() = login()
-
-    @After
-    fun stop() = Backend.stop()
+class PersonWithdrawTest : PersonHomeBase() {
 
     @Test
-    fun withdrawsWithinBalanceAndListsIt() {
-        val vm = PersonalWithdrawVModel()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val events = vm.eventCodes.recordIn(scope)
-        try {
-            vm.addWithdraw(1, "300", "", "")
-            waitFor("refusal") { backend.calls("trade/addWithdraw").size == 1 }
-            Thread.sleep(200)
-            waitFor("idle") { true }
-            assertEquals(false, 8194 in events)
-            assertEquals(268.5, backend.state().driverById(10001).get("balance").asDouble, 0.001)
+    fun withdrawsPartOfTheBalanceToTheBoundAccount() {
+        backend.state().driverById(10001).addProperty("aliAccount", "2088000000000001")
+        val hub = hub()
+        hub.window.decorView.tapItem("我的钱包")
+        val walletScreen = follow()
+        val wallet = walletScreen.window.decorView
+        wallet.text("可用余额 ￥268.50")
+        tap(wallet.text("提现"))
+        val screen = follow()
+        val withdraw = screen.page<PersonalWithdrawFragment>()
+        waitFor("accounts") { withdraw.binding.rvWithdrawType.childCount == 3 }
+        screen.window.decorView.tapItem("支付宝")
+        val amount = withdraw.binding.etWithdrawPrice as EditText
+        amount.setText("300")
+        tap(withdraw.binding.btnConfirm)
+        assertEquals(app.getString(R.string.person_amount_available_for_withdrawal_is_insufficient), ShadowToast.getTextOfLatestToast())
 
-            vm.addWithdraw(1, "100", "", "")
-            waitFor("withdraw") { 8194 in events }
-            assertEquals(168.5, backend.state().driverById(10001).get("balance").asDouble, 0.001)
-        } finally {
-            scope.cancel()
-        }
+        pastClickGuard()
+        amount.setText("100")
+        tap(withdraw.binding.btnConfirm)
+        waitFor("withdrawn") { screen.isFinishing }
+        assertEquals(168.5, backend.state().driverById(10001).get("balance").asDouble, 0.001)
+        assertEquals("1", backend.calls("trade/addWithdraw").single().params["type"])
 
-        val list = PersonalWithdrawListVModel()
-        list.refresh()
-        waitFor("records") { list.items.isNotEmpty() }
-        val record = list.items.single() as WithdrawItemEntity
-        assertEquals(100.0, record.cashPrice, 0.001)
-        assertEquals(0, record.checkStatus)
+        tap(wallet.text("提现记录"))
+        val records = follow().window.decorView
+        records.text("提现到支付宝")
+        records.text("￥100.00")
     }
 }

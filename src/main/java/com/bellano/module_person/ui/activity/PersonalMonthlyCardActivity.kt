@@ -150,13 +150,15 @@ class PersonalMonthlyCardActivity : ComponentActivity() {
             // The list is always empty for now. retry { true } resubmits on any failure without
             // limit, and Eagerly starts sharing as soon as the flow is remembered, before anything
             // collects it.
-            flow<List<MonthlyCardSolution>> { emit(emptyList()) }
+            flow<List<MonthlyCardSolution>> { fetchMonthlyCardSolutions(this, serviceType) }
                 .retry { true }
                 .shareIn(coroutineScope, SharingStarted.Eagerly)
         }.collectAsState(listOf())
-        var selectedPurchaseMonth by remember { mutableStateOf<MonthlyCardSolution?>(null) }
+        val purchaseMonth = remember { mutableStateOf<MonthlyCardSolution?>(null) }
+        var selectedPurchaseMonth by purchaseMonth
         // Starts on WECHAT whether or not that channel appears in availableChannels.
-        var selectedPayChannel by remember { mutableStateOf(PayChannel.WECHAT) }
+        val payChannel = remember { mutableStateOf(PayChannel.WECHAT) }
+        var selectedPayChannel by payChannel
         var showSolutionPicker by remember { mutableStateOf(false) }
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -221,12 +223,7 @@ class PersonalMonthlyCardActivity : ComponentActivity() {
                     modifier = Modifier.align(Alignment.BottomCenter),
                     color = Color.White,
                     shadowElevation = 10.dp) {
-                    Text(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(15.dp),
-                        text = selectedPurchaseMonth?.toString().orEmpty(),
-                    )
+                    PurchaseBarContent(purchaseMonth, this@PersonalMonthlyCardActivity, serviceType, payChannel).renderPurchaseBar()
                 }
             }
 

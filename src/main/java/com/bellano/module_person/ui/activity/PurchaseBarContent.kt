@@ -16,11 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import cn.seldenor.lpublic.data.entry.data.person.MonthlyCardSolution
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import com.bellano.module_person.R
 import kotlinx.coroutines.launch
 
 /**
@@ -80,6 +82,7 @@ class PurchaseBarContent(
                     )
                 }
             ) {
+                Text(text = stringResource(R.string.person_purchase_a_monthly_pass))
             }
         }
 

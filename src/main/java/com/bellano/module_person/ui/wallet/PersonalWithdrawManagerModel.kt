@@ -41,7 +41,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
      * Read once at creation and sent to payChannelSignInfo as the ID number to check.
      */
     val drivingLicenseNumber = SharePreferenceUtils.getValue(
-        application, "drivingLicenseNumber", "").toString()
+        application, "LicenseId", "").toString()
     var authStatus = 0
 
     // The name the layout binds the three rows' clicks to.

@@ -23,7 +23,7 @@ class PersonalBindBankVModel : PublicCertBaseViewModel() {
      * not seen here, and payChannelBankContract compares against this snapshot.
      */
     val drivingLicenseNumber: String =
-        SharePreferenceUtils.getValue(getApplication(), "drivingLicenseNumber", "").toString()
+        SharePreferenceUtils.getValue(getApplication(), "LicenseId", "").toString()
     val name = ObservableField("")
     val idCardNo = ObservableField("")
     val expiryStart = ObservableField("")
@@ -166,13 +166,13 @@ class PersonalBindBankVModel : PublicCertBaseViewModel() {
     fun payChannelSignInfo() {
         // This local shadows the property and re-reads the preference on every call, so the query
         // uses the value stored at call time.
-        val drivingLicenseNumber = SharePreferenceUtils.getValue(getApplication(), "drivingLicenseNumber", "").toString()
+        val drivingLicenseNumber = SharePreferenceUtils.getValue(getApplication(), "LicenseId", "").toString()
         viewModelScope.launch {
             val queryLastUser = getApplication().getDatabase().userDao().queryLastUser()
             queryLastUser ?: return@launch
 
             model.getBankBindSignInfos(
-                (queryLastUser.tokenType + queryLastUser.accessToken),
+                "${queryLastUser.tokenType} ${queryLastUser.accessToken}",
                 drivingLicenseNumber
             )
                 .subscribe(object : BaseObserver<Results<List<BankBindSignInfo>>>() {

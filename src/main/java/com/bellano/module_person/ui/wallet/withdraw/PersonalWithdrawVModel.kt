@@ -126,7 +126,7 @@ class PersonalWithdrawVModel :
      * 驾驶证号码
      */
     val drivingLicenseNumber =
-        SharePreferenceUtils.getValue(application, "drivingLicenseNumber", "").toString()
+        SharePreferenceUtils.getValue(application, "LicenseId", "").toString()
 
     /**
      * Chooses the tip text from the stored withdrawal days. If the days contain the personal_all
