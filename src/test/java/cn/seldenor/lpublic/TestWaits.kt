@@ -141,26 +141,41 @@ fun Activity.drawScreen(file: File) {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
-/**
- * A driver's tap on Compose content under [root]: the clickable node showing [text] (its own or a
- * merged child's) must be shown inside the window before its click runs.
- */
-fun tapText(root: View, text: String) {
+/** The root views of the windows shown (the activities' and their dialogs' and sheets'). */
+@Suppress("UNCHECKED_CAST")
+fun windowRoots(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    return views.filter { it.isShown }
+}
+
+/** The Compose nodes (merged) of the shown windows, each with the view that hosts it. */
+fun composeNodes(): List<Pair<View, androidx.compose.ui.semantics.SemanticsNode>> {
     shadowOf(Looper.getMainLooper()).idle()
     fun roots(v: View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
-        is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+        is androidx.compose.ui.platform.ViewRootForTest -> if (v.view.isShown) listOf(v) else emptyList()
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
         else -> emptyList()
     }
     fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-    val node = roots(root).filter { (it as View).isShown }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull { n ->
+    return windowRoots().flatMap { roots(it) }.flatMap { r -> nodes(r.semanticsOwner.rootSemanticsNode).map { r.view to it } }
+}
+
+/** The texts Compose shows in the shown windows. */
+fun composeTexts(): List<String> =
+    composeNodes().flatMap { (_, n) -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/**
+ * A driver's tap on Compose content: the clickable node showing [text] (its own or a merged
+ * child's) in a shown window must lie inside that window before its click runs.
+ */
+fun tapText(text: String) {
+    val (host, node) = composeNodes().lastOrNull { (_, n) ->
         n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
             n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == text }
     } ?: throw AssertionError("no clickable '$text' on screen")
-    val window = Rect()
-    (root.rootView).getGlobalVisibleRect(window)
     val b = node.boundsInWindow
-    assertTrue("'$text' is not on screen", b.width > 0 && b.height > 0 && b.top < window.bottom && b.bottom > window.top)
+    assertTrue("'$text' is not on screen ($b in ${host.rootView.width}x${host.rootView.height})", b.width > 0 && b.height > 0 && b.top < host.rootView.height && b.bottom > 0)
     node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }

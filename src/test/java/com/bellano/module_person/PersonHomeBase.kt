@@ -26,6 +26,9 @@ abstract class PersonHomeBase : HomeTestBase() {
 
     @Before
     fun startSettings() {
+        // A fresh process: no coroutine API client built for an earlier test's application.
+        cn.seldenor.lpublic.util.RetrofitCoroutines::class.java.getDeclaredField("cachedService").apply { isAccessible = true }
+            .set(cn.seldenor.lpublic.util.RetrofitCoroutines, null)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // merged in from Picasso's manifest
         SplashViewModel().requestSystemSettings()
         waitFor("system settings") { SharePreferenceUtils.getValue(app, "takeCashDate", "").toString().isNotEmpty() }

@@ -1,51 +1,70 @@
 package com.bellano.module_person
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.base.getToken
-import cn.seldenor.lpublic.data.entry.data.person.MonthlyCardSolution
-import cn.seldenor.lpublic.util.ServiceKt
+import cn.seldenor.lpublic.composeTexts
+import cn.seldenor.lpublic.tapText
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.lpublic.util.instance
-import com.bellano.module_person.ui.activity.fetchMonthlyCardSolutions
-import kotlinx.coroutines.flow.FlowCollector
+import cn.seldenor.lpublic.windowRoots
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Backend
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNumberPicker
 
 /**
- * Q10: the month-card screen lists the cards on sale for the service type; ordering one by WeChat
- * gets the charge the app starts WeChat pay with, but no payment completes, so the card stays
- * unbought (the hub's monthCardInfo) until the test's own call grants one.
+ * Q10, from the hub's month card row: the cards on sale for the driver's service type; buying one
+ * by WeChat opens the order and hands its charge to WeChat, where no payment completes, so the card
+ * stays unbought; the purchase records list the driver's earlier card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class PersonMonthCardTest : PersonTestBase() {
+class PersonMonthCardTest : PersonHomeBase() {
 
-    @Before
-    fun start() = login()
-
-    @After
-    fun stop() = Backend.stop()
+    private fun View.wheel(): NumberPicker? = when (this) {
+        is NumberPicker -> takeIf { isShown }
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).wheel() }
+        else -> null
+    }
 
     @Test
-    fun listsSalesAndOrderLeavesCardUnbought() = runBlocking {
-        val sales = ArrayList<MonthlyCardSolution>()
-        fetchMonthlyCardSolutions(FlowCollector { sales.addAll(it) }, 2)
-        assertEquals(listOf("一个月" to 99f, "三个月" to 269f), sales.map { it.wheelText to it.price })
+    fun salesListPurchaseUpToWeChatAndRecords() {
+        hub()
+        waitFor("month card row") { "购买月卡" in composeTexts() }
+        tapText("购买月卡")
+        val screen = follow()
+        tapText("月数")
+        var wheel: NumberPicker? = null
+        settle() // the sheet slides up
+        waitFor("cards on sale") { wheel = windowRoots().firstNotNullOfOrNull { it.wheel() }; wheel?.displayedValues?.size == 2 }
+        assertEquals("2", backend.calls("user/driverMonthCard/list").last().params["serviceType"])
+        wheel!!.value = 1 // the driver turns the wheel to the second card
+        Shadow.extract<ShadowNumberPicker>(wheel).onValueChangeListener.onValueChange(wheel, 0, 1)
+        waitFor("price") { "￥ 269.0" in composeTexts() }
+        // The back key closes the sheet (its dismissal confirms, as its button does).
+        val sheet = windowRoots().last()
+        sheet.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        sheet.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        settle(10)
 
-        val token = getToken()!!
-        val answer = ServiceKt.payOrder(token, 1, sales[0].id, 2, 10001L)!!
-        assertEquals(0, answer.code)
-        assertTrue(answer.data!!.asJsonObject.getAsJsonObject("charge").get("prepayid").asString.startsWith("wx"))
+        tapText("购买月卡")
+        waitFor("order") { backend.calls("trade/pay").isNotEmpty() }
+        val call = backend.calls("trade/pay").single()
+        assertEquals(listOf("1", "2", "2"), listOf(call.params["payCode"], call.params["priceId"], call.params["serviceType"]))
+        settle()
+        assertFalse(screen.isFinishing) // WeChat never reports a payment here
+        assertEquals(false, backend.state().list("monthCardOrders").last().asJsonObject.get("paid").asBoolean)
+        assertEquals(0, runBlocking { instance.fetchMonthCardInfo("bearer $token", 2)!!.data!!.get("status").asInt })
 
-        assertEquals(0, instance.fetchMonthCardInfo(token, 2)!!.data!!.get("status").asInt)
-        backend.grantMonthCard("13800000001", 2, 30)
-        assertEquals(2, instance.fetchMonthCardInfo(token, 2)!!.data!!.get("status").asInt)
+        tapText("购买记录")
+        follow()
+        waitFor("records") { "一个月" in composeTexts() }
     }
 }
