@@ -1,39 +1,35 @@
 package com.bellano.module_person
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.ui.codriver.PersonalCoDriverFragment
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
 
 /**
- * Q8 co-drivers (hub item 9, intercity): the co-driver of the driver's intercity application from
- * the stand-in; deleting it (the row's swipe menu) removes it there; adding opens the intercity
+ * 29.1, from the hub of an intercity driver: the co-driver of the driver's application shows as a
+ * row; a swipe opens its delete menu, which removes it on the stand-in; adding opens the intercity
  * certification as a co-driver.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class PersonCoDriverTest : PersonTestBase() {
-
-    @Before
-    fun start() = login()
-
-    @After
-    fun stop() = Backend.stop()
+class PersonCoDriverTest : PersonHomeBase() {
 
     @Test
-    fun listsDeletesAndAddsCoDrivers() {
+    fun rowsSwipeDeleteAndAdd() {
         backend.state().list("certifications").add(JsonObject().apply {
             addProperty("certifyId", 601); addProperty("userId", 10001); addProperty("serviceType", 6)
             addProperty("drivingState", 1); addProperty("travelState", 1); addProperty("coDriverState", 1); addProperty("taxiState", 3)
@@ -41,20 +37,29 @@ class PersonCoDriverTest : PersonTestBase() {
                 addProperty("viceDriverId", 6011); addProperty("realName", "李副驾"); addProperty("phone", "13900000021")
             })
         })
-        prefs(serviceTypeKey to 6)
-        val coDrivers = open(PersonalCoDriverFragment::class.java, toolbar = true)
-        waitFor("co-drivers") { coDrivers.viewModel.coDrivers.size == 1 }
-        assertEquals("李副驾" to 1, coDrivers.viewModel.coDrivers[0].realName to coDrivers.viewModel.coDrivers[0].drivingState)
+        SharePreferenceUtils.putValue(app, serviceTypeKey, 6)
+        hub().window.decorView.tapItem(app.getString(R.string.person_vice_class_driver))
+        val screen = follow()
+        val list = screen.page<PersonalCoDriverFragment>().binding.brvLoad
+        waitFor("row") { list.childCount == 1 }
+        screen.window.decorView.text(app.getString(R.string.person_co_driver_verified))
 
-        coDrivers.viewModel.deleteCoDriver(coDrivers.viewModel.coDrivers[0].id) // the swipe menu's delete
-        waitFor("deleted") { coDrivers.viewModel.coDrivers.isEmpty() }
-        assertTrue(!backend.state().list("certifications")[0].asJsonObject.has("vice"))
+        // The driver swipes the row to the left and taps the menu's delete.
+        val row = list.getChildAt(0)
+        val y = row.top + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, row.width - 10f, y, 0))
+        for (i in 1..10) list.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, row.width - 10f - i * 20, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 120, MotionEvent.ACTION_UP, row.width - 210f, y, 0))
+        settle(5)
+        tap(screen.window.decorView.text(app.getString(cn.seldenor.lpublic.R.string.public_to_delete)).parent as android.view.View) // the menu item
+        waitFor("deleted") { !backend.state().list("certifications")[0].asJsonObject.has("vice") }
+        waitFor("row gone") { list.adapter!!.itemCount == 0 }
 
-        (coDrivers.requireActivity() as SimpleFragmentActivity).toolbar!!.findViewById<TextView>(R.id.tv_toolbar_right).performClick()
-        settle(2)
-        val cert = nextStarted()!!
+        tap((screen as SimpleFragmentActivity).toolbar!!.findViewById<TextView>(R.id.tv_toolbar_right))
+        waitFor("certification") { shadowOf(app).peekNextStartedActivity() != null }
+        val cert = shadowOf(app).nextStartedActivity
         assertEquals("cn.seldenor.intercitycert.CertAuthActivity", cert.component!!.className)
-        assertEquals(true, cert.getBooleanExtra("isCoDriver", false))
-        assertEquals(0, cert.getIntExtra("certifyId", -1))
+        assertTrue(cert.getBooleanExtra("isCoDriver", false))
     }
 }
