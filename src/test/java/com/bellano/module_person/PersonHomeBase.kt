@@ -27,8 +27,12 @@ abstract class PersonHomeBase : HomeTestBase() {
     @Before
     fun startSettings() {
         // A fresh process: no coroutine API client built for an earlier test's application.
-        cn.seldenor.lpublic.util.RetrofitCoroutines::class.java.getDeclaredField("cachedService").apply { isAccessible = true }
-            .set(cn.seldenor.lpublic.util.RetrofitCoroutines, null)
+        // A fresh process: Compose's main dispatcher has no dispatch pending from an earlier test
+        // (whose queued runnable the host dropped with that test's main looper).
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            main.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // merged in from Picasso's manifest
         SplashViewModel().requestSystemSettings()
         waitFor("system settings") { SharePreferenceUtils.getValue(app, "takeCashDate", "").toString().isNotEmpty() }

@@ -3,6 +3,7 @@ package com.bellano.module_person
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.composeTexts
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.tapText
@@ -43,6 +44,7 @@ class PersonLearnTest : PersonHomeBase() {
     @Test
     fun courseOfTheServiceTypeOpensAndItsExamIsMarked() {
         home()
+        waitFor("learning tile") { "学习课堂" in composeTexts() }
         tapText("学习课堂")
         val learnScreen = follow()
         val learn = learnScreen.page<PersonalMainLearnFragment>()
