@@ -42,6 +42,9 @@ abstract class HomeTestBase {
 
     @Before
     fun startHome() {
+        // Spinners select as Android's do (a listener fires once per change); Robolectric's own
+        // spinner fires it on every setSelection, so a listener that selects again never ends.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         backend = startStandIn()
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // Android starts the manifest's providers
         token = app.logInDriver(backend)

@@ -172,6 +172,30 @@ fun Activity.drawScreen(file: File) {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
+/** The root views of the windows shown (the activities' and their dialogs' and sheets'). */
+@Suppress("UNCHECKED_CAST")
+fun windowRoots(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    return views.filter { it.isShown }
+}
+
+/** The Compose nodes (merged) of the shown windows, each with the view that hosts it. */
+fun composeNodes(): List<Pair<View, androidx.compose.ui.semantics.SemanticsNode>> {
+    shadowOf(Looper.getMainLooper()).idle()
+    fun roots(v: View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+        is androidx.compose.ui.platform.ViewRootForTest -> if (v.view.isShown) listOf(v) else emptyList()
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    return windowRoots().flatMap { roots(it) }.flatMap { r -> nodes(r.semanticsOwner.rootSemanticsNode).map { r.view to it } }
+}
+
+/** The texts Compose shows in the shown windows. */
+fun composeTexts(): List<String> =
+    composeNodes().flatMap { (_, n) -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } }
+
 /**
  * A driver's tap on Compose content under [root], or in any window on screen (the topmost first): the
  * clickable node that shows [text] (merged semantics, as a screen reader sees it), or else the first
@@ -185,14 +209,11 @@ fun tapText(text: String, root: View? = null, nth: Int = 0) {
     AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
         for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) d.javaClass.getDeclaredField(f).apply { isAccessible = true }.setBoolean(d, false)
     }
-    val global = Class.forName("android.view.WindowManagerGlobal")
     fun SemanticsNode.shows() = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
         config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
     repeat(80) {
         repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
-        @Suppress("UNCHECKED_CAST")
-        val windows = root?.let { listOf(it) } ?: (global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<View>).filter { it.isShown }.asReversed()
+        val windows = root?.let { listOf(it) } ?: windowRoots().asReversed()
         val composeRoots = windows.flatMap { top ->
             generateSequence(listOf(top)) { views ->
                 views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
