@@ -19,6 +19,8 @@ final class HalouPaths {
     }
 
     static final int HITCH = 3, CALL_CAR = 10, CROSS_BORDER = 20;
+    /** A cross-border order taken and not yet set off ("to set out", 80, as the app's carpool screens read it). */
+    static final int TO_SET_OUT = 80;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** What the app's call-car pool compares a collect answer with (callcar string callCar_collect_order_success). */
     static final String COLLECTED = "接单成功";
@@ -105,6 +107,27 @@ final class HalouPaths {
             return new JsonObject();
         }));
 
+        // cancelHalouOrder: the driver cancels taken hitch orders, with a reason, before the destination;
+        // orderId is the trip's ordersId (ids joined by commas).
+        b.on("POST", "hitch/call-hello/dri-cancel", true, r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            if (!body.has("cancelReason") || body.get("cancelReason").getAsString().isEmpty()) return Backend.fail("请选择取消原因");
+            java.util.List<JsonObject> orders = new java.util.ArrayList<>();
+            for (String id : (body.has("orderId") ? body.get("orderId").getAsString() : "").split(",")) {
+                JsonObject o = typed(s, id.trim(), HITCH);
+                if (o == null || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+                if (!underway(o)) return Backend.fail("当前订单状态不能取消");
+                orders.add(o);
+            }
+            for (JsonObject o : orders) {
+                o.addProperty("orderStatus", OrderPaths.CANCELLED);
+                o.addProperty("cancelReason", body.get("cancelReason").getAsString());
+                o.addProperty("cancelBy", "driver");
+                o.addProperty("cancelTime", System.currentTimeMillis());
+            }
+            return Backend.ok(null);
+        });
+
         // ---- cross-border carpooling ----
 
         // getCrossBorderPool: the waiting cross-border orders, one page.
@@ -143,6 +166,7 @@ final class HalouPaths {
             if (o == null) return Backend.fail("订单不存在");
             if (OrderPaths.status(o) != OrderPaths.WAITING) return Backend.fail(OrderPaths.status(o) == OrderPaths.CANCELLED ? "订单已取消" : "订单已被抢");
             take(o, r.uid(), r.body.trim().startsWith("{") ? r.json().getAsJsonObject() : new JsonObject());
+            o.addProperty("strokeStatus", TO_SET_OUT);
             return Backend.ok(new JsonObject());
         };
         b.on("POST", "crossborder-carpooling/grab-order", true, grab);
@@ -156,8 +180,8 @@ final class HalouPaths {
                 d.add(f, o.get(f));
             }
             d.addProperty("driverPrice", o.has("driverPrice") ? o.get("driverPrice").getAsDouble() : o.get("offerPrice").getAsDouble());
-            d.addProperty("origin", o.get("originAddress").getAsString());
-            d.addProperty("destination", o.get("destinationAddress").getAsString());
+            d.addProperty("origin", OrderPaths.place(o, "origin").toString());
+            d.addProperty("destination", OrderPaths.place(o, "destination").toString());
             d.addProperty("userMobile", o.get("ptel").getAsString());
             d.addProperty("privacyNumber", o.get("ptel").getAsString());
             d.addProperty("appointmentTime", OrderPaths.seconds(o.get("startTime").getAsString()));
@@ -172,6 +196,15 @@ final class HalouPaths {
             d.addProperty("avatar", "");
             return Backend.ok(d);
         });
+
+        // departCrossBorderCarpool: the driver sets off to the pick-up point.
+        b.on("POST", "crossborder-carpooling/depart", true, r -> crossStep(s, r, TO_SET_OUT, o -> {
+            o.addProperty("strokeStatus", OrderPaths.STROKE_ACCEPTED);
+            o.addProperty("departTime", now());
+            JsonObject d = new JsonObject();
+            d.addProperty("reachTime", now());
+            return d;
+        }));
 
         // reportArrivePickUp: at the pick-up point.
         b.on("POST", "crossborder-carpooling/arrive-pick-up", true, r -> crossStep(s, r, OrderPaths.STROKE_ACCEPTED, o -> {
@@ -192,23 +225,71 @@ final class HalouPaths {
             return d;
         }));
 
-        // departCrossBorderCarpool: the car sets off with its passengers (still on board: 120).
-        b.on("POST", "crossborder-carpooling/depart", true, r -> crossStep(s, r, OrderPaths.STROKE_ON_BOARD, o -> {
-            o.addProperty("strokeStatus", 120);
-            o.addProperty("departTime", now());
-            JsonObject d = new JsonObject();
-            d.addProperty("reachTime", now());
-            return d;
-        }));
-
-        // reportCrossBorderArrival: at the destination, once set off.
-        b.on("POST", "crossborder-carpooling/arrive-destination", true, r -> crossStep(s, r, 120, o -> {
+        // reportCrossBorderArrival: at the destination, with the passengers on board.
+        b.on("POST", "crossborder-carpooling/arrive-destination", true, r -> crossStep(s, r, OrderPaths.STROKE_ON_BOARD, o -> {
             if (r.json().getAsJsonObject().has("address")) {
                 o.addProperty("arriveAddress", r.json().getAsJsonObject().get("address").getAsString());
             }
             arrive(o);
             return new JsonObject();
         }));
+
+        // getCrossBorderFeeDetails: what the driver still collects for an order at its destination.
+        b.on("GET", "crossborder-carpooling/order/driver/fee-details", true, r -> {
+            JsonObject o = typed(s, r.param("orderId"), CROSS_BORDER);
+            if (o == null || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+            if (OrderPaths.status(o) != OrderPaths.AT_DESTINATION) return Backend.fail("订单未到达目的地");
+            JsonObject d = new JsonObject();
+            d.addProperty("driRemainedPrice", o.get("price").getAsDouble());
+            d.addProperty("payCode", 0);
+            JsonArray details = new JsonArray();
+            JsonObject fare = new JsonObject();
+            fare.addProperty("projectDesc", "一口价");
+            fare.addProperty("priceDesc", String.format("%.2f元", o.get("price").getAsDouble()));
+            details.add(fare);
+            d.add("priceDetails", details);
+            return Backend.ok(d);
+        });
+
+        // initiateCrossBorderPayment: the driver adds the trip's extra fees and asks the passenger to pay
+        // (the passenger pays in their own app).
+        b.on("POST", "crossborder-carpooling/initiates-payment", true, r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject o = body.has("orderId") ? typed(s, body.get("orderId").getAsString(), CROSS_BORDER) : null;
+            if (o == null || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+            if (OrderPaths.status(o) != OrderPaths.AT_DESTINATION || o.get("strokeStatus").getAsInt() != OrderPaths.STROKE_ARRIVED) {
+                return Backend.fail("当前订单状态不能发起收款");
+            }
+            double fees = 0;
+            for (String f : new String[]{"briFee", "parkingFee", "tollFee"}) {
+                double fee = body.has(f) ? body.get(f).getAsDouble() : 0;
+                o.addProperty(f, fee);
+                fees += fee;
+            }
+            o.addProperty("price", o.get("price").getAsDouble() + fees);
+            o.addProperty("strokeStatus", OrderPaths.STROKE_COLLECTED);
+            o.addProperty("paymentRequestTime", now());
+            return Backend.ok(null);
+        });
+
+        // changeCrossBorderDestination: a new destination for an order under way (end* or destination* fields).
+        b.on("POST", "crossborder-carpooling/change-destination", true, r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            JsonObject o = body.has("orderId") ? typed(s, body.get("orderId").getAsString(), CROSS_BORDER) : null;
+            if (o == null || !OrderPaths.mine(r, o)) return Backend.fail("订单不存在");
+            if (!underway(o)) return Backend.fail("当前订单状态不能修改目的地");
+            boolean end = body.has("endAddress");
+            String address = body.has(end ? "endAddress" : "destinationAddress") ? body.get(end ? "endAddress" : "destinationAddress").getAsString() : "";
+            if (address.isEmpty()) return Backend.fail("请选择目的地");
+            o.addProperty("destinationAddress", address);
+            o.addProperty("destinationLat", body.get(end ? "endLat" : "destinationLat").getAsDouble());
+            o.addProperty("destinationLon", body.get(end ? "endLng" : "destinationLon").getAsDouble());
+            JsonObject d = new JsonObject();
+            d.addProperty("isDefaultConfirm", 0);
+            d.addProperty("confirmTime", 30);
+            d.addProperty("recordTime", now());
+            return Backend.ok(d);
+        });
 
         // cancelCrossBorderOrder: the driver cancels a taken order, with a reason, before the destination.
         b.on("POST", "crossborder-carpooling/order/order-cancel", true, r -> {
@@ -379,8 +460,9 @@ final class HalouPaths {
                 g.add("orderList", day.getValue());
                 list.add(g);
             }
+            // A driver with no orders under way gets no list (an empty one would be read as a first day).
             JsonObject d = new JsonObject();
-            d.add("list", list);
+            if (list.size() > 0) d.add("list", list);
             return Backend.ok(d);
         });
 
@@ -513,7 +595,12 @@ final class HalouPaths {
         }
         int stroke = o.has("strokeStatus") ? o.get("strokeStatus").getAsInt() : 0;
         d.addProperty("strokeStatus", stroke);
-        d.addProperty("serviceStatus", stroke);
+        d.addProperty("serviceStatus", stage(o, stroke));
+        // A pooled hitch order is a carpool (carType 10); the trip screen sends its ordersId when cancelling.
+        d.addProperty("carType", o.has("isPooling") && o.get("isPooling").getAsInt() == 1 ? 10 : 1);
+        JsonArray ids = new JsonArray();
+        ids.add(o.get("orderId").getAsInt());
+        d.add("ordersId", ids);
         String tel = o.get("ptel").getAsString();
         d.addProperty("mobile", tel);
         d.addProperty("userMobile", tel);
@@ -525,10 +612,22 @@ final class HalouPaths {
         d.addProperty("latestDepartureTime", (start + 1800) * 1000);
         if (o.has("planDepartureTime")) d.addProperty("planDepartureTime", Long.parseLong(o.get("planDepartureTime").getAsString()));
         d.addProperty("offerDistance", o.get("reckonDistance").getAsDouble());
+        d.add("pasPayPrice", o.get("offerPrice"));
         d.add("origin", OrderPaths.place(o, "origin"));
         d.add("destination", OrderPaths.place(o, "destination"));
         d.addProperty("tenantId", 1);
         return d;
+    }
+
+    /**
+     * The trip screen's stage (HalouOrderDetailViewModel.updateStatusDisplay): 0 taken, 1 set off, 2 at the
+     * pick-up point, 3 passenger on board; any other value (a finished order) is not a trip stage.
+     */
+    private static int stage(JsonObject o, int stroke) {
+        if (stroke == OrderPaths.STROKE_ACCEPTED) return o.has("departTime") ? 1 : 0;
+        if (stroke == OrderPaths.STROKE_AT_PICKUP) return 2;
+        if (stroke == OrderPaths.STROKE_ON_BOARD) return 3;
+        return stroke;
     }
 
     /** The position JSON text the hitch pool shows a city name from (startPosition / endPosition). */

@@ -4,15 +4,23 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
+import androidx.databinding.DataBindingUtil
+import cn.seldenor.driver.databinding.DialogServiceTypeBindingImpl
+import cn.seldenor.driver.databinding.ItemServiceTypeBindingImpl
+import cn.seldenor.driver.viewmodel.MainViewModel
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.certifyStatusKey
+import cn.seldenor.lpublic.config.getServiceTypeName
 import cn.seldenor.lpublic.config.isSuanDanListen
 import cn.seldenor.lpublic.logInDriver
 import cn.seldenor.lpublic.networkOnline
 import cn.seldenor.lpublic.mqtt.deptId
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import com.appjoint2.core.AppJoint2
 import org.junit.After
@@ -52,10 +60,20 @@ abstract class HomeTestBase {
     }
 
     /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
-    private val screens = mutableListOf<ActivityController<out Activity>>()
+    protected val screens = mutableListOf<ActivityController<out Activity>>()
 
     protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
+
+    /** The driver picks product line [type] in the home's title pop-up. */
+    protected fun MainActivity.switchBusiness(type: Int) {
+        tap(binding.tvTitle)
+        waitFor("business list") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val pop = DataBindingUtil.getBinding<DialogServiceTypeBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!
+        val row = pop.mOrderPool!!.serviceList.indexOfFirst { (it as MainViewModel.ServiceType).mTitle == getServiceTypeName(type) }
+        tapRow(pop.recyclerServiceType, row) { DataBindingUtil.getBinding<ItemServiceTypeBindingImpl>(it)!!.mboundView1 }
+        waitFor("business $type") { viewModel.selectIndex == type }
+    }
 
     @After
     fun stopHome() {

@@ -7,7 +7,10 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -106,6 +109,19 @@ fun tap(view: View) {
     val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.tag ?: view.javaClass.simpleName
     assertTrue("$name is not on screen", view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen))
     view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A driver's slide along a slide-to-act bar [bar] shown on screen: pressed at its start, dragged to its end, let go. */
+fun slide(bar: SeekBar) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("slide bar is not on screen", bar.isShown && bar.width > 0 && bar.height > 0 && bar.getGlobalVisibleRect(Rect()))
+    val t = SystemClock.uptimeMillis()
+    val y = bar.height / 2f
+    listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to bar.width * 0.3f, MotionEvent.ACTION_MOVE to bar.width - 1f,
+        MotionEvent.ACTION_UP to bar.width - 1f).forEachIndexed { i, (action, x) ->
+        MotionEvent.obtain(t, t + 50L * i, action, x, y, 0).also { bar.dispatchTouchEvent(it) }.recycle()
+    }
     shadowOf(Looper.getMainLooper()).idle()
 }
 

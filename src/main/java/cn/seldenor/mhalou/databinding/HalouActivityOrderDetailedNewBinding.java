@@ -13,50 +13,71 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.mhalou.R;
 
 /**
- * Layout binding for halou_activity_order_detailed_new. The order panel (nestScrollView), the slide-to-act bar (seekbar_btn with seekbar_text) and the order texts: start and end address, passenger name and price, shown from the view model.
+ * Layout binding for halou_activity_order_detailed_new: the order panel (panelLayout) with the passenger, addresses and pool tip,
+ * the slide-to-act bar (slideSeekBar with its text), the price, and the screen's buttons (open/shrink, call, more).
  */
 public abstract class HalouActivityOrderDetailedNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View panelLayout;
+    public final androidx.appcompat.widget.AppCompatImageView ivOrderDetailedCall;
+
+    @NonNull
+    public final android.widget.TextView ivOrderDetailedMore;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivOrderDetailedOpen;
+
+    @NonNull
+    public final android.widget.LinearLayout panelLayout;
+
+    @NonNull
+    public final android.widget.TextView priceText;
+
+    @NonNull
+    public final android.widget.TextView seekbarText;
 
     @NonNull
     public final android.widget.SeekBar slideSeekBar;
 
     @NonNull
-    public final android.widget.TextView slideText;
+    public final android.widget.TextView tvOrderDetailedEndAddress;
 
     @NonNull
-    public final android.widget.TextView startAddressView;
+    public final android.widget.TextView tvOrderDetailedName;
 
     @NonNull
-    public final android.widget.TextView endAddressView;
+    public final android.widget.TextView tvOrderDetailedPoolTip;
 
     @NonNull
-    public final android.widget.TextView passengerNameView;
-
-    @NonNull
-    public final android.widget.TextView priceView;
+    public final android.widget.TextView tvOrderDetailedStartAddress;
 
     @Bindable
     public cn.seldenor.mhalou.viewmodel.HalouOrderDetailViewModel mViewModel;
 
     public HalouActivityOrderDetailedNewBinding(Object __bindingTarget, View __root, int __localFieldCount
-    , android.view.View panelLayout
+    , androidx.appcompat.widget.AppCompatImageView ivOrderDetailedCall
+    , android.widget.TextView ivOrderDetailedMore
+    , androidx.appcompat.widget.AppCompatImageView ivOrderDetailedOpen
+    , android.widget.LinearLayout panelLayout
+    , android.widget.TextView priceText
+    , android.widget.TextView seekbarText
     , android.widget.SeekBar slideSeekBar
-    , android.widget.TextView slideText
-    , android.widget.TextView startAddressView
-    , android.widget.TextView endAddressView
-    , android.widget.TextView passengerNameView
-    , android.widget.TextView priceView) {
+    , android.widget.TextView tvOrderDetailedEndAddress
+    , android.widget.TextView tvOrderDetailedName
+    , android.widget.TextView tvOrderDetailedPoolTip
+    , android.widget.TextView tvOrderDetailedStartAddress) {
         super(__bindingTarget, __root, __localFieldCount);
+        this.ivOrderDetailedCall = ivOrderDetailedCall;
+        this.ivOrderDetailedMore = ivOrderDetailedMore;
+        this.ivOrderDetailedOpen = ivOrderDetailedOpen;
         this.panelLayout = panelLayout;
+        this.priceText = priceText;
+        this.seekbarText = seekbarText;
         this.slideSeekBar = slideSeekBar;
-        this.slideText = slideText;
-        this.startAddressView = startAddressView;
-        this.endAddressView = endAddressView;
-        this.passengerNameView = passengerNameView;
-        this.priceView = priceView;
+        this.tvOrderDetailedEndAddress = tvOrderDetailedEndAddress;
+        this.tvOrderDetailedName = tvOrderDetailedName;
+        this.tvOrderDetailedPoolTip = tvOrderDetailedPoolTip;
+        this.tvOrderDetailedStartAddress = tvOrderDetailedStartAddress;
     }
 
     public abstract void setViewModel(@Nullable cn.seldenor.mhalou.viewmodel.HalouOrderDetailViewModel viewModel);

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.mhalou.R;
 
 /**
- * Layout binding for halou_fragment_main. The hitch pool list, bound to the view model's listItems.
+ * Layout binding for halou_fragment_main. The hitch pool list, bound to the view model's listItems, under the running-order
+ * banner and the order-pool entry.
  */
 public abstract class HalouFragmentMainBinding extends ViewDataBinding {
 

@@ -1028,8 +1028,8 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
                     eventCodes.tryEmit(20480)
                 }
                 when (response.code) {
-                    //状态码为0--提交成功
-                    0 -> onArrivedAtPickup()
+                    //状态码为0--提交成功；已出发，下一步到达上车点（阶段1）
+                    0 -> updateStatusDisplay(1)
                     //状态返回1--提交失败
                     1 -> if (!response.msg.isNullOrEmpty()) {
                         ToastSingleUtil.show(application, response.msg ?: "")
