@@ -108,9 +108,10 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                             return
                         }
                         //执行关联操作
+                        // The slide acts on the stroke status the view model keeps (90, 100, 110..129, below 90).
                         when (viewModel.strokeStatus) {
-                            0 -> viewModel.onArriveAtPickup()
-                            1 -> {
+                            90 -> viewModel.onArriveAtPickup()
+                            100 -> {
                                 if (StringUtils.isEmpty(viewModel.orderInfo?.destination?.address)) {
                                     // toggleSetAddressDialog dereferences currentLocation with !!,
                                     // so it must be known before the address dialog can open.
@@ -127,7 +128,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                                     viewModel.onArriveAtPassengerGoOn()
                                 }
                             }
-                            2 -> {
+                            in 110 until 130 -> {
                                 // Arrival at the destination is only sent while arrivedAtPickup is
                                 // 0; any other value shows a toast and resets the slider.
                                 if (!viewModel.arrivedAtPickup)
@@ -140,7 +141,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                                     return
                                 }
                             }
-                            -1 -> viewModel.onDepart()
+                            in 0 until 90 -> viewModel.onDepart()
                         }
                     }
                 } else {
@@ -178,6 +179,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
         // The launching intent must carry a Location under "location"; a missing extra fails this
         // non-null cast. A missing "orderId" falls back to 0.
         viewModel.lastLocation = intent.getParcelableExtra<Parcelable>("location") as Location
+        viewModel.startTracking(orderId)
         viewModel.requestOrderInfo(orderId, 3)
     }
 
@@ -374,7 +376,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
         val userName =viewModel.orderInfo?.userName?:""
         val seatNum =viewModel.orderInfo?.seatNum?:0
         val isAppointment =viewModel.appointmentFlag.get()
-        val distance =viewModel.distance
+        val distance =viewModel.strokeStatus
         val orderType = viewModel.orderInfo?.orderType?:0
         intent.putExtra("routeBean"
             , CarPoolBean(end, 1, price, orderId, orderSn, status, start,clientMobile,userName,seatNum,isAppointment,distance,10,orderType))

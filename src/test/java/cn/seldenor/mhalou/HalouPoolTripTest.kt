@@ -209,8 +209,6 @@ class HalouPoolTripTest : HomeTestBase() {
         settle(600)
         waitFor("pool again") { backend.calls("hitch/hitch-order/pool").size > asked && page.binding.listView.childCount == 1 }
         assertEquals("・杭州东站", row(page, 0).startPointView.text.toString())
-        // The taken order shows in the running-order banner above the pool.
-        waitFor("running order banner") { (page.binding as HalouFragmentMainBindingImpl).mboundView2.let { it.isShown && it.text.startsWith("您有1个进行中的订单") } }
         Thread.sleep(1000) // a take within a second of the last is held back
 
         val second = take(main, page, 0)
@@ -239,6 +237,22 @@ class HalouPoolTripTest : HomeTestBase() {
         val order = backend.order(5101)!!
         assertEquals(8, order.get("orderStatus").asInt)
         assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), order.get("cancelReason").asString)
+    }
+
+    /** A driver with a hitch order under way sees it above the pool; tapping it opens the order's trip screen. */
+    @Test
+    fun runningOrderBannerOpensItsTrip() {
+        backend.order(5101)!!.apply { addProperty("driverId", 10001); addProperty("orderStatus", 1); addProperty("strokeStatus", 90) }
+        backend.state().list("orders").add(backend.order(5101)!!.deepCopy().apply {
+            addProperty("orderId", 5102); addProperty("driverId", 0); addProperty("orderStatus", 0)
+        })
+        val (_, page) = hitchPage()
+        val banner = (page.binding as HalouFragmentMainBindingImpl).mboundView2
+        waitFor("banner") { banner.isShown && banner.text.toString().startsWith("您有1个进行中的订单") }
+        tap(banner)
+        val trip = open(HalouOrderDetailedNewActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertEquals(5101, trip.intent.getIntExtra("orderId", 0))
+        waitFor("order shown") { trip.action() == app.getString(OrderR.string.order_ready_to_go) }
     }
 
     /**
