@@ -441,7 +441,8 @@ final class HalouPaths {
                 String day = o.get("startTime").getAsString().substring(0, 10);
                 JsonObject d = new JsonObject();
                 for (String f : new String[]{"orderId", "orderSn", "orderStatus", "strokeStatus", "seatNum", "userName"}) d.add(f, o.get(f));
-                d.addProperty("appointmentTime", String.valueOf(OrderPaths.seconds(o.get("startTime").getAsString())));
+                // The row shows this text as it comes: the time of day (the day is the tab's).
+                d.addProperty("appointmentTime", o.get("startTime").getAsString().substring(11, 16));
                 d.addProperty("charterFlag", o.has("charterFlag") ? o.get("charterFlag").getAsInt() : 0);
                 d.addProperty("date", day);
                 d.addProperty("origin", OrderPaths.place(o, "origin").toString());

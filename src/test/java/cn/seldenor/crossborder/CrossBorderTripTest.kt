@@ -152,6 +152,7 @@ class CrossBorderTripTest : HomeTestBase() {
         val (_, page) = crossBorderPage()
         val row = { DataBindingUtil.getBinding<CrossBorderFragmentMainItemOrderBindingImpl>(page.binding.brvLoad.getChildAt(0))!! }
         assertEquals("香港国际机场", row().tvEndText.text.toString())
+        assertEquals("10:00", row().tvOrderTime.text.toString())
         assertEquals(app.getString(OrderR.string.order_wait_iming), row().tvSeatNum.text.toString())
         tapRow(page.binding.brvLoad, 0) { row().tvSeatNum }
         waitFor("timer started") { row().tvSeatNum.text.toString() == app.getString(OrderR.string.order_end_timing) }

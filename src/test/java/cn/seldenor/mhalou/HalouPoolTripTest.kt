@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import cn.seldenor.order.R as OrderR
 
@@ -121,7 +122,10 @@ class HalouPoolTripTest : HomeTestBase() {
         slide(trip.views.slideSeekBar)
         waitFor("set off") { trip.action() == app.getString(OrderR.string.order_arrvie_passenger_starting) }
         assertEquals(1, backend.calls("hitch/call-hello/start-departure").size)
-        // The guidance to the pick-up point reports; the steps after setting off wait for it.
+        // The steps after setting off wait for the guidance to the pick-up point to report.
+        slide(trip.views.slideSeekBar)
+        waitFor("held back") { ShadowToast.getTextOfLatestToast() == app.getString(OrderR.string.order_wait_for_the_navigation_to_succeed) }
+        assertTrue(backend.calls("hitch/call-hello/arrive-start-point").isEmpty())
         waitFor("guidance") { trip.supportFragmentManager.fragments.any { it is BaiduNavFragment } && BaiduNaviManagerFactory.getRouteNodes().isNotEmpty() }
         BaiduNaviManagerFactory.onDevicePosition(30.4210, 119.9500, 10f, 0f)
         waitFor("guidance reported") { trip.viewModel.navigationStarted }
