@@ -96,6 +96,8 @@ public class LocationClient {
     public void start() {
         if (running) return;
         running = true;
+        // Clients of an earlier application (an earlier process) are gone.
+        started.removeIf(c -> c.context.getApplicationContext() != context.getApplicationContext());
         started.add(this);
         handler.post(tick);
     }

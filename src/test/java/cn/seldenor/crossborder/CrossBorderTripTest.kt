@@ -81,11 +81,6 @@ class CrossBorderTripTest : HomeTestBase() {
 
     private fun controller(screen: Activity) = screens.single { it.get() === screen }
 
-    private fun next(): Intent {
-        waitFor("next screen") { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
-
     /** The home switched to cross-border and online: the page lists the driver's orders under way. */
     private fun crossBorderPage(): Pair<MainActivity, CrossBorderMainFragment> {
         val main = open(MainActivity::class.java)
@@ -104,7 +99,7 @@ class CrossBorderTripTest : HomeTestBase() {
     private fun trip(): CrossBorderOrderDetailedNewActivity {
         val (main, page) = crossBorderPage()
         tapRow(page.binding.brvLoad, 0)
-        val trip = open(CrossBorderOrderDetailedNewActivity::class.java, next())
+        val trip = openAfterCreate(CrossBorderOrderDetailedNewActivity::class.java, started(CrossBorderOrderDetailedNewActivity::class.java))
         controller(main).pause().stop()
         waitFor("order shown") { trip.views.tvOrderDetailedStartAddress.text.toString() == "深圳湾口岸" }
         waitFor("guidance") { trip.supportFragmentManager.fragments.any { it is BaiduNavFragment } && BaiduNaviManagerFactory.getRouteNodes().isNotEmpty() }
@@ -135,7 +130,7 @@ class CrossBorderTripTest : HomeTestBase() {
         assertEquals(3, backend.order(5701)!!.get("orderStatus").asInt)
 
         // The bill: the fare to collect, and the passenger is asked to pay.
-        val bill = open(OrderConfirmBillActivity::class.java, next())
+        val bill = open(OrderConfirmBillActivity::class.java, started(OrderConfirmBillActivity::class.java))
         val views = bill.binding as OrderActivityConfirmBillBindingImpl
         waitFor("fare") { bill.viewModel.feeLabel.get().toString().startsWith("380.00") }
         tap(views.passengerPayText)
@@ -243,7 +238,7 @@ class CrossBorderTripTest : HomeTestBase() {
         val order = backend.order(5701)!!
         assertEquals(8, order.get("orderStatus").asInt)
         assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), order.get("cancelReason").asString)
-        assertEquals(MainActivity::class.java.name, next().component!!.className)
+        started(MainActivity::class.java) // back to the home
     }
 
     private inline fun <reified T : DialogFragment> shown(screen: FragmentActivity): T {

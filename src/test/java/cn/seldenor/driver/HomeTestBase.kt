@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
+import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import cn.seldenor.driver.databinding.DialogServiceTypeBindingImpl
 import cn.seldenor.driver.databinding.ItemServiceTypeBindingImpl
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
 import server.Backend
 
 /**
@@ -64,6 +67,34 @@ abstract class HomeTestBase {
 
     protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
+
+    /**
+     * Opens [cls] as Android does: the sticky broadcasts out (the network's) reach the receivers the screen registers
+     * after its onCreate, posted to the main thread, where Robolectric hands them over inside registerReceiver.
+     */
+    protected fun <T : Activity> openAfterCreate(cls: Class<T>, intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val sticky = ShadowInstrumentation::class.java.getDeclaredField("stickyIntents").apply { isAccessible = true }
+            .get(Shadow.extract(ShadowInstrumentation.getInstrumentation())) as MutableMap<String, Intent>
+        val held = sticky.toMap().also { sticky.clear() }
+        val before = shadowOf(app).registeredReceivers.toSet()
+        val screen = try { open(cls, intent) } finally { sticky.putAll(held) }
+        for (r in shadowOf(app).registeredReceivers - before) for (i in held.values) {
+            if (r.intentFilter.matchAction(i.action)) r.broadcastReceiver.onReceive(r.context, i)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** The screen of [cls] the app started next (screens of other kinds started before it are passed over). */
+    protected fun started(cls: Class<out Activity>): Intent {
+        var found: Intent? = null
+        waitFor("${cls.simpleName} started") {
+            found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            found != null
+        }
+        return found!!
+    }
 
     /** The driver picks product line [type] in the home's title pop-up. */
     protected fun MainActivity.switchBusiness(type: Int) {

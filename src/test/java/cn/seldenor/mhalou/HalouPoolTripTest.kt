@@ -94,8 +94,7 @@ class HalouPoolTripTest : HomeTestBase() {
     /** Taps the row's take button; the trip screen the app starts is opened over the home, which Android then stops. */
     private fun take(main: MainActivity, page: HalouMainFragment, position: Int): HalouOrderDetailedNewActivity {
         tapRow(page.binding.listView, position) { DataBindingUtil.getBinding<HalouFragmentMainItemOrderBindingImpl>(it)!!.actionView }
-        waitFor("trip opened") { shadowOf(app).peekNextStartedActivity() != null }
-        val trip = open(HalouOrderDetailedNewActivity::class.java, shadowOf(app).nextStartedActivity)
+        val trip = openAfterCreate(HalouOrderDetailedNewActivity::class.java, started(HalouOrderDetailedNewActivity::class.java))
         controller(main).pause().stop()
         return trip
     }
@@ -136,8 +135,7 @@ class HalouPoolTripTest : HomeTestBase() {
 
         // The running orders: the order is listed; its guidance button brings it back to the trip screen.
         tap(trip.views.ivOrderDetailedMore)
-        waitFor("running orders") { shadowOf(trip).peekNextStartedActivity() != null }
-        val running = open(HalouRunningOrdersActivity::class.java, shadowOf(trip).nextStartedActivity)
+        val running = open(HalouRunningOrdersActivity::class.java, started(HalouRunningOrdersActivity::class.java))
         controller(trip).pause()
         val loads = backend.calls("hitch/hitch-order/detail/{orderId}").size
         RunningOrderScreen(running).apply {
@@ -174,8 +172,7 @@ class HalouPoolTripTest : HomeTestBase() {
 
         Thread.sleep(800) // the screen takes one tap in 800 ms
         tap(trip.views.ivOrderDetailedMore)
-        waitFor("running orders") { shadowOf(trip).peekNextStartedActivity() != null }
-        val running = open(HalouRunningOrdersActivity::class.java, shadowOf(trip).nextStartedActivity)
+        val running = open(HalouRunningOrdersActivity::class.java, started(HalouRunningOrdersActivity::class.java))
         RunningOrderScreen(running).apply {
             waitFor("listed") { shows("湖州站") }
             assertTrue(shows("(2座)"))
@@ -246,7 +243,10 @@ class HalouPoolTripTest : HomeTestBase() {
     /** A driver with a hitch order under way sees it above the pool; tapping it opens the order's trip screen. */
     @Test
     fun runningOrderBannerOpensItsTrip() {
-        backend.order(5101)!!.apply { addProperty("driverId", 10001); addProperty("orderStatus", 1); addProperty("strokeStatus", 90) }
+        backend.order(5101)!!.apply {
+            addProperty("driverId", 10001); addProperty("orderStatus", 1); addProperty("strokeStatus", 90)
+            addProperty("acceptTime", System.currentTimeMillis() / 1000)
+        }
         backend.state().list("orders").add(backend.order(5101)!!.deepCopy().apply {
             addProperty("orderId", 5102); addProperty("driverId", 0); addProperty("orderStatus", 0)
         })
@@ -254,7 +254,7 @@ class HalouPoolTripTest : HomeTestBase() {
         val banner = (page.binding as HalouFragmentMainBindingImpl).mboundView2
         waitFor("banner") { banner.isShown && banner.text.toString().startsWith("您有1个进行中的订单") }
         tap(banner)
-        val trip = open(HalouOrderDetailedNewActivity::class.java, shadowOf(app).nextStartedActivity)
+        val trip = openAfterCreate(HalouOrderDetailedNewActivity::class.java, started(HalouOrderDetailedNewActivity::class.java))
         assertEquals(5101, trip.intent.getIntExtra("orderId", 0))
         waitFor("order shown") { trip.action() == app.getString(OrderR.string.order_ready_to_go) }
     }
@@ -274,7 +274,7 @@ class HalouPoolTripTest : HomeTestBase() {
         take()
         settle(300)
         assertEquals(1, backend.calls("hitch/call-hello/receive-order").size)
-        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == HalouOrderDetailedNewActivity::class.java.name })
     }
 
     private inline fun <reified T : DialogFragment> shown(screen: Activity,

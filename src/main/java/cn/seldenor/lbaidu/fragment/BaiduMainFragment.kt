@@ -3,7 +3,7 @@ package cn.seldenor.lbaidu.fragment
 import android.location.Location
 import android.os.Bundle
 import android.util.Log
-import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import cn.seldenor.lbaidu.R
@@ -54,9 +54,10 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
                 }
 
                 // 成功后，执行 FragmentManager 操作
+                // Added at once: a second route's success before a posted commit ran would add it twice.
                 if (!navFragment.isAdded) {
                     System.out.println("BaiduMainFragment: Adding BaiduNavFragment")
-                    parentFragmentManager.commit {
+                    parentFragmentManager.commitNow {
                         add(R.id.fcv_baidu_nav, navFragment)
                     }
                 }
