@@ -1,5 +1,6 @@
 // Stand-in for the platform's backend: the paths of the other ride products - hitch (serviceType 3:
-// pool, take, detail, trip steps), cross-border carpooling (20: pool, grab, detail, trip steps),
+// pool, take, detail, trip steps, the driver's cancel), cross-border carpooling (20: pool, grab, detail,
+// trip steps, fees, the payment request, a new destination),
 // ride-sharing strokes (publish, square) and call car (10: pool, collect, picked); the hitch and
 // cross-border orders under way (with the passenger's virtual number and the border waiting timer)
 // and the call-car desk (today's counts, a driver found by mobile, an order handed over). Orders are the
