@@ -6,10 +6,15 @@ import android.content.Intent
 import android.location.Location
 import android.net.ConnectivityManager
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.databinding.DataBindingUtil
+import cn.seldenor.driver.databinding.DialogServiceTypeBindingImpl
+import cn.seldenor.driver.databinding.ItemServiceTypeBindingImpl
+import cn.seldenor.driver.viewmodel.MainViewModel
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.config.certifyStatusKey
+import cn.seldenor.lpublic.config.getServiceTypeName
 import cn.seldenor.lpublic.config.isSuanDanListen
 import cn.seldenor.lpublic.logInDriver
 import cn.seldenor.lpublic.networkOnline
@@ -19,6 +24,7 @@ import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.waitFor
 import androidx.fragment.app.Fragment
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import com.appjoint2.core.AppJoint2
 import org.junit.After
@@ -70,7 +76,7 @@ abstract class HomeTestBase {
     }
 
     /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
-    private val screens = mutableListOf<ActivityController<out Activity>>()
+    protected val screens = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * Android hands a screen that registers for a sticky broadcast in onCreate the broadcast through the
@@ -98,6 +104,26 @@ abstract class HomeTestBase {
     protected inline fun <reified T : Fragment> MainActivity.page(): T {
         waitFor(T::class.java.simpleName) { supportFragmentManager.findFragmentById(R.id.car_nav)?.childFragmentManager?.fragments?.singleOrNull() is T }
         return supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragments.single() as T
+    }
+
+    /** The screen of [cls] the app started next (screens of other kinds started before it are passed over). */
+    protected fun started(cls: Class<out Activity>): Intent {
+        var found: Intent? = null
+        waitFor("${cls.simpleName} started") {
+            found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The driver picks product line [type] in the home's title pop-up. */
+    protected fun MainActivity.switchBusiness(type: Int) {
+        tap(binding.tvTitle)
+        waitFor("business list") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val pop = DataBindingUtil.getBinding<DialogServiceTypeBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!
+        val row = pop.mOrderPool!!.serviceList.indexOfFirst { (it as MainViewModel.ServiceType).mTitle == getServiceTypeName(type) }
+        tapRow(pop.recyclerServiceType, row) { DataBindingUtil.getBinding<ItemServiceTypeBindingImpl>(it)!!.mboundView1 }
+        waitFor("business $type") { viewModel.selectIndex == type }
     }
 
     @After

@@ -7,6 +7,8 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -129,6 +131,19 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** A driver's slide along a slide-to-act bar [bar] shown on screen: pressed at its start, dragged to its end, let go. */
+fun slide(bar: SeekBar) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("slide bar is not on screen", bar.isShown && bar.width > 0 && bar.height > 0 && bar.getGlobalVisibleRect(Rect()))
+    val t = SystemClock.uptimeMillis()
+    val y = bar.height / 2f
+    listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to bar.width * 0.3f, MotionEvent.ACTION_MOVE to bar.width - 1f,
+        MotionEvent.ACTION_UP to bar.width - 1f).forEachIndexed { i, (action, x) ->
+        MotionEvent.obtain(t, t + 50L * i, action, x, y, 0).also { bar.dispatchTouchEvent(it) }.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Taps the row at [position] as the list lays it out on screen (a row that is not laid out can't be tapped). */
 fun tapRow(list: RecyclerView, position: Int, child: (View) -> View = { it }) {
     shadowOf(Looper.getMainLooper()).idle()
@@ -137,18 +152,6 @@ fun tapRow(list: RecyclerView, position: Int, child: (View) -> View = { it }) {
     val row = list.findViewHolderForAdapterPosition(position)?.itemView
         ?: throw AssertionError("row $position is not laid out (${list.childCount} rows on screen)")
     tap(child(row))
-}
-
-/** A driver's slide of [bar] from its start to its end (the slider must be on screen). */
-fun slide(bar: SeekBar) {
-    shadowOf(Looper.getMainLooper()).idle()
-    assertTrue("slider is not on screen", bar.isShown && bar.width > 0 && bar.height > 0 && bar.getGlobalVisibleRect(Rect()))
-    val listener = shadowOf(bar).onSeekBarChangeListener
-    listener.onStartTrackingTouch(bar)
-    bar.progress = 10
-    bar.progress = bar.max
-    listener.onStopTrackingTouch(bar)
-    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Draws the activity's window as the start does, each dialog's window centred over it, into a PNG [file]. */
