@@ -43,15 +43,6 @@ class SpeciallyMainTest : HomeTestBase() {
         push.stop()
     }
 
-    private fun started(cls: Class<*>): Intent {
-        var found: Intent? = null
-        waitFor(cls.simpleName) {
-            generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className == cls.name) found = it }
-            found != null
-        }
-        return found!!
-    }
-
     @Test
     fun pushedOrderIsListedAndGrabbingItOpensTheTrip() {
         val main = onDuty()

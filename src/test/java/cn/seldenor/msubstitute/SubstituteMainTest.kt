@@ -51,15 +51,6 @@ class SubstituteMainTest : HomeTestBase() {
         push.stop()
     }
 
-    private fun started(cls: Class<*>): Intent {
-        var found: Intent? = null
-        waitFor(cls.simpleName) {
-            generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className == cls.name) found = it }
-            found != null
-        }
-        return found!!
-    }
-
     @Test
     fun pushedOrderIsGrabbedOnThePageAndTheTipOpensTheTrip() {
         val main = onDuty()
