@@ -1,8 +1,11 @@
 // Stand-in for the platform's backend: the rent-car (serviceType 11) owner paths - the owner's
-// order lists (tab 1 "send a car": orderStatus 0 paid / 1 dispatched; tab 2 "return the car":
-// 2 car taken / 3 returned), an order's detail and dispatching the vehicle (who drives it, who
-// takes and returns it), the car's condition when taken and returned, the costs after the return
-// (collection, feedback, a refused cost return) and the deposit given back; the day's counts;
+// order lists, with the statuses the app reads (OrderDetailedActivity): tab 1 "send a car": 1 paid,
+// to deliver (the car's condition, then dispatch) / 2 dispatched, waiting for the renter to pick it
+// up; tab 2 "return the car": 3 in lease / 4 returned (the owner's further costs) / 5 costs confirmed
+// (the deposit due back, applyDepositState 1, then 2 given back). An order's detail and dispatching
+// the vehicle (who drives it, who takes and returns it), the car's condition at delivery and at its
+// return, the costs after the return (collection, feedback, a refused cost return) and the deposit
+// given back; the day's counts; times go out in seconds (lpublic TimeUtil multiplies by 1000);
 // vehicles registered for rent in two steps ("rentcarCars", fares from "rentcarValuations") and the
 // shop/owner certification ("rentcarOwners"). Rent orders are the seed's "orders" of serviceType 11;
 // their car (carId) belongs to the owner (cars.userId). Service.kt names are given beside each path.
@@ -20,7 +23,7 @@ final class RentcarPaths {
     private RentcarPaths() {
     }
 
-    static final int RENT = 11, PAID = 0, DISPATCHED = 1, TAKEN = 2, RETURNED = 3;
+    static final int RENT = 11, DELIVER = 1, WAITING = 2, LEASED = 3, RETURNED = 4, SETTLED = 5;
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static void register(Backend b) {
@@ -36,7 +39,7 @@ final class RentcarPaths {
                 JsonObject o = e.getAsJsonObject();
                 if (o.get("serviceType").getAsInt() != RENT || !owned(s, r, o)) continue;
                 int st = o.get("orderStatus").getAsInt();
-                if (type == 1 ? st == PAID || st == DISPATCHED : st == TAKEN || st == RETURNED) all.add(poolItem(s, o));
+                if (type == 1 ? st == DELIVER || st == WAITING : st >= LEASED) all.add(poolItem(s, o));
             }
             return Backend.ok(PersonPaths.page(all, current, size));
         });
@@ -54,8 +57,31 @@ final class RentcarPaths {
             d.addProperty("payStatus", 1);
             d.addProperty("carStatus", 0);
             d.addProperty("paySencondPrice", 0.0);
-            d.addProperty("firstPayDetailsArray", "[]");
-            d.addProperty("totalTime", (d.get("endTime").getAsLong() - d.get("startTime").getAsLong()) / 3600000 + "小时");
+            JsonArray firstPay = new JsonArray();
+            JsonObject rent = new JsonObject();
+            rent.addProperty("type", 1);
+            rent.addProperty("price", o.get("offerPrice").getAsString());
+            rent.addProperty("title", "租金");
+            firstPay.add(rent);
+            d.addProperty("firstPayDetailsArray", firstPay.toString());
+            long hours = (d.get("endTime").getAsLong() - d.get("startTime").getAsLong()) / 3600;
+            d.addProperty("totalTime", hours + "小时");
+            JsonObject first = new JsonObject();
+            first.addProperty("rentCarFee", o.get("offerPrice").getAsString());
+            first.addProperty("payFirstPriceFee", o.get("offerPrice").getAsString());
+            first.addProperty("depositFee", o.get("deposit").getAsString());
+            first.addProperty("illegalFee", "0");
+            first.addProperty("baseServerFee", "0");
+            first.addProperty("totalDayCount", String.valueOf((hours + 23) / 24));
+            // The fares the rental was booked at give the mileage limit and the over-range fares.
+            JsonObject fares = o.has("valuationId") ? s.find("rentcarValuations", "valuationId", o.get("valuationId").getAsString()) : null;
+            first.addProperty("mileageLimit", fares == null ? "" : fares.get("mileageLimitDay").getAsString());
+            d.add("payFirstPriceDetailJson", first);
+            JsonObject range = new JsonObject();
+            for (String f : new String[]{"superMileageOne", "superMileageTwo", "timeLimitOne", "timeLimitTwo"}) {
+                range.addProperty(f, fares == null ? "" : fares.get(f).getAsString());
+            }
+            d.add("superRangeVO", range);
             d.addProperty("tpOrderSn", "");
             d.addProperty("valuationMethod", 1);
             d.addProperty("depositModel", 1);
@@ -64,13 +90,15 @@ final class RentcarPaths {
                 d.addProperty(f, o.has(f) ? o.get(f).getAsInt() : 0);
             }
             if (o.has("paySencondPrice")) d.addProperty("paySencondPrice", o.get("paySencondPrice").getAsDouble());
-            if (o.has("quadraticCostJson")) d.addProperty("quadraticCostJson", o.get("quadraticCostJson").getAsString());
+            // No further costs yet is "" (the screens compare with it).
+            d.addProperty("quadraticCostJson", o.has("quadraticCostJson") ? o.get("quadraticCostJson").getAsString() : "");
             JsonObject rc = new JsonObject();
             rc.addProperty("carId", car.get("carId").getAsString());
             rc.addProperty("licenseNo", car.get("licensePlate").getAsString());
             rc.addProperty("brandName", car.get("brand").getAsString());
             rc.addProperty("modelName", car.get("model").getAsString());
             rc.addProperty("seats", car.get("seats").getAsString());
+            for (String f : new String[]{"stall", "cc", "boxNum", "leftPhotoUrl"}) rc.addProperty(f, text(car, f));
             rc.addProperty("userId", car.get("userId").getAsLong());
             d.add("seldenorRentcarCar", rc);
             JsonObject user = new JsonObject();
@@ -88,19 +116,21 @@ final class RentcarPaths {
         b.on("POST", "rentcar/vehicleDispatching", true, r -> {
             JsonObject o = rent(s, r, r.param("orderId"));
             if (o == null) return Backend.fail("订单不存在");
-            int st = o.get("orderStatus").getAsInt();
-            if (st != PAID && st != DISPATCHED) return Backend.fail("当前订单状态不能调度车辆");
-            // A group left blank (the screen sends both; the order type decides which it asks for) is not named.
+            if (o.get("orderStatus").getAsInt() != DELIVER) return Backend.fail("当前订单状态不能调度车辆");
+            if (!o.has("takeCarConditionJson")) return Backend.fail("请上传车况");
+            // A group left blank (the screen sends both) is not named; the way the car is taken decides
+            // which group is needed: 1 delivered to the door (who takes and returns it), 2 with a driver.
             String driving = named(r.param("drivingUserJson")), takeReturn = named(r.param("takeAndReturnUserJson"));
             for (String json : new String[]{driving, takeReturn}) {
                 if (json == null) continue;
                 JsonObject u = Backend.parse(json).getAsJsonObject();
                 if (text(u, "name").isEmpty() || !text(u, "mobile").matches("1\\d{10}")) return Backend.fail("人员信息不完整");
             }
-            if (driving == null && takeReturn == null) return Backend.fail("请填写用车人员信息");
+            int way = takeCarWay(o);
+            if (way == 1 && takeReturn == null || way == 2 && driving == null) return Backend.fail("请填写用车人员信息");
             if (driving != null) o.addProperty("drivingUserJson", driving);
             if (takeReturn != null) o.addProperty("takeAndReturnUserJson", takeReturn);
-            o.addProperty("orderStatus", DISPATCHED);
+            o.addProperty("orderStatus", WAITING);
             return Backend.ok(null);
         });
 
@@ -122,12 +152,12 @@ final class RentcarPaths {
             return Backend.ok(d);
         });
 
-        // uploadCarCondition: the car's condition when the renter takes it (carStatus 0) or returns it (1).
+        // uploadCarCondition: the car's condition as it is delivered (carStatus 0, before dispatch) or returned (1).
         b.on("POST", "rentcar/uploadCarCondition", true, r -> {
             JsonObject o = rent(s, r, r.param("orderId"));
             if (o == null) return Backend.fail("订单不存在");
             int carStatus = r.intParam("carStatus", -1), st = o.get("orderStatus").getAsInt();
-            if (carStatus == 0 ? st != DISPATCHED : carStatus != 1 || st != TAKEN) return Backend.fail("当前订单状态不能提交车况");
+            if (carStatus == 0 ? st != DELIVER : carStatus != 1 || st != RETURNED) return Backend.fail("当前订单状态不能提交车况");
             double mileage;
             try {
                 mileage = Double.parseDouble(String.valueOf(r.param("carMileage")));
@@ -151,19 +181,21 @@ final class RentcarPaths {
             }
             c.add("urlPhoto", photos);
             o.addProperty(carStatus == 0 ? "takeCarConditionJson" : "returnCarConditionJson", c.toString());
-            o.addProperty("orderStatus", carStatus == 0 ? TAKEN : RETURNED);
             return Backend.ok(null);
         });
 
-        // updateRentcarCollection: the owner's further costs of a returned rental (PriceJson list).
+        // updateRentcarCollection: the owner confirms the further costs of a returned rental (PriceJson
+        // list, none for "[]"); the deposit is then due back.
         b.on("PUT", "rentcar/collection", true, r -> {
             JsonObject o = rent(s, r, r.param("orderId"));
             if (o == null) return Backend.fail("订单不存在");
             if (o.get("orderStatus").getAsInt() != RETURNED) return Backend.fail("还车后才能提交费用");
-            Object total = total(r.param("additionalVO"));
+            Object total = "[]".equals(r.param("additionalVO")) ? (Object) 0.0 : total(r.param("additionalVO"));
             if (!(total instanceof Double)) return total;
             o.addProperty("quadraticCostJson", r.param("additionalVO"));
             o.addProperty("paySencondPrice", (Double) total);
+            o.addProperty("orderStatus", SETTLED);
+            o.addProperty("applyDepositState", 1);
             return Backend.ok(null);
         });
 
@@ -182,7 +214,7 @@ final class RentcarPaths {
         b.on("PUT", "rentcar/returnDeposit", true, r -> {
             JsonObject o = rent(s, r, r.param("orderId"));
             if (o == null) return Backend.fail("订单不存在");
-            if (o.get("orderStatus").getAsInt() != RETURNED) return Backend.fail("还车后才能退还押金");
+            if (o.get("orderStatus").getAsInt() < RETURNED) return Backend.fail("还车后才能退还押金");
             if (o.has("applyDepositState") && o.get("applyDepositState").getAsInt() == 2) return Backend.fail("押金已退还");
             double deposit = o.get("deposit").getAsDouble(), deducted = 0;
             if (r.intParam("isCarDeposit", 0) == 1) {
@@ -205,7 +237,7 @@ final class RentcarPaths {
         b.on("POST", "rentcar/orderFeedback", true, r -> {
             JsonObject o = rent(s, r, r.param("orderId"));
             if (o == null) return Backend.fail("订单不存在");
-            if (o.get("orderStatus").getAsInt() != RETURNED) return Backend.fail("还车后才能反馈");
+            if (o.get("orderStatus").getAsInt() < RETURNED) return Backend.fail("还车后才能反馈");
             if (o.has("feedbackStatus") && o.get("feedbackStatus").getAsInt() == 1) return Backend.fail("已反馈");
             Object total = total(r.param("additionalVO"));
             if (!(total instanceof Double)) return total;
@@ -253,6 +285,9 @@ final class RentcarPaths {
         b.on("POST", "rentcar/uploadCarFirstStep", true, r -> {
             java.util.Map<String, String> f = CertPaths.form(r);
             if (!String.valueOf(r.uid()).equals(f.get("userId"))) return Backend.fail("无权操作");
+            JsonObject held = f.containsKey("carId") ? s.find("rentcarCars", "carId", f.get("carId")) : null;
+            // An edit that picked no new model sends modelId 0 (the car's detail carries none): the held model stays.
+            if (held != null && text(f, "modelId").matches("0?")) f.put("modelId", held.get("modelId").getAsString());
             JsonObject edition = s.find("rentcarEditions", "editionId", text(f, "editionId"));
             if (edition == null || !edition.get("modelId").getAsString().equals(text(f, "modelId"))) return Backend.fail("请选择车辆年款");
             if (text(f, "vehicleNoAfterSix").length() != 6 || text(f, "engineNoAfterSix").length() != 6) return Backend.fail("车架号/发动机号有误");
@@ -432,10 +467,10 @@ final class RentcarPaths {
         d.addProperty("cc", "");
         d.addProperty("stall", "");
         d.addProperty("createdAt", o.get("startTime").getAsString());
-        d.addProperty("startTime", millis(o.get("startTime").getAsString()));
-        d.addProperty("endTime", millis(o.get("endTime").getAsString()));
+        d.addProperty("startTime", seconds(o.get("startTime").getAsString()));
+        d.addProperty("endTime", seconds(o.get("endTime").getAsString()));
         d.addProperty("payFirstPrice", o.get("offerPrice").getAsDouble());
-        d.addProperty("takeCarWay", 0);
+        d.addProperty("takeCarWay", takeCarWay(o));
         d.addProperty("useCarWay", 0);
         d.add("takeCarAddressJson", address(o, "origin"));
         d.add("returnCarAddressJson", address(o, "destination"));
@@ -461,7 +496,12 @@ final class RentcarPaths {
         return car != null && car.get("userId").getAsLong() == r.uid();
     }
 
-    private static long millis(String time) {
-        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    private static long seconds(String time) {
+        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    /** How the renter gets the car: 0 at the shop, 1 delivered to the door, 2 with a driver. */
+    private static int takeCarWay(JsonObject o) {
+        return o.has("takeCarWay") ? o.get("takeCarWay").getAsInt() : 0;
     }
 }

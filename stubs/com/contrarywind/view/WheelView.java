@@ -1,7 +1,8 @@
 // Stand-in for Android-PickerView wheelview (com.contrarywind): a wheel of text items, built on the
 // platform NumberPicker. It shows the adapter's items (IPickerViewData by its picker text, others by
 // toString), keeps the current item, and calls the listener when the user turns it; setting the current
-// item from code does not call the listener.
+// item from code does not call the listener. Like the library, which reads its adapter as it draws, it shows
+// items the adapter gained after setAdapter.
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public class WheelView extends FrameLayout {
     private WheelAdapter adapter;
     private boolean cyclic = true;
     private OnItemSelectedListener onItemSelectedListener;
+    private int shown;
 
     public WheelView(Context context) {
         this(context, null);
@@ -76,8 +78,17 @@ public class WheelView extends FrameLayout {
         this.onItemSelectedListener = listener;
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adapter != null && adapter.getItemsCount() != shown) {
+            show(getCurrentItem());
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private void show(int current) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
+        shown = count;
         String[] texts = new String[Math.max(count, 1)];
         texts[0] = "";
         for (int i = 0; i < count; i++) {

@@ -10,8 +10,9 @@ import cn.seldenor.rentcar.BR;
 import cn.seldenor.rentcar.R;
 
 /**
- * Binds CarRentalUseTheCarViewModel to the car control screen: the title bar gets the view model, and the four
- * actions (unlock, lock, double flash, horn) go to throttleClick(1) to (4).
+ * Binds CarRentalUseTheCarViewModel to the car control screen: the title bar gets the view model; the box's
+ * report goes to the range, battery and oil texts (statusText, lockText, timeText) and their bars (signalLevel,
+ * batteryLevel, rssi); the four actions (unlock, lock, double flash, horn) go to throttleClick(1) to (4).
  */
 public class RentcarActivityControlBindingImpl extends RentcarActivityControlBinding implements cn.seldenor.rentcar.generated.callback.OnClickListener.Listener {
 
@@ -22,14 +23,8 @@ public class RentcarActivityControlBindingImpl extends RentcarActivityControlBin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_control_car, 2);
-        sViewsWithIds.put(R.id.progressbar_electric_quantity, 3);
-        sViewsWithIds.put(R.id.progressbar_journey, 4);
-        sViewsWithIds.put(R.id.progressbar_oil_mass, 5);
-        sViewsWithIds.put(R.id.tv_continuation_of_the_journey, 6);
-        sViewsWithIds.put(R.id.tv_electric_quantity, 8);
         sViewsWithIds.put(R.id.tv_electric_quantity_text, 9);
         sViewsWithIds.put(R.id.tv_mileage, 11);
-        sViewsWithIds.put(R.id.tv_oil_mass, 12);
         sViewsWithIds.put(R.id.tv_oil_mass_text, 13);
         sViewsWithIds.put(R.id.tv_yue, 16);
         sViewsWithIds.put(R.id.view_bottom_bg, 17);
@@ -56,7 +51,7 @@ public class RentcarActivityControlBindingImpl extends RentcarActivityControlBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public RentcarActivityControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (cn.seldenor.lpublic.databinding.PublicLayoutTopBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
@@ -77,6 +72,12 @@ public class RentcarActivityControlBindingImpl extends RentcarActivityControlBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.progressbarElectricQuantity.setTag(null);
+        this.progressbarJourney.setTag(null);
+        this.progressbarOilMass.setTag(null);
+        this.tvContinuationOfTheJourney.setTag(null);
+        this.tvElectricQuantity.setTag(null);
+        this.tvOilMass.setTag(null);
         this.tvDoubleFlashForCar.setTag(null);
         this.tvHonkingFindingTheCar.setTag(null);
         this.tvShutTheDoor.setTag(null);
@@ -94,7 +95,7 @@ public class RentcarActivityControlBindingImpl extends RentcarActivityControlBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x80L;
         }
         includeVehicleControlTitle.invalidateAll();
         requestRebind();
@@ -136,7 +137,7 @@ public class RentcarActivityControlBindingImpl extends RentcarActivityControlBin
     public void setViewModel(@Nullable cn.seldenor.rentcar.ui.activity.control.CarRentalUseTheCarViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -144,6 +145,74 @@ public class RentcarActivityControlBindingImpl extends RentcarActivityControlBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSignalLevel((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeViewModelBatteryLevel((androidx.databinding.ObservableInt) object, fieldId);
+            case 2 :
+                return onChangeViewModelRssi((androidx.databinding.ObservableInt) object, fieldId);
+            case 3 :
+                return onChangeViewModelStatusText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeViewModelLockText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelTimeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSignalLevel(androidx.databinding.ObservableInt ViewModelSignalLevel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelBatteryLevel(androidx.databinding.ObservableInt ViewModelBatteryLevel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRssi(androidx.databinding.ObservableInt ViewModelRssi, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLockText(androidx.databinding.ObservableField<java.lang.String> ViewModelLockText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTimeText(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -154,19 +223,154 @@ public class RentcarActivityControlBindingImpl extends RentcarActivityControlBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableInt viewModelSignalLevel = null;
+        int viewModelSignalLevelGet = 0;
+        androidx.databinding.ObservableInt viewModelBatteryLevel = null;
+        int viewModelBatteryLevelGet = 0;
+        androidx.databinding.ObservableInt viewModelRssi = null;
+        int viewModelRssiGet = 0;
+        androidx.databinding.ObservableField<java.lang.String> viewModelStatusText = null;
+        java.lang.String viewModelStatusTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLockText = null;
+        java.lang.String viewModelLockTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTimeText = null;
+        java.lang.String viewModelTimeTextGet = null;
         cn.seldenor.rentcar.ui.activity.control.CarRentalUseTheCarViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x2L) != 0) {
+
+        if ((dirtyFlags & 0xffL) != 0) {
+
+
+            if ((dirtyFlags & 0xc1L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.signalLevel
+                        viewModelSignalLevel = viewModel.getSignalLevel();
+                    }
+                    updateRegistration(0, viewModelSignalLevel);
+
+
+                    if (viewModelSignalLevel != null) {
+                        // read viewModel.signalLevel.get()
+                        viewModelSignalLevelGet = viewModelSignalLevel.get();
+                    }
+            }
+            if ((dirtyFlags & 0xc2L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.batteryLevel
+                        viewModelBatteryLevel = viewModel.getBatteryLevel();
+                    }
+                    updateRegistration(1, viewModelBatteryLevel);
+
+
+                    if (viewModelBatteryLevel != null) {
+                        // read viewModel.batteryLevel.get()
+                        viewModelBatteryLevelGet = viewModelBatteryLevel.get();
+                    }
+            }
+            if ((dirtyFlags & 0xc4L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.rssi
+                        viewModelRssi = viewModel.getRssi();
+                    }
+                    updateRegistration(2, viewModelRssi);
+
+
+                    if (viewModelRssi != null) {
+                        // read viewModel.rssi.get()
+                        viewModelRssiGet = viewModelRssi.get();
+                    }
+            }
+            if ((dirtyFlags & 0xc8L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.statusText
+                        viewModelStatusText = viewModel.getStatusText();
+                    }
+                    updateRegistration(3, viewModelStatusText);
+
+
+                    if (viewModelStatusText != null) {
+                        // read viewModel.statusText.get()
+                        viewModelStatusTextGet = viewModelStatusText.get();
+                    }
+            }
+            if ((dirtyFlags & 0xd0L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.lockText
+                        viewModelLockText = viewModel.getLockText();
+                    }
+                    updateRegistration(4, viewModelLockText);
+
+
+                    if (viewModelLockText != null) {
+                        // read viewModel.lockText.get()
+                        viewModelLockTextGet = viewModelLockText.get();
+                    }
+            }
+            if ((dirtyFlags & 0xe0L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.timeText
+                        viewModelTimeText = viewModel.getTimeText();
+                    }
+                    updateRegistration(5, viewModelTimeText);
+
+
+                    if (viewModelTimeText != null) {
+                        // read viewModel.timeText.get()
+                        viewModelTimeTextGet = viewModelTimeText.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xc2L) != 0) {
+            // api target 1
+
+            this.progressbarElectricQuantity.setProgress(viewModelBatteryLevelGet);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            // api target 1
+
+            this.progressbarJourney.setProgress(viewModelSignalLevelGet);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            // api target 1
+
+            this.progressbarOilMass.setProgress(viewModelRssiGet);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContinuationOfTheJourney, viewModelStatusTextGet);
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            // api target 1
+
             this.tvDoubleFlashForCar.setOnClickListener(mCallback1);
             this.tvHonkingFindingTheCar.setOnClickListener(mCallback2);
             this.tvShutTheDoor.setOnClickListener(mCallback3);
             this.tvUnlockTheDoor.setOnClickListener(mCallback4);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xd0L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvElectricQuantity, viewModelLockTextGet);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOilMass, viewModelTimeTextGet);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            // api target 1
+
             includeVehicleControlTitle.setViewModel(viewModel);
         }
         executeBindingsOn(includeVehicleControlTitle);
     }
-    // Listeners
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
@@ -200,6 +404,17 @@ public class RentcarActivityControlBindingImpl extends RentcarActivityControlBin
             }
         }
     }
-    // dirty flags: 0x1-0x1 observed view model fields, 0x1 view model, 0x2 rebind everything
+    // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.signalLevel
+        flag 1 (0x2L): viewModel.batteryLevel
+        flag 2 (0x4L): viewModel.rssi
+        flag 3 (0x8L): viewModel.statusText
+        flag 4 (0x10L): viewModel.lockText
+        flag 5 (0x20L): viewModel.timeText
+        flag 6 (0x40L): viewModel
+        flag 7 (0x80L): null
+    flag mapping end*/
+
 }

@@ -169,11 +169,11 @@ class RentCarOrderDetailedViewModel : RentCarBaseViewModel() {
     val payFirstPrice: ObservableField<String> get() = takeCarTime
     val kilometerVisible: ObservableInt get() = depositState
 
-    /** 1 shows the vehicle-condition entry; the screen hides that view itself by order status. */
-    val vehicleConditionVisible = ObservableInt(1)
+    /** 1 shows the vehicle-condition entry (returnCarWay, set from the order); the screen hides that view itself by order status. */
+    val vehicleConditionVisible: ObservableInt get() = returnCarWay
 
-    /** Label of the vehicle-condition entry. */
-    val vehicleConditionText = ObservableField(application.getString(R.string.rentcar_upload_vehicle_condition))
+    /** Label of the vehicle-condition entry (takeCarAddress, set from the order). */
+    val vehicleConditionText: ObservableField<String> get() = takeCarAddress
 
     /**
      * 备注

@@ -32,6 +32,8 @@ class RentCarUploadVehicleTwoFragment : RentCarBaseFragment<RentCarVehicleTwoVie
         dialog.setCallBack(object : RentCarConfigurationDialog.CallBack {
             override fun onConfirm() {
                 configDialog.dismiss()
+                // Confirming the pricing saves step two (its 8192 opens the review).
+                viewModel.submitSecondStage()
             }
 
             override fun onSelect(type: Int) {
