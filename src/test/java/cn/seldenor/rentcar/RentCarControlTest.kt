@@ -1,16 +1,20 @@
 package cn.seldenor.rentcar
 
-import android.content.Intent
-import cn.seldenor.lpublic.awaitDatabase
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.logInDriver
 import cn.seldenor.lpublic.mqtt.MqttClientInstance
 import cn.seldenor.lpublic.mqtt.TestBroker
-import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.rentcar.ui.activity.control.CarRentalUseTheCarControlActivity
 import cn.seldenor.rentcar.ui.activity.control.inspection.RentCarVehicleInspectionActivity
+import com.bellano.module_person.databinding.PersonItemVehicleManagementBinding
+import com.bellano.module_person.ui.vehicle.PersonalVehicleManagerFragment
+import com.google.gson.JsonParser
 import org.eclipse.paho.mqttv5.client.MqttClient
 import org.eclipse.paho.mqttv5.common.MqttMessage
 import org.junit.After
@@ -18,43 +22,37 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
+import java.time.Duration
 import java.util.Collections
 
 /**
- * M3 (remote control, before the Bluetooth link is up): the car-control screen asks the car's box
- * for its state and sends the unlock and lock commands over MQTT to the box's topic.
+ * M3 (remote control, before the Bluetooth link is up): from the owner's vehicles, an approved car's
+ * remote control asks the car's box for its state, sends the unlock and lock commands over MQTT to the
+ * box's topic and shows the box's report; its self-inspection shows the report's readings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class RentCarControlTest {
+class RentCarControlTest : RentCarHomeBase() {
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
     private lateinit var broker: TestBroker
     private lateinit var box: MqttClient
     private val heard = Collections.synchronizedList(ArrayList<Pair<String, String>>())
     private val sn = "E61936007205"
 
-    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
-
     @Before
     fun start() {
-        backend = startStandIn()
-        app.logInDriver(backend)
         broker = TestBroker()
         SharePreferenceUtils.putValue(app, "userPhone", "13800000001")
         MqttClientInstance.login("13800000001", 10001L)
         waitFor("connected", pauseMs = 50) { MqttClientInstance.connectState.value == MqttClientInstance.ConnectState.Connected }
-
         // The car's box listens on its serial number.
         box = broker.client("box-$sn", heard)
         box.subscribe(sn, 2)
+        backend.state().list("rentcarCars").add(JsonParser.parseString("""{"carId":"RC1001","userId":10001,"status":1,"isRent":0,
+            "brandName":"比亚迪","modelName":"秦PLUS","licenseNo":"浙A12345","gradeName":"经济型","equipmentNo":"$sn","leftPhoto":"uploads/left.png"}"""))
     }
 
     @After
@@ -64,50 +62,54 @@ class RentCarControlTest {
         MqttClientInstance.disconnect()
         runCatching { box.disconnect(); box.close() }
         broker.stop()
-        Backend.stop()
+    }
+
+    /** The approved car's remote control, opened from the owner's vehicles. */
+    private fun control(): CarRentalUseTheCarControlActivity {
+        val manager = fragment(vehicles(), PersonalVehicleManagerFragment::class.java)
+        tap(manager.binding.leisureBg) // the approved ones, whose rows offer the remote control
+        val remoteControl = { row: View -> DataBindingUtil.getBinding<PersonItemVehicleManagementBinding>(row)!!.remoteControlText }
+        waitFor("approved") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame lays the changed row out
+            manager.binding.recyclerView.getChildAt(0)?.let { remoteControl(it).height > 0 } == true
+        }
+        tapRow(manager.binding.recyclerView, 0, remoteControl)
+        val control = follow() as CarRentalUseTheCarControlActivity
+        waitFor("state asked", pauseMs = 50) { (sn to "AT+BTSTAT+$sn\r\n") in heard }
+        return control
+    }
+
+    /** The box's report: 31 plain fields, 1 the box's number; [fields] the others given. */
+    private fun report(vararg fields: Pair<Int, String>) {
+        val all = MutableList(31) { "0" }
+        all[1] = sn
+        fields.forEach { (i, v) -> all[i] = v }
+        box.publish("373-carshare-upmsg", MqttMessage(all.joinToString(",").toByteArray()))
     }
 
     @Test
-    fun asksStateSendsUnlockAndShowsBoxReport() {
-        val screen = Robolectric.buildActivity(CarRentalUseTheCarControlActivity::class.java,
-            Intent(app, CarRentalUseTheCarControlActivity::class.java).putExtra("equipmentNo", sn)).setup().get()
-        waitFor("state asked", pauseMs = 50) { (sn to "AT+BTSTAT+$sn\r\n") in heard }
-
-        screen.viewModel.throttleClick(1)
+    fun unlocksLocksAndShowsTheBoxReport() {
+        val control = control()
+        tap(control.binding.tvUnlockTheDoor)
         waitFor("unlock sent", pauseMs = 50) { (sn to "AT+C01+$sn\r\n") in heard }
-        assertEquals(1, screen.viewModel.pageState)
-        Thread.sleep(800)
-        screen.viewModel.throttleClick(2)
+        pastClickGuard()
+        tap(control.binding.tvShutTheDoor)
         waitFor("lock sent", pauseMs = 50) { (sn to "AT+C81+$sn\r\n") in heard }
 
-        // The box's report (31 plain fields): range, battery and signal.
-        val fields = MutableList(31) { "0" }
-        fields[1] = sn
-        fields[21] = "200"; fields[24] = "80"; fields[25] = "60"; fields[26] = "50"
-        box.publish("373-carshare-upmsg", MqttMessage(fields.joinToString(",").toByteArray()))
-        waitFor("report shown", pauseMs = 50) { screen.viewModel.statusText.get() == "50.0KM" }
-        assertEquals("80%", screen.viewModel.lockText.get())
-        assertEquals(25, screen.viewModel.signalLevel.get())
+        report(21 to "200", 24 to "80", 25 to "60", 26 to "50") // range, battery, oil and remaining range
+        waitFor("report shown", pauseMs = 50) { control.binding.tvContinuationOfTheJourney.text.toString() == "50.0KM" }
+        assertEquals("80%", control.binding.tvElectricQuantity.text.toString())
+        assertEquals("60%", control.binding.tvOilMass.text.toString())
+        assertEquals(25, control.binding.progressbarJourney.progress)
     }
 
-    /**
-     * M3, second half: the title's right text opens the self-inspection, which shows the box's report
-     * (31 fields: 1 the box's number, 11/18/20 mileage, voltage and speed as hex text).
-     */
+    /** The title's right text opens the self-inspection (11/18/20: mileage, voltage and speed as hex text). */
     @Test
-    fun inspectionShowsBoxReport() {
-        val control = Robolectric.buildActivity(CarRentalUseTheCarControlActivity::class.java,
-            Intent(app, CarRentalUseTheCarControlActivity::class.java).putExtra("equipmentNo", sn)).setup().get()
-        waitFor("state asked", pauseMs = 50) { (sn to "AT+BTSTAT+$sn\r\n") in heard }
-        control.binding.includeVehicleControlTitle.titleView.performClick()
-        waitFor("inspection opened") { shadowOf(app).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(RentCarVehicleInspectionActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-
+    fun selfInspectionShowsTheBoxReport() {
+        tap(control().binding.includeVehicleControlTitle.titleView)
+        val screen = follow() as RentCarVehicleInspectionActivity
         val hex = { text: String -> text.toByteArray().joinToString("") { "%02X".format(it) } }
-        val fields = MutableList(31) { "0" }
-        fields[1] = sn
-        fields[11] = hex("1234"); fields[18] = hex("12.6"); fields[20] = hex("40")
-        box.publish("373-carshare-upmsg", MqttMessage(fields.joinToString(",").toByteArray()))
+        report(11 to hex("1234"), 18 to hex("12.6"), 20 to hex("40"))
         waitFor("report shown", pauseMs = 50) { screen.binding.tvTotalDistance.text.toString() == "1234 km" }
         assertEquals("12.6 v", screen.binding.tvBatteryVoltage.text.toString())
         assertEquals("40 km/h", screen.binding.tvSpeedOfAMotorVehicle.text.toString())

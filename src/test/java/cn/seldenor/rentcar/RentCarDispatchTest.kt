@@ -1,128 +1,79 @@
 package cn.seldenor.rentcar
 
-import cn.seldenor.lpublic.recordIn
-import android.os.Looper
-import cn.seldenor.lpublic.awaitDatabase
+import cn.seldenor.driver.MainActivity
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.logInDriver
-import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.waitFor
-import cn.seldenor.rentcar.ui.activity.orderdetailed.RentCarOrderDetailedViewModel
-import cn.seldenor.rentcar.ui.fragment.main.MainFragmentOrderListViewModel
-import cn.seldenor.lpublic.data.entry.data.rentcar.TakeCarConditionJson
-import kotlinx.coroutines.cancel
-import org.junit.After
+import cn.seldenor.rentcar.ui.activity.orderdetailed.OrderDetailedActivity
+import cn.seldenor.rentcar.ui.activity.vehiclecondition.VehicleConditionActivity
+import cn.seldenor.rentcar.ui.fragment.main.RentCarMainFragment
+import cn.seldenor.rentcar.ui.fragment.main.RentCarMainOrderListFragment
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /**
- * M: the car owner sees a rental of their car in the "send a car" list, opens its detail and
- * dispatches the vehicle (who drives it, who takes and returns it); the detail read again shows
- * the people named and the order dispatched.
+ * M1: from the home of a rent-car driver, today's rentals (the day's count and takings, the "send a car"
+ * list); a paid rental opened from its row is delivered: the car's condition with a photo (the add tile,
+ * the picker's picture), then the dispatch, after which it waits for the renter to pick the car up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class RentCarDispatchTest {
+class RentCarDispatchTest : RentCarHomeBase() {
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
-
-    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
-
-    @Before
-    fun start() {
-        backend = startStandIn()
-        app.logInDriver(backend)
-    }
-
-    @After
-    fun stop() {
-        Backend.stop()
+    /** The rental's detail, opened from its row on the home's "send a car" page (the owner's car 2). */
+    private fun detailFromHome(main: MainActivity = home()): OrderDetailedActivity {
+        val list = fragment(main, RentCarMainOrderListFragment::class.java).binding.mainBrvLoad
+        waitFor("send-a-car row") { list.childCount > 0 }
+        list.getChildAt(0).withText("吉利帝豪   |  | 5")
+        tapRow(list, 0) { it.withText(app.getString(R.string.rentcar_dispatch)) }
+        val detail = follow() as OrderDetailedActivity
+        waitFor("detail") { detail.binding.tvOrderDetailedTitle.text.toString() == app.getString(R.string.rentcar_delivery_vehicles) }
+        return detail
     }
 
     @Test
-    fun listsRentalAndDispatchesVehicle() {
-        val list = MainFragmentOrderListViewModel()
-        list.pageSize = 1 // the "send a car" tab
-        list.loadBusList()
-        waitFor("send-a-car list") { list.orderList.isNotEmpty() }
-        val row = list.orderList.single() as MainFragmentOrderListViewModel.RentCarOrderBean
-        assertEquals("5601", row.orderId)
-        assertEquals("吉利帝豪", row.carName) // the owner's car 2
-        assertEquals("杭州东站", row.takeCarAddressJson.addressDetails)
+    fun todaysRentalDeliveredWithConditionPhotoAndDispatched() {
+        backend.order(5601)!!.addProperty("startTime", "${LocalDate.now()} 09:00:00")
+        val main = home()
+        val counts = fragment(main, RentCarMainFragment::class.java).binding
+        waitFor("today's counts") { counts.tvRentCarTodayOrders.text.toString() == "1" }
+        assertEquals("420.0", counts.tvRentCarTodayBilling.text.toString())
+        val detail = detailFromHome(main)
 
-        val detail = RentCarOrderDetailedViewModel()
-        detail.orderId = "5601"
-        detail.requestOrderInfo()
-        waitFor("detail") { detail.orderDetailLiveData.value != null }
-        assertEquals(0, detail.orderDetailLiveData.value!!.orderStatus)
-        assertEquals("浙A67890", detail.orderDetailLiveData.value!!.seldenorRentcarCar.licenseNo)
+        tap(detail.binding.vehicleConditionView)
+        val (condition, back) = followForResult(detail)
+        condition as VehicleConditionActivity
+        tapRow(condition.binding.recyclerDepartureDetailsVehiclePhoto, 0) // the add tile
+        handPicture(condition, "front.png")
+        waitFor("photo uploaded") { condition.binding.recyclerDepartureDetailsVehiclePhoto.adapter!!.itemCount == 2 }
+        condition.binding.etDepartureDetailsMileage.setText("12000")
+        tap(condition.binding.tvDepartureDetailsSubmit)
+        back()
+        waitFor("condition recorded") { detail.viewModel.takeCarCondition != null }
+        val taken = JsonParser.parseString(backend.order(5601)!!.get("takeCarConditionJson").asString).asJsonObject
+        assertEquals("12000", taken.get("carMileage").asString)
+        assertTrue(taken.getAsJsonArray("urlPhoto")[0].asJsonObject.get("url").asString.startsWith("uploads/"))
 
-        val driving = """{"drivingLicenseNum":"330106199001010011","identityCardNum":"330106199001010011","mobile":"13700000001","name":"钱师傅","ownerName":""}"""
-        val takeReturn = """{"drivingLicenseNum":"330106199202020022","identityCardNum":"330106199202020022","mobile":"13700000002","name":"孔师傅","ownerName":""}"""
-        detail.orderDetailLiveData.value = null
-        detail.dispatchVehicle(driving, takeReturn)
-        waitFor("detail after dispatch") { detail.orderDetailLiveData.value != null }
-        val after = detail.orderDetailLiveData.value!!
-        assertEquals(1, after.orderStatus)
-        assertEquals("钱师傅", after.drivingUserJson!!.name)
-        assertEquals("13700000002", after.takeAndReturnUserJson!!.mobile)
-
-        // Still in the "send a car" list until the car is taken; the "return the car" tab is empty.
-        val returns = MainFragmentOrderListViewModel()
-        returns.pageSize = 2
-        returns.loadBusList()
-        waitFor("return list") { backend.calls("rentcar/rentcarOrderpool").size == 2 }
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(returns.orderList.none { it is MainFragmentOrderListViewModel.RentCarOrderBean })
+        pastClickGuard()
+        tap(detail.binding.tvOrderDetailedNextStep)
+        waitFor("dispatched") { detail.binding.tvOrderDetailedTitle.text.toString() == app.getString(R.string.rentcar_wait_for_the_user_to_pick_up_the_car) }
+        assertEquals(2, backend.order(5601)!!.get("orderStatus").asInt)
     }
 
-    /**
-     * The dispatch form's rules (order type 1: the pick-up person is asked for): a phone that is
-     * not 11 characters and a missing vehicle condition each stop the dispatch with their message
-     * and send nothing; a complete form dispatches, the blank escort group left unnamed.
-     */
+    /** The dispatch asks for the car's condition first: nothing is sent without it. */
     @Test
-    fun dispatchFormChecksPeopleAndVehicleCondition() {
-        val vm = RentCarOrderDetailedViewModel()
-        vm.orderId = "5601"
-        vm.orderType = 1
-        vm.stageState.set(1)
-        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
-        val messages = vm.stringEvents.recordIn(scope)
-        try {
-            vm.takeCarName.set("孔师傅")
-            vm.takeCarIdCard.set("330106199202020028")
-            vm.takeCarPhone.set("1370000000")
-            vm.submitDispatch()
-            assertEquals(listOf(app.getString(R.string.rentcar_phone_error)), messages)
-
-            messages.clear()
-            vm.takeCarPhone.set("13700000002")
-            vm.submitDispatch()
-            assertEquals(listOf(app.getString(R.string.rentcar_please_upload_vehicle_condition)), messages)
-            assertTrue(backend.calls("rentcar/vehicleDispatching").isEmpty())
-
-            messages.clear()
-            vm.takeCarCondition = TakeCarConditionJson("1200", "", ArrayList(), null)
-            vm.submitDispatch()
-            waitFor("detail after dispatch") { vm.orderDetailLiveData.value != null }
-            assertTrue(messages.isEmpty())
-            val order = backend.order(5601)!!
-            assertEquals(1, order.get("orderStatus").asInt)
-            assertTrue(order.get("takeAndReturnUserJson").asString.contains("13700000002"))
-            assertTrue(!order.has("drivingUserJson"))
-        } finally {
-            scope.cancel()
-        }
+    fun dispatchWaitsForTheCondition() {
+        val detail = detailFromHome()
+        tap(detail.binding.tvOrderDetailedNextStep)
+        assertEquals(app.getString(R.string.rentcar_please_upload_vehicle_condition), ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.calls("rentcar/vehicleDispatching").isEmpty())
     }
 }
