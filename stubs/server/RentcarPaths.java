@@ -106,7 +106,7 @@ final class RentcarPaths {
             user.addProperty("mobile", o.get("ptel").getAsString());
             d.add("userJson", user);
             for (String f : new String[]{"drivingUserJson", "takeAndReturnUserJson", "takeCarConditionJson", "returnCarConditionJson",
-                    "feedbackDetails"}) {
+                    "feedbackDetails", "costReturnDetails"}) {
                 if (o.has(f)) d.add(f, Backend.parse(o.get(f).getAsString()));
             }
             return Backend.ok(d);

@@ -6,10 +6,16 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.waitFor
+import cn.seldenor.rentcar.databinding.RentcarDialogRejectBindingImpl
+import cn.seldenor.rentcar.databinding.RentcarItemPriceRejectBinding
 import cn.seldenor.rentcar.databinding.RentcarItemRemainingCostAddBinding
+import cn.seldenor.rentcar.ui.activity.feedback.CarRentalOrderFeedBackActivity
 import cn.seldenor.rentcar.ui.activity.orderdetailed.OrderDetailedActivity
 import cn.seldenor.rentcar.ui.activity.orderdetailed.priceinfo.OrderDetailedPriceInfoFragment
+import cn.seldenor.rentcar.ui.activity.orderdetailed.reject.RentCarRejectDialog
+import cn.seldenor.rentcar.ui.fragment.main.RentCarMainFragment
 import cn.seldenor.rentcar.ui.fragment.main.RentCarMainOrderListFragment
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * M2: a dispatched rental's course on the owner's screens, from the home: the renter picks the car up
  * (the "send a car" page drops it) and returns it; the owner adds a further cost and confirms the costs,
- * then gives the deposit back.
+ * then gives the deposit back. On a returned self-service (scanned) rental the owner refuses the
+ * renter's cost return and files feedback with a voucher.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -75,5 +82,52 @@ class RentCarOrderWorkTest : RentCarHomeBase() {
         tap(costs.remainingCostVehicleDeposit)
         waitFor("deposit returned") { costs.remainingCostVehicleDeposit.text.toString() == app.getString(R.string.rentcar_has_been_returned) }
         assertEquals(2000.0, backend.order(5601)!!.get("depositReturned").asDouble, 0.001)
+    }
+
+    @Test
+    fun refusesTheCostReturnAndFilesFeedback() {
+        backend.order(5601)!!.apply {
+            addProperty("orderStatus", 4)
+            addProperty("isScan", 1)
+            addProperty("costReturnStatus", 1)
+            addProperty("costReturnDetails", """{"additionalVO":[{"type":1,"price":"50","title":"清洁费"}],"costVoucherPhoto":[]}""")
+            addProperty("returnCarConditionJson", """{"carMileage":"12380","remake":"","urlPhoto":[]}""")
+        }
+        val main = home()
+        tap(fragment(main, RentCarMainFragment::class.java).binding.tableLayoutRentcarTop.getTabAt(1)!!.view) // "return the car"
+        val returns = { fragment(main, RentCarMainFragment::class.java).childFragmentManager.fragments
+            .map { it as RentCarMainOrderListFragment }.single { it.viewModel.pageSize == 2 }.binding.mainBrvLoad }
+        waitFor("return-the-car row") { runCatching { returns().childCount > 0 }.getOrDefault(false) }
+        tapRow(returns(), 0) { it.withText(app.getString(R.string.rentcar_examine)) }
+        val detail = follow() as OrderDetailedActivity
+        waitFor("costs") { runCatching { fragment(detail, OrderDetailedPriceInfoFragment::class.java) }.isSuccess }
+        val costs = fragment(detail, OrderDetailedPriceInfoFragment::class.java).binding
+        val refuse = rowWith(costs.remainingCostRecycler, app.getString(R.string.rentcar_reject))
+        tap(DataBindingUtil.getBinding<RentcarItemPriceRejectBinding>(refuse)!!.remainingCostRejectText)
+        val dialog = fragment(detail, RentCarRejectDialog::class.java).binding as RentcarDialogRejectBindingImpl
+        dialog.mboundView1.setText("车损属实，费用不予退还")
+        tap(dialog.mboundView3)
+        waitFor("refused") { runCatching { rowWith(costs.remainingCostRecycler, app.getString(R.string.rentcar_rejected)) }.isSuccess }
+        assertEquals(2, backend.order(5601)!!.get("costReturnStatus").asInt)
+
+        tap(costs.remainingCostQueryButton)
+        val (feedback, back) = followForResult(detail)
+        val form = (feedback as CarRentalOrderFeedBackActivity).binding
+        tap(form.addText)
+        waitFor("cost row") { form.premiumRecycler.childCount == 1 }
+        val row = DataBindingUtil.getBinding<RentcarItemRemainingCostAddBinding>(form.premiumRecycler.getChildAt(0))!!
+        row.totalPriceTextEditText.setText("清洁费")
+        row.totalPriceEditText.setText("150")
+        tapRow(form.voucherPhotoRecycler, 0) // the add tile
+        handPicture(feedback, "voucher.png")
+        waitFor("voucher uploaded") { form.voucherPhotoRecycler.adapter!!.itemCount == 2 }
+        form.remarkEditText.setText("车内有污渍")
+        pastClickGuard()
+        tap(form.commitText)
+        back()
+        val filed = JsonParser.parseString(backend.order(5601)!!.get("feedbackDetails").asString).asJsonObject
+        assertEquals("150", filed.getAsJsonArray("additionalVO")[0].asJsonObject.get("price").asString)
+        assertEquals("车内有污渍", filed.get("remark").asString)
+        assertEquals(1, filed.getAsJsonArray("costVoucherPhoto").size())
     }
 }

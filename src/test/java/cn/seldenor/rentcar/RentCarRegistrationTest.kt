@@ -1,19 +1,28 @@
 package cn.seldenor.rentcar
 
 import androidx.fragment.app.DialogFragment
+import cn.seldenor.driver.databinding.ActivityMainBindingImpl
+import cn.seldenor.lbaidu.BaiduSelectAddressActivity
 import cn.seldenor.apublic.cert.dialog.CertColorDialog
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.waitFor
+import cn.seldenor.rentcar.databinding.RentcarActivityShopReauthDetailBindingImpl
+import cn.seldenor.rentcar.databinding.RentcarFragmentCertificationBindingImpl
+import cn.seldenor.rentcar.ui.activity.auth.RentCarReauthDetailActivity
 import cn.seldenor.rentcar.ui.activity.vehicle.UploadVehicleActivity
+import cn.seldenor.rentcar.ui.fragment.certification.RentCarCertificationFragment
 import cn.seldenor.rentcar.ui.fragment.vehicleone.RentCarUniversalDialog
 import cn.seldenor.rentcar.ui.fragment.vehicleone.RentCarUploadVehicleOneFragment
 import cn.seldenor.rentcar.ui.fragment.vehicletwo.RentCarConfigurationDialog
 import cn.seldenor.rentcar.ui.fragment.vehicletwo.RentCarUploadVehicleTwoFragment
+import com.baidu.mapapi.search.core.StandInPlaces
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +34,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * M4: from the owner's vehicles, a vehicle's review leads to its registration in two steps: its facts
  * (brand and model picked, the edition, the photos), then its fares from the system valuation; an edit
- * that picks no model keeps the one the stand-in holds.
+ * that picks no model keeps the one the stand-in holds. M5: from the home, the shop's review leads to
+ * its certification (licence and store photos, the address picked) and then shows it under review.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -41,6 +51,9 @@ class RentCarRegistrationTest : RentCarHomeBase() {
             "cc":"1.5L","stall":"自动","boxNum":"三厢","leftPhoto":"uploads/left.png","rightPhoto":"uploads/right.png",
             "equipmentNo":"","gradeName":"经济型","valuationJson":""}"""))
     }
+
+    @After
+    fun noPlaces() = StandInPlaces.clear()
 
     /** Step one for the held vehicle: its row, its review's edit. */
     private fun stepOne(): Pair<UploadVehicleActivity, RentCarUploadVehicleOneFragment> {
@@ -111,5 +124,44 @@ class RentCarRegistrationTest : RentCarHomeBase() {
         tap(next)
         waitFor("saved") { car.get("vehicleNoAfterSix").asString == "V12346" }
         assertEquals(listOf("比亚迪", "101", "1011"), listOf("brandName", "modelId", "editionId").map { car.get(it).asString })
+    }
+
+    @Test
+    fun certifiesTheShopAndReadsItsReview() {
+        StandInPlaces.add("西湖文化广场", "中山北路572号", "杭州市", "拱墅区", 30.2811, 120.1714, 330105, 179)
+        SharePreferenceUtils.putValue(app, "city", "杭州市")
+        val entry = (home().binding as ActivityMainBindingImpl).mboundView11
+        tap(entry)
+        val review = follow() as RentCarReauthDetailActivity
+        waitFor("no certification yet") { backend.calls("rentcar/getOwnerStatus").isNotEmpty() }
+        tap((review.binding as RentcarActivityShopReauthDetailBindingImpl).shopInfoLayout)
+        val (shop, _) = followForResult(review)
+        val form = fragment(shop, RentCarCertificationFragment::class.java)
+        val fields = form.binding as RentcarFragmentCertificationBindingImpl
+        for ((photo, name) in listOf(fields.ivBusinessLicense to "licence.png", fields.ivBusinessLicenseIcon to "store.png")) {
+            pastClickGuard()
+            tap(photo)
+            handPicture(shop, name)
+        }
+        fields.mboundView1.setText("西湖租车行")
+        fields.mboundView3.setText("91330106MA2B3C4D5E")
+        fields.mboundView5.setText("13800000001")
+        pastClickGuard()
+        tap(fields.ivShopAddressIcon)
+        val (picker, picked) = followForResult(shop)
+        (picker as BaiduSelectAddressActivity).mBinding.etSearch.setText("西湖")
+        tap(rowWith(picker.list(), "西湖文化广场"))
+        picked()
+        waitFor("address and photos") { fields.tvShopAddress.text.toString() == "西湖文化广场" && !form.viewModel.storePhotos.get().isNullOrEmpty() }
+        pastClickGuard()
+        tap(fields.btnSubmit)
+        waitFor("under review") { runCatching { shop.window.decorView.withText("资料审核中，请耐心等待") }.isSuccess }
+        val owner = backend.state().find("rentcarOwners", "ownerUid", "10001")!!
+        assertEquals(listOf("西湖租车行", "330105", "杭州市"), listOf("ownerName", "adCode", "cityName").map { owner.get(it).asString })
+
+        tap(entry)
+        val again = (follow() as RentCarReauthDetailActivity).binding as RentcarActivityShopReauthDetailBindingImpl
+        waitFor("review") { again.shopStateText.text.toString() == app.getString(cn.seldenor.apublic.cert.R.string.cert_authing) }
+        assertTrue(again.shopStateColorText.text.toString().contains("西湖租车行"))
     }
 }
