@@ -47,6 +47,7 @@ class RentCarDispatchTest : RentCarHomeBase() {
         waitFor("today's counts") { counts.tvRentCarTodayOrders.text.toString() == "1" }
         assertEquals("420.0", counts.tvRentCarTodayBilling.text.toString())
         val detail = detailFromHome(main)
+        waitFor("rental's start") { runCatching { detail.window.decorView.withText("${LocalDate.now()} 09:00") }.isSuccess } // times come in seconds
 
         tap(detail.binding.vehicleConditionView)
         val (condition, back) = followForResult(detail)
