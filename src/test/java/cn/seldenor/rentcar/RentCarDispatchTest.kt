@@ -6,6 +6,7 @@ import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.rentcar.ui.activity.orderdetailed.OrderDetailedActivity
+import cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.OrderDetailedPassengerInfoFragment
 import cn.seldenor.rentcar.ui.activity.vehiclecondition.VehicleConditionActivity
 import cn.seldenor.rentcar.ui.fragment.main.RentCarMainFragment
 import cn.seldenor.rentcar.ui.fragment.main.RentCarMainOrderListFragment
@@ -69,10 +70,24 @@ class RentCarDispatchTest : RentCarHomeBase() {
         assertEquals(2, backend.order(5601)!!.get("orderStatus").asInt)
     }
 
-    /** The dispatch asks for the car's condition first: nothing is sent without it. */
+    /**
+     * A rental delivered to the door (takeCarWay 1) asks who takes and returns the car: a phone that is
+     * not 11 characters and then the missing condition each stop the dispatch with their message.
+     */
     @Test
-    fun dispatchWaitsForTheCondition() {
+    fun dispatchChecksThePickUpPersonAndTheCondition() {
+        backend.order(5601)!!.addProperty("takeCarWay", 1)
         val detail = detailFromHome()
+        val person = fragment(detail, OrderDetailedPassengerInfoFragment::class.java).binding
+        waitFor("person to fill in") { person.tvPassengerinformationPeopleShow.isShown && person.tvPassengerinformationPeopleShow.isEnabled }
+        person.tvPassengerinformationPeopleShow.setText("孔师傅")
+        person.tvPassengerinformationIdNumberShow.setText("330106199202020028")
+        person.tvPassengerinformationPhoneShow.setText("1370000000")
+        tap(detail.binding.tvOrderDetailedNextStep)
+        assertEquals(app.getString(R.string.rentcar_phone_error), ShadowToast.getTextOfLatestToast())
+
+        person.tvPassengerinformationPhoneShow.setText("13700000002")
+        pastClickGuard()
         tap(detail.binding.tvOrderDetailedNextStep)
         assertEquals(app.getString(R.string.rentcar_please_upload_vehicle_condition), ShadowToast.getTextOfLatestToast())
         assertTrue(backend.calls("rentcar/vehicleDispatching").isEmpty())

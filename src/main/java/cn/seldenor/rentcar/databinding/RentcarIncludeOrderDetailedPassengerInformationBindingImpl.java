@@ -7,22 +7,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.rentcar.BR;
-import cn.seldenor.rentcar.R;
 
 /**
- * Binds RentCarOrderDetailedPassengerInfoViewModel to the passenger part: name, id number and mobile of the
- * person who takes and returns the car, then of the driver.
+ * Binds RentCarOrderDetailedPassengerInfoViewModel to the passenger part: the renter's name and mobile; the person
+ * who takes and returns the car (shown when passengerType is not 0) and the driver (when drivingState is not 0),
+ * name, id number and mobile each two-way, editable while the order lacks them (state 1).
  */
 public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends RentcarIncludeOrderDetailedPassengerInformationBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_passengerinformation, 1);
-    }
+    public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -32,12 +28,101 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
     public final android.widget.TextView mboundView6;
     @NonNull
     public final android.widget.TextView mboundView7;
+    @NonNull
+    public final android.widget.LinearLayout mboundView8;
+    @NonNull
+    public final android.widget.LinearLayout mboundView9;
+    // Inverse Binding Event Handlers
+    public androidx.databinding.InverseBindingListener tvPassengerinformationPeopleShowandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.takeAndReturnName.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvPassengerinformationPeopleShow);
+            cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.RentCarOrderDetailedPassengerInfoViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelTakeAndReturnName = viewModel.getTakeAndReturnName();
+                if (viewModelTakeAndReturnName != null) {
+                    viewModelTakeAndReturnName.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener tvPassengerinformationIdNumberShowandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.takeAndReturnIdCardNum.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvPassengerinformationIdNumberShow);
+            cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.RentCarOrderDetailedPassengerInfoViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelTakeAndReturnIdCardNum = viewModel.getTakeAndReturnIdCardNum();
+                if (viewModelTakeAndReturnIdCardNum != null) {
+                    viewModelTakeAndReturnIdCardNum.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener tvPassengerinformationPhoneShowandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.takeAndReturnMobile.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvPassengerinformationPhoneShow);
+            cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.RentCarOrderDetailedPassengerInfoViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelTakeAndReturnMobile = viewModel.getTakeAndReturnMobile();
+                if (viewModelTakeAndReturnMobile != null) {
+                    viewModelTakeAndReturnMobile.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.drivingName.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
+            cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.RentCarOrderDetailedPassengerInfoViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelDrivingName = viewModel.getDrivingName();
+                if (viewModelDrivingName != null) {
+                    viewModelDrivingName.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.drivingIdCardNum.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
+            cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.RentCarOrderDetailedPassengerInfoViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelDrivingIdCardNum = viewModel.getDrivingIdCardNum();
+                if (viewModelDrivingIdCardNum != null) {
+                    viewModelDrivingIdCardNum.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.drivingMobile.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
+            cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.RentCarOrderDetailedPassengerInfoViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelDrivingMobile = viewModel.getDrivingMobile();
+                if (viewModelDrivingMobile != null) {
+                    viewModelDrivingMobile.set(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public RentcarIncludeOrderDetailedPassengerInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public RentcarIncludeOrderDetailedPassengerInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 9
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -45,23 +130,29 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvPassengerinformationPeopleShow.setTag(null);
-        this.tvPassengerinformationIdNumberShow.setTag(null);
-        this.tvPassengerinformationPhoneShow.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
+        this.tvPassengerinformation.setTag(null);
+        this.tvPassengerinformationIdNumberShow.setTag(null);
+        this.tvPassengerinformationPeopleShow.setTag(null);
+        this.tvPassengerinformationPhoneShow.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x80L;
+                mDirtyFlags = 0x400L;
         }
         requestRebind();
     }
@@ -75,7 +166,6 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
         }
         return false;
     }
-
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -93,7 +183,7 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
     public void setViewModel(@Nullable cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.RentCarOrderDetailedPassengerInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -103,21 +193,27 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTakeAndReturnName((androidx.databinding.ObservableField<?>) object, fieldId);
+                return onChangeViewModelTakeAndReturnName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeTakeAndReturnIdCardNum((androidx.databinding.ObservableField<?>) object, fieldId);
+                return onChangeViewModelTakeAndReturnIdCardNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeTakeAndReturnMobile((androidx.databinding.ObservableField<?>) object, fieldId);
+                return onChangeViewModelTakeAndReturnMobile((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeDrivingName((androidx.databinding.ObservableField<?>) object, fieldId);
+                return onChangeViewModelDrivingName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeDrivingIdCardNum((androidx.databinding.ObservableField<?>) object, fieldId);
+                return onChangeViewModelDrivingIdCardNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeDrivingMobile((androidx.databinding.ObservableField<?>) object, fieldId);
+                return onChangeViewModelDrivingMobile((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 6 :
+                return onChangeViewModelUserJson((androidx.databinding.ObservableField<cn.seldenor.lpublic.data.entry.data.rentcar.UserJson>) object, fieldId);
+            case 7 :
+                return onChangeViewModelPassengerType((androidx.databinding.ObservableInt) object, fieldId);
+            case 8 :
+                return onChangeViewModelDrivingState((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTakeAndReturnName(androidx.databinding.ObservableField<?> TakeAndReturnName, int fieldId) {
+    private boolean onChangeViewModelTakeAndReturnName(androidx.databinding.ObservableField<java.lang.String> ViewModelTakeAndReturnName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -126,7 +222,7 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
         }
         return false;
     }
-    public final boolean onChangeTakeAndReturnIdCardNum(androidx.databinding.ObservableField<?> TakeAndReturnIdCardNum, int fieldId) {
+    private boolean onChangeViewModelTakeAndReturnIdCardNum(androidx.databinding.ObservableField<java.lang.String> ViewModelTakeAndReturnIdCardNum, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +231,7 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
         }
         return false;
     }
-    public final boolean onChangeTakeAndReturnMobile(androidx.databinding.ObservableField<?> TakeAndReturnMobile, int fieldId) {
+    private boolean onChangeViewModelTakeAndReturnMobile(androidx.databinding.ObservableField<java.lang.String> ViewModelTakeAndReturnMobile, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -144,7 +240,7 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
         }
         return false;
     }
-    public final boolean onChangeDrivingName(androidx.databinding.ObservableField<?> DrivingName, int fieldId) {
+    private boolean onChangeViewModelDrivingName(androidx.databinding.ObservableField<java.lang.String> ViewModelDrivingName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -153,7 +249,7 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
         }
         return false;
     }
-    public final boolean onChangeDrivingIdCardNum(androidx.databinding.ObservableField<?> DrivingIdCardNum, int fieldId) {
+    private boolean onChangeViewModelDrivingIdCardNum(androidx.databinding.ObservableField<java.lang.String> ViewModelDrivingIdCardNum, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -162,10 +258,37 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
         }
         return false;
     }
-    public final boolean onChangeDrivingMobile(androidx.databinding.ObservableField<?> DrivingMobile, int fieldId) {
+    private boolean onChangeViewModelDrivingMobile(androidx.databinding.ObservableField<java.lang.String> ViewModelDrivingMobile, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUserJson(androidx.databinding.ObservableField<cn.seldenor.lpublic.data.entry.data.rentcar.UserJson> ViewModelUserJson, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPassengerType(androidx.databinding.ObservableInt ViewModelPassengerType, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDrivingState(androidx.databinding.ObservableInt ViewModelDrivingState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
             }
             return true;
         }
@@ -179,110 +302,263 @@ public class RentcarIncludeOrderDetailedPassengerInformationBindingImpl extends 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> viewModelTakeAndReturnName = null;
+        java.lang.String viewModelTakeAndReturnNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTakeAndReturnIdCardNum = null;
+        java.lang.String viewModelTakeAndReturnIdCardNumGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTakeAndReturnMobile = null;
+        java.lang.String viewModelTakeAndReturnMobileGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDrivingName = null;
+        java.lang.String viewModelDrivingNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDrivingIdCardNum = null;
+        java.lang.String viewModelDrivingIdCardNumGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDrivingMobile = null;
+        java.lang.String viewModelDrivingMobileGet = null;
+        androidx.databinding.ObservableField<cn.seldenor.lpublic.data.entry.data.rentcar.UserJson> viewModelUserJson = null;
+        cn.seldenor.lpublic.data.entry.data.rentcar.UserJson viewModelUserJsonGet = null;
+        java.lang.String viewModelUserJsonNameViewModelUserJsonMobile = null;
+        androidx.databinding.ObservableInt viewModelPassengerType = null;
+        int viewModelPassengerTypeGet = 0;
+        int viewModelPassengerTypeInt0ViewGONEViewVISIBLE = 0;
+        boolean viewModelPassengerTypeInt1 = false;
+        androidx.databinding.ObservableInt viewModelDrivingState = null;
+        int viewModelDrivingStateGet = 0;
+        int viewModelDrivingStateInt0ViewGONEViewVISIBLE = 0;
+        boolean viewModelDrivingStateInt1 = false;
         cn.seldenor.rentcar.ui.activity.orderdetailed.passengerinfo.RentCarOrderDetailedPassengerInfoViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<?> viewModelTakeAndReturnName = null;
-        java.lang.Object viewModelTakeAndReturnNameGet = null;
-        androidx.databinding.ObservableField<?> viewModelTakeAndReturnIdCardNum = null;
-        java.lang.Object viewModelTakeAndReturnIdCardNumGet = null;
-        androidx.databinding.ObservableField<?> viewModelTakeAndReturnMobile = null;
-        java.lang.Object viewModelTakeAndReturnMobileGet = null;
-        androidx.databinding.ObservableField<?> viewModelDrivingName = null;
-        java.lang.Object viewModelDrivingNameGet = null;
-        androidx.databinding.ObservableField<?> viewModelDrivingIdCardNum = null;
-        java.lang.Object viewModelDrivingIdCardNumGet = null;
-        androidx.databinding.ObservableField<?> viewModelDrivingMobile = null;
-        java.lang.Object viewModelDrivingMobileGet = null;
 
-        if ((dirtyFlags & 0xc1L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.takeAndReturnName
-                    viewModelTakeAndReturnName = viewModel.getTakeAndReturnName();
-                }
-                updateRegistration(0, viewModelTakeAndReturnName);
+        if ((dirtyFlags & 0x7ffL) != 0) {
 
-                if (viewModelTakeAndReturnName != null) {
-                    viewModelTakeAndReturnNameGet = viewModelTakeAndReturnName.get();
-                }
+
+            if ((dirtyFlags & 0x601L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.takeAndReturnName
+                        viewModelTakeAndReturnName = viewModel.getTakeAndReturnName();
+                    }
+                    updateRegistration(0, viewModelTakeAndReturnName);
+
+
+                    if (viewModelTakeAndReturnName != null) {
+                        // read viewModel.takeAndReturnName.get()
+                        viewModelTakeAndReturnNameGet = viewModelTakeAndReturnName.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x602L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.takeAndReturnIdCardNum
+                        viewModelTakeAndReturnIdCardNum = viewModel.getTakeAndReturnIdCardNum();
+                    }
+                    updateRegistration(1, viewModelTakeAndReturnIdCardNum);
+
+
+                    if (viewModelTakeAndReturnIdCardNum != null) {
+                        // read viewModel.takeAndReturnIdCardNum.get()
+                        viewModelTakeAndReturnIdCardNumGet = viewModelTakeAndReturnIdCardNum.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x604L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.takeAndReturnMobile
+                        viewModelTakeAndReturnMobile = viewModel.getTakeAndReturnMobile();
+                    }
+                    updateRegistration(2, viewModelTakeAndReturnMobile);
+
+
+                    if (viewModelTakeAndReturnMobile != null) {
+                        // read viewModel.takeAndReturnMobile.get()
+                        viewModelTakeAndReturnMobileGet = viewModelTakeAndReturnMobile.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x608L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.drivingName
+                        viewModelDrivingName = viewModel.getDrivingName();
+                    }
+                    updateRegistration(3, viewModelDrivingName);
+
+
+                    if (viewModelDrivingName != null) {
+                        // read viewModel.drivingName.get()
+                        viewModelDrivingNameGet = viewModelDrivingName.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x610L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.drivingIdCardNum
+                        viewModelDrivingIdCardNum = viewModel.getDrivingIdCardNum();
+                    }
+                    updateRegistration(4, viewModelDrivingIdCardNum);
+
+
+                    if (viewModelDrivingIdCardNum != null) {
+                        // read viewModel.drivingIdCardNum.get()
+                        viewModelDrivingIdCardNumGet = viewModelDrivingIdCardNum.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x620L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.drivingMobile
+                        viewModelDrivingMobile = viewModel.getDrivingMobile();
+                    }
+                    updateRegistration(5, viewModelDrivingMobile);
+
+
+                    if (viewModelDrivingMobile != null) {
+                        // read viewModel.drivingMobile.get()
+                        viewModelDrivingMobileGet = viewModelDrivingMobile.get();
+                    }
+            }
+            if ((dirtyFlags & 0x640L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.userJson
+                        viewModelUserJson = viewModel.getUserJson();
+                    }
+                    updateRegistration(6, viewModelUserJson);
+
+
+                    if (viewModelUserJson != null) {
+                        // read viewModel.userJson.get()
+                        viewModelUserJsonGet = viewModelUserJson.get();
+                    }
+
+
+                    if (viewModelUserJsonGet != null) {
+                        // read viewModel.userJson.get().name + " " + viewModel.userJson.get().mobile
+                        viewModelUserJsonNameViewModelUserJsonMobile = (viewModelUserJsonGet.getName()) + ("  ") + (viewModelUserJsonGet.getMobile());
+                    }
+            }
+            if ((dirtyFlags & 0x680L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.passengerType
+                        viewModelPassengerType = viewModel.getPassengerType();
+                    }
+                    updateRegistration(7, viewModelPassengerType);
+
+
+                    if (viewModelPassengerType != null) {
+                        // read viewModel.passengerType.get()
+                        viewModelPassengerTypeGet = viewModelPassengerType.get();
+                    }
+
+
+                    // read viewModel.passengerType.get() == 0 ? View.GONE : View.VISIBLE
+                    viewModelPassengerTypeInt0ViewGONEViewVISIBLE = ((viewModelPassengerTypeGet) == (0)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    // read viewModel.passengerType.get() == 1
+                    viewModelPassengerTypeInt1 = (viewModelPassengerTypeGet) == (1);
+            }
+            if ((dirtyFlags & 0x700L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.drivingState
+                        viewModelDrivingState = viewModel.getDrivingState();
+                    }
+                    updateRegistration(8, viewModelDrivingState);
+
+
+                    if (viewModelDrivingState != null) {
+                        // read viewModel.drivingState.get()
+                        viewModelDrivingStateGet = viewModelDrivingState.get();
+                    }
+
+
+                    // read viewModel.drivingState.get() == 0 ? View.GONE : View.VISIBLE
+                    viewModelDrivingStateInt0ViewGONEViewVISIBLE = ((viewModelDrivingStateGet) == (0)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    // read viewModel.drivingState.get() == 1
+                    viewModelDrivingStateInt1 = (viewModelDrivingStateGet) == (1);
+            }
         }
+        // batch finished
+        if ((dirtyFlags & 0x601L) != 0) {
+            // api target 1
 
-        if ((dirtyFlags & 0xc2L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.takeAndReturnIdCardNum
-                    viewModelTakeAndReturnIdCardNum = viewModel.getTakeAndReturnIdCardNum();
-                }
-                updateRegistration(1, viewModelTakeAndReturnIdCardNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerinformationPeopleShow, viewModelTakeAndReturnNameGet);
+        }
+        if ((dirtyFlags & 0x602L) != 0) {
+            // api target 1
 
-                if (viewModelTakeAndReturnIdCardNum != null) {
-                    viewModelTakeAndReturnIdCardNumGet = viewModelTakeAndReturnIdCardNum.get();
-                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerinformationIdNumberShow, viewModelTakeAndReturnIdCardNumGet);
         }
+        if ((dirtyFlags & 0x604L) != 0) {
+            // api target 1
 
-        if ((dirtyFlags & 0xc4L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.takeAndReturnMobile
-                    viewModelTakeAndReturnMobile = viewModel.getTakeAndReturnMobile();
-                }
-                updateRegistration(2, viewModelTakeAndReturnMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerinformationPhoneShow, viewModelTakeAndReturnMobileGet);
+        }
+        if ((dirtyFlags & 0x608L) != 0) {
+            // api target 1
 
-                if (viewModelTakeAndReturnMobile != null) {
-                    viewModelTakeAndReturnMobileGet = viewModelTakeAndReturnMobile.get();
-                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelDrivingNameGet);
         }
+        if ((dirtyFlags & 0x610L) != 0) {
+            // api target 1
 
-        if ((dirtyFlags & 0xc8L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.drivingName
-                    viewModelDrivingName = viewModel.getDrivingName();
-                }
-                updateRegistration(3, viewModelDrivingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelDrivingIdCardNumGet);
+        }
+        if ((dirtyFlags & 0x620L) != 0) {
+            // api target 1
 
-                if (viewModelDrivingName != null) {
-                    viewModelDrivingNameGet = viewModelDrivingName.get();
-                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelDrivingMobileGet);
         }
+        if ((dirtyFlags & 0x400L) != 0) {
+            // api target 1
 
-        if ((dirtyFlags & 0xd0L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.drivingIdCardNum
-                    viewModelDrivingIdCardNum = viewModel.getDrivingIdCardNum();
-                }
-                updateRegistration(4, viewModelDrivingIdCardNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPassengerinformationPeopleShow, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPassengerinformationPeopleShowandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPassengerinformationIdNumberShow, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPassengerinformationIdNumberShowandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPassengerinformationPhoneShow, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPassengerinformationPhoneShowandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x640L) != 0) {
+            // api target 1
 
-                if (viewModelDrivingIdCardNum != null) {
-                    viewModelDrivingIdCardNumGet = viewModelDrivingIdCardNum.get();
-                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerinformation, viewModelUserJsonNameViewModelUserJsonMobile);
         }
+        if ((dirtyFlags & 0x680L) != 0) {
+            // api target 1
 
-        if ((dirtyFlags & 0xe0L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.drivingMobile
-                    viewModelDrivingMobile = viewModel.getDrivingMobile();
-                }
-                updateRegistration(5, viewModelDrivingMobile);
+            this.mboundView8.setVisibility(viewModelPassengerTypeInt0ViewGONEViewVISIBLE);
+            this.tvPassengerinformationIdNumberShow.setEnabled(viewModelPassengerTypeInt1);
+            this.tvPassengerinformationPeopleShow.setEnabled(viewModelPassengerTypeInt1);
+            this.tvPassengerinformationPhoneShow.setEnabled(viewModelPassengerTypeInt1);
+        }
+        if ((dirtyFlags & 0x700L) != 0) {
+            // api target 1
 
-                if (viewModelDrivingMobile != null) {
-                    viewModelDrivingMobileGet = viewModelDrivingMobile.get();
-                }
-        }
-        if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerinformationPeopleShow, (java.lang.CharSequence) viewModelTakeAndReturnNameGet);
-        }
-        if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerinformationIdNumberShow, (java.lang.CharSequence) viewModelTakeAndReturnIdCardNumGet);
-        }
-        if ((dirtyFlags & 0xc4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerinformationPhoneShow, (java.lang.CharSequence) viewModelTakeAndReturnMobileGet);
-        }
-        if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, (java.lang.CharSequence) viewModelDrivingNameGet);
-        }
-        if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, (java.lang.CharSequence) viewModelDrivingIdCardNumGet);
-        }
-        if ((dirtyFlags & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, (java.lang.CharSequence) viewModelDrivingMobileGet);
+            this.mboundView5.setEnabled(viewModelDrivingStateInt1);
+            this.mboundView6.setEnabled(viewModelDrivingStateInt1);
+            this.mboundView7.setEnabled(viewModelDrivingStateInt1);
+            this.mboundView9.setVisibility(viewModelDrivingStateInt0ViewGONEViewVISIBLE);
         }
     }
-    // dirty flags: 0x1-0x20 observed view model fields, 0x40 view model, 0x80 rebind everything
-    public long mDirtyFlags = 0xffffffffffffffffL;
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.takeAndReturnName
+        flag 1 (0x2L): viewModel.takeAndReturnIdCardNum
+        flag 2 (0x4L): viewModel.takeAndReturnMobile
+        flag 3 (0x8L): viewModel.drivingName
+        flag 4 (0x10L): viewModel.drivingIdCardNum
+        flag 5 (0x20L): viewModel.drivingMobile
+        flag 6 (0x40L): viewModel.userJson
+        flag 7 (0x80L): viewModel.passengerType
+        flag 8 (0x100L): viewModel.drivingState
+        flag 9 (0x200L): viewModel
+        flag 10 (0x400L): null
+    flag mapping end*/
+    //end
 }
