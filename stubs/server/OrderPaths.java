@@ -76,7 +76,18 @@ final class OrderPaths {
         b.on("GET", "order/order-info/{orderId}", true, r -> {
             JsonObject o = s.find("orders", "orderId", r.path("orderId"));
             if (o == null || (o.get("driverId").getAsLong() != 0 && !mine(r, o))) return Backend.fail("订单不存在");
-            return Backend.ok(info(o));
+            JsonObject d = info(o);
+            if (pooled(o)) {
+                // A carpool order (carType 10) names the driver's carpool orders under way with it.
+                d.addProperty("carType", 10);
+                JsonArray ids = new JsonArray();
+                for (JsonElement e : s.list("orders")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (pooled(p) && mine(r, p) && status(p) >= ACCEPTED && status(p) <= UNDERWAY) ids.add(p.get("orderId"));
+                }
+                d.add("ordersId", ids);
+            }
+            return Backend.ok(d);
         });
 
         // submitSpecialOrder: the driver takes a waiting order.
@@ -197,6 +208,7 @@ final class OrderPaths {
                 d.addProperty("startTime", o.get("acceptTime").getAsLong());
                 d.addProperty("serverTime", System.currentTimeMillis());
                 d.addProperty("exist", 1);
+                if (pooled(o)) d.addProperty("carType", 10);
                 return Backend.ok(d);
             }
             return Backend.ok(null);
@@ -591,6 +603,10 @@ final class OrderPaths {
     static JsonObject own(State s, Req r, String orderId) {
         JsonObject o = orderId == null ? null : s.find("orders", "orderId", orderId);
         return o != null && mine(r, o) ? o : null;
+    }
+
+    static boolean pooled(JsonObject o) {
+        return o.has("isPooling") && o.get("isPooling").getAsInt() == 1;
     }
 
     static boolean mine(Req r, JsonObject o) {

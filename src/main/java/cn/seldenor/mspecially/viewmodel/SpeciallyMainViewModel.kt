@@ -610,9 +610,10 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
         // Refresh is stopped even when no location is available and no screen opens.
         logCancelRefresh()
         sendStopRefreshBroadcast()
-        // payType 130 routes through OrderRouterService and clears pending speech first. Any other
-        // value opens the detail activity directly. Both paths do nothing without a location.
-        if (payType == 130) {
+        // A stroke status (serviceCode) of 130 routes through OrderRouterService and clears pending
+        // speech first. Any other value opens the detail activity directly. Both paths do nothing
+        // without a location.
+        if (serviceCode == 130) {
             val message = "------" + ttsController?.getSpeechQueue()?.size
             if (Logutils.isDebug()) {
                 Log.e("GLOBL_LOG_PREFIX-->" + SpeciallyMainViewModel::class.simpleName, message)

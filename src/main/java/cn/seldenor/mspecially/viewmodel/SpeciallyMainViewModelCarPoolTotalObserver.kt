@@ -33,7 +33,7 @@ class SpeciallyMainViewModelCarPoolTotalObserver(private val model: SpeciallyMai
                     model.selectedTab = StringUtils.join(carPoolTotal.orderIds, ",")
                     // Expects orderIds to be non-empty with a numeric first id; toInt() throws
                     // otherwise.
-                    model.payType = carPoolTotal.orderIds[0].toInt()
+                    model.selectedOrderId = carPoolTotal.orderIds[0].toInt()
                     model.serviceCode = carPoolTotal.strokeStatus?: 0
                     model.orderCount.set(1)
                     // Seat text appears only when the carpoolLimit preference is nonzero. E.g.

@@ -110,7 +110,7 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
         super.operatorHandleInt(operater)
         when (operater) {
             8225 -> {//司机电话
-                showCallDialogWithExtension(mViewModel.selectedAddress)
+                showCallDialogWithExtension(mViewModel.passengerPhone)
             }
 
             8226 -> {//取消
