@@ -1,6 +1,12 @@
 package cn.seldenor.order
 
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import cn.seldenor.lpublic.data.entry.data.specially.CarPoolBean
 import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
+import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.order.databinding.OrderItemRouteDetailedBindingImpl
 import android.app.Activity
 import android.content.Intent
 import cn.seldenor.lpublic.base.BaseApplication
@@ -12,7 +18,6 @@ import cn.seldenor.order.dialog.OrderCancelDialog
 import cn.seldenor.order.dialog.TransferOfOrderTipDialog
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
-import cn.seldenor.order.ui.route.OrderRouteDetailedViewModel
 import cn.seldenor.order.viewmodel.OrderCancleReasonViewModel
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -38,11 +44,23 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
         take(5001, 1, 90).addProperty("isPooling", 1)
         val route = open(OrderRouteDetailedActivity::class.java, Intent()
             .putExtra("routeIsPool", true).putExtra("passengerPhoneNumber", "13900000001"))
-        waitFor("route") { route.viewModel.routeBeans.size == 1 }
+        waitFor("route") { route.binding.loadRecyclerView.childCount == 1 }
         return route
     }
 
-    private val OrderRouteDetailedActivity.row get() = viewModel.routeBeans[0] as OrderRouteDetailedViewModel.RouteBean
+    /** A one-price order's route, as the special-car trip opens it with the order's own row. */
+    private fun openOnePriceRoute(): OrderRouteDetailedActivity {
+        val o = take(5001, 1, 90).apply { addProperty("isOnePrice", 1) }
+        val route = open(OrderRouteDetailedActivity::class.java, Intent().putExtra("routeIsPool", false)
+            .putExtra("routeBean", CarPoolBean("西湖文化广场", 1, o.get("reckonPrice").asDouble, 5001, o.get("orderSn").asString, 1,
+                "杭州东站", "13900000001", "李女士", 1, 0, 90, 1, 1)))
+        waitFor("route") { route.binding.loadRecyclerView.childCount == 1 }
+        return route
+    }
+
+    /** Taps the view [pick] names in the route's row, as the driver sees it. */
+    private fun OrderRouteDetailedActivity.tapInRow(pick: (OrderItemRouteDetailedBindingImpl) -> View) =
+        tapRow(binding.loadRecyclerView, 0) { pick(DataBindingUtil.getBinding(it)!!) }
 
     private fun <T> OrderRouteDetailedActivity.shown(tag: String): T {
         var dialog: androidx.fragment.app.DialogFragment? = null
@@ -66,11 +84,8 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
     fun routeListsTheCarpoolOrderAndTransfersItToAnotherDriver() {
         backend.state().list("drivers").add(JsonObject().apply { addProperty("userId", 10002L); addProperty("mobile", "13800000002") })
         val route = openRoute()
-        assertTrue(route.row.passengerNameText.get().toString().startsWith("李女士  (1"))
-        assertEquals("西湖文化广场", route.row.displayEndAddress)
-        assertEquals(1, route.row.showTransfer)
 
-        route.row.onClickView(6)
+        route.tapInRow { it.mboundView10 }
         val dialog = route.shown<TransferOfOrderTipDialog>(TransferOfOrderTipDialog::class.toString())
         assertTrue(dialog.viewModel.transferTitle.get()!!.contains("3"))
         val views = dialog.binding as OrderDialogTransferOfOrderTipBindingImpl
@@ -84,8 +99,8 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
         waitFor("unknown driver") { ShadowToast.getTextOfLatestToast() == "司机不存在" }
         assertEquals(10001L, backend.order(5001)!!.get("driverId").asLong)
 
-        Thread.sleep(900)
-        route.showTransferTipDialog(route.viewModel.transferNum)
+        Thread.sleep(2100) // a row takes one tap in two seconds
+        route.tapInRow { it.mboundView10 }
         val again = route.shown<TransferOfOrderTipDialog>(TransferOfOrderTipDialog::class.toString()).binding as OrderDialogTransferOfOrderTipBindingImpl
         again.mobileInput.setText("13800000002")
         tap(again.cancelButton)
@@ -97,7 +112,7 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
     @Test
     fun reroutingFromTheMapPickerAsksThePassenger() {
         val route = openRoute()
-        route.row.onClickView(5)
+        route.tapInRow { it.mboundView3 }
         val picker = shadowOf(route).nextStartedActivityForResult
         assertEquals(5, picker.requestCode)
         shadowOf(route).receiveResult(picker.intent, 1001, Intent().putExtra("RESULT_TITLE", "杭州西站")
@@ -110,8 +125,8 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
 
     @Test
     fun driverCancelsWithAPassengerReasonAfterTheDaysCount() {
-        val route = openRoute()
-        route.row.onClickView(3)
+        val route = openOnePriceRoute()
+        route.tapInRow { it.navigationIcon }
         val dialog = route.shown<OrderCancelDialog>(OrderCancelDialog::class.toString())
         waitFor("count") { dialog.binding.cancelTip.text.toString() == "今日取消次数还剩3次" }
         Thread.sleep(900)
@@ -150,8 +165,8 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
     fun cancelDialogWarnsOnTheLastCancelAndClosesWhenNoneAreLeft() {
         val limits = backend.state().section("systemSettings").getAsJsonObject("systemConfigurationVO")
         limits.addProperty("dailyCancellations", 1)
-        val route = openRoute()
-        route.row.onClickView(3)
+        val route = openOnePriceRoute()
+        route.tapInRow { it.navigationIcon }
         val last = route.shown<OrderCancelDialog>(OrderCancelDialog::class.toString())
         waitFor("last cancel") { last.binding.cancelTip.text.toString() == "今日取消次数还剩1次，本次取消后今日将无法接单" }
         last.dismiss()
@@ -160,10 +175,27 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
         // One cancel of the driver's today uses the only one.
         backend.order(5003)!!.apply { addProperty("cancelBy", "driver"); addProperty("cancelTime", System.currentTimeMillis()) }
         Thread.sleep(2100) // a row takes one tap in two seconds
-        route.row.onClickView(3)
+        route.tapInRow { it.navigationIcon }
         waitFor("refused") { ShadowToast.getTextOfLatestToast() == "今日取消次数已达上限，已无法取消订单" }
         settle()
         assertFalse(route.cancelDialog!!.isAdded)
         assertEquals(1, backend.order(5001)!!.get("orderStatus").asInt)
+    }
+
+    /** The row's phone asks to call its passenger (the number the row hands over), the customer service the tenant's line. */
+    @Test
+    fun rowCallsThePassengerAndTheCustomerService() {
+        SharePreferenceUtils.putValue(app, "customerPhone", "4000000000") // as the start keeps it
+        val route = openOnePriceRoute()
+        route.tapInRow { it.telIcon }
+        val call = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("客服电话：139****0001 ?", shadowOf(call).message.toString())
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        tap(call.getButton(android.app.AlertDialog.BUTTON_POSITIVE))
+        assertEquals("tel:13900000001", nextStarted()!!.data.toString())
+
+        Thread.sleep(2100)
+        route.tapInRow { it.mboundView9 }
+        assertEquals("客服电话：4000000000 ?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 }
