@@ -207,9 +207,9 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 viewModel.orderInfo?.destination?.address ?: "",
                 viewModel.orderInfo?.isOnePrice ?: 0,
                 viewModel.orderInfo?.offerPrice ?: 0.0,
-                viewModel.orderIdValue, viewModel.orderInfo?.orderSn ?: "",viewModel.userType,viewModel.orderInfo?.origin?.address ?: "",
+                viewModel.orderIdValue, viewModel.orderInfo?.orderSn ?: "",viewModel.orderStatus,viewModel.orderInfo?.origin?.address ?: "",
                 viewModel.orderInfo?.clientMobile ?: "", viewModel.orderInfo?.userName ?: "",viewModel.orderInfo?.seatNum ?: 0,
-                viewModel.appointmentFlag.get(),viewModel.userId,viewModel.carType,viewModel.orderInfo?.orderType ?: 0
+                viewModel.appointmentFlag.get(),viewModel.strokeStatus,viewModel.carType,viewModel.orderInfo?.orderType ?: 0
             ))
             intent.putExtra("insuranceFlag", viewModel.insuranceFlag)
         } else if (viewModel.carType != 10) {
@@ -218,9 +218,9 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 viewModel.orderInfo?.destination?.address ?: "",
                 viewModel.orderInfo?.isOnePrice ?: 0,
                 viewModel.orderInfo?.offerPrice ?: 0.0,
-                viewModel.orderIdValue, viewModel.orderInfo?.orderSn ?: "",viewModel.userType,viewModel.orderInfo?.origin?.address ?: "",
+                viewModel.orderIdValue, viewModel.orderInfo?.orderSn ?: "",viewModel.orderStatus,viewModel.orderInfo?.origin?.address ?: "",
                 viewModel.orderInfo?.clientMobile ?: "", viewModel.orderInfo?.userName ?: "",viewModel.orderInfo?.seatNum ?: 0,
-                viewModel.appointmentFlag.get(),viewModel.userId,viewModel.carType, viewModel.orderInfo?.orderType ?: 0
+                viewModel.appointmentFlag.get(),viewModel.strokeStatus,viewModel.carType, viewModel.orderInfo?.orderType ?: 0
             ))
             intent.putExtra("insuranceFlag", viewModel.insuranceFlag)
         } else {

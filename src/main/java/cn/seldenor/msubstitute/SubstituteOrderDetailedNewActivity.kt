@@ -233,13 +233,13 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 viewModel.orderInfo?.offerPrice ?: 0.0,
                 viewModel.orderId,
                 viewModel.orderInfo?.orderSn ?: "",
-                viewModel.userType,
+                viewModel.orderStatus,
                 viewModel.orderInfo?.origin?.address ?: "",
                 viewModel.orderInfo?.phoneEndingNumber ?: "",
                 viewModel.orderInfo?.userName ?: "",
                 viewModel.orderInfo?.seatNum ?: 0,
                 viewModel.appointmentFlag.get(),
-                viewModel.userId,
+                viewModel.strokeStatus,
                 viewModel.orderInfo?.carType ?: 1,
                 viewModel.orderInfo?.orderType ?: 0
             )

@@ -150,6 +150,11 @@ class SpeciallyTripTest : HomeTestBase() {
         val route = shadowOf(screen).nextStartedActivityForResult
         assertEquals(OrderRouteDetailedActivity::class.java.name, route.intent.component!!.className)
         assertEquals(5001, route.intent.getParcelableExtra<CarPoolBean>("routeBean")!!.orderId)
+        // The route opened as the trip opens it offers the destination change while the order runs.
+        val routeScreen = open(OrderRouteDetailedActivity::class.java, route.intent)
+        waitFor("route row") { routeScreen.binding.loadRecyclerView.childCount == 1 }
+        assertTrue(routeScreen.binding.loadRecyclerView.getChildAt(0).findViewById<android.view.View>(cn.seldenor.order.R.id.tv_item_route_update_end_address).isShown)
+        routeScreen.finish()
 
         Thread.sleep(1100) // the card's buttons take one tap a second
         tap(views.mboundView15)
