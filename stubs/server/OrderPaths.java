@@ -492,7 +492,7 @@ final class OrderPaths {
     }
 
     /** Whether (lat, lon) lies in the polygon of [lat, lon] corners (ray casting). */
-    private static boolean inside(JsonArray polygon, double lat, double lon) {
+    static boolean inside(JsonArray polygon, double lat, double lon) {
         boolean in = false;
         for (int i = 0, j = polygon.size() - 1; i < polygon.size(); j = i++) {
             double yi = polygon.get(i).getAsJsonArray().get(0).getAsDouble(), xi = polygon.get(i).getAsJsonArray().get(1).getAsDouble();

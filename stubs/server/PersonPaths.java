@@ -914,6 +914,19 @@ final class PersonPaths {
             return Backend.ok(true);
         });
 
+        // getAwardRules: the customer managers' award rules of the city (seed "awardRules") where the driver is.
+        b.on("GET", "manage/merchantDistribution/awardRule", true, r -> {
+            JsonArray rules = new JsonArray();
+            for (JsonElement e : s.list("awardRules")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!OrderPaths.inside(a.getAsJsonArray("polygon"), Double.parseDouble(r.param("lat")), Double.parseDouble(r.param("lon")))) continue;
+                JsonObject rule = a.deepCopy();
+                rule.remove("polygon");
+                rules.add(rule);
+            }
+            return Backend.ok(rules);
+        });
+
         // fetchManagerQrCode: an approved manager's promotion QR code picture (served by "files/").
         b.on("GET", "manage/customerManager/qrCode", true, r -> {
             if (!r.user.get("applyManagerId").getAsString().equals(r.param("managerId")) || r.user.get("managerApplyStatus").getAsInt() != 1) {

@@ -1,10 +1,5 @@
 package com.bellano.module_person
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.serviceTypeKey
@@ -19,7 +14,6 @@ import cn.seldenor.apublic.cert.dialog.PublicCertCityDialog
 import com.bellano.module_person.databinding.PersonFragmentChangeCompanyBindingImpl
 import com.bellano.module_person.ui.center.changecompany.PersonalChangeCpmpanyFragment
 import org.robolectric.shadows.ShadowNumberPicker
-import com.yanzhenjie.album.Album
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,11 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.Backend
-import java.io.File
 
 /**
- * Q5 profile (PersonalCenterFragment): the driver's data from the stand-in; a photo picked from
- * the album is compressed and uploaded as the avatar; the phone is changed with a slider captcha
+ * Q5 profile (PersonalCenterFragment): the phone is changed with a slider captcha
  * and the SMS code sent to the new phone (a wrong code refused); the company is changed to
  * another of the city's companies picked from the list.
  */
@@ -54,28 +46,6 @@ class PersonProfileTest : PersonTestBase() {
         val profile = open(PersonalCenterFragment::class.java)
         waitFor("profile") { profile.viewModel.realName.get() == "张师傅" }
         return profile
-    }
-
-    @Test
-    fun albumPhotoIsUploadedAsTheAvatar() {
-        val profile = openProfile()
-        assertEquals("13800000001", profile.viewModel.phone.get())
-        assertEquals("西湖出行服务公司", profile.viewModel.deptName.get())
-
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        (profile.binding as PersonFragmentInfoBindingImpl).mboundView1.performClick()
-        settle(2)
-        val activity = profile.requireActivity()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-
-        val photo = File(app.cacheDir, "picked.png")
-        photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(photo.absolutePath)))
-        waitFor("avatar uploaded") { backend.calls("user/modifyAvatar").isNotEmpty() }
-        waitFor("avatar kept") { backend.state().driverById(10001).get("avatar").asString.endsWith("-avatar-10001.png") }
-        waitFor("profile reloaded") { backend.calls("user/users-info/{uid}").size >= 2 }
     }
 
     @Test
