@@ -25,6 +25,9 @@ import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
 import cn.seldenor.order.dialog.OrderCancelDialog
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
+import cn.seldenor.order.ui.OrderEvaluationActivity
+import cn.seldenor.order.ui.OrderEvaluationDetailActivity
+import cn.seldenor.order.databinding.OrderActivityEvaluationBindingImpl
 import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import org.junit.After
@@ -44,8 +47,9 @@ import java.time.Duration
 /**
  * E2 from the home: the driver grabs the pushed order on the 专车 page and runs the trip on its
  * screen. The card shows the order; each step is the slider, held back until the guidance reports;
- * boarding asks the passenger's phone tail (a wrong one is refused); the end opens the bill. The
- * card's buttons reach the route detail, the destination change and the cancel with a reason.
+ * boarding asks the passenger's phone tail (a wrong one is refused); the end opens the bill, whose
+ * collection leads to rating the passenger. The card's buttons reach the route detail, the
+ * destination change and the cancel with a reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -102,7 +106,7 @@ class SpeciallyTripTest : HomeTestBase() {
     }
 
     @Test
-    fun tripRunsFromPickUpToTheBill() {
+    fun tripRunsFromPickUpToTheBillAndTheRating() {
         val screen = trip()
         val views = screen.binding as SpeciallyActivityOrderDetailedNewBindingImpl
         assertEquals("杭州东站", views.mboundView5.text.toString())
@@ -130,10 +134,29 @@ class SpeciallyTripTest : HomeTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         slide(screen.binding.slideSeekBar)
         waitFor("at destination") { stroke() == 130 }
-        var bill: android.content.Intent? = null
-        waitFor("bill") { bill = shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == OrderConfirmBillActivity::class.java.name } ?: bill; bill != null }
-        assertEquals(5001, bill!!.getIntExtra("orderId", 0))
+        val bill = open(OrderConfirmBillActivity::class.java, started(OrderConfirmBillActivity::class.java))
         assertEquals(3, backend.order(5001)!!.get("orderStatus").asInt)
+
+        // The bill: its price shown, the driver asks the passenger to pay online and the rating of the
+        // passenger follows.
+        waitFor("price") { bill.binding.priceText.text.contains("28.60") }
+        tap(bill.binding.passengerPayText)
+        val rate = open(OrderEvaluationActivity::class.java, started(OrderEvaluationActivity::class.java))
+        assertEquals(1, backend.calls("special/collect").size)
+        val stars = rate.binding as OrderActivityEvaluationBindingImpl
+        waitFor("passenger") { rate.binding.passengerNameText.text.toString() == "13900000001" }
+        assertEquals("杭州东站", stars.mboundView6.text.toString())
+        tap(stars.mboundView13) // four stars
+        waitFor("labels") { rate.viewModel.commentLabels.isNotEmpty() }
+        stars.mboundView17.setText("乘客很准时")
+        Thread.sleep(1100)
+        tap(stars.mboundView18)
+        val rated = open(OrderEvaluationDetailActivity::class.java, started(OrderEvaluationDetailActivity::class.java))
+        waitFor("rating shown") { rated.binding.tvScopeContent.text.toString() == app.getString(cn.seldenor.order.R.string.order_star_4) }
+        val comment = backend.order(5001)!!.getAsJsonObject("driverComment")
+        assertEquals(4, comment.get("rank").asInt)
+        assertEquals("乘客很准时", comment.get("content").asString)
+        assertEquals(5, backend.order(5001)!!.get("orderStatus").asInt)
     }
 
     /**

@@ -8,13 +8,11 @@ import cn.seldenor.lpublic.config.typeUrlKey
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.databinding.OrderActivitBillDetailBindingImpl
-import cn.seldenor.order.databinding.OrderActivityEvaluationBindingImpl
 import cn.seldenor.order.databinding.OrderActivityOrderOverBindingImpl
 import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
 import cn.seldenor.order.ui.OrderBillDetailActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.order.ui.OrderEvaluationActivity
-import cn.seldenor.order.ui.OrderEvaluationDetailActivity
 import cn.seldenor.order.ui.OrderOverActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +25,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * D7 confirming the bill and collecting the fare (OrderConfirmBillActivity, opened as
- * OrderRouterServiceImpl.openOrderDetail does), and D8 rating the passenger, the rating, the
- * finished order and its bill detail.
+ * OrderRouterServiceImpl.openOrderDetail does), and D8 the rated, finished order and its bill detail.
+ * The passenger's online payment and the rating run from the trip's end (SpeciallyTripTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -77,17 +75,6 @@ class OrderBillTest : OrderScreenTestBase() {
         assertEquals(37.1, order.get("payPrice").asDouble, 0.001)
         assertEquals(8, order.get("payCode").asInt)
         assertTrue(screen.isFinishing)
-    }
-
-    @Test
-    fun passengerPaysOnlineAfterTheDriverCollects() {
-        val screen = openBill()
-        // Offline payment is off for the tenant by default.
-        assertEquals(View.GONE, screen.binding.offlinePaymentText.visibility)
-        tap(screen.binding.passengerPayText)
-        evaluationOpened(5001)
-        assertEquals(4, backend.order(5001)!!.get("orderStatus").asInt)
-        assertEquals(1, backend.calls("special/collect").size)
     }
 
     @Test
@@ -155,30 +142,10 @@ class OrderBillTest : OrderScreenTestBase() {
     }
 
     @Test
-    fun ratingThePassengerThenSeeingTheRatingTheFinishedOrderAndItsBill() {
-        take(5001, 4, 133)
-        val rate = open(OrderEvaluationActivity::class.java, Intent().putExtra("orderId", 5001).putExtra("isAppointment", 0))
-        waitFor("order") { rate.viewModel.userName.get() == "13900000001" }
-        assertTrue(rate.viewModel.payStatusText.get()!!.startsWith(app.getString(R.string.order_have_paid)))
-        val views = rate.binding as OrderActivityEvaluationBindingImpl
-        tap(views.mboundView13) // four stars
-        waitFor("labels") { rate.viewModel.commentLabels.isNotEmpty() }
-        views.mboundView17.setText("乘客很准时")
-        Thread.sleep(1100)
-        tap(views.mboundView18)
-        var next: Intent? = null
-        waitFor("rated") { next = next ?: nextStarted(); next != null }
-        val rated = backend.order(5001)!!
-        assertEquals(5, rated.get("orderStatus").asInt)
-        assertEquals(4, rated.getAsJsonObject("driverComment").get("rank").asInt)
-        assertEquals("乘客很准时", rated.getAsJsonObject("driverComment").get("content").asString)
-        assertEquals(app.getString(R.string.order_evaluation_1), rated.getAsJsonObject("driverComment").get("label").asString)
-        assertEquals(OrderEvaluationDetailActivity::class.java.name, next!!.component!!.className)
-
-        val detail = open(OrderEvaluationDetailActivity::class.java, next!!)
-        waitFor("rating shown") { detail.viewModel.rank.get() == 4 }
-        assertEquals(app.getString(R.string.order_star_4), detail.viewModel.rankText.get())
-
+    fun ratedOrderShowsTheFinishedOrderAndItsBill() {
+        take(5001, 5, 134).add("driverComment", com.google.gson.JsonObject().apply {
+            addProperty("rank", 4); addProperty("content", "乘客很准时"); addProperty("label", app.getString(R.string.order_evaluation_1))
+        })
         // The finished order, as openOrderDispatch opens it, and its bill.
         val over = open(OrderOverActivity::class.java, Intent().putExtra("orderId", 5001).putExtra("isAppointment", 0).putExtra("isHaLuo", false))
         waitFor("finished order") { over.viewModel.rank.get() == 4 && over.viewModel.labels.isNotEmpty() }
