@@ -551,7 +551,7 @@ final class OrderPaths {
         d.addProperty("phoneEndingNumber", tel.substring(Math.max(0, tel.length() - 4)));
         d.addProperty("startTime", String.valueOf(seconds(o.get("startTime").getAsString())));
         d.addProperty("appointmentTime", seconds(o.get("startTime").getAsString()));
-        if (o.has("reckonDistance")) d.addProperty("offerDistance", o.get("reckonDistance").getAsDouble());
+        if (o.has("reckonDistance")) d.addProperty("offerDistance", o.get("reckonDistance").getAsDouble() * 1000); // metres
         d.add("origin", place(o, "origin"));
         d.add("destination", place(o, "destination"));
         d.addProperty("tenantId", 1);

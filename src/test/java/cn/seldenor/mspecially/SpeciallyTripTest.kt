@@ -28,6 +28,7 @@ import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.order.ui.OrderEvaluationActivity
 import cn.seldenor.order.ui.OrderEvaluationDetailActivity
 import cn.seldenor.order.databinding.OrderActivityEvaluationBindingImpl
+import cn.seldenor.order.databinding.OrderActivityEvaluationDetailBindingImpl
 import cn.seldenor.order.ui.route.OrderRouteDetailedActivity
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import org.junit.After
@@ -152,7 +153,7 @@ class SpeciallyTripTest : HomeTestBase() {
         Thread.sleep(1100)
         tap(stars.mboundView18)
         val rated = open(OrderEvaluationDetailActivity::class.java, started(OrderEvaluationDetailActivity::class.java))
-        waitFor("rating shown") { rated.binding.tvScopeContent.text.toString() == app.getString(cn.seldenor.order.R.string.order_star_4) }
+        waitFor("rating shown") { (rated.binding as OrderActivityEvaluationDetailBindingImpl).tvScopeContent.text.toString() == app.getString(cn.seldenor.order.R.string.order_star_4) }
         val comment = backend.order(5001)!!.getAsJsonObject("driverComment")
         assertEquals(4, comment.get("rank").asInt)
         assertEquals("乘客很准时", comment.get("content").asString)
@@ -187,6 +188,7 @@ class SpeciallyTripTest : HomeTestBase() {
         tap(views.mboundView13)
         var dialog: OrderCancelDialog? = null
         waitFor("cancel dialog") { dialog = screen.supportFragmentManager.fragments.filterIsInstance<OrderCancelDialog>().firstOrNull { it.isResumed }; dialog != null }
+        waitFor("cancels left today") { dialog!!.binding.cancelTip.text.toString() == "今日取消次数还剩3次" }
         Thread.sleep(900)
         tap((dialog!!.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
         var asked: ShadowActivity.IntentForResult? = null

@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.eclipse.paho.mqttv5.client.MqttClient
 import org.eclipse.paho.mqttv5.common.MqttMessage
@@ -63,12 +62,7 @@ class MqttOrderPushTest {
         Robolectric.buildActivity(Activity::class.java).setup() // the home screen, say
         val here = Location("gps").apply { latitude = 30.2900; longitude = 120.2100 }
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = here
-        // MqttClientX lives for the whole process and follows that flow on the main looper; Robolectric
-        // clears the main looper between tests, which can strand the follower an earlier test started.
-        // So the position also goes straight into MqttClientX's own state flow.
-        MqttClientX.locationFlow.javaClass.declaredFields.map { it.apply { isAccessible = true }.get(MqttClientX.locationFlow) }
-            .filterIsInstance<MutableStateFlow<Location?>>().single().value = here
-        waitFor("position") { MqttClientX.location?.latitude == 30.29 }
+        mqttClientXAt(here)
 
         // As the start does for a logged-in driver.
         SharePreferenceUtils.putValue(app, "userPhone", phone)

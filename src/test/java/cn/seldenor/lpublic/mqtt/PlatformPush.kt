@@ -25,8 +25,8 @@ class PlatformPush(private val backend: Backend) {
         platform = broker.client("platform", mutableListOf())
     }
 
-    /** The message for the stand-in's order [id], as the platform pushes it. */
-    fun message(id: Int): String {
+    /** The message for the stand-in's order [id], as the platform pushes it ([action] backendDispatching when it dispatches it to the driver). */
+    fun message(id: Int, action: String? = null): String {
         val o = backend.order(id)!!
         val now = System.currentTimeMillis() / 1000
         val start = o.get("startTime")?.asString?.let {
@@ -44,13 +44,14 @@ class PlatformPush(private val backend: Backend) {
             addProperty("time", now)
             addProperty("clientId", "backend_PublicOrderPush")
             addProperty("topic", "${topicPrefix()}/callingOrder/$id")
+            action?.let { addProperty("action", it) }
         }.toString()
     }
 
     /** Pushes order [id] until [listed] holds (the driver's subscriptions stand a moment after going online). */
-    fun push(id: Int, listed: () -> Boolean) {
+    fun push(id: Int, action: String? = null, listed: () -> Boolean) {
         waitFor("order $id listed", tries = 60, pauseMs = 100) {
-            platform.publish("${topicPrefix()}/callingOrder/$id", MqttMessage(message(id).toByteArray()).apply { qos = 1 })
+            platform.publish("${topicPrefix()}/callingOrder/$id", MqttMessage(message(id, action).toByteArray()).apply { qos = 1 })
             Thread.sleep(100)
             listed()
         }

@@ -1,6 +1,8 @@
 package cn.seldenor.lpublic.mqtt
 
+import android.location.Location
 import cn.seldenor.lpublic.waitFor
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.eclipse.paho.mqttv5.client.IMqttToken
 import org.eclipse.paho.mqttv5.client.MqttCallback
 import org.eclipse.paho.mqttv5.client.MqttClient
@@ -49,4 +51,15 @@ class TestBroker {
         process.destroy()
         process.waitFor()
     }
+}
+
+/**
+ * MqttClientX lives for the whole process and follows the location service on the main looper; Robolectric
+ * clears the main looper between tests, which can strand the follower an earlier test started. So the
+ * position [here] also goes straight into MqttClientX's own state flow.
+ */
+fun mqttClientXAt(here: Location) {
+    MqttClientX.locationFlow.javaClass.declaredFields.map { it.apply { isAccessible = true }.get(MqttClientX.locationFlow) }
+        .filterIsInstance<MutableStateFlow<Location?>>().single().value = here
+    waitFor("position") { MqttClientX.location?.latitude == here.latitude }
 }
