@@ -61,13 +61,12 @@ class OrderBillTest : OrderScreenTestBase() {
     fun billShowsThePriceAndOfflinePaymentWithFeesSettlesTheOrder() {
         SharePreferenceUtils.putValue(app, "isCarOfflinePay", 1)
         val screen = openBill()
-        assertEquals(28.6, screen.viewModel.lastFee, 0.001)
-        assertTrue(screen.viewModel.feeLabel.get().toString().contains("28.60"))
+        assertTrue(screen.binding.priceText.text.contains("28.60"))
         assertEquals(View.VISIBLE, screen.binding.offlinePaymentText.visibility)
         assertEquals(View.VISIBLE, screen.binding.driverPayText.visibility)
 
-        screen.viewModel.briFee.set("5")
-        screen.viewModel.tollFee.set("3.5")
+        screen.binding.briefInput.setText("5")
+        screen.binding.tollFeeInput.setText("3.5")
         tap(screen.binding.offlinePaymentText)
         evaluationOpened(5001)
         val order = backend.order(5001)!!
