@@ -1,23 +1,43 @@
 package cn.seldenor.taxi
 
-import cn.seldenor.lpublic.recordIn
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
+import android.os.Bundle
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import cn.seldenor.driver.HomeTestBase
+import cn.seldenor.driver.MainActivity
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
-import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.config.serviceTypeKey
-import cn.seldenor.lpublic.data.entry.data.specially.NearOrderBean
-import cn.seldenor.lpublic.logInDriver
+import cn.seldenor.lpublic.config.SERVERTYPE
+import cn.seldenor.lpublic.mqtt.PlatformPush
 import cn.seldenor.lpublic.router.BaiduRouterService
-import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.slide
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
-import cn.seldenor.order.pool.data.toMqttOrder
-import cn.seldenor.taxi.viewmodel.TaxiCallCarMainModel
+import cn.seldenor.order.databinding.OrderDialogOrderRunningBindingImpl
+import cn.seldenor.order.dialog.OrderRunningDialog
+import cn.seldenor.order.ui.OrderConfirmBillActivity
+import cn.seldenor.taxi.compose.ConfirmPassengerBoardTaxiNewDialog
+import cn.seldenor.taxi.databinding.TaxiActivityOrderDetailedNewBindingImpl
+import cn.seldenor.taxi.fragment.TaxiCallCarMainFragment
 import com.appjoint2.core.AppJoint2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
+import com.bellano.module_person.ui.activity.PersonalMonthlyCardActivity
+import kotlinx.coroutines.runBlocking
+import om.yzcx.library_public.database.bean.ConfigBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,66 +45,163 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.Backend
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import kotlin.coroutines.ContinuationInterceptor
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
- * F1: the taxi main model (as TaxiCallCarMainFragment drives it) accepts an announced taxi order
- * only through the month-card check of the simplified mode: a driver who had a card and has none
- * live is refused (4104, nothing sent); with the card the test's own call granted, the stand-in
- * gives the order to the driver, who then watches it as the running order.
+ * F1 and F3 from the home of a 出租车 (business 5) driver who went online, where the platform runs
+ * taxis in the simplified flow with month cards on: the order it pushes is listed on the taxi page;
+ * grabbing it without a month card brings the buy-card prompt and sends nothing; with one (the test's
+ * own grantMonthCard) the stand-in gives the order to the driver, whose trip screen guides to the
+ * pick-up point, takes the arrival, the boarding (the passenger's phone tail; a wrong one refused) and
+ * the end, and opens the bill.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class TaxiCallCarMainTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TaxiCallCarMainTest : HomeTestBase() {
 
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private lateinit var backend: Backend
-
-    private val db: BaseApplication.AppDatabase get() = app.awaitDatabase()
+    private lateinit var push: PlatformPush
 
     @Before
     fun start() {
-        backend = startStandIn()
-        app.logInDriver(backend)
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
-            Location("gps").apply { latitude = 30.2600; longitude = 120.1300 }
-        SharePreferenceUtils.putValue(app, serviceTypeKey, 5)
+        // As the start leaves a taxi driver: the business chosen, the platform's settings, the server
+        // settings row, mounted storage, and the position with the address the location listener adds.
+        SharePreferenceUtils.putValue(app, SERVERTYPE, 5)
         SharePreferenceUtils.putValue(app, "taxiSimplifySwitch", 1)
         SharePreferenceUtils.putValue(app, "monthCard", 1)
+        runBlocking { app.database.configDao().insert(ConfigBean(1314L).apply { redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = "" }) }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = Location("gps").apply {
+            latitude = 30.2600; longitude = 120.1700
+            extras = Bundle().apply { putString("address", "杭州市西湖区文三路"); putString("adcode", "330106") }
+        }
+        push = PlatformPush(backend)
+        // Compose's main-thread dispatcher is static: a dispatch an earlier test left posted went with
+        // that test's looper, and while it counts as posted the page would never recompose.
+        AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
+            for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) d.javaClass.getDeclaredField(f).apply { isAccessible = true }.setBoolean(d, false)
+        }
     }
 
     @After
     fun stop() {
-        Backend.stop()
+        push.stop()
+    }
+
+    private lateinit var main: MainActivity
+
+    /** The taxi page the home shows after the driver's tap on 出车, with order 5301 pushed and listed. */
+    private fun taxiPageWithOrder(): TaxiCallCarMainFragment {
+        main = open(MainActivity::class.java)
+        waitFor("home loaded") { main.viewModel.phone.isNotEmpty() && main.viewModel.currentLocation != null }
+        tap(main.binding.tvDispatchVehicle)
+        val nav = main.supportFragmentManager.findFragmentById(cn.seldenor.driver.R.id.car_nav)!!
+        waitFor("taxi page") { nav.childFragmentManager.fragments.singleOrNull() is TaxiCallCarMainFragment }
+        val page = nav.childFragmentManager.fragments.single() as TaxiCallCarMainFragment
+        // A passenger's order for now: the page lists orders of the last five minutes.
+        backend.order(5301)!!.addProperty("startTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+        push.push(5301) { page.viewModel.orderPool.orders.value.isNotEmpty() }
+        waitFor("order shown") { shows(main.window.decorView, "浙江大学玉泉校区") }
+        return page
+    }
+
+    /** Whether a Compose element inside [root] shows [text] once its window is drawn, as the start draws it (the host draws no frames itself). */
+    private fun shows(root: View, text: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        root.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
+        return generateSequence(listOf(root)) { vs -> vs.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
     }
 
     @Test
-    fun acceptsOnlyWithLiveMonthCardThenWatchesRunningOrder() {
-        val vm = TaxiCallCarMainModel()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val events = vm.eventCodes.recordIn(scope)
-        try {
-            waitFor("location") { vm.currentLocation != null }
-            val order = NearOrderBean.Record().apply { orderId = 5301; orderType = 0; orderSn = "TX20261215001" }.toMqttOrder()
+    fun withoutMonthCardTheGrabIsRefusedWithTheBuyCardPrompt() {
+        val page = taxiPageWithOrder()
 
-            vm.acceptOrder(order)
-            waitFor("no-card answer") { 4104 in events }
-            assertTrue(backend.calls("special/submit").isEmpty())
-            assertEquals(0, backend.order(5301)!!.get("driverId").asLong)
-
-            backend.grantMonthCard(5, 30)
-            vm.acceptOrder(order)
-            waitFor("accept") { 4097 in events }
-            assertEquals(10001L, backend.order(5301)!!.get("driverId").asLong)
-            assertEquals(5301, vm.currentOrderFlow.value!!.peekOrderId())
-
-            vm.loadOrderRunning()
-            waitFor("running order read") { backend.calls("order/order-run").size >= 2 }
-            assertEquals(5301, vm.currentOrderId())
-        } finally {
-            scope.cancel()
+        tapText(main.window.decorView, "抢")
+        waitFor("card checked") { backend.calls("user/driverMonthCard/monthCardInfo").isNotEmpty() }
+        var prompt: View? = null
+        waitFor("buy-card prompt") {
+            prompt = page.parentFragmentManager.findFragmentByTag("WarmTipDialog")?.view
+            prompt != null && shows(prompt!!, "温馨提示，请购买月卡。")
         }
+        assertTrue(backend.calls("special/submit").isEmpty())
+        assertEquals(0L, backend.order(5301)!!.get("driverId").asLong)
+
+        tapText(prompt!!, "立即购买")
+        assertEquals(PersonalMonthlyCardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withMonthCardTheGrabbedOrderIsDrivenOnScreenToTheBill() {
+        backend.grantMonthCard(5, 30)
+        taxiPageWithOrder()
+
+        tapText(main.window.decorView, "抢")
+        waitFor("order given") { backend.order(5301)!!.get("driverId").asLong == 10001L }
+        waitFor("taken order on the page") { shows(main.window.decorView, "已接订单") }
+        var running: OrderRunningDialog? = null
+        waitFor("running order prompt") { running = main.supportFragmentManager.fragments.filterIsInstance<OrderRunningDialog>().firstOrNull { it.isResumed }; running != null }
+        val prompt = running!!.viewBinding as OrderDialogOrderRunningBindingImpl
+        assertEquals("浙江大学玉泉校区", prompt.mboundView2.text.toString())
+        tap(prompt.mboundView4)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(TaxiOrderDetailedNewActivity::class.java.name, opened.component!!.className)
+
+        val trip = open(TaxiOrderDetailedNewActivity::class.java, opened)
+        val views = trip.binding as TaxiActivityOrderDetailedNewBindingImpl
+        fun stroke() = backend.order(5301)!!.get("strokeStatus").asInt
+        // The map guides to the pick-up point; the card and the slider's word follow the trip.
+        waitFor("guidance to the pick-up") { BaiduNaviManagerFactory.getRouteNodes().lastOrNull()?.let { it.latitude == 30.264 && it.longitude == 120.123 } == true }
+        waitFor("card") { shows(trip.window.decorView, "浙江大学玉泉校区") }
+        assertEquals(app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_starting), views.mboundView9.text.toString())
+        assertEquals(app.getString(cn.seldenor.order.R.string.order_pick_up) + "13900000031", views.mboundView7.text.toString())
+
+        // Until the guidance reports, the slide sends nothing.
+        slide(trip.binding.sbMapsetting)
+        assertEquals(app.getString(cn.seldenor.order.R.string.order_wait_for_the_navigation_to_succeed), ShadowToast.getTextOfLatestToast())
+        BaiduNaviManagerFactory.onDevicePosition(30.2630, 120.1250, 10f, 0f)
+        slide(trip.binding.sbMapsetting)
+        waitFor("at pick-up") { stroke() == 100 }
+        assertEquals(1, backend.calls("special/reach").size)
+        waitFor("next step") { views.mboundView9.text.toString() == app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_go_on) }
+
+        slide(trip.binding.sbMapsetting)
+        confirmTail(trip, "1234")
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "验证失败" }
+        assertEquals(100, stroke())
+        slide(trip.binding.sbMapsetting)
+        confirmTail(trip, "0031")
+        waitFor("on board") { stroke() == 110 }
+        waitFor("guidance to the destination") { BaiduNaviManagerFactory.getRouteNodes().lastOrNull()?.let { it.latitude == 30.255 && it.longitude == 120.169 } == true }
+        BaiduNaviManagerFactory.onDevicePosition(30.2551, 120.1689, 10f, 0f)
+        waitFor("card shows the destination") { shows(trip.window.decorView, "杭州市第一人民医院") }
+
+        slide(trip.binding.sbMapsetting)
+        waitFor("at destination") { stroke() == 130 && trip.isFinishing }
+        val bill = open(OrderConfirmBillActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertEquals(5301, bill.intent.getIntExtra("orderId", 0))
+        assertTrue(bill.binding.driverPayText.isShown)
+    }
+
+    /** Types the passenger's phone tail into the boarding dialog's four boxes and confirms it. */
+    private fun confirmTail(trip: TaxiOrderDetailedNewActivity, tail: String) {
+        var dialog: ConfirmPassengerBoardTaxiNewDialog? = null
+        waitFor("boarding dialog") { dialog = trip.supportFragmentManager.fragments.filterIsInstance<ConfirmPassengerBoardTaxiNewDialog>().firstOrNull { it.isResumed }; dialog != null }
+        val root = dialog!!.requireDialog().window!!.decorView
+        shadowOf(Looper.getMainLooper()).idle()
+        val boxes = generateSequence(listOf(root)) { vs -> vs.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInWindow.left }.toList()
+        assertEquals(4, boxes.size)
+        tail.forEachIndexed { i, digit -> boxes[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString())); shadowOf(Looper.getMainLooper()).idle() }
+        tapText(root, "确认上车")
     }
 }

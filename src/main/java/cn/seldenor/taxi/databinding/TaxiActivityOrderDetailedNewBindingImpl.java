@@ -12,10 +12,11 @@ import cn.seldenor.taxi.BR;
 import cn.seldenor.taxi.viewmodel.TaxiOrderDetailViewModel;
 
 /**
- * No view reads taxiVmOrderDetail, so the model is only stored; the views are found by their binding tags
- * (root "layout/taxi_activity_order_detailed_new_0", then "binding_1".."binding_2").
+ * Binds taxiVmOrderDetail's actionText (the slider's word), fare and pickUpText, and sends the top row's
+ * clicks to its throttleClick tags 5 (back), 1 (navigation), 3 (cancel) and 9 (recording); the views are
+ * found by their binding tags (root "layout/taxi_activity_order_detailed_new_0", then "binding_1".."binding_9").
  */
-public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDetailedNewBinding  {
+public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDetailedNewBinding implements cn.seldenor.taxi.generated.callback.OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,25 +32,69 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
   // views
   @NonNull
   public final android.widget.RelativeLayout mboundView0;
+  @NonNull
+  public final android.widget.TextView mboundView3;
+  @NonNull
+  public final android.widget.ImageView mboundView4;
+  @NonNull
+  public final android.widget.TextView mboundView5;
+  @NonNull
+  public final android.widget.TextView mboundView6;
+  @NonNull
+  public final android.widget.TextView mboundView7;
+  @NonNull
+  public final android.widget.TextView mboundView8;
+  @NonNull
+  public final android.widget.TextView mboundView9;
+
+  // OnClickListener Callback
+  @Nullable
+  public final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback3;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback4;
 
   public TaxiActivityOrderDetailedNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private TaxiActivityOrderDetailedNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.compose.ui.platform.ComposeView) bindings[1], (android.widget.SeekBar) bindings[2]);
+    // 3 local fields: actionText at 0, fare at 1, pickUpText at 2.
+    super(bindingComponent, root, 3, (androidx.compose.ui.platform.ComposeView) bindings[1], (android.widget.SeekBar) bindings[2]);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.bottomDetails.setTag(null);
     this.sbMapsetting.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new cn.seldenor.taxi.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new cn.seldenor.taxi.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new cn.seldenor.taxi.generated.callback.OnClickListener(this, 3);
+    mCallback4 = new cn.seldenor.taxi.generated.callback.OnClickListener(this, 4);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -78,25 +123,174 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
 
   @Override
   public void setTaxiVmOrderDetail(@Nullable TaxiOrderDetailViewModel TaxiVmOrderDetail) {
-    // No dirty bit and no rebind, since no view depends on this value.
     this.mTaxiVmOrderDetail = TaxiVmOrderDetail;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(BR.taxi_vm_order_detail);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeTaxiVmOrderDetailActionText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 1 :
+        return onChangeTaxiVmOrderDetailFare((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 2 :
+        return onChangeTaxiVmOrderDetailPickUpText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeTaxiVmOrderDetailActionText(androidx.databinding.ObservableField<java.lang.String> TaxiVmOrderDetailActionText, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeTaxiVmOrderDetailFare(androidx.databinding.ObservableField<java.lang.String> TaxiVmOrderDetailFare, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeTaxiVmOrderDetailPickUpText(androidx.databinding.ObservableField<java.lang.String> TaxiVmOrderDetailPickUpText, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    androidx.databinding.ObservableField<java.lang.String> TaxiVmOrderDetailActionText = null;
+    java.lang.String TaxiVmOrderDetailActionTextGet = null;
+    androidx.databinding.ObservableField<java.lang.String> TaxiVmOrderDetailFare = null;
+    java.lang.String TaxiVmOrderDetailFareGet = null;
+    androidx.databinding.ObservableField<java.lang.String> TaxiVmOrderDetailPickUpText = null;
+    java.lang.String TaxiVmOrderDetailPickUpTextGet = null;
+    TaxiOrderDetailViewModel TaxiVmOrderDetail = mTaxiVmOrderDetail;
+
+    if ((dirtyFlags & 0x1fL) != 0) {
+
+
+      if ((dirtyFlags & 0x19L) != 0) {
+
+          if (TaxiVmOrderDetail != null) {
+            // read TaxiVmOrderDetail.actionText
+            TaxiVmOrderDetailActionText = TaxiVmOrderDetail.getActionText();
+          }
+          updateRegistration(0, TaxiVmOrderDetailActionText);
+
+
+          if (TaxiVmOrderDetailActionText != null) {
+            // read TaxiVmOrderDetail.actionText.get()
+            TaxiVmOrderDetailActionTextGet = TaxiVmOrderDetailActionText.get();
+          }
+      }
+      if ((dirtyFlags & 0x1aL) != 0) {
+
+          if (TaxiVmOrderDetail != null) {
+            // read TaxiVmOrderDetail.fare
+            TaxiVmOrderDetailFare = TaxiVmOrderDetail.getFare();
+          }
+          updateRegistration(1, TaxiVmOrderDetailFare);
+
+
+          if (TaxiVmOrderDetailFare != null) {
+            // read TaxiVmOrderDetail.fare.get()
+            TaxiVmOrderDetailFareGet = TaxiVmOrderDetailFare.get();
+          }
+      }
+      if ((dirtyFlags & 0x1cL) != 0) {
+
+          if (TaxiVmOrderDetail != null) {
+            // read TaxiVmOrderDetail.pickUpText
+            TaxiVmOrderDetailPickUpText = TaxiVmOrderDetail.getPickUpText();
+          }
+          updateRegistration(2, TaxiVmOrderDetailPickUpText);
+
+
+          if (TaxiVmOrderDetailPickUpText != null) {
+            // read TaxiVmOrderDetail.pickUpText.get()
+            TaxiVmOrderDetailPickUpTextGet = TaxiVmOrderDetailPickUpText.get();
+          }
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x10L) != 0) {
+      // api target 1
+
+      this.mboundView3.setOnClickListener(mCallback1);
+      this.mboundView4.setOnClickListener(mCallback2);
+      this.mboundView5.setOnClickListener(mCallback3);
+      this.mboundView6.setOnClickListener(mCallback4);
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, TaxiVmOrderDetailPickUpTextGet);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, TaxiVmOrderDetailFareGet);
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, TaxiVmOrderDetailActionTextGet);
+    }
+  }
+
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // Source 1 to 4 are back (tag 5), navigation (tag 1), cancel (tag 3) and recording (tag 9).
+    TaxiOrderDetailViewModel TaxiVmOrderDetail = mTaxiVmOrderDetail;
+    if ((TaxiVmOrderDetail) != (null)) {
+      switch(sourceId) {
+        case 1: {
+          TaxiVmOrderDetail.throttleClick(5);
+          break;
+        }
+        case 2: {
+          TaxiVmOrderDetail.throttleClick(1);
+          break;
+        }
+        case 3: {
+          TaxiVmOrderDetail.throttleClick(3);
+          break;
+        }
+        case 4: {
+          TaxiVmOrderDetail.throttleClick(9);
+          break;
+        }
+      }
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): taxiVmOrderDetail
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): taxiVmOrderDetail.actionText
+      flag 1 (0x2L): taxiVmOrderDetail.fare
+      flag 2 (0x4L): taxiVmOrderDetail.pickUpText
+      flag 3 (0x8L): taxiVmOrderDetail
+      flag 4 (0x10L): null
   flag mapping end*/
 }

@@ -332,6 +332,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
     override fun addOrder(order: MqttOrder) {
         viewModelScope.launch {
             recommendedOrder = order
+            AcceptOrderAction(order, this@TaxiCallCarMainModel)()
         }
     }
 

@@ -179,6 +179,10 @@ class TaxiOrderDetailViewModel(var clientPhone: String) : OrderBaseViewModel(), 
                 .distinctUntilChanged()
                 .collectLatest { ongoingStatusFlow.value = it }
         }
+        viewModelScope.launch {
+            // The bottom card follows the trip: the pick-up point, then the boarding.
+            OrderInfoMapFlow(statusValueFlow, this@TaxiOrderDetailViewModel).collectLatest { OrderInfoStateUpdater(this@TaxiOrderDetailViewModel)(it) }
+        }
         startOngoingOrderObserving(viewModelScope)
     }
 
