@@ -7,7 +7,18 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +26,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.Results
 import io.reactivex.Observable
+import om.yzcx.library_public.database.bean.ConfigBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -26,6 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Backend
 import java.io.File
 import java.util.Collections
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The app's Room database: BaseApplication.onCreate builds it off the main thread, so this waits up to 5 s for it. */
 fun BaseApplication.awaitDatabase(): BaseApplication.AppDatabase {
@@ -48,9 +61,18 @@ fun waitFor(what: String, tries: Int = 200, pauseMs: Long = 25, done: () -> Bool
 /** A fresh backend stand-in, the one the app's requests reach (seldenor.apiBaseUrl). */
 fun startStandIn(): Backend = Backend.start(0).also { System.setProperty("seldenor.apiBaseUrl", it.baseUrl()) }
 
-/** What a login leaves: the driver 13800000001 (uid 10001) in Room USER with a token of [backend]; gives the token. */
+/**
+ * What a login and the start leave: the driver 13800000001 (uid 10001) in Room USER with a token of
+ * [backend], and the server settings the start keeps in Room CONFIG (row 1314, from the seed's
+ * serverThirdConfigurationVO); gives the token.
+ */
 fun BaseApplication.logInDriver(backend: Backend): String = backend.tokenFor("13800000001").also { token ->
-    runBlocking { awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" }) }
+    runBlocking {
+        awaitDatabase().userDao().insert(UserBean(10001L).apply { accessToken = token; tokenType = "bearer" })
+        awaitDatabase().configDao().insert(ConfigBean(1314L).apply {
+            redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = ""; socketHost = "ws://127.0.0.1"; socketPort = ":0"
+        })
+    }
 }
 
 /** The answer of an Rx call of the app's models: their requests run on the io scheduler and answer on the main looper. */
@@ -109,6 +131,19 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** A driver's slide along a slide-to-act bar [bar] shown on screen: pressed at its start, dragged to its end, let go. */
+fun slide(bar: SeekBar) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("slide bar is not on screen", bar.isShown && bar.width > 0 && bar.height > 0 && bar.getGlobalVisibleRect(Rect()))
+    val t = SystemClock.uptimeMillis()
+    val y = bar.height / 2f
+    listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to bar.width * 0.3f, MotionEvent.ACTION_MOVE to bar.width - 1f,
+        MotionEvent.ACTION_UP to bar.width - 1f).forEachIndexed { i, (action, x) ->
+        MotionEvent.obtain(t, t + 50L * i, action, x, y, 0).also { bar.dispatchTouchEvent(it) }.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Taps the row at [position] as the list lays it out on screen (a row that is not laid out can't be tapped). */
 fun tapRow(list: RecyclerView, position: Int, child: (View) -> View = { it }) {
     shadowOf(Looper.getMainLooper()).idle()
@@ -138,4 +173,75 @@ fun Activity.drawScreen(file: File) {
     }
     file.parentFile?.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** The root views of the windows shown (the activities' and their dialogs' and sheets'). */
+@Suppress("UNCHECKED_CAST")
+fun windowRoots(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    return views.filter { it.isShown }
+}
+
+/** The Compose nodes (merged) of the shown windows, each with the view that hosts it. */
+fun composeNodes(): List<Pair<View, androidx.compose.ui.semantics.SemanticsNode>> {
+    shadowOf(Looper.getMainLooper()).idle()
+    fun roots(v: View): List<androidx.compose.ui.platform.ViewRootForTest> = when (v) {
+        is androidx.compose.ui.platform.ViewRootForTest -> if (v.view.isShown) listOf(v) else emptyList()
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    return windowRoots().flatMap { roots(it) }.flatMap { r -> nodes(r.semanticsOwner.rootSemanticsNode).map { r.view to it } }
+}
+
+/** The texts Compose shows in the shown windows. */
+fun composeTexts(): List<String> =
+    composeNodes().flatMap { (_, n) -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/**
+ * A driver's tap on Compose content under [root], or in any window on screen (the topmost first): the
+ * clickable node that shows [text] (merged semantics, as a screen reader sees it), or else the first
+ * clickable node beside that text (a switch in its row), must be laid out with a size before its click
+ * runs; it is waited for while the screen loads. [nth] picks among several such nodes, in drawing order.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun tapText(text: String, root: View? = null, nth: Int = 0) {
+    // Compose's main-thread dispatcher is static: a dispatch an earlier test left posted went with that
+    // test's looper, and while it counts as posted, nothing would run on this one.
+    AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
+        for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) d.javaClass.getDeclaredField(f).apply { isAccessible = true }.setBoolean(d, false)
+    }
+    fun SemanticsNode.shows() = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+        config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    repeat(80) {
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+        val windows = root?.let { listOf(it) } ?: windowRoots().asReversed()
+        val composeRoots = windows.flatMap { top ->
+            generateSequence(listOf(top)) { views ->
+                views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+            }.flatten().filter { it.isShown }.filterIsInstance<ViewRootForTest>().toList()
+        }
+        composeRoots.forEach { it.measureAndLayoutForTest() } // Compose lays out as it draws, which nothing does here
+        val found = composeRoots.flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(true).map { r to it } }
+            .filter { (_, n) -> n.config.contains(SemanticsActions.OnClick) && n.shows() }
+            .ifEmpty {
+                composeRoots.flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(false).filter { it.shows() }.mapNotNull { label ->
+                    label.parent?.children?.dropWhile { it.id != label.id }?.firstOrNull { it.config.contains(SemanticsActions.OnClick) }?.let { r to it }
+                } }
+            }.getOrNull(nth)
+        if (found == null) { Thread.sleep(25); return@repeat }
+        val (owner, node) = found
+        val box = node.boundsInWindow
+        if (box.width > 0 && box.height > 0 && box.bottom <= owner.view.rootView.height) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            return
+        }
+        // Out of view: its scrolling container brings it in, as a driver's swipe would.
+        val list = generateSequence(node.parent) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }
+        if (list != null) list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.positionInRoot.y + node.size.height / 2f - list.boundsInRoot.center.y)
+        else node.boundsInRoot.let { owner.view.requestRectangleOnScreen(Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()), true) }
+    }
+    throw AssertionError("no clickable \"$text\" on screen")
 }
