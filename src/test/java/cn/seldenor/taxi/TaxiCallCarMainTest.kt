@@ -1,7 +1,5 @@
 package cn.seldenor.taxi
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.location.Location
 import android.os.Bundle
 import android.os.Environment
@@ -11,15 +9,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.driver.MainActivity
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.config.SERVERTYPE
+import cn.seldenor.lpublic.composeTexts
 import cn.seldenor.lpublic.mqtt.PlatformPush
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.slide
@@ -36,8 +32,6 @@ import cn.seldenor.taxi.fragment.TaxiCallCarMainFragment
 import com.appjoint2.core.AppJoint2
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.bellano.module_person.ui.activity.PersonalMonthlyCardActivity
-import kotlinx.coroutines.runBlocking
-import om.yzcx.library_public.database.bean.ConfigBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,17 +44,17 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import kotlin.coroutines.ContinuationInterceptor
 import java.time.LocalDateTime
+import kotlin.coroutines.ContinuationInterceptor
 import java.time.format.DateTimeFormatter
 
 /**
- * F1 and F3 from the home of a 出租车 (business 5) driver who went online, where the platform runs
- * taxis in the simplified flow with month cards on: the order it pushes is listed on the taxi page;
- * grabbing it without a month card brings the buy-card prompt and sends nothing; with one (the test's
- * own grantMonthCard) the stand-in gives the order to the driver, whose trip screen guides to the
- * pick-up point, takes the arrival, the boarding (the passenger's phone tail; a wrong one refused) and
- * the end, and opens the bill.
+ * F1 and F3 from the home of a 出租车 (business 5) driver who went online, where the tenant runs
+ * taxis in the simplified flow with month cards on (the settings the start keeps): the order the
+ * platform pushes is listed on the taxi page; grabbing it without a month card brings the buy-card
+ * prompt and sends nothing; with one (the test's own grantMonthCard) the stand-in gives the order to
+ * the driver, whose trip screen guides to the pick-up point, takes the arrival, the boarding (the
+ * passenger's phone tail; a wrong one refused) and the end, and opens the bill.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -68,15 +62,15 @@ import java.time.format.DateTimeFormatter
 class TaxiCallCarMainTest : HomeTestBase() {
 
     private lateinit var push: PlatformPush
+    private lateinit var main: MainActivity
 
     @Before
     fun start() {
-        // As the start leaves a taxi driver: the business chosen, the platform's settings, the server
-        // settings row, mounted storage, and the position with the address the location listener adds.
-        SharePreferenceUtils.putValue(app, SERVERTYPE, 5)
+        // As the start leaves a taxi driver: the tenant's taxi and month-card switches, mounted
+        // storage, and the position with the address the location listener adds.
+        businessOnly(5)
         SharePreferenceUtils.putValue(app, "taxiSimplifySwitch", 1)
         SharePreferenceUtils.putValue(app, "monthCard", 1)
-        runBlocking { app.database.configDao().insert(ConfigBean(1314L).apply { redisHost = "127.0.0.1"; redisPort = "6379"; redisPassword = "" }) }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = Location("gps").apply {
             latitude = 30.2600; longitude = 120.1700
@@ -95,48 +89,32 @@ class TaxiCallCarMainTest : HomeTestBase() {
         push.stop()
     }
 
-    private lateinit var main: MainActivity
-
     /** The taxi page the home shows after the driver's tap on 出车, with order 5301 pushed and listed. */
     private fun taxiPageWithOrder(): TaxiCallCarMainFragment {
-        main = open(MainActivity::class.java)
-        waitFor("home loaded") { main.viewModel.phone.isNotEmpty() && main.viewModel.currentLocation != null }
-        tap(main.binding.tvDispatchVehicle)
-        val nav = main.supportFragmentManager.findFragmentById(cn.seldenor.driver.R.id.car_nav)!!
-        waitFor("taxi page") { nav.childFragmentManager.fragments.singleOrNull() is TaxiCallCarMainFragment }
-        val page = nav.childFragmentManager.fragments.single() as TaxiCallCarMainFragment
+        main = onDuty()
+        val page = main.page<TaxiCallCarMainFragment>()
         // A passenger's order for now: the page lists orders of the last five minutes.
         backend.order(5301)!!.addProperty("startTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
         push.push(5301) { page.viewModel.orderPool.orders.value.isNotEmpty() }
-        waitFor("order shown") { shows(main.window.decorView, "浙江大学玉泉校区") }
         return page
-    }
-
-    /** Whether a Compose element inside [root] shows [text] once its window is drawn, as the start draws it (the host draws no frames itself). */
-    private fun shows(root: View, text: String): Boolean {
-        shadowOf(Looper.getMainLooper()).idle()
-        root.rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
-        return generateSequence(listOf(root)) { vs -> vs.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
     }
 
     @Test
     fun withoutMonthCardTheGrabIsRefusedWithTheBuyCardPrompt() {
         val page = taxiPageWithOrder()
 
-        tapText(main.window.decorView, "抢")
+        tapText("抢", main.window.decorView)
         waitFor("card checked") { backend.calls("user/driverMonthCard/monthCardInfo").isNotEmpty() }
         var prompt: View? = null
         waitFor("buy-card prompt") {
             prompt = page.parentFragmentManager.findFragmentByTag("WarmTipDialog")?.view
-            prompt != null && shows(prompt!!, "温馨提示，请购买月卡。")
+            prompt != null && "温馨提示，请购买月卡。" in composeTexts()
         }
         assertTrue(backend.calls("special/submit").isEmpty())
         assertEquals(0L, backend.order(5301)!!.get("driverId").asLong)
 
-        tapText(prompt!!, "立即购买")
-        assertEquals(PersonalMonthlyCardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        tapText("立即购买", prompt)
+        started(PersonalMonthlyCardActivity::class.java)
     }
 
     @Test
@@ -144,23 +122,20 @@ class TaxiCallCarMainTest : HomeTestBase() {
         backend.grantMonthCard(5, 30)
         taxiPageWithOrder()
 
-        tapText(main.window.decorView, "抢")
+        tapText("抢", main.window.decorView)
         waitFor("order given") { backend.order(5301)!!.get("driverId").asLong == 10001L }
-        waitFor("taken order on the page") { shows(main.window.decorView, "已接订单") }
+        waitFor("taken order on the page") { "已接订单" in composeTexts() }
         var running: OrderRunningDialog? = null
         waitFor("running order prompt") { running = main.supportFragmentManager.fragments.filterIsInstance<OrderRunningDialog>().firstOrNull { it.isResumed }; running != null }
         val prompt = running!!.viewBinding as OrderDialogOrderRunningBindingImpl
         assertEquals("浙江大学玉泉校区", prompt.mboundView2.text.toString())
         tap(prompt.mboundView4)
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(TaxiOrderDetailedNewActivity::class.java.name, opened.component!!.className)
-
-        val trip = open(TaxiOrderDetailedNewActivity::class.java, opened)
+        val trip = open(TaxiOrderDetailedNewActivity::class.java, started(TaxiOrderDetailedNewActivity::class.java))
         val views = trip.binding as TaxiActivityOrderDetailedNewBindingImpl
         fun stroke() = backend.order(5301)!!.get("strokeStatus").asInt
         // The map guides to the pick-up point; the card and the slider's word follow the trip.
         waitFor("guidance to the pick-up") { BaiduNaviManagerFactory.getRouteNodes().lastOrNull()?.let { it.latitude == 30.264 && it.longitude == 120.123 } == true }
-        waitFor("card") { shows(trip.window.decorView, "浙江大学玉泉校区") }
+        waitFor("card") { "浙江大学玉泉校区" in composeTexts() }
         assertEquals(app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_starting), views.mboundView9.text.toString())
         assertEquals(app.getString(cn.seldenor.order.R.string.order_pick_up) + "13900000031", views.mboundView7.text.toString())
 
@@ -182,11 +157,11 @@ class TaxiCallCarMainTest : HomeTestBase() {
         waitFor("on board") { stroke() == 110 }
         waitFor("guidance to the destination") { BaiduNaviManagerFactory.getRouteNodes().lastOrNull()?.let { it.latitude == 30.255 && it.longitude == 120.169 } == true }
         BaiduNaviManagerFactory.onDevicePosition(30.2551, 120.1689, 10f, 0f)
-        waitFor("card shows the destination") { shows(trip.window.decorView, "杭州市第一人民医院") }
+        waitFor("card shows the destination") { "杭州市第一人民医院" in composeTexts() }
 
         slide(trip.binding.sbMapsetting)
         waitFor("at destination") { stroke() == 130 && trip.isFinishing }
-        val bill = open(OrderConfirmBillActivity::class.java, shadowOf(app).nextStartedActivity)
+        val bill = open(OrderConfirmBillActivity::class.java, started(OrderConfirmBillActivity::class.java))
         assertEquals(5301, bill.intent.getIntExtra("orderId", 0))
         assertTrue(bill.binding.driverPayText.isShown)
     }
@@ -202,6 +177,6 @@ class TaxiCallCarMainTest : HomeTestBase() {
             .filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInWindow.left }.toList()
         assertEquals(4, boxes.size)
         tail.forEachIndexed { i, digit -> boxes[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString())); shadowOf(Looper.getMainLooper()).idle() }
-        tapText(root, "确认上车")
+        tapText("确认上车", root)
     }
 }
