@@ -332,7 +332,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
     override fun addOrder(order: MqttOrder) {
         viewModelScope.launch {
             recommendedOrder = order
-            AcceptOrderAction(order, this@TaxiCallCarMainModel)()
+            acceptOrder(order)
         }
     }
 
