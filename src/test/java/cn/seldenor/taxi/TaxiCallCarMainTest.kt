@@ -1,5 +1,6 @@
 package cn.seldenor.taxi
 
+import android.content.Intent
 import android.location.Location
 import android.os.Bundle
 import android.os.Environment
@@ -9,22 +10,30 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.driver.MainActivity
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.composeNodes
 import cn.seldenor.lpublic.composeTexts
 import cn.seldenor.lpublic.mqtt.PlatformPush
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.slide
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapText
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.databinding.OrderDialogOrderRunningBindingImpl
 import cn.seldenor.order.dialog.OrderRunningDialog
+import cn.seldenor.order.dialog.OrderCancelDialog
+import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
+import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
+import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.taxi.compose.ConfirmPassengerBoardTaxiNewDialog
 import cn.seldenor.taxi.databinding.TaxiActivityOrderDetailedNewBindingImpl
@@ -42,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
@@ -54,7 +64,8 @@ import java.time.format.DateTimeFormatter
  * platform pushes is listed on the taxi page; grabbing it without a month card brings the buy-card
  * prompt and sends nothing; with one (the test's own grantMonthCard) the stand-in gives the order to
  * the driver, whose trip screen guides to the pick-up point, takes the arrival, the boarding (the
- * passenger's phone tail; a wrong one refused) and the end, and opens the bill.
+ * passenger's phone tail; a wrong one refused) and the end, and opens the bill; its top row's cancel
+ * takes a reason to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -117,11 +128,10 @@ class TaxiCallCarMainTest : HomeTestBase() {
         started(PersonalMonthlyCardActivity::class.java)
     }
 
-    @Test
-    fun withMonthCardTheGrabbedOrderIsDrivenOnScreenToTheBill() {
+    /** With a month card (the test's own purchase), the grab of order 5301 and its trip screen, opened from the running-order prompt. */
+    private fun grabbedTrip(): TaxiOrderDetailedNewActivity {
         backend.grantMonthCard(5, 30)
         taxiPageWithOrder()
-
         tapText("抢", main.window.decorView)
         waitFor("order given") { backend.order(5301)!!.get("driverId").asLong == 10001L }
         waitFor("taken order on the page") { "已接订单" in composeTexts() }
@@ -130,13 +140,18 @@ class TaxiCallCarMainTest : HomeTestBase() {
         val prompt = running!!.viewBinding as OrderDialogOrderRunningBindingImpl
         assertEquals("浙江大学玉泉校区", prompt.mboundView2.text.toString())
         tap(prompt.mboundView4)
-        val trip = open(TaxiOrderDetailedNewActivity::class.java, started(TaxiOrderDetailedNewActivity::class.java))
+        return open(TaxiOrderDetailedNewActivity::class.java, started(TaxiOrderDetailedNewActivity::class.java))
+    }
+
+    @Test
+    fun withMonthCardTheGrabbedOrderIsDrivenOnScreenToTheBill() {
+        val trip = grabbedTrip()
         val views = trip.binding as TaxiActivityOrderDetailedNewBindingImpl
         fun stroke() = backend.order(5301)!!.get("strokeStatus").asInt
         // The map guides to the pick-up point; the card and the slider's word follow the trip.
         waitFor("guidance to the pick-up") { BaiduNaviManagerFactory.getRouteNodes().lastOrNull()?.let { it.latitude == 30.264 && it.longitude == 120.123 } == true }
-        waitFor("card") { "浙江大学玉泉校区" in composeTexts() }
-        assertEquals(app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_starting), views.mboundView9.text.toString())
+        waitFor("card") { trip.shows("浙江大学玉泉校区") }
+        waitFor("step word") { views.mboundView9.text.toString() == app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_starting) }
         assertEquals(app.getString(cn.seldenor.order.R.string.order_pick_up) + "13900000031", views.mboundView7.text.toString())
 
         // Until the guidance reports, the slide sends nothing.
@@ -157,13 +172,44 @@ class TaxiCallCarMainTest : HomeTestBase() {
         waitFor("on board") { stroke() == 110 }
         waitFor("guidance to the destination") { BaiduNaviManagerFactory.getRouteNodes().lastOrNull()?.let { it.latitude == 30.255 && it.longitude == 120.169 } == true }
         BaiduNaviManagerFactory.onDevicePosition(30.2551, 120.1689, 10f, 0f)
-        waitFor("card shows the destination") { "杭州市第一人民医院" in composeTexts() }
+        waitFor("card shows the destination") { trip.shows("杭州市第一人民医院") }
 
         slide(trip.binding.sbMapsetting)
         waitFor("at destination") { stroke() == 130 && trip.isFinishing }
         val bill = open(OrderConfirmBillActivity::class.java, started(OrderConfirmBillActivity::class.java))
         assertEquals(5301, bill.intent.getIntExtra("orderId", 0))
         assertTrue(bill.binding.driverPayText.isShown)
+    }
+
+    @Test
+    fun theTripsCancelInItsTopRowTakesAReasonToTheStandIn() {
+        val trip = grabbedTrip()
+        val views = trip.binding as TaxiActivityOrderDetailedNewBindingImpl
+        waitFor("order loaded") { trip.viewModel.orderBean != null }
+
+        Thread.sleep(1100) // the screen's views take one tap a second
+        tap(views.mboundView5)
+        var dialog: OrderCancelDialog? = null
+        waitFor("cancel dialog") { dialog = trip.supportFragmentManager.fragments.filterIsInstance<OrderCancelDialog>().firstOrNull { it.isResumed }; dialog != null }
+        Thread.sleep(900)
+        tap((dialog!!.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
+        var asked: ShadowActivity.IntentForResult? = null
+        waitFor("reasons opened") { asked = asked ?: shadowOf(trip).nextStartedActivityForResult; asked?.requestCode == 16 }
+        val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
+        waitFor("reasons") { reasons.viewModel.reasonList.isNotEmpty() }
+        Thread.sleep(900)
+        tapRow(reasons.binding.reasonRecyclerView, 1)
+        Thread.sleep(900)
+        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
+        waitFor("chosen") { reasons.isFinishing }
+        shadowOf(trip).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        waitFor("cancelled") { backend.order(5301)!!.get("orderStatus").asInt == 8 }
+        assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), backend.order(5301)!!.get("cancelReason").asString)
+    }
+
+    /** Whether the trip screen's own Compose content (its card) shows [text]. */
+    private fun TaxiOrderDetailedNewActivity.shows(text: String) = composeNodes().any { (view, node) ->
+        view.rootView === window.decorView && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
     }
 
     /** Types the passenger's phone tail into the boarding dialog's four boxes and confirms it. */
