@@ -12,9 +12,10 @@ import cn.seldenor.taxi.BR;
 import cn.seldenor.taxi.viewmodel.TaxiOrderDetailViewModel;
 
 /**
- * Binds taxiVmOrderDetail's actionText (the slider's word), fare and pickUpText, and sends the top row's
- * clicks to its throttleClick tags 5 (back), 1 (navigation), 3 (cancel) and 9 (recording); the views are
- * found by their binding tags (root "layout/taxi_activity_order_detailed_new_0", then "binding_1".."binding_9").
+ * Binds taxiVmOrderDetail's actionText (the slider's word), fare, pickUpText and, on appointment orders,
+ * appointmentTip, and sends the top row's clicks to its throttleClick tags 5 (back), 1 (navigation),
+ * 3 (cancel) and 9 (recording); the views are found by their binding tags (root
+ * "layout/taxi_activity_order_detailed_new_0", then "binding_1".."binding_10").
  */
 public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDetailedNewBinding implements cn.seldenor.taxi.generated.callback.OnClickListener.Listener {
 
@@ -46,6 +47,8 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
   public final android.widget.TextView mboundView8;
   @NonNull
   public final android.widget.TextView mboundView9;
+  @NonNull
+  public final android.widget.TextView mboundView10;
 
   // OnClickListener Callback
   @Nullable
@@ -58,12 +61,12 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
   public final android.view.View.OnClickListener mCallback4;
 
   public TaxiActivityOrderDetailedNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private TaxiActivityOrderDetailedNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 3 local fields: actionText at 0, fare at 1, pickUpText at 2.
-    super(bindingComponent, root, 3, (androidx.compose.ui.platform.ComposeView) bindings[1], (android.widget.SeekBar) bindings[2]);
+    // 5 local fields: actionText at 0, fare at 1, pickUpText at 2, appointmentTip at 3, appointment at 4.
+    super(bindingComponent, root, 5, (androidx.compose.ui.platform.ComposeView) bindings[1], (android.widget.SeekBar) bindings[2]);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.bottomDetails.setTag(null);
@@ -82,6 +85,8 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
     this.mboundView8.setTag(null);
     this.mboundView9 = (android.widget.TextView) bindings[9];
     this.mboundView9.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new cn.seldenor.taxi.generated.callback.OnClickListener(this, 1);
@@ -94,7 +99,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x10L;
+      mDirtyFlags = 0x40L;
     }
     requestRebind();
   }
@@ -125,7 +130,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
   public void setTaxiVmOrderDetail(@Nullable TaxiOrderDetailViewModel TaxiVmOrderDetail) {
     this.mTaxiVmOrderDetail = TaxiVmOrderDetail;
     synchronized(this) {
-      mDirtyFlags |= 0x8L;
+      mDirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(BR.taxi_vm_order_detail);
     super.requestRebind();
@@ -140,6 +145,10 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
         return onChangeTaxiVmOrderDetailFare((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
         return onChangeTaxiVmOrderDetailPickUpText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 3 :
+        return onChangeTaxiVmOrderDetailAppointmentTip((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
+      case 4 :
+        return onChangeTaxiVmOrderDetailAppointment((androidx.databinding.ObservableInt) object, fieldId);
     }
     return false;
   }
@@ -170,6 +179,24 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
     }
     return false;
   }
+  private boolean onChangeTaxiVmOrderDetailAppointmentTip(androidx.databinding.ObservableField<java.lang.CharSequence> TaxiVmOrderDetailAppointmentTip, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeTaxiVmOrderDetailAppointment(androidx.databinding.ObservableInt TaxiVmOrderDetailAppointment, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {
@@ -184,12 +211,16 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
     java.lang.String TaxiVmOrderDetailFareGet = null;
     androidx.databinding.ObservableField<java.lang.String> TaxiVmOrderDetailPickUpText = null;
     java.lang.String TaxiVmOrderDetailPickUpTextGet = null;
+    androidx.databinding.ObservableField<java.lang.CharSequence> TaxiVmOrderDetailAppointmentTip = null;
+    java.lang.CharSequence TaxiVmOrderDetailAppointmentTipGet = null;
+    androidx.databinding.ObservableInt TaxiVmOrderDetailAppointment = null;
+    int TaxiVmOrderDetailAppointmentGet = 0;
     TaxiOrderDetailViewModel TaxiVmOrderDetail = mTaxiVmOrderDetail;
 
-    if ((dirtyFlags & 0x1fL) != 0) {
+    if ((dirtyFlags & 0x7fL) != 0) {
 
 
-      if ((dirtyFlags & 0x19L) != 0) {
+      if ((dirtyFlags & 0x61L) != 0) {
 
           if (TaxiVmOrderDetail != null) {
             // read TaxiVmOrderDetail.actionText
@@ -203,7 +234,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
             TaxiVmOrderDetailActionTextGet = TaxiVmOrderDetailActionText.get();
           }
       }
-      if ((dirtyFlags & 0x1aL) != 0) {
+      if ((dirtyFlags & 0x62L) != 0) {
 
           if (TaxiVmOrderDetail != null) {
             // read TaxiVmOrderDetail.fare
@@ -217,7 +248,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
             TaxiVmOrderDetailFareGet = TaxiVmOrderDetailFare.get();
           }
       }
-      if ((dirtyFlags & 0x1cL) != 0) {
+      if ((dirtyFlags & 0x64L) != 0) {
 
           if (TaxiVmOrderDetail != null) {
             // read TaxiVmOrderDetail.pickUpText
@@ -231,9 +262,37 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
             TaxiVmOrderDetailPickUpTextGet = TaxiVmOrderDetailPickUpText.get();
           }
       }
+      if ((dirtyFlags & 0x68L) != 0) {
+
+          if (TaxiVmOrderDetail != null) {
+            // read TaxiVmOrderDetail.appointmentTip
+            TaxiVmOrderDetailAppointmentTip = TaxiVmOrderDetail.getAppointmentTip();
+          }
+          updateRegistration(3, TaxiVmOrderDetailAppointmentTip);
+
+
+          if (TaxiVmOrderDetailAppointmentTip != null) {
+            // read TaxiVmOrderDetail.appointmentTip.get()
+            TaxiVmOrderDetailAppointmentTipGet = TaxiVmOrderDetailAppointmentTip.get();
+          }
+      }
+      if ((dirtyFlags & 0x70L) != 0) {
+
+          if (TaxiVmOrderDetail != null) {
+            // read TaxiVmOrderDetail.appointment
+            TaxiVmOrderDetailAppointment = TaxiVmOrderDetail.getAppointment();
+          }
+          updateRegistration(4, TaxiVmOrderDetailAppointment);
+
+
+          if (TaxiVmOrderDetailAppointment != null) {
+            // read TaxiVmOrderDetail.appointment.get()
+            TaxiVmOrderDetailAppointmentGet = TaxiVmOrderDetailAppointment.get();
+          }
+      }
     }
     // batch finished
-    if ((dirtyFlags & 0x10L) != 0) {
+    if ((dirtyFlags & 0x40L) != 0) {
       // api target 1
 
       this.mboundView3.setOnClickListener(mCallback1);
@@ -241,20 +300,30 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
       this.mboundView5.setOnClickListener(mCallback3);
       this.mboundView6.setOnClickListener(mCallback4);
     }
-    if ((dirtyFlags & 0x1cL) != 0) {
+    if ((dirtyFlags & 0x64L) != 0) {
       // api target 1
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, TaxiVmOrderDetailPickUpTextGet);
     }
-    if ((dirtyFlags & 0x1aL) != 0) {
+    if ((dirtyFlags & 0x62L) != 0) {
       // api target 1
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, TaxiVmOrderDetailFareGet);
     }
-    if ((dirtyFlags & 0x19L) != 0) {
+    if ((dirtyFlags & 0x61L) != 0) {
       // api target 1
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, TaxiVmOrderDetailActionTextGet);
+    }
+    if ((dirtyFlags & 0x68L) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, TaxiVmOrderDetailAppointmentTipGet);
+    }
+    if ((dirtyFlags & 0x70L) != 0) {
+      // api target 1
+
+      this.mboundView10.setVisibility(TaxiVmOrderDetailAppointmentGet == 1 ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -290,7 +359,9 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
       flag 0 (0x1L): taxiVmOrderDetail.actionText
       flag 1 (0x2L): taxiVmOrderDetail.fare
       flag 2 (0x4L): taxiVmOrderDetail.pickUpText
-      flag 3 (0x8L): taxiVmOrderDetail
-      flag 4 (0x10L): null
+      flag 3 (0x8L): taxiVmOrderDetail.appointmentTip
+      flag 4 (0x10L): taxiVmOrderDetail.appointment
+      flag 5 (0x20L): taxiVmOrderDetail
+      flag 6 (0x40L): null
   flag mapping end*/
 }
