@@ -34,6 +34,7 @@ import cn.seldenor.order.dialog.OrderCancelDialog
 import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
 import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
 import cn.seldenor.order.ui.OrderCancleReasonActivity
+import cn.seldenor.order.ui.OrderRecordTipActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.taxi.compose.ConfirmPassengerBoardTaxiNewDialog
 import cn.seldenor.taxi.databinding.TaxiActivityOrderDetailedNewBindingImpl
@@ -64,8 +65,8 @@ import java.time.format.DateTimeFormatter
  * platform pushes is listed on the taxi page; grabbing it without a month card brings the buy-card
  * prompt and sends nothing; with one (the test's own grantMonthCard) the stand-in gives the order to
  * the driver, whose trip screen guides to the pick-up point, takes the arrival, the boarding (the
- * passenger's phone tail; a wrong one refused) and the end, and opens the bill; its top row's cancel
- * takes a reason to the stand-in.
+ * passenger's phone tail; a wrong one refused) and the end, and opens the bill; its top row opens the
+ * recording tip and cancels with a reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -182,11 +183,13 @@ class TaxiCallCarMainTest : HomeTestBase() {
     }
 
     @Test
-    fun theTripsCancelInItsTopRowTakesAReasonToTheStandIn() {
+    fun theTripsTopRowOpensTheRecordingTipAndCancelsWithAReason() {
         val trip = grabbedTrip()
         val views = trip.binding as TaxiActivityOrderDetailedNewBindingImpl
         waitFor("order loaded") { trip.viewModel.orderBean != null }
 
+        tap(views.mboundView6)
+        started(OrderRecordTipActivity::class.java)
         Thread.sleep(1100) // the screen's views take one tap a second
         tap(views.mboundView5)
         var dialog: OrderCancelDialog? = null
