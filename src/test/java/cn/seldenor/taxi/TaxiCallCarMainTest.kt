@@ -31,6 +31,9 @@ import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.databinding.OrderDialogOrderRunningBindingImpl
 import cn.seldenor.order.dialog.OrderRunningDialog
 import cn.seldenor.order.dialog.OrderCancelDialog
+import cn.seldenor.order.dialog.OrderPromptBooleanFormDialog
+import cn.seldenor.order.ui.OrderPoolActivity
+import cn.seldenor.taxi.databinding.TaxiCallcarFragmentMainBindingImpl
 import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
 import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
 import cn.seldenor.order.ui.OrderCancleReasonActivity
@@ -66,7 +69,7 @@ import java.time.format.DateTimeFormatter
  * prompt and sends nothing; with one (the test's own grantMonthCard) the stand-in gives the order to
  * the driver, whose trip screen guides to the pick-up point, takes the arrival, the boarding (the
  * passenger's phone tail; a wrong one refused) and the end, and opens the bill; its top row opens the
- * recording tip and cancels with a reason.
+ * recording tip and cancels with a reason. The page's entries open the order pool and the last grab's prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -127,6 +130,19 @@ class TaxiCallCarMainTest : HomeTestBase() {
 
         tapText("立即购买", prompt)
         started(PersonalMonthlyCardActivity::class.java)
+    }
+
+    @Test
+    fun thePagesEntriesOpenTheOrderPoolAndTheLastGrabsPrompt() {
+        main = onDuty()
+        val page = main.page<TaxiCallCarMainFragment>()
+        val views = page.binding as TaxiCallcarFragmentMainBindingImpl
+
+        tap(views.mboundView2)
+        assertEquals(30.26, started(OrderPoolActivity::class.java).getParcelableExtra<Location>("location")!!.latitude, 1e-6)
+        Thread.sleep(1100) // the page's entries take one tap a second
+        tap(views.mboundView3)
+        waitFor("prompt") { page.childFragmentManager.fragments.any { it is OrderPromptBooleanFormDialog && it.isResumed } }
     }
 
     /** With a month card (the test's own purchase), the grab of order 5301 and its trip screen, opened from the running-order prompt. */
