@@ -103,9 +103,9 @@ class CrossBorderTripTest : HomeTestBase() {
         controller(main).pause().stop()
         waitFor("order shown") { trip.views.tvOrderDetailedStartAddress.text.toString() == "深圳湾口岸" }
         waitFor("guidance") { trip.supportFragmentManager.fragments.any { it is BaiduNavFragment } && BaiduNaviManagerFactory.getRouteNodes().isNotEmpty() }
-        BaiduNaviManagerFactory.onDevicePosition(22.5035, 113.9450, 10f, 0f)
         // The guidance setting off reports the departure.
-        waitFor("set off") { trip.viewModel.navigationReady && trip.action() == app.getString(OrderR.string.order_arrvie_passenger_starting) }
+        // The device reports its position until the guidance, started on another thread, takes it.
+        waitFor("set off") { BaiduNaviManagerFactory.onDevicePosition(22.5035, 113.9450, 10f, 0f); trip.viewModel.navigationReady && trip.action() == app.getString(OrderR.string.order_arrvie_passenger_starting) }
         return trip
     }
 

@@ -126,8 +126,8 @@ class HalouPoolTripTest : HomeTestBase() {
         waitFor("held back") { ShadowToast.getTextOfLatestToast() == app.getString(OrderR.string.order_wait_for_the_navigation_to_succeed) }
         assertTrue(backend.calls("hitch/call-hello/arrive-start-point").isEmpty())
         waitFor("guidance") { trip.supportFragmentManager.fragments.any { it is BaiduNavFragment } && BaiduNaviManagerFactory.getRouteNodes().isNotEmpty() }
-        BaiduNaviManagerFactory.onDevicePosition(30.4210, 119.9500, 10f, 0f)
-        waitFor("guidance reported") { trip.viewModel.navigationStarted }
+        // The device reports its position until the guidance, started on another thread, takes it.
+        waitFor("guidance reported") { BaiduNaviManagerFactory.onDevicePosition(30.4210, 119.9500, 10f, 0f); trip.viewModel.navigationStarted }
 
         slide(trip.views.slideSeekBar)
         waitFor("at the pick-up point") { trip.action() == app.getString(OrderR.string.order_arrvie_passenger_go_on) }

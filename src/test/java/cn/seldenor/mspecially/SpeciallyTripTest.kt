@@ -88,8 +88,8 @@ class SpeciallyTripTest : HomeTestBase() {
     /** The guidance to the pick-up point runs and reports the device's position. */
     private fun guidanceReports(screen: SpeciallyOrderDetailedNewActivity) {
         waitFor("guidance") { screen.supportFragmentManager.fragments.any { it is BaiduNavFragment } && BaiduNaviManagerFactory.getRouteNodes().isNotEmpty() }
-        BaiduNaviManagerFactory.onDevicePosition(30.2966, 120.2193, 10f, 0f)
-        waitFor("guidance reported") { screen.viewModel.navigationReady }
+        // The device reports its position until the guidance, started on another thread, takes it.
+        waitFor("guidance reported") { BaiduNaviManagerFactory.onDevicePosition(30.2966, 120.2193, 10f, 0f); screen.viewModel.navigationReady }
     }
 
     /** Types the passenger's phone tail into the boarding dialog and confirms it. */
@@ -130,6 +130,7 @@ class SpeciallyTripTest : HomeTestBase() {
         slide(screen.binding.slideSeekBar)
         confirmTail(screen, "0001")
         waitFor("on board") { stroke() == 110 }
+        waitFor("end step") { views.mboundView19.text.toString() in listOf(cn.seldenor.order.R.string.order_arrvie_passenger_destination, cn.seldenor.order.R.string.order_arrvie_passenger_destination2).map(app::getString) }
 
         // The end waits for the countdown the guidance started.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))

@@ -84,8 +84,8 @@ class SubstituteTripTest : HomeTestBase() {
         slide(screen.binding.seekBar)
         assertTrue(backend.calls("special/reach").isEmpty())
         waitFor("guidance") { screen.supportFragmentManager.fragments.any { it is BaiduNavFragment } && BaiduNaviManagerFactory.getRouteNodes().isNotEmpty() }
-        BaiduNaviManagerFactory.onDevicePosition(30.2590, 120.1650, 10f, 0f)
-        waitFor("guidance reported") { screen.viewModel.navigationReady }
+        // The device reports its position until the guidance, started on another thread, takes it.
+        waitFor("guidance reported") { BaiduNaviManagerFactory.onDevicePosition(30.2590, 120.1650, 10f, 0f); screen.viewModel.navigationReady }
 
         slide(screen.binding.seekBar)
         waitFor("at pick-up") { stroke() == 100 }
@@ -94,6 +94,7 @@ class SubstituteTripTest : HomeTestBase() {
 
         slide(screen.binding.seekBar)
         waitFor("on board") { stroke() == 110 }
+        waitFor("end step") { views.mboundView19.text.toString() == app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_destination) }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         slide(screen.binding.seekBar)
