@@ -144,6 +144,8 @@ final class CertPaths {
                 c.addProperty("taxiState", NONE);
                 c.addProperty("jobType", 0);
                 s.list("certifications").add(c);
+                // the driver has now handed something in: under review
+                if (r.user.get("certifyStatus").getAsInt() == NONE) r.user.addProperty("certifyStatus", REVIEWING);
             } else if (c.get("drivingState").getAsInt() == PASSED) {
                 return Backend.fail("身份资料已审核通过");
             }
@@ -225,6 +227,23 @@ final class CertPaths {
             d.addProperty("driverLicenseDate", num(v, "driverLicenseDate"));
             d.addProperty("id", c.get("certifyId").getAsInt());
             d.add("viceDriverId", v.get("viceDriverId"));
+            return Backend.ok(d);
+        });
+
+        // getCertifyInfo: the driver's application of a service type (CertifyInfo; certifyId 0 when there is none).
+        b.on("GET", "user/certify-info/{uid}", true, r -> {
+            if (!String.valueOf(r.uid()).equals(r.path("uid"))) return Backend.fail("用户信息不一致");
+            JsonObject c = application(s, r.uid(), r.intParam("serviceType", 2));
+            JsonObject d = new JsonObject();
+            d.addProperty("certifyId", c == null ? 0 : c.get("certifyId").getAsInt());
+            d.addProperty("driving", c != null && c.has("one") ? 1 : 0);
+            d.addProperty("travel", c != null && c.has("two") ? 1 : 0);
+            d.addProperty("job", c == null ? 0 : c.get("jobType").getAsInt());
+            d.addProperty("status", c == null ? NONE : overall(c));
+            JsonObject one = c != null && c.has("one") ? c.getAsJsonObject("one") : new JsonObject();
+            JsonObject two = c != null && c.has("two") ? c.getAsJsonObject("two") : new JsonObject();
+            d.addProperty("drivingLicenseNumber", str(one, "drivingLicenseNumber"));
+            d.addProperty("licencePlate", str(two, "licencePlate"));
             return Backend.ok(d);
         });
 

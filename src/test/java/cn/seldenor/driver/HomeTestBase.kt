@@ -36,6 +36,7 @@ abstract class HomeTestBase {
     @Before
     fun startHome() {
         backend = startStandIn()
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // Android starts the manifest's providers
         token = app.logInDriver(backend)
         app.networkOnline()
         SharePreferenceUtils.putValue(app, "isChoose", true)

@@ -33,6 +33,8 @@ import cn.seldenor.apublic.cert.databinding.CertFragmentAuthThreeBindingImpl;
 import cn.seldenor.apublic.cert.databinding.CertFragmentOtherInformationBindingImpl;
 import cn.seldenor.apublic.cert.databinding.CertFragmentReauthingBindingImpl;
 import cn.seldenor.apublic.cert.databinding.CertFragmentTrafficOperationsBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertFragmentTrafficOperationsItemTrafficBindingImpl;
+import cn.seldenor.apublic.cert.databinding.CertItemLicenseNumberBindingImpl;
 import cn.seldenor.apublic.cert.databinding.CertItemInformationSlotBindingImpl;
 import cn.seldenor.apublic.cert.databinding.PublicCertDialogTimePickerBindingImpl;
 import cn.seldenor.apublic.cert.databinding.PublicCertFragmentMainBindingImpl;
@@ -102,7 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_PUBLICCERTFRAGMENTMAIN = 28;
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(28);
+  public static final int LAYOUT_CERTFRAGMENTTRAFFICOPERATIONSITEMTRAFFIC = 29;
+
+  public static final int LAYOUT_CERTITEMLICENSENUMBER = 30;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(30);
 
   static {
     layoutIds.put(R.layout.cert_activity_brand, LAYOUT_CERTACTIVITYBRAND);
@@ -133,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.cert_item_information_slot, LAYOUT_CERTITEMINFORMATIONSLOT);
     layoutIds.put(R.layout.public_cert_dialog_time_picker, LAYOUT_PUBLICCERTDIALOGTIMEPICKER);
     layoutIds.put(R.layout.public_cert_fragment_main, LAYOUT_PUBLICCERTFRAGMENTMAIN);
+    layoutIds.put(R.layout.cert_fragment_traffic_operations_item_traffic, LAYOUT_CERTFRAGMENTTRAFFICOPERATIONSITEMTRAFFIC);
+    layoutIds.put(R.layout.cert_item_license_number, LAYOUT_CERTITEMLICENSENUMBER);
   }
 
   @Override
@@ -144,6 +152,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_CERTFRAGMENTTRAFFICOPERATIONSITEMTRAFFIC: {
+          if ("layout/cert_fragment_traffic_operations_item_traffic_0".equals(tag)) {
+            return new CertFragmentTrafficOperationsItemTrafficBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_fragment_traffic_operations_item_traffic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CERTITEMLICENSENUMBER: {
+          if ("layout/cert_item_license_number_0".equals(tag)) {
+            return new CertItemLicenseNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cert_item_license_number is invalid. Received: " + tag);
+        }
         case  LAYOUT_CERTACTIVITYBRAND: {
           if ("layout/cert_activity_brand_0".equals(tag)) {
             return new CertActivityBrandBindingImpl(component, view);
@@ -379,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/cert_activity_brand_0", R.layout.cert_activity_brand);
@@ -407,6 +427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cert_fragment_other_information_0", R.layout.cert_fragment_other_information);
       sKeys.put("layout/cert_fragment_reauthing_0", R.layout.cert_fragment_reauthing);
       sKeys.put("layout/cert_fragment_traffic_operations_0", R.layout.cert_fragment_traffic_operations);
+      sKeys.put("layout/cert_fragment_traffic_operations_item_traffic_0", R.layout.cert_fragment_traffic_operations_item_traffic);
+      sKeys.put("layout/cert_item_license_number_0", R.layout.cert_item_license_number);
       sKeys.put("layout/cert_item_information_slot_0", R.layout.cert_item_information_slot);
       sKeys.put("layout/public_cert_dialog_time_picker_0", R.layout.public_cert_dialog_time_picker);
       sKeys.put("layout/public_cert_fragment_main_0", R.layout.public_cert_fragment_main);

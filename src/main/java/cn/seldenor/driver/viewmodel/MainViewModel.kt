@@ -20,6 +20,7 @@ import cn.seldenor.lpublic.config.carStatusKey
 import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.getServiceTypeName
 import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.cert.CertifyInfo
 import cn.seldenor.lpublic.data.entry.data.main.AdvertingBean
 import cn.seldenor.lpublic.data.entry.data.main.CarouselAd
 import cn.seldenor.lpublic.data.entry.data.main.DriverIndex
@@ -202,6 +203,15 @@ class MainViewModel : MainBaseViewModel() {
             val user = application.database.userDao().queryLastUser() ?: return@launch
             model.getUserInfo(user.uid, 1, selectIndex, user.tokenType, user.accessToken)
                 .subscribe(MainViewModelUserInfoObserver(this@MainViewModel))
+            // 当前业务的认证记录 (the rent car's owner certification opens without it)
+            if (selectIndex != 11) {
+                model.certifyInfo(user.uid, user.tokenType, user.accessToken, selectIndex)
+                    .subscribe(object : BaseObserver<Results<CertifyInfo>>() {
+                        override fun onSuccess(t: Results<CertifyInfo>) {
+                            if (t.code == 0) certifyId = t.data?.certifyId ?: 0
+                        }
+                    })
+            }
         }
     }
 
@@ -436,7 +446,8 @@ class MainViewModel : MainBaseViewModel() {
             2 -> eventCodes.post(12289)
             3 -> eventCodes.post(12306)
             4 -> eventCodes.post(12290)
-            5 -> eventCodes.post(16388)
+            // 申请加盟 (nothing handed in yet, status 3) walks through the cert steps; 查看进度 opens the result
+            5 -> eventCodes.post(if (certifyStatusFlow.value == 3) 12320 else 16388)
             6 -> eventCodes.post(12291)
             8 -> eventCodes.post(12296)
             9 -> eventCodes.post(12304)

@@ -177,8 +177,8 @@ class CertAuthOneViewModel : PublicCertBaseViewModel() {
         val vo = info.specialCertifyOneVO
         realName.set(vo.realName)
         idCardNumber.set(vo.drivingLicenseNumber)
-        if (vo.driverLicenseDate > 0) firstIssueDate.set(TimeUtil.formatTimestamp(vo.driverLicenseDate * 1000, "yyyy年MM月dd日"))
-        if (vo.receiveDate > 0) driverLicenseValidity.set(TimeUtil.formatTimestamp(vo.receiveDate * 1000, "yyyy年MM月dd日"))
+        if (vo.receiveDate > 0) firstIssueDate.set(TimeUtil.formatTimestamp(vo.receiveDate * 1000, "yyyy年MM月dd日"))
+        if (vo.driverLicenseDate > 0) driverLicenseValidity.set(TimeUtil.formatTimestamp(vo.driverLicenseDate * 1000, "yyyy年MM月dd日"))
         belongCityName.set(vo.cityName)
         address.value = vo.homeAddress.orEmpty()
         licenseValidDateStart.value = vo.licenseValidDateStart.orEmpty()
@@ -203,8 +203,8 @@ class CertAuthOneViewModel : PublicCertBaseViewModel() {
         viceDriverId = info.viceDriverId
         realName.set(info.realName)
         idCardNumber.set(info.drivingLicenseNumber)
-        if (info.driverLicenseDate > 0) firstIssueDate.set(TimeUtil.formatTimestamp(info.driverLicenseDate * 1000, "yyyy年MM月dd日"))
-        if (info.receiveDate > 0) driverLicenseValidity.set(TimeUtil.formatTimestamp(info.receiveDate * 1000, "yyyy年MM月dd日"))
+        if (info.receiveDate > 0) firstIssueDate.set(TimeUtil.formatTimestamp(info.receiveDate * 1000, "yyyy年MM月dd日"))
+        if (info.driverLicenseDate > 0) driverLicenseValidity.set(TimeUtil.formatTimestamp(info.driverLicenseDate * 1000, "yyyy年MM月dd日"))
         drivingLicensePhoto = info.drivingLicensePhoto
         drivingLicensePhotoUrl = info.drivingLicensePhotoUrl
         drivingLicenseDeputy = info.drivingLicenseDeputy
@@ -311,8 +311,8 @@ class CertAuthOneViewModel : PublicCertBaseViewModel() {
             identityCardFront, identityCardBack,
             onlineCarDriverLicense, driverBustPhotos,
             realName.get().orEmpty(), idCardNumber.get().orEmpty(),
-            driverLicenseValidity.get()?.takeIf { it.isNotEmpty() }?.toEpochSeconds() ?: 0L,
             firstIssueDate.get().orEmpty().toEpochSeconds(),
+            driverLicenseValidity.get()?.takeIf { it.isNotEmpty() }?.toEpochSeconds() ?: 0L,
             belongCityName.get().orEmpty(),
             certType, viceDriverId, user.userName, deptId,
             isCoDriver, isModification,
