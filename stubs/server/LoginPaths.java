@@ -92,9 +92,11 @@ final class LoginPaths {
             return Backend.ok(input("0000", rep));
         });
 
-        // checkMobileCode: sends an SMS code to the phone once a solved captcha vouches for the request.
+        // checkMobileCode: sends an SMS code to the phone once a solved captcha vouches for the request
+        // (a tenant whose system setting loginCode is 0 asks for no captcha).
         b.on("GET", "user/code/{mobile}", false, r -> {
-            if (!s.useCaptchaVerification(r.param("codeVerif"))) return Backend.fail("图形验证码校验失败");
+            boolean captcha = s.section("systemSettings").getAsJsonObject("systemConfigurationVO").get("loginCode").getAsInt() != 0;
+            if (captcha && !s.useCaptchaVerification(r.param("codeVerif"))) return Backend.fail("图形验证码校验失败");
             s.sendSmsCode(r.path("mobile"));
             return Backend.ok(true);
         });

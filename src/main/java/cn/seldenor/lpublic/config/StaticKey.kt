@@ -46,8 +46,11 @@ const val typeTitleKey = "typeTitle"
 
 fun getTypeTitleKey() = typeTitleKey
 
-/** Preference key set to 1 while an order waits to be grabbed. */
-const val pendingOrder = "pendingOrder"
+/**
+ * Preference the home's background prompt checks: the car status (1 = online), as the trip
+ * screens' background check reads it (carStatusKey, default 0).
+ */
+const val pendingOrder = carStatusKey
 
 /** Preference key of the "guide to background orders" dialog. */
 const val GUI_DAO_RE = "guideToOrder"
