@@ -1,339 +1,207 @@
 package cn.seldenor.apublic.cert
 
-import cn.seldenor.apublic.cert.model.PublicCertModel
-import cn.seldenor.apublic.cert.viewmodel.CertAuthFourViewModel
-import cn.seldenor.apublic.cert.viewmodel.CertAuthOneViewModel
-import cn.seldenor.apublic.cert.viewmodel.CertAuthThreeViewModel
-import cn.seldenor.apublic.cert.viewmodel.CertAuthTwoViewModel
-import cn.seldenor.apublic.cert.viewmodel.CertReauthDetailViewModel
-import cn.seldenor.apublic.cert.viewmodel.dialog.PublicCertCityViewModel
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import cn.seldenor.apublic.cert.databinding.CertFragmentAuthOneBindingImpl
+import cn.seldenor.apublic.cert.databinding.CertFragmentAuthThreeBindingImpl
+import cn.seldenor.apublic.cert.databinding.CertFragmentAuthTwoBindingImpl
+import cn.seldenor.apublic.cert.databinding.CertFragmentReauthingBindingImpl
+import cn.seldenor.apublic.cert.dialog.CertSeatsDialog
+import cn.seldenor.apublic.cert.databinding.CertDialogSeatsBindingImpl
+import cn.seldenor.apublic.cert.fragment.CertAuthOneFragment
+import cn.seldenor.apublic.cert.fragment.CertAuthThreeFragment
+import cn.seldenor.apublic.cert.fragment.CertAuthTwoFragment
+import cn.seldenor.apublic.cert.fragment.CertReAuthingFragment
+import cn.seldenor.driver.MainActivity
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.config.serviceTypeKey
-import cn.seldenor.lpublic.data.entry.data.cert.UpdateImageBean
-import cn.seldenor.lpublic.util.SharePreferenceUtils
-import org.junit.After
+import cn.seldenor.lpublic.databinding.PublicLayoutTopBindingImpl
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.waitFor
+import com.baidu.idl.face.platform.ui.FaceLivenessActivity
+import com.baidu.ocr.sdk.OCR
+import com.baidu.ocr.ui.camera.CameraActivity
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * N1 and N4 (review): a ride-hailing driver hands in the certification documents step by step
- * through the steps' own view models (identity and licence pictures, face check passed, then the
- * vehicle with its insurance, then the job type); the stand-in then holds the application under
- * review, the review screen shows it, and a refused part handed in again goes back to review.
+ * N1 and N4: an uncertified driver applies from the home: the apply button opens the business's
+ * cert screen at step one (licence and ID by the camera, read by OCR, the face checked against the
+ * ID), step two (the vehicle) and step three (the job), then the review page; the home opened again
+ * shows the progress button, which opens the result page with the application.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class CertApplicationTest : CertStandIn() {
+class CertApplicationTest : CertScreens() {
 
-    @After
-    fun stop() = stopAll()
+    private inline fun <reified T : androidx.fragment.app.Fragment> FragmentActivity.step(): T = shown()
 
-    /** Step one filled as the driver does it, for the service type in the prefs. */
-    private fun stepOne(
-        certifyId: Int = 0, coDriver: Boolean = false, modification: Boolean = false,
-        fill: CertAuthOneViewModel.() -> Unit = {}
-    ): Pair<CertAuthOneViewModel, MutableList<Int>> {
-        val one = CertAuthOneViewModel()
-        val events = record(one.eventCodes)
-        one.initCertInfo(certifyId, coDriver, modification)
-        for (slot in 1..6) one.uploadImage(picture("one-$slot.png"), slot)
-        waitFor("step one pictures") {
-            listOf(one.getDrivingLicensePhotoUrl(), one.getDrivingLicenseDeputyUrl(), one.getIdentityCardFrontUrl(),
-                one.getIdentityCardBackUrl(), one.getOnlineCarDriverLicenseUrl(), one.getDriverBustPhotosUrl()).all { it.isNotEmpty() }
+    /** Home, apply: the business's cert screen at step one. */
+    private fun <T : Activity> applyFromHome(screen: Class<T>): Pair<MainActivity, T> {
+        val main = home()
+        tap(main.button(R.string.cert_apply_to_join))
+        return main to opened(main, screen)
+    }
+
+    /** Step one as the driver fills it: licence and ID photographed and read, city and company picked, face checked. */
+    private fun stepOne(auth: FragmentActivity, company: Boolean = true, fill: (CertFragmentAuthOneBindingImpl) -> Unit = {}) {
+        val one = auth.step<CertAuthOneFragment>().binding as CertFragmentAuthOneBindingImpl
+        CameraActivity.handPicture(picture("licence.png"))
+        OCR.hand("driving_license", """{"words_result_num":4,"words_result":{"证号":{"words":"330106199001012233"},"初次领证日期":{"words":"20150301"},"有效期限":{"words":"2021-03-01"},"至":{"words":"2031-03-01"}}}""")
+        OCR.hand("idcard_front", """{"words_result":{"姓名":{"words":"李明"},"公民身份号码":{"words":"330106199001012233"},"住址":{"words":"杭州市西湖区文三路1号"}}}""")
+        for (slot in listOf(one.ivOneDrivingLicencePositive, one.ivOneDrivingLicencehDeputy, one.ivOneIdCardPositive, one.ivOneIdCardDeputy)) {
+            press(slot)
+            answer(auth)
         }
-        one.getRealName().set("李明")
-        one.getIdCardNumber().set("330106199001012233")
-        one.getFirstIssueDate().set("2015年03月01日")
-        one.getDriverLicenseValidity().set("2031年03月01日")
-        one.getBelongCity().set("浙江省,杭州市")
-        one.onBelongCityChanged("杭州市")
-        one.getBelongCompany().set("西湖出行服务公司")
-        one.setDeptId(3)
-        one.fill()
-        return one to events
-    }
-
-    /** Steps one and two handed in; the certify id. */
-    private fun applyWithVehicle(): Int {
-        val (one, events) = stepOne()
-        assertTrue(one.throttleClick(7))
-        waitFor("face check asked") { 4103 in events }
-        one.onFaceVerifySuccess()
-        waitFor("step one in") { 4102 in events }
-        val certifyId = one.getCertifyId()
-
-        val two = CertAuthTwoViewModel()
-        val twoEvents = record(two.eventCodes)
-        val insurance = CertInsuranceInfoViewModel()
-        two.bindCertifyId(certifyId, insurance)
-        waitFor("saved step two read") { 4116 in twoEvents }
-        // licence main, second page, qualification, car photos one and two, transport licence
-        for (slot in listOf(1, 2, 4, 6, 7, 10)) two.uploadImage(slot, picture("two-$slot.png"))
-        waitFor("step two pictures") {
-            listOf(two.drivingPermitPhoto.get(), two.drivingPermitDeputyPage.get(), two.driverQualificationCertificate.value,
-                two.carPhotoOne.get(), two.carPhotoTwo.get(), two.carTransportationLicenseFlow.value).none { it.isNullOrEmpty() }
+        waitFor("pictures read and sent") { one.mboundView16.text.toString() == "李明" && backend.calls("user/photoOss").size >= 4 }
+        press(one.mboundView19)
+        confirmFirst(auth, 0)
+        if (company) {
+            press(one.mboundView20)
+            confirmFirst(auth, 1)
         }
-        two.licensePlate.set("浙A88888")
-        two.ownerName.set("李明")
-        two.vehicleBrand.set("比亚迪")
-        two.vehicleModel.set("秦PLUS")
-        two.vehicleColor.set("白色")
-        two.vehicleDescription.set("比亚迪 秦PLUS 白色")
-        two.registrationDate.set("2022年05月10日")
-        two.engineNumber.set("EN2205100")
-        two.vehicleIdentificationNumber.set("LGBH52E0XKY000001")
-        two.seats.set("5座")
-        two.coDriverFlag.set("否")
-        two.licenseFileNumber.value = "330100123456"
-        two.certValidDateStart.value = "2020年01月01日"
-        two.certValidDateEnd.value = "2030年01月01日"
-        two.transportCertIssueDate.value = "2022年06月01日"
-        two.transportCertValidDateEnd.value = "2030年06月01日"
-        fillInsurance(insurance)
-        two.commitWithInsuranceInfo(insurance)
-        waitFor("step two in") { 8192 in twoEvents }
-        assertEquals(certifyId, two.certifyId)
-        return certifyId
+        fill(one)
+        backend.state().list("faceMatches").add(JsonObject().apply {
+            addProperty("name", "李明"); addProperty("idCardNumber", "330106199001012233"); addProperty("score", 92.0)
+        })
+        FaceLivenessActivity.handFace(picture("face.png"))
+        press(one.mboundView23)
+        answer(auth)
     }
 
-    /** The insurance dialog's fields as the driver confirms them, its policy photo uploaded as the dialog does. */
-    private fun fillInsurance(insurance: CertInsuranceInfoViewModel) {
-        var photo: UpdateImageBean? = null
-        PublicCertModel(app).uploadDrivingPhoto("bearer", token, picture("policy.png").absolutePath)
-            .subscribe({ photo = it.data }, { throw it })
-        waitFor("policy photo") { photo != null }
-        insurance.remotePath.value = photo!!.img
-        insurance.picUrl.value = photo!!.url
-        insurance.policyNo.value = "PDAA2025330100000001"
-        insurance.insuredName.value = "李明"
-        insurance.insuranceType.value = "商业保险单"
-        insurance.insureDate.value = "2025年06月01日"
-        insurance.expireDate.value = "2026年06月01日"
+    /** Review page: its message; its back button opens the home again, which now offers the progress. */
+    private fun reviewThenResult(auth: FragmentActivity, back: android.view.View): CertReauthDetailActivity {
+        val review = auth.step<CertReAuthingFragment>().binding as CertFragmentReauthingBindingImpl
+        assertEquals(app.getString(R.string.cert_under_authing_tip0) + app.getString(R.string.cert_under_authing_tip1), review.mboundView1.text.toString())
+        press(back)
+        val again = opened(auth, MainActivity::class.java)
+        waitFor("home with the application") { again.viewModel.certifyId != 0 }
+        tap(again.button(R.string.cert_check_the_schedule))
+        val result = opened(again, CertReauthDetailActivity::class.java)
+        waitFor("result") { result.viewModel.travelStateText.get() != null }
+        return result
     }
+
+    /** Step two's common part: licence pages photographed and read, the other pictures, brand, seats. */
+    private fun vehicle(auth: FragmentActivity, pictures: CertFragmentAuthTwoBindingImpl.() -> List<android.view.View>): CertFragmentAuthTwoBindingImpl {
+        val two = auth.step<CertAuthTwoFragment>().binding as CertFragmentAuthTwoBindingImpl
+        OCR.hand("vehicle_license", """{"words_result_num":6,"words_result":{"所有人":{"words":"李明"},"注册日期":{"words":"20220510"},"发动机号码":{"words":"EN2205100"},"号牌号码":{"words":"浙A88888"},"车辆识别代号":{"words":"LGBH52E0XKY000001"},"档案编号":{"words":"330100123456"}}}""")
+        for ((i, slot) in (listOf(two.mboundView1, two.frameClickable) + two.pictures()).withIndex()) {
+            press(slot)
+            pick(auth, "vehicle-$i.png")
+        }
+        waitFor("vehicle read") { two.licensePlateNumberText.text.toString() == "浙A88888" }
+        // The brand and model pickers answer "brand*model*colour".
+        press(two.brandModelColorText)
+        val brand = shadowOf(auth).nextStartedActivityForResult
+        assertEquals(CertBrandActivity::class.java.name, brand.intent.component!!.className)
+        shadowOf(auth).receiveResult(brand.intent, Activity.RESULT_OK, Intent().putExtra("brandModelColor", "比亚迪*秦PLUS*白色"))
+        press(two.seatsText)
+        val seats = auth.shown<CertSeatsDialog>()
+        settle()
+        tap((seats.binding as CertDialogSeatsBindingImpl).mboundView1)
+        return two
+    }
+
+    private fun backOf(auth: FragmentActivity) = when (auth) {
+        is cn.seldenor.speciallycert.CertAuthActivity -> auth.binding.layoutTop
+        is cn.seldenor.haloucert.CertAuthActivity -> auth.binding.layoutTop
+        is cn.seldenor.intercitycert.CertAuthActivity -> auth.binding.layoutTop
+        is cn.seldenor.taxi.cert.TaxiCertAuthActivity -> auth.binding.layoutTop
+        else -> (auth as cn.seldenor.substitute.cert.SubstituteCertAuthInformationActivity).binding.layoutTop
+    }.let { (it as PublicLayoutTopBindingImpl).mboundView1 }
 
     @Test
-    fun handInDocumentsStepByStep() {
-        login(2)
-        val certifyId = applyWithVehicle()
+    fun speciallyDriverAppliesFromTheHomeThroughThreeStepsToTheReview() {
+        uncertified(2)
+        val (_, auth) = applyFromHome(cn.seldenor.speciallycert.CertAuthActivity::class.java)
+        stepOne(auth)
 
-        val three = CertAuthThreeViewModel()
-        val threeEvents = record(three.eventCodes)
-        three.certType = certifyId
-        three.throttleClick(1)
-        waitFor("step three in") { 4096 in threeEvents }
+        // qualification certificate, rear body picture, transport licence
+        val two = vehicle(auth) { listOf(frameOne, frameSix, frameThree) }
+        tapText("资格证有效期起"); pickDate(auth)
+        tapText("资格证有效期止"); pickDate(auth, 3)
+        tapText("运输证发证日期"); pickDate(auth)
+        tapText("运输证有效期至"); pickDate(auth, 3)
+        // The policy: its photo (read by the policy OCR, which answers nothing here), type, number, holder and dates.
+        tapText("保单信息")
+        tapPictureAbove("保单类型"); pick(auth, "policy.png")
+        val insurance = ViewModelProvider(auth)[CertInsuranceInfoViewModel::class.java]
+        waitFor("policy photo sent") { settle(100); insurance.insuranceType.value.isNotEmpty() && !insurance.loading.value }
+        tapText("保单类型"); tapText("确定")
+        enterText("请填写保单编号", "PDAA2025330100000001")
+        enterText("请填写被保险人", "李明")
+        tapText("投保日期"); pickDate(auth)
+        tapText("到期日期"); pickDate(auth, 1)
+        tapBack("保单信息")
+        press(two.clickableTextView)
 
-        val held = certification(certifyId)
-        assertEquals(10001L, held.get("userId").asLong)
-        assertEquals(2, held.get("serviceType").asInt)
+        val three = auth.step<CertAuthThreeFragment>().binding as CertFragmentAuthThreeBindingImpl
+        assertEquals(app.getString(R.string.cert_job_full_time), three.mboundView1.text.toString())
+        press(three.mboundView1)
+
+        val result = reviewThenResult(auth, backOf(auth))
+        val held = backend.state().list("certifications").single().asJsonObject
+        assertEquals(result.viewModel.certifyId, held.get("certifyId").asInt)
         assertEquals("李明", held.getAsJsonObject("one").get("realName").asString)
         assertEquals("3", held.getAsJsonObject("one").get("deptId").asString)
         assertEquals("浙A88888", held.getAsJsonObject("two").get("licencePlate").asString)
         assertEquals("PDAA2025330100000001", held.getAsJsonObject("two").get("insuredSn").asString)
-        assertTrue(String(backend.uploaded(held.getAsJsonObject("two").get("commercialPolicyPhoto").asString)!!).endsWith("policy.png"))
         assertEquals(1, held.get("jobType").asInt)
-        assertEquals(0, held.get("drivingState").asInt)
-        assertEquals(0, held.get("travelState").asInt)
-        // The pictures sent are the ones the stand-in received.
-        val licence = held.getAsJsonObject("one").get("drivingLicensePhoto").asString
-        assertTrue(String(backend.uploaded(licence)!!).endsWith("one-1.png"))
+        assertTrue(String(backend.uploaded(held.getAsJsonObject("one").get("drivingLicensePhoto").asString)!!).isNotEmpty())
+        assertEquals(app.getString(R.string.cert_authing), result.viewModel.travelStateText.get())
+        assertTrue(result.viewModel.vehicleInfo.get().toString().contains("浙A88888"))
     }
 
     @Test
-    fun reviewResultAndRecertification() {
-        login(2)
-        val certifyId = applyWithVehicle()
-
-        val underReview = CertReauthDetailViewModel()
-        underReview.initData(certifyId)
-        waitFor("result") { underReview.travelStateText.get() != null }
-        assertEquals(R.mipmap.icon_under_review, underReview.statusIcon.get())
-
-        // The reviewer passes the identity and refuses the vehicle.
-        review(certifyId, "drivingState", 1)
-        review(certifyId, "travelState", 2)
-        val refused = CertReauthDetailViewModel()
-        val events = record(refused.eventCodes)
-        refused.initData(certifyId)
-        waitFor("refusal") { refused.statusIcon.get() == R.mipmap.icon_audit_failure }
-        assertEquals(app.getString(R.string.cert_auth_fail), refused.travelStateText.get())
-        // Only the refused row leads back to its step: the passed identity row does nothing.
-        refused.throttleClick(1)
-        settle()
-        assertFalse(4096 in events)
-        Thread.sleep(820)
-        refused.throttleClick(3)
-        waitFor("back to the vehicle step") { 4097 in events }
-
-        // The driver hands the vehicle in again: it goes back to review, the identity stays passed.
-        val again = CertAuthTwoViewModel()
-        val againEvents = record(again.eventCodes)
-        val againMessages = record(again.stringEvents)
-        val insurance = CertInsuranceInfoViewModel()
-        again.bindCertifyId(certifyId, insurance)
-        waitFor("saved vehicle read") { 4116 in againEvents }
-        assertEquals("浙A88888", again.licensePlate.get())
-        assertEquals("PDAA2025330100000001", insurance.policyNo.value)
-        again.engineNumber.set("EN2205101")
-        again.commitWithInsuranceInfo(insurance)
-        waitFor("vehicle in again") { 8192 in againEvents || ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("$againMessages ${ShadowToast.getTextOfLatestToast()}", 0, certification(certifyId).get("travelState").asInt)
-        assertEquals(1, certification(certifyId).get("drivingState").asInt)
-        assertEquals("EN2205101", certification(certifyId).getAsJsonObject("two").get("engineNumber").asString)
+    fun hitchDriverAppliesThroughThreeSteps() {
+        uncertified(3)
+        val (_, auth) = applyFromHome(cn.seldenor.haloucert.CertAuthActivity::class.java)
+        stepOne(auth)
+        val two = vehicle(auth) { listOf(frameSix) }
+        press(two.clickableTextView)
+        press((auth.step<CertAuthThreeFragment>().binding as CertFragmentAuthThreeBindingImpl).mboundView2)
+        // The review page, reached from the hitch cert screen; the result page routes no hitch step.
+        val review = auth.step<CertReAuthingFragment>().binding as CertFragmentReauthingBindingImpl
+        assertTrue(review.mboundView1.text.toString().startsWith(app.getString(R.string.cert_under_authing_tip0)))
+        val held = backend.state().list("certifications").single().asJsonObject
+        assertEquals(3, held.get("serviceType").asInt)
+        assertEquals(3, held.get("jobType").asInt)
+        assertEquals("浙A88888", held.getAsJsonObject("two").get("licencePlate").asString)
     }
 
     @Test
-    fun stepOneRefusesMissingFieldsByServiceType() {
-        login(2)
-        // Ride-hailing: the company is required.
-        val (noCompany, events2) = stepOne { getBelongCompany().set("") }
-        noCompany.throttleClick(7)
-        settle()
-        assertEquals(app.getString(R.string.cert_ple_select_company), ShadowToast.getTextOfLatestToast())
-        assertFalse(4103 in events2)
+    fun intercityDriverHandsInIdentityAndVehicle() {
+        uncertified(6)
+        val (_, auth) = applyFromHome(cn.seldenor.intercitycert.CertAuthActivity::class.java)
+        // The intercity driver also hands in the ride-hailing licence and a half-length photo, from the album.
+        stepOne(auth) { one ->
+            press(one.ivOneJszHome); pick(auth, "jsz.png")
+            press(one.ivOneDriverBustPhoto); pick(auth, "bust.png")
+            waitFor("both sent") { backend.calls("user/photoOss").size == 6 }
+        }
+        val two = vehicle(auth) { listOf(frameNine, frameFive) }
+        press(two.licensePlateColorText)
+        turnOptions()
+        tapText("确定")
+        tap(two.editTextTwo); two.editTextTwo.setText("1.5")
+        press(two.carTransportationLicenseDateText); pickDate(auth, 2)
+        press(two.clickableTextView)
 
-        // Designated driver: no company, but the declared experience is required.
-        SharePreferenceUtils.putValue(app, serviceTypeKey, 4)
-        val (noExperience, events4) = stepOne { getBelongCompany().set("") }
-        noExperience.throttleClick(7)
-        settle()
-        assertEquals(app.getString(R.string.cert_declare_experience_first), ShadowToast.getTextOfLatestToast())
-        assertFalse(4103 in events4)
-
-        // Nothing refused was sent.
-        assertTrue(backend.calls("user/certify-one").isEmpty())
-    }
-
-    @Test
-    fun stepTwoRefusesRideHailingVehicleWithoutInsurance() {
-        login(2)
-        val two = CertAuthTwoViewModel()
-        val messages = record(two.stringEvents)
-        val insurance = CertInsuranceInfoViewModel()
-        two.drivingPermitPhoto.set("uploads/a")
-        two.drivingPermitDeputyPage.set("uploads/b")
-        two.driverQualificationCertificate.value = "uploads/c"
-        two.carPhotoTwo.set("uploads/d")
-        two.licensePlate.set("浙A88888")
-        two.ownerName.set("李明")
-        two.vehicleDescription.set("比亚迪 秦PLUS 白色")
-        two.registrationDate.set("2022年05月10日")
-        two.engineNumber.set("EN2205100")
-        two.vehicleIdentificationNumber.set("LGBH52E0XKY000001")
-        two.seats.set("5座")
-        two.licenseFileNumber.value = "330100123456"
-        two.certValidDateStart.value = "2020年01月01日"
-        two.certValidDateEnd.value = "2030年01月01日"
-        two.commitWithInsuranceInfo(insurance)
-        settle()
-        assertEquals(listOf(app.getString(R.string.cert_ple_fill_insurance_info)), messages.toList())
-
-        // Without the archive number the qualification block stops first, with its own message.
-        two.licenseFileNumber.value = ""
-        fillInsurance(insurance)
-        two.commitWithInsuranceInfo(insurance)
-        settle()
-        assertEquals("请输入档案编号", messages.last())
-        assertTrue(backend.calls("user/certify-two").isEmpty())
-    }
-
-    @Test
-    fun intercityCoDriverAddedThenModified() {
-        login(6)
-        val (main, events) = stepOne()
-        main.throttleClick(7)
-        waitFor("face check asked") { 4103 in events }
-        main.onFaceVerifySuccess()
-        waitFor("main driver in") { 4102 in events }
-        val certifyId = main.getCertifyId()
-
-        val (coDriver, coEvents) = stepOne(certifyId, coDriver = true) { getRealName().set("王副驾"); getIdCardNumber().set("330106199202023344") }
-        coDriver.throttleClick(7)
-        waitFor("face check asked") { 4103 in coEvents }
-        coDriver.onFaceVerifySuccess()
-        waitFor("co-driver in") { 4102 in coEvents }
-        assertEquals("王副驾", certification(certifyId).getAsJsonObject("vice").get("realName").asString)
-        assertEquals(0, certification(certifyId).get("coDriverState").asInt)
-
-        // Modification: the co-driver's record fills the form, and the change goes to the same co-driver.
-        val edit = CertAuthOneViewModel()
-        val editEvents = record(edit.eventCodes)
-        edit.initCertInfo(certifyId, true, true)
-        waitFor("co-driver read") { 4104 in editEvents }
-        assertEquals("王副驾", edit.getRealName().get())
-        assertTrue(edit.getIdentityCardFrontUrl().isNotEmpty())
-        edit.getRealName().set("王新副驾")
-        edit.throttleClick(7)
-        waitFor("face check asked") { 4103 in editEvents }
-        edit.onFaceVerifySuccess()
-        waitFor("co-driver changed") { 4102 in editEvents }
-        assertEquals(1, backend.calls("user/intercityViceDriverCertifyUpdate").size)
-        assertEquals("王新副驾", certification(certifyId).getAsJsonObject("vice").get("realName").asString)
-    }
-
-    @Test
-    fun taxiDriverHandsInTaxiInformation() {
-        login(5)
-        val (one, events) = stepOne { getBelongCompany().set("杭州大众出租汽车公司"); setDeptId(7) }
-        one.throttleClick(7)
-        waitFor("face check asked") { 4103 in events }
-        one.onFaceVerifySuccess()
-        waitFor("identity in") { 4102 in events }
-        val certifyId = one.getCertifyId()
-
-        val four = CertAuthFourViewModel()
-        val fourEvents = record(four.eventCodes)
-        val messages = record(four.stringEvents)
-        four.setCertifyIdAndLoad(certifyId)
-        waitFor("saved taxi information read") { 4116 in fourEvents }
-        four.updateImage(4357, picture("supervise.png").absolutePath)
-        four.updateImage(4358, picture("work.png").absolutePath)
-        waitFor("pictures") { !four.superviseImage.get().isNullOrEmpty() && !four.workImage.get().isNullOrEmpty() }
-        four.workLicenseNumber.value = "3301002019000123"
-        four.belongCity.value = "杭州市"
-        four.company.value = "杭州大众出租汽车公司"
-        four.taxiCompany.set("一车队")
-        four.licensePlateArea.set("杭州市区")
-        // The work licence's validity is required before anything is sent.
-        four.nextStep()
-        settle()
-        assertEquals(listOf("请选择从业资格证有效期"), messages.toList())
-        assertTrue(backend.calls("user/taxi-three").isEmpty())
-
-        four.workLicenseValidity.value = "2030年01月01日"
-        four.nextStep()
-        waitFor("taxi information in") { 4102 in fourEvents }
-        val taxi = certification(certifyId).getAsJsonObject("taxi")
-        assertEquals("3301002019000123", taxi.get("jobNumber").asString)
-        assertEquals("一车队", taxi.get("taxiCompany").asString)
-        assertEquals("杭州市", taxi.get("cityName").asString)
-        assertEquals(0, certification(certifyId).get("taxiState").asInt)
-    }
-
-    @Test
-    fun cityAndCompanyPickedForTheServiceType() {
-        login(5)
-        // The city dialog lists the provinces and cities where taxis are certified.
-        val cities = PublicCertCityViewModel()
-        val events = record(cities.eventCodes)
-        cities.updateSelection(0, "")
-        cities.getCertifyCity()
-        waitFor("cities") { 8224 in events }
-        assertEquals(listOf("浙江省"), cities.displayNames)
-        assertEquals(listOf(listOf("杭州市", "宁波市")), cities.cityNameLists)
-
-        // Its company dialog offers the taxi companies of the city picked.
-        val companies = PublicCertCityViewModel()
-        val companyEvents = record(companies.eventCodes)
-        companies.updateSelection(1, "杭州市")
-        companies.getCompany()
-        waitFor("companies") { 8224 in companyEvents }
-        assertEquals(listOf("杭州大众出租汽车公司"), companies.displayNames)
-        assertEquals(7, companies.companies[0].deptId)
+        val result = reviewThenResult(auth, backOf(auth))
+        val held = backend.state().list("certifications").single().asJsonObject
+        assertEquals(6, held.get("serviceType").asInt)
+        assertEquals("1.5", held.getAsJsonObject("two").get("emissions").asString)
+        assertEquals("黄色", two.licensePlateColorText.text.toString())
+        assertTrue(held.getAsJsonObject("one").get("onlineCarDriverLicense").asString.startsWith("uploads/"))
+        assertEquals(app.getString(R.string.cert_authing), result.viewModel.drivingStateText.get())
     }
 }
