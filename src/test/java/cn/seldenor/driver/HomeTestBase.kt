@@ -4,15 +4,27 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
+import android.net.ConnectivityManager
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.databinding.DataBindingUtil
+import cn.seldenor.driver.databinding.DialogServiceTypeBindingImpl
+import cn.seldenor.driver.databinding.ItemServiceTypeBindingImpl
+import cn.seldenor.driver.viewmodel.MainViewModel
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.config.certifyStatusKey
+import cn.seldenor.lpublic.config.getServiceTypeName
 import cn.seldenor.lpublic.config.isSuanDanListen
 import cn.seldenor.lpublic.logInDriver
 import cn.seldenor.lpublic.networkOnline
 import cn.seldenor.lpublic.mqtt.deptId
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.waitFor
+import androidx.fragment.app.Fragment
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import com.appjoint2.core.AppJoint2
 import org.junit.After
@@ -21,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowInstrumentation
 import server.Backend
 
 /**
@@ -35,6 +48,9 @@ abstract class HomeTestBase {
 
     @Before
     fun startHome() {
+        // Spinners select as Android's do (a listener fires once per change); Robolectric's own
+        // spinner fires it on every setSelection, so a listener that selects again never ends.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         backend = startStandIn()
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // Android starts the manifest's providers
         token = app.logInDriver(backend)
@@ -52,11 +68,63 @@ abstract class HomeTestBase {
             Location("gps").apply { latitude = 30.2600; longitude = 120.1700 }
     }
 
-    /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
-    private val screens = mutableListOf<ActivityController<out Activity>>()
+    /** The driver works product line [type] alone: the home opens its page (both sides agree on it). */
+    protected fun businessOnly(type: Int) {
+        SharePreferenceUtils.putValue(app, "businessType", "$type")
+        SharePreferenceUtils.putValue(app, SERVERTYPE, type)
+        backend.state().driverById(10001L).apply { addProperty("businessType", "$type"); addProperty("thisServiceType", type) }
+    }
 
-    protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
+    /** The screens a test opened. They are closed after it, so none of their requests (with this test's token) reaches the next test's stand-in, whose 401 would log that test's driver out. */
+    protected val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Android hands a screen that registers for a sticky broadcast in onCreate the broadcast through the
+     * main looper, after onCreate has returned; Robolectric hands it over inside registerReceiver. So
+     * the connectivity broadcast is held back while the screen is created and sent again after.
+     */
+    protected fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
+        @Suppress("UNCHECKED_CAST")
+        (ShadowInstrumentation::class.java.getDeclaredField("stickyIntents").apply { isAccessible = true }
+            .get(shadowOf(InstrumentationRegistry.getInstrumentation())) as MutableMap<String, Intent>).remove(ConnectivityManager.CONNECTIVITY_ACTION)
+        val screen = (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
+        app.networkOnline()
+        return screen
+    }
+
+    /** The loaded home after the driver's tap on 出车, which goes online and shows the product line's page. */
+    protected fun onDuty(): MainActivity {
+        val main = open(MainActivity::class.java)
+        waitFor("home loaded") { main.viewModel.phone.isNotEmpty() && main.viewModel.currentLocation != null }
+        tap(main.binding.tvDispatchVehicle)
+        return main
+    }
+
+    /** The product line's page the home shows in car_nav, once it is a [T]. */
+    protected inline fun <reified T : Fragment> MainActivity.page(): T {
+        waitFor(T::class.java.simpleName) { supportFragmentManager.findFragmentById(R.id.car_nav)?.childFragmentManager?.fragments?.singleOrNull() is T }
+        return supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragments.single() as T
+    }
+
+    /** The screen of [cls] the app started next (screens of other kinds started before it are passed over). */
+    protected fun started(cls: Class<out Activity>): Intent {
+        var found: Intent? = null
+        waitFor("${cls.simpleName} started") {
+            found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The driver picks product line [type] in the home's title pop-up. */
+    protected fun MainActivity.switchBusiness(type: Int) {
+        tap(binding.tvTitle)
+        waitFor("business list") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val pop = DataBindingUtil.getBinding<DialogServiceTypeBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!
+        val row = pop.mOrderPool!!.serviceList.indexOfFirst { (it as MainViewModel.ServiceType).mTitle == getServiceTypeName(type) }
+        tapRow(pop.recyclerServiceType, row) { DataBindingUtil.getBinding<ItemServiceTypeBindingImpl>(it)!!.mboundView1 }
+        waitFor("business $type") { viewModel.selectIndex == type }
+    }
 
     @After
     fun stopHome() {

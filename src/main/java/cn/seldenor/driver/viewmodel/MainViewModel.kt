@@ -444,7 +444,7 @@ class MainViewModel : MainBaseViewModel() {
         when (tag) {
             1 -> eventCodes.post(12288)
             2 -> eventCodes.post(12289)
-            3 -> eventCodes.post(12306)
+            3 -> eventCodes.post(12292)
             4 -> eventCodes.post(12290)
             // 申请加盟 (nothing handed in yet, status 3) walks through the cert steps; 查看进度 opens the result
             5 -> eventCodes.post(if (certifyStatusFlow.value == 3) 12320 else 16388)
