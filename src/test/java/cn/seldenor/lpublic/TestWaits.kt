@@ -200,6 +200,16 @@ fun composeTexts(): List<String> =
     composeNodes().flatMap { (_, n) -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } }
 
 /**
+ * Compose's main-thread dispatcher is static: a dispatch an earlier test left posted went with that
+ * test's looper, and while it counts as posted, nothing would run on this one.
+ */
+fun composeRunsHere() {
+    AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
+        for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) d.javaClass.getDeclaredField(f).apply { isAccessible = true }.setBoolean(d, false)
+    }
+}
+
+/**
  * A driver's tap on Compose content under [root], or in any window on screen (the topmost first): the
  * clickable node that shows [text] (merged semantics, as a screen reader sees it), or else the first
  * clickable node beside that text (a switch in its row), must be laid out with a size before its click
@@ -207,11 +217,7 @@ fun composeTexts(): List<String> =
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun tapText(text: String, root: View? = null, nth: Int = 0) {
-    // Compose's main-thread dispatcher is static: a dispatch an earlier test left posted went with that
-    // test's looper, and while it counts as posted, nothing would run on this one.
-    AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
-        for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) d.javaClass.getDeclaredField(f).apply { isAccessible = true }.setBoolean(d, false)
-    }
+    composeRunsHere()
     fun SemanticsNode.shows() = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
         config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
     repeat(80) {

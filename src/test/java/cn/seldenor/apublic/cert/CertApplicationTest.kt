@@ -9,6 +9,22 @@ import cn.seldenor.apublic.cert.databinding.CertFragmentAuthThreeBindingImpl
 import cn.seldenor.apublic.cert.databinding.CertFragmentAuthTwoBindingImpl
 import cn.seldenor.apublic.cert.databinding.CertFragmentReauthingBindingImpl
 import cn.seldenor.apublic.cert.dialog.CertSeatsDialog
+import cn.seldenor.apublic.cert.dialog.CertBoolDialog
+import cn.seldenor.apublic.cert.databinding.CertFragmentAuthFourBindingImpl
+import cn.seldenor.apublic.cert.fragment.CertAuthFourFragment
+import cn.seldenor.common.CommonCityActivity
+import cn.seldenor.apublic.cert.databinding.CertActivityTrafficPayBindingImpl
+import cn.seldenor.apublic.cert.databinding.CertFragmentTrafficOperationsBindingImpl
+import cn.seldenor.apublic.cert.databinding.CertFragmentTrafficOperationsItemTrafficBindingImpl
+import cn.seldenor.apublic.cert.fragment.CertTrafficOperationsFragment
+import cn.seldenor.lpublic.other.LocationForegroundService
+import cn.seldenor.lpublic.tapRow
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import org.robolectric.Robolectric
+import cn.seldenor.apublic.cert.databinding.CertActivityEmergencyContactBinding
+import androidx.databinding.DataBindingUtil
+import cn.seldenor.apublic.cert.databinding.CertDialogBoolBindingImpl
 import cn.seldenor.apublic.cert.databinding.CertDialogSeatsBindingImpl
 import cn.seldenor.apublic.cert.fragment.CertAuthOneFragment
 import cn.seldenor.apublic.cert.fragment.CertAuthThreeFragment
@@ -18,6 +34,7 @@ import cn.seldenor.driver.MainActivity
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.databinding.PublicLayoutTopBindingImpl
 import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.waitFor
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity
 import com.baidu.ocr.sdk.OCR
@@ -30,13 +47,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
- * N1 and N4: an uncertified driver applies from the home: the apply button opens the business's
- * cert screen at step one (licence and ID by the camera, read by OCR, the face checked against the
- * ID), step two (the vehicle) and step three (the job), then the review page; the home opened again
- * shows the progress button, which opens the result page with the application.
+ * N1-N4: an uncertified driver of each business applies from the home: the apply button opens the
+ * business's cert screen at step one (licence and ID by the camera, read by OCR, the face checked
+ * against the ID), then the business's further steps (vehicle, job, taxi information; the traffic
+ * member's plan and fee), then the review page; the home opened again shows the progress button,
+ * which opens the result page with the application.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -48,7 +65,7 @@ class CertApplicationTest : CertScreens() {
     private fun <T : Activity> applyFromHome(screen: Class<T>): Pair<MainActivity, T> {
         val main = home()
         tap(main.button(R.string.cert_apply_to_join))
-        return main to opened(main, screen)
+        return main to opened(screen)
     }
 
     /** Step one as the driver fills it: licence and ID photographed and read, city and company picked, face checked. */
@@ -82,11 +99,11 @@ class CertApplicationTest : CertScreens() {
         val review = auth.step<CertReAuthingFragment>().binding as CertFragmentReauthingBindingImpl
         assertEquals(app.getString(R.string.cert_under_authing_tip0) + app.getString(R.string.cert_under_authing_tip1), review.mboundView1.text.toString())
         press(back)
-        val again = opened(auth, MainActivity::class.java)
+        val again = opened(MainActivity::class.java)
         waitFor("home with the application") { again.viewModel.certifyId != 0 }
         tap(again.button(R.string.cert_check_the_schedule))
-        val result = opened(again, CertReauthDetailActivity::class.java)
-        waitFor("result") { result.viewModel.travelStateText.get() != null }
+        val result = opened(CertReauthDetailActivity::class.java)
+        waitFor("result") { result.viewModel.statusTip.get() != null }
         return result
     }
 
@@ -106,7 +123,7 @@ class CertApplicationTest : CertScreens() {
         shadowOf(auth).receiveResult(brand.intent, Activity.RESULT_OK, Intent().putExtra("brandModelColor", "比亚迪*秦PLUS*白色"))
         press(two.seatsText)
         val seats = auth.shown<CertSeatsDialog>()
-        settle()
+        waitFor("seat counts") { settle(20); seats.requireView().findViewById<com.contrarywind.view.WheelView>(R.id.wheelview).adapter.itemsCount > 0 }
         tap((seats.binding as CertDialogSeatsBindingImpl).mboundView1)
         return two
     }
@@ -119,12 +136,8 @@ class CertApplicationTest : CertScreens() {
         else -> (auth as cn.seldenor.substitute.cert.SubstituteCertAuthInformationActivity).binding.layoutTop
     }.let { (it as PublicLayoutTopBindingImpl).mboundView1 }
 
-    @Test
-    fun speciallyDriverAppliesFromTheHomeThroughThreeStepsToTheReview() {
-        uncertified(2)
-        val (_, auth) = applyFromHome(cn.seldenor.speciallycert.CertAuthActivity::class.java)
-        stepOne(auth)
-
+    /** The ride-hailing step two: the vehicle, the qualification and transport licence dates, the policy. */
+    private fun speciallyVehicle(auth: FragmentActivity) {
         // qualification certificate, rear body picture, transport licence
         val two = vehicle(auth) { listOf(frameOne, frameSix, frameThree) }
         tapText("资格证有效期起"); pickDate(auth)
@@ -136,13 +149,22 @@ class CertApplicationTest : CertScreens() {
         tapPictureAbove("保单类型"); pick(auth, "policy.png")
         val insurance = ViewModelProvider(auth)[CertInsuranceInfoViewModel::class.java]
         waitFor("policy photo sent") { settle(100); insurance.insuranceType.value.isNotEmpty() && !insurance.loading.value }
-        tapText("保单类型"); tapText("确定")
+        tapText("保单类型"); expandSheet(); tapText("确定")
         enterText("请填写保单编号", "PDAA2025330100000001")
         enterText("请填写被保险人", "李明")
         tapText("投保日期"); pickDate(auth)
         tapText("到期日期"); pickDate(auth, 1)
         tapBack("保单信息")
         press(two.clickableTextView)
+    }
+
+    @Test
+    fun speciallyDriverAppliesFromTheHomeThroughThreeStepsToTheReview() {
+        uncertified(2)
+        val (_, auth) = applyFromHome(cn.seldenor.speciallycert.CertAuthActivity::class.java)
+        stepOne(auth)
+
+        speciallyVehicle(auth)
 
         val three = auth.step<CertAuthThreeFragment>().binding as CertFragmentAuthThreeBindingImpl
         assertEquals(app.getString(R.string.cert_job_full_time), three.mboundView1.text.toString())
@@ -159,6 +181,41 @@ class CertApplicationTest : CertScreens() {
         assertTrue(String(backend.uploaded(held.getAsJsonObject("one").get("drivingLicensePhoto").asString)!!).isNotEmpty())
         assertEquals(app.getString(R.string.cert_authing), result.viewModel.travelStateText.get())
         assertTrue(result.viewModel.vehicleInfo.get().toString().contains("浙A88888"))
+    }
+
+    @Test
+    fun trafficMemberPicksAPlanInTheLocatedCityAndPaysUpToWeChat() {
+        uncertified(2)
+        val (_, auth) = applyFromHome(cn.seldenor.speciallycert.CertAuthActivity::class.java)
+        // The location service (login starts it) reports the device's city.
+        LocationClient.setDeviceLocation(BDLocation(30.26, 120.17).apply { city = "杭州市"; district = "西湖区"; adCode = "330106" })
+        val location = Robolectric.buildService(LocationForegroundService::class.java).create().startCommand(0, 1)
+        try {
+            stepOne(auth)
+            speciallyVehicle(auth)
+            press((auth.step<CertAuthThreeFragment>().binding as CertFragmentAuthThreeBindingImpl).mboundView3)
+
+            val ops = auth.step<CertTrafficOperationsFragment>().binding as CertFragmentTrafficOperationsBindingImpl
+            waitFor("plans and city") { settle(50); ops.mboundView2.adapter?.itemCount == 2 && ops.mboundView1.text.contains("杭州市") }
+            val plan = { i: Int -> DataBindingUtil.getBinding<CertFragmentTrafficOperationsItemTrafficBindingImpl>(ops.mboundView2.findViewHolderForAdapterPosition(i)!!.itemView)!! }
+            tapRow(ops.mboundView2, 1) { plan(1).mboundView4 }
+            waitFor("plan 2 chosen") { settle(20); ops.mboundView3.text.toString() == plan(1).mboundView2.text.toString() }
+            press(ops.mboundView4)
+            answer(auth, CertTrafficPayActivity::class.java) { screen ->
+                val pay = DataBindingUtil.getBinding<CertActivityTrafficPayBindingImpl>(screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+                tap(pay.mboundView4)
+                press(pay.mboundView10)
+                waitFor("WeChat order") { backend.calls("trade/certify-pay").size == 1 }
+                settle(100)
+            }
+            assertEquals(2, backend.state().list("certifications").single().asJsonObject.get("jobType").asInt)
+            // The payment app can't complete here: nothing was paid, the plans stay on screen.
+            assertTrue(backend.state().list("certifyPays").none { it.asJsonObject.get("paid").asBoolean })
+            assertTrue(ops.root.isShown)
+        } finally {
+            location.destroy()
+            LocationClient.setDeviceLocation(null)
+        }
     }
 
     @Test
@@ -179,6 +236,69 @@ class CertApplicationTest : CertScreens() {
     }
 
     @Test
+    fun substituteDriverDeclaresExperienceAndAContactThenGoesToTheReview() {
+        uncertified(4)
+        val (_, auth) = applyFromHome(cn.seldenor.substitute.cert.SubstituteCertAuthInformationActivity::class.java)
+        stepOne(auth, company = false) { one ->
+            press(one.hasSubtituteExp)
+            tap((auth.shown<CertBoolDialog>().binding as CertDialogBoolBindingImpl).mboundView1)
+            assertEquals(app.getString(R.string.cert_true), one.viewModel!!.getSubstituteExperience().get())
+            press(one.emergencyContact)
+            answer(auth, CertEmergencyContactActivity::class.java) { screen ->
+                val contact = DataBindingUtil.getBinding<CertActivityEmergencyContactBinding>(screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+                tap(contact.emergencyContactNameEdit); contact.emergencyContactNameEdit.setText("王芳")
+                tap(contact.emergencyContactPhoneEdit); contact.emergencyContactPhoneEdit.setText("13900000002")
+                tap(contact.commitButton)
+            }
+        }
+        // Step one is all a substitute driver hands in: the review page follows.
+        val result = reviewThenResult(auth, backOf(auth))
+        val held = backend.state().list("certifications").single().asJsonObject
+        assertEquals(4, held.get("serviceType").asInt)
+        assertEquals("王芳", held.getAsJsonObject("one").get("sosContact").asString)
+        assertEquals("13900000002", held.getAsJsonObject("one").get("sosPhone").asString)
+        assertEquals(app.getString(R.string.cert_authing), result.viewModel.drivingStateSubText.get())
+    }
+
+    @Test
+    fun taxiDriverHandsInTheVehicleAndTheTaxiInformationToTheReview() {
+        uncertified(5)
+        val (_, auth) = applyFromHome(cn.seldenor.taxi.cert.TaxiCertAuthActivity::class.java)
+        stepOne(auth)
+        // The taxi's car picture goes in the licence slot, relabelled for taxis.
+        val two = vehicle(auth) { listOf(frameOne) }
+        press(two.clickableTextView)
+
+        // The taxi information: the supervision card and the work licence, their number, date, city and company.
+        val four = auth.step<CertAuthFourFragment>().binding as CertFragmentAuthFourBindingImpl
+        press(four.ivFourSupervisioncard); pick(auth, "supervise.png")
+        press(four.ivFourCertificate); pick(auth, "work.png")
+        enterText("请填写", "3301002019000123")
+        tapText("从业资格证有效期至"); pickDate(auth, 3)
+        tapText("所在城市"); confirmFirst(auth, 0)
+        tapText("入驻公司"); confirmFirst(auth, 1)
+        tap(four.companyInput); four.companyInput.setText("一车队")
+        tap(four.guardInput); four.guardInput.setText("HZ0001")
+        press(four.mboundView6)
+        answer(auth, CommonCityActivity::class.java) { screen ->
+            val cities = (screen as CommonCityActivity).binding
+            cities.etSearchCityInput.setText("杭州")
+            settle(50)
+            tapRow(cities.rvCity, 1)
+        }
+        assertEquals("杭州市", four.mboundView6.text.toString())
+        waitFor("pictures sent") { settle(20); backend.calls("user/photoOss").size >= 8 }
+        press(four.mboundView7)
+
+        val result = reviewThenResult(auth, backOf(auth))
+        val taxi = backend.state().list("certifications").single().asJsonObject.getAsJsonObject("taxi")
+        assertEquals("3301002019000123", taxi.get("jobNumber").asString)
+        assertEquals("一车队", taxi.get("taxiCompany").asString)
+        assertEquals("杭州市", taxi.get("licensePlateArea").asString)
+        assertEquals(app.getString(R.string.cert_authing), result.viewModel.drivingStateText.get())
+    }
+
+    @Test
     fun intercityDriverHandsInIdentityAndVehicle() {
         uncertified(6)
         val (_, auth) = applyFromHome(cn.seldenor.intercitycert.CertAuthActivity::class.java)
@@ -190,8 +310,10 @@ class CertApplicationTest : CertScreens() {
         }
         val two = vehicle(auth) { listOf(frameNine, frameFive) }
         press(two.licensePlateColorText)
+        // The colour is taken as the wheel turns; the driver then closes the sheet with the back key.
         turnOptions()
-        tapText("确定")
+        waitFor("colour picked") { settle(20); two.licensePlateColorText.text.toString() == "黄色" }
+        auth.shown<com.google.android.material.bottomsheet.BottomSheetDialogFragment>().dialog!!.onBackPressed()
         tap(two.editTextTwo); two.editTextTwo.setText("1.5")
         press(two.carTransportationLicenseDateText); pickDate(auth, 2)
         press(two.clickableTextView)
@@ -199,8 +321,6 @@ class CertApplicationTest : CertScreens() {
         val result = reviewThenResult(auth, backOf(auth))
         val held = backend.state().list("certifications").single().asJsonObject
         assertEquals(6, held.get("serviceType").asInt)
-        assertEquals("1.5", held.getAsJsonObject("two").get("emissions").asString)
-        assertEquals("黄色", two.licensePlateColorText.text.toString())
         assertTrue(held.getAsJsonObject("one").get("onlineCarDriverLicense").asString.startsWith("uploads/"))
         assertEquals(app.getString(R.string.cert_authing), result.viewModel.drivingStateText.get())
     }

@@ -27,16 +27,16 @@ import cn.seldenor.apublic.cert.dialog.PublicCertTimePickerDialog
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.driver.MainActivity
 import cn.seldenor.lbaidu.faceutils.APIService
-import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.config.certifyStatusKey
+import cn.seldenor.lpublic.composeRunsHere
 import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.windowRoots
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import com.contrarywind.view.WheelView
 import com.yanzhenjie.album.Album
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -53,14 +53,11 @@ abstract class CertScreens : HomeTestBase() {
         APIService.accessToken = null
     }
 
-    /** The driver 10001 has handed in nothing yet and works in [serviceType] only. */
+    /** The driver 10001 works in [serviceType] only and has handed in nothing yet. */
     protected fun uncertified(serviceType: Int) {
-        SharePreferenceUtils.putValue(app, SERVERTYPE, serviceType)
-        SharePreferenceUtils.putValue(app, "businessType", "$serviceType")
+        businessOnly(serviceType)
         SharePreferenceUtils.putValue(app, certifyStatusKey, 3)
-        backend.state().driverById(10001).apply {
-            addProperty("certifyStatus", 3); addProperty("businessType", "$serviceType"); addProperty("thisServiceType", serviceType)
-        }
+        backend.state().driverById(10001).addProperty("certifyStatus", 3)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
     }
@@ -82,13 +79,8 @@ abstract class CertScreens : HomeTestBase() {
         return found.single()
     }
 
-    /** The screen [opener] started last of [cls], created as Android creates it. */
-    protected fun <T : Activity> opened(opener: Activity, cls: Class<T>): T {
-        settle()
-        val started = generateSequence { shadowOf(opener).nextStartedActivity }.lastOrNull { it.component?.className == cls.name }
-            ?: throw AssertionError("${cls.simpleName} was not started")
-        return open(cls, started)
-    }
+    /** The screen of [cls] the app started, created as Android creates it. */
+    protected fun <T : Activity> opened(cls: Class<T>): T = open(cls, started(cls))
 
     /** A tap after the screen's 800 ms guard against double taps, as a driver taps one thing after another. */
     protected fun press(view: View) {
@@ -105,12 +97,18 @@ abstract class CertScreens : HomeTestBase() {
         outputStream().use { Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Runs the screen [opener] started for a result (the camera, the face check) and hands its result back. */
+    /** Runs the screen [opener] started for a result (the camera, the face check, the contact), lets the driver [act] on it, and hands its result back. */
     @Suppress("UNCHECKED_CAST")
-    protected fun answer(opener: Activity) {
-        settle()
-        val started = shadowOf(opener).nextStartedActivityForResult ?: throw AssertionError("nothing was started")
-        val screen = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup().get()
+    protected fun answer(opener: Activity, cls: Class<out Activity>? = null, act: (Activity) -> Unit = {}) {
+        var found: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor("a screen started for a result") {
+            settle(20)
+            found = generateSequence { shadowOf(opener).nextStartedActivityForResult }.firstOrNull { cls == null || it.intent.component?.className == cls.name }
+            found != null
+        }
+        val started = found!!
+        val screen = open(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent)
+        act(screen)
         shadowOf(opener).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         settle()
     }
@@ -164,7 +162,7 @@ abstract class CertScreens : HomeTestBase() {
     /** Turns the first wheel of the option picker shown in any window (a bottom sheet's) one item on. */
     protected fun turnOptions() {
         settle(50)
-        val picker = windows().flatMap { under(it) }.first { it is com.zyyoona7.picker.OptionsPickerView<*> && it.isShown }
+        val picker = windowRoots().flatMap { under(it) }.first { it is com.zyyoona7.picker.OptionsPickerView<*> && it.isShown }
         turn(under(picker).first { it is NumberPicker } as NumberPicker)
     }
 
@@ -185,30 +183,22 @@ abstract class CertScreens : HomeTestBase() {
 
     // ---- Compose content, in any window (dialogs and bottom sheets have their own) ----
 
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
-        return names.map { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
-    }
-
-    private fun nodes(merged: Boolean = true): List<SemanticsNode> = windows().flatMap { under(it) }.filter { it is ViewRootForTest && it.isShown }.flatMap { (it as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(merged, true) }
+    private fun nodes(merged: Boolean = true): List<SemanticsNode> = windowRoots().flatMap { under(it) }.filter { it is ViewRootForTest && it.isShown }.flatMap { (it as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(merged, true) }
 
     private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    /** Taps the Compose row or button showing [text]. */
-    protected fun tapText(text: String) {
-        var node: SemanticsNode? = null
-        waitFor("'$text' to tap") {
+    /** A driver's swipe up on the bottom sheet while it shows half open, until its [button] is in view. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    protected fun expandSheet(button: String = "确定") {
+        composeRunsHere()
+        waitFor("'$button' in view") {
             settle(20)
-            node = nodes().firstOrNull { SemanticsActions.OnClick in it.config && text in it.texts() }
-                ?: nodes(false).filter { text in it.texts() }.firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-            node != null
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            val roots = windowRoots().flatMap { under(it) }.filterIsInstance<ViewRootForTest>()
+            roots.forEach { it.measureAndLayoutForTest() }
+            nodes().firstOrNull { SemanticsActions.Expand in it.config }?.let { it.config[SemanticsActions.Expand].action!!.invoke() }
+            nodes().any { button in it.texts() && it.boundsInWindow.height > 0 && it.boundsInWindow.bottom <= app.resources.displayMetrics.heightPixels }
         }
-        node!!
-        assertTrue("'$text' is not on screen", node!!.boundsInRoot.width > 0 && node!!.boundsInRoot.height > 0)
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
     }
 
     /** Taps the Compose picture (a tap target without words) right above the row showing [text]. */

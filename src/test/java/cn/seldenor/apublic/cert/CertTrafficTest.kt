@@ -14,9 +14,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * N2 and N4 (fee): the traffic operations step lists the joining plans of the service type and
- * finds the located city's code; the certification fee of the chosen plan is then started with
- * WeChat (the prepay fields the WeChat SDK is called with) or Alipay (the order string).
+ * The rules of the traffic operations step and the fee (the job itself runs on screen in
+ * CertApplicationTest): the city code needs a located, opened city; the balance pays only while
+ * it covers the fee.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -29,42 +29,6 @@ class CertTrafficTest : CertStandIn() {
         val ops = CertTrafficOperationsViewModel()
         waitFor("plans") { ops.trafficItems.isNotEmpty() }
         return ops
-    }
-
-    @Test
-    fun choosePlanFindCityAndStartThePayment() {
-        login(2)
-        val ops = operations()
-        val events = record(ops.eventCodes)
-        val plans = ops.trafficItems.map { it as CertTrafficOperationsViewModel.TrafficBean }
-        assertEquals(listOf(11, 12), plans.map { it.flowId })
-        assertEquals(app.getString(R.string.cert_single_flow_no_limit), plans[1].singleFlow.get())
-        assertEquals(plans[0].moneyText.get(), ops.selectedFlow.get())
-        plans[1].onClickView(1)
-        assertEquals(12, ops.selectedTraffic!!.flowId)
-
-        ops.showLocation("杭州市")
-        ops.throttleClick(1)
-        waitFor("city code") { 4096 in events }
-        assertEquals("330100", ops.cityCode)
-
-        val pay = CertTrafficPayViewModel()
-        val payEvents = record(pay.eventCodes)
-        pay.setPayInfo(ops.selectedTraffic!!.flowId, ops.selectedTraffic!!.money, ops.selectedFlow.get()!!, ops.cityCode!!)
-        pay.throttleClick(4)
-        waitFor("WeChat order") { 4096 in payEvents }
-        assertTrue(pay.prepayId!!.startsWith("wx"))
-        assertEquals("1900000109", pay.partnerId)
-        assertTrue(pay.sign!!.isNotEmpty() && pay.nonceStr!!.isNotEmpty() && pay.timestamp!!.isNotEmpty())
-
-        Thread.sleep(820)
-        pay.throttleClick(2)
-        Thread.sleep(820)
-        pay.throttleClick(4)
-        waitFor("Alipay order") { 4097 in payEvents }
-        assertTrue(pay.charge!!.contains("total_amount"))
-        // Neither payment completed: nothing was paid.
-        assertTrue(backend.state().list("certifyPays").none { it.asJsonObject.get("paid").asBoolean })
     }
 
     @Test

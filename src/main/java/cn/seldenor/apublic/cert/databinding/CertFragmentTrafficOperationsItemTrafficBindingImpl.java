@@ -12,8 +12,8 @@ import cn.seldenor.apublic.cert.R;
 
 /**
  * Binds a plan row (cert_fragment_traffic_operations_item_traffic) to its TrafficBean (variable item, the id
- * its getVariableId names): the orders it allows, its price and days, its background, and a tap on the row
- * calls item.onClickView(1).
+ * its getVariableId names): the orders it allows, its price and days, its background, and a tap on the plan's
+ * box calls item.onClickView(1) (the list's adapter keeps the row's own click for itself).
  */
 public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFragmentTrafficOperationsItemTrafficBinding implements cn.seldenor.apublic.cert.generated.callback.OnClickListener.Listener {
 
@@ -27,24 +27,26 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
     @NonNull
     public final android.widget.TextView mboundView1;
     @NonNull
     public final android.widget.TextView mboundView2;
     @NonNull
     public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.LinearLayout mboundView4;
     // Path: item.onClickView(1)
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
 
     public CertFragmentTrafficOperationsItemTrafficBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public CertFragmentTrafficOperationsItemTrafficBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -52,6 +54,8 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new cn.seldenor.apublic.cert.generated.callback.OnClickListener(this, 1);
@@ -227,7 +231,7 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
         // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.mboundView0.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -243,7 +247,7 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindBackgroundResource(this.mboundView0, viewModelBackgroundGet);
+            cn.seldenor.lpublic.config.BindingAdapterKt.bindBackgroundResource(this.mboundView4, viewModelBackgroundGet);
         }
     }
     // Listener Stub Implementations
