@@ -82,6 +82,16 @@ class LoginRulesTest : LoginTestBase() {
     }
 
     @Test
+    fun tenantWithoutCaptchaSendsTheCodeWithoutAPuzzle() {
+        // The tenant's system setting loginCode 0: the app skips the puzzle and sends an empty answer.
+        backend.state().section("systemSettings").getAsJsonObject("systemConfigurationVO").addProperty("loginCode", 0)
+        SharePreferenceUtils.putValue(app, "loginCode", 0)
+        val vm = LoginAuthCodeViewModel().apply { phone = driverPhone; imageAuthCode = "" }
+        vm.sendVerifyCode()
+        waitFor("code") { backend.smsCode(driverPhone) != null && vm.timeRemaining.get() > 0 }
+    }
+
+    @Test
     fun wrongOrMalformedSmsCodeIsRefused() {
         val vm = LoginAuthCodeViewModel().apply { phone = driverPhone; imageAuthCode = solvePuzzle()!! }
         val codes = events(vm)
