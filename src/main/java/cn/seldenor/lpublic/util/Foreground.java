@@ -100,6 +100,8 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
             Log.i(TAG, "still foreground");
         } else {
             Log.i(TAG, "went background");
+            // Set before the event: the home's handler, run at once on this thread, asks whether the app is in front.
+            isForeground = false;
 
             // 车辆状态为1时启动服务并进行语音提示
             if (StaticKeyKt.getAutoFlag()) {
@@ -127,8 +129,6 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
                     }
                 }
             }
-
-            isForeground = false;
 
             Log.i(TAG, "went background");
             Intent intent = new Intent("cn.seldenor.driver.foreground_state.action");
