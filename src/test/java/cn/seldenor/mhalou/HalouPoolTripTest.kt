@@ -144,6 +144,7 @@ class HalouPoolTripTest : HomeTestBase() {
         }
         waitFor("back to the trip") { running.isFinishing && backend.calls("hitch/hitch-order/detail/{orderId}").size > loads }
         controller(trip).resume()
+        Thread.sleep(900) // the reload the guidance button started answers before the next slide
 
         slide(trip.views.slideSeekBar)
         waitFor("on board") { trip.action() == app.getString(OrderR.string.order_arrvie_passenger_destination2) }
