@@ -133,6 +133,7 @@ class InterCityWorkTest : InterCityTestBase() {
         val confirm = details.shown<InterCityDriverPayDialog>()
         tap(confirm.binding.tvConfirm)
         waitFor("paid") { order().get("isPay").asInt == 1 }
+        waitFor("the row shows it paid") { !details.orderRow().btnOrderDriverPay.isShown }
 
         details.tapOnRow(4) { it.btnOrderStatus }
         waitFor("dropped off") { order().get("strokeStatus").asInt == 130 }
