@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBindingImpl
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.compose.dialog.ConfirmPassengerBoardDialog
@@ -113,12 +114,16 @@ class OrderDialogsTest : OrderScreenTestBase() {
         // Collection by the driver, with the fare, and the payment explanation.
         val collection = OrderCollectionDialog(object : OrderCollectionDialog.CallBack {
             override fun commit() { answers += "collected" }
-            override fun cancel() {}
+            override fun cancel() { answers += "collection-cancel" }
         })
         collection.showWithPrice("28.6", host.supportFragmentManager)
         host.shown<OrderCollectionDialog>()
         tap((collection.binding as OrderDialogCollectionTipBindingImpl).submitButton)
         waitFor("collection answered") { "collected" in answers }
+        // Its close icon, in the shared dialog top, cancels.
+        Thread.sleep(900) // the clicks' guard
+        tap((collection.binding.topTitleBinding as CertLayoutTopDialogBindingImpl).mboundView2)
+        waitFor("collection closed") { "collection-cancel" in answers }
 
         val explain = PayExplainDialog(object : PayExplainDialog.CallBack {
             override fun cancel() { answers += "explain-cancel" }
