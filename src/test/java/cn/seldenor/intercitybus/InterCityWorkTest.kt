@@ -11,10 +11,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import cn.seldenor.intercitybus.activity.InterCityAccountedSeatListActivity
 import cn.seldenor.intercitybus.activity.InterCityAddAccountedSeatActivity
+import cn.seldenor.intercitybus.activity.InterCityAddPassengerActivity
 import cn.seldenor.intercitybus.activity.InterCityNavOrderDetailedNewActivity
 import cn.seldenor.intercitybus.activity.InterCityOrderDetailsActivity
+import cn.seldenor.intercitybus.activity.InterCitySeatSelectActivity
 import cn.seldenor.intercitybus.activity.InterCitySelectAddressListActivity
 import cn.seldenor.intercitybus.activity.InterCityTaxationFormActivity
+import cn.seldenor.intercitybus.databinding.IntercityActivityAddPassengerBindingImpl
 import cn.seldenor.intercitybus.databinding.IntercityActivityDriverEntryBindingImpl
 import cn.seldenor.intercitybus.databinding.IntercityActivityHelpPassengerOccupyingBindingImpl
 import cn.seldenor.intercitybus.databinding.IntercityItemHaveAccountedBinding
@@ -29,6 +32,7 @@ import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapRow
+import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.databinding.OrderDialogCollectionTipBinding
 import cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding
@@ -36,6 +40,7 @@ import cn.seldenor.order.dialog.OrderCollectionDialog
 import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import com.baidu.trace.LBSTraceClient
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -243,6 +248,46 @@ class InterCityWorkTest : InterCityTestBase() {
         assertEquals(2, booked.get("seatNum").asInt)
         assertEquals(90.0, booked.get("offerPrice").asDouble, 0.001)
         assertEquals(1, booked.get("isPay").asInt)
+    }
+
+    /**
+     * L6 on a car with a seat map, where the tenant asks for the passengers' IDs: the driver picks a
+     * seat, adds the passenger on the add-passenger screen, and the booking holds that seat and passenger.
+     */
+    @Test
+    fun declarationWithASeatFromTheMapAndAnAddedPassenger() {
+        SharePreferenceUtils_put("weChatModule", 1)
+        backend.state().find("intercityOperationConfigs", "deptId", "3")!!.addProperty("idCardInfoSwitch", 1)
+        shift(701).add("seatPrices", JsonArray().apply { repeat(4) { add(45.0) } })
+        val (form, views) = declaration(details())
+        pace()
+        tap(views.driverEntrySeat)
+        val seats = next(InterCitySeatSelectActivity::class.java)
+        val askedSeats = asked
+        tapText("副驾驶")
+        seats.onBackPressedDispatcher.onBackPressed()
+        answer(form, seats, askedSeats)
+        assertEquals("2", views.driverEntrySeat.text.toString())
+        pace()
+        tap(views.driverEntrySeatAlt)
+        val add = next(InterCityAddPassengerActivity::class.java)
+        val fields = add.binding as IntercityActivityAddPassengerBindingImpl
+        waitFor("the form's document type") { fields.tvPassengerDocumentTypeSelect.text.toString() == "中国居民身份证" }
+        fields.editPassengerName.setText("王先生")
+        fields.editPassengerDocumentNumber.setText("330102199001011234")
+        fields.editPassengerTelephone.setText("13900000077")
+        tap(fields.titleView)
+        answer(form, add)
+        views.driverEntryPhone.setText("13900000077")
+        views.driverEntryPrice.setText("45")
+        tap(payWith(form, views).wechatText)
+        waitFor("booked") { form.isFinishing }
+        val booked = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
+        assertEquals(1, booked.get("seatNum").asInt)
+        assertEquals("1", booked.get("seatIdent").asString)
+        val passenger = booked.getAsJsonArray("contacts").single().asJsonObject
+        assertEquals("王先生", passenger.get("passengersName").asString)
+        assertEquals("330102199001011234", passenger.get("identityCard").asString)
     }
 
     /**
