@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast
  * L4, L6, L7 on the driver's shift 701 (today, with Mr Wu's one-seat order 5401), from the intercity
  * page's row: the shift's details pick the passenger up, change the charter price, confirm the
  * payment and drop off, and lead to the navigation; its more menu opens the driver's declaration
- * (WeChat up to the payment app, cash with a seat from the car's seat map) and seat holding.
+ * (WeChat up to the payment app, cash, a seat from the car's seat map with a passenger added) and seat holding.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
