@@ -30,6 +30,7 @@ import cn.seldenor.intercitybus.dialog.InterCityDriverPayDialog
 import cn.seldenor.lbaidu.fragment.BaiduNavFragment
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.composeRunsHere
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.tapText
@@ -262,12 +263,14 @@ class InterCityWorkTest : InterCityTestBase() {
         val (form, views) = declaration(details())
         pace()
         tap(views.driverEntrySeat)
+        composeRunsHere()
         val seats = next(InterCitySeatSelectActivity::class.java)
         val askedSeats = asked
         tapText("副驾驶")
+        waitFor("the seat map takes the back key") { seats.onBackPressedDispatcher.hasEnabledCallbacks() }
         seats.onBackPressedDispatcher.onBackPressed()
         answer(form, seats, askedSeats)
-        assertEquals("2", views.driverEntrySeat.text.toString())
+        waitFor("the picked seat shown") { views.driverEntrySeat.text.toString() == "2" }
         pace()
         tap(views.driverEntrySeatAlt)
         val add = next(InterCityAddPassengerActivity::class.java)
