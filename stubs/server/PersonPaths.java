@@ -2,7 +2,8 @@
 // the driver's cars (list, choose the current one), bank cards (list, delete), withdrawals of the
 // wallet balance (apply, list), closing the account and month cards (on sale, orders opened unpaid). Cars, bank cards, the
 // balance and the cards on sale are the seed's "cars", "bankCards", drivers' "balance" and
-// "monthCardSales"; withdrawals and card orders go to the lists "withdrawals" and "monthCardOrders".
+// "monthCardSales"; withdrawals and card orders go to the lists "withdrawals" and "monthCardOrders",
+// the driver's payee QR codes to "payeeQrCodes".
 // Service.kt names beside each path.
 package server;
 
@@ -444,6 +445,42 @@ final class PersonPaths {
             JsonObject d = new JsonObject();
             d.addProperty("avatar", r.user.get("avatar").getAsString());
             return Backend.ok(d);
+        });
+
+        // uploadPayeeQrCode: multipart, part "payeeQrcode"; type 1 is the WeChat code, 2 the Alipay one.
+        // The driver's codes are kept in "payeeQrCodes", one record per driver.
+        b.on("POST", "user/upload/payee-qrcode", true, r -> {
+            int type = r.intParam("type", 0);
+            if (type != 1 && type != 2) return Backend.fail("参数错误");
+            byte[] img = part(r, "payeeQrcode");
+            if (img == null || img.length == 0) return Backend.fail("请选择收款码");
+            String url = "{base}uploads/" + s.addUpload("payee-" + r.uid() + "-" + type + ".png", img);
+            synchronized (s) {
+                JsonObject code = s.find("payeeQrCodes", "uid", String.valueOf(r.uid()));
+                if (code == null) {
+                    code = new JsonObject();
+                    code.addProperty("id", s.nextId("payeeQrCodes", "id"));
+                    code.addProperty("uid", r.uid());
+                    code.addProperty("createAt", LocalDateTime.now().format(TIME));
+                    s.list("payeeQrCodes").add(code);
+                }
+                code.addProperty(type == 1 ? "wxImg" : "aliImg", url);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("imgUrl", url);
+            d.addProperty("type", type);
+            return Backend.ok(d);
+        });
+
+        // fetchPayeeQrCodeInfo: the driver's codes (data null before the first upload).
+        b.on("GET", "user/payee-qrcode", true, r -> Backend.ok(s.find("payeeQrCodes", "uid", String.valueOf(r.uid()))));
+
+        // fetchPayeeQrCodeByType: the same record for a pay type 1 or 2; the bill's dialog asks with 1
+        // and reads both codes from it.
+        b.on("GET", "user/payee-qrcode/{type}", true, r -> {
+            String type = r.path("type");
+            if (!"1".equals(type) && !"2".equals(type)) return Backend.fail("参数错误");
+            return Backend.ok(s.find("payeeQrCodes", "uid", String.valueOf(r.uid())));
         });
 
         // sendChangeMobileCode: an SMS code to the new phone once a solved captcha vouches; a phone
