@@ -88,6 +88,7 @@ class MainHomeTest : HomeTestBase() {
         waitFor("running order") { vm.underway == 1 }
         assertEquals("黄龙体育中心", vm.startLocation.get())
         assertEquals("城站火车站", vm.endLocation.get())
+        waitFor("banners") { vm.bannerList.isNotEmpty() }
         assertEquals(listOf("司机招募", "安全驾驶月"), vm.bannerList.map { it.name })
         // Loading the figures is not going offline: nothing announces that orders stopped.
         assertTrue(broadcasts("userstatus.action").isEmpty())
