@@ -103,6 +103,10 @@ class CrossBorderTripTest : HomeTestBase() {
         controller(main).pause().stop()
         waitFor("order shown") { trip.views.tvOrderDetailedStartAddress.text.toString() == "深圳湾口岸" }
         waitFor("guidance") { trip.supportFragmentManager.fragments.any { it is BaiduNavFragment } && BaiduNaviManagerFactory.getRouteNodes().isNotEmpty() }
+        // The order loads on opening and again on the network broadcast; a load answered after the
+        // departure would show the step before it, so the guidance reports once both are in.
+        waitFor("order loaded twice") { backend.calls("crossborder-carpooling/order/details-driver").size >= 2 }
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
         // The guidance setting off reports the departure.
         // The device reports its position until the guidance, started on another thread, takes it.
         waitFor("set off") { BaiduNaviManagerFactory.onDevicePosition(22.5035, 113.9450, 10f, 0f); trip.viewModel.navigationReady && trip.action() == app.getString(OrderR.string.order_arrvie_passenger_starting) }
