@@ -3,7 +3,6 @@ package cn.seldenor.intercitybus
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.driver.MainActivity
 import cn.seldenor.intercitybus.fragment.InterCityBusMainFragment
+import cn.seldenor.lpublic.descendants
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import com.google.gson.JsonObject
@@ -76,6 +76,5 @@ abstract class InterCityTestBase : HomeTestBase() {
 
     /** The view inside [root] that shows [text]. */
     protected fun withText(root: View, text: String): View =
-        generateSequence(listOf(root)) { views -> views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null } }
-            .flatten().firstOrNull { it is TextView && it.text.toString() == text } ?: throw AssertionError("no view shows $text")
+        root.descendants().firstOrNull { it is TextView && it.text.toString() == text } ?: throw AssertionError("no view shows $text")
 }

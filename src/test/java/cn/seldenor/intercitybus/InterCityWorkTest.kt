@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Environment
 import android.os.Looper
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -28,6 +27,7 @@ import cn.seldenor.intercitybus.databinding.IntercityTaskDetailsRecycleItemBindi
 import cn.seldenor.intercitybus.databinding.IntercityTaskDetailsRecycleItemBindingImpl
 import cn.seldenor.intercitybus.dialog.InterCityDriverPayDialog
 import cn.seldenor.lbaidu.fragment.BaiduNavFragment
+import cn.seldenor.lpublic.descendants
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.composeRunsHere
@@ -129,8 +129,7 @@ class InterCityWorkTest : InterCityTestBase() {
         pace(2000)
         details.tapOnRow(2) { it.tvPassengerOrderChangePrice }
         val priceDialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        generateSequence(listOf(priceDialog.window!!.decorView)) { vs -> vs.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<EditText>().single().setText("60")
+        priceDialog.window!!.decorView.descendants().filterIsInstance<EditText>().single().setText("60")
         tap(priceDialog.getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("price changed") { order().get("offerPrice").asDouble == 60.0 }
         waitFor("the row shows the new price") { details.orderRow().tvPassengerOrderType.text.contains("60") }

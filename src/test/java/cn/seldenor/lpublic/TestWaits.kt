@@ -175,6 +175,22 @@ fun Activity.drawScreen(file: File) {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
+/** This view and every view under it, breadth first. */
+fun View.descendants(): Sequence<View> =
+    generateSequence(listOf(this)) { views -> views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }.flatten()
+
+/**
+ * Types [text] into the Compose text boxes under [root] (a code entered a character a box), left to
+ * right; there is a box for each character.
+ */
+fun typeInBoxes(root: View, text: String) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val boxes = root.descendants().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInWindow.left }.toList()
+    assertEquals(text.length, boxes.size)
+    text.forEachIndexed { i, c -> boxes[i].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(c.toString())); shadowOf(Looper.getMainLooper()).idle() }
+}
+
 /** The root views of the windows shown (the activities' and their dialogs' and sheets'). */
 @Suppress("UNCHECKED_CAST")
 fun windowRoots(): List<View> {
@@ -223,11 +239,7 @@ fun tapText(text: String, root: View? = null, nth: Int = 0) {
     repeat(80) {
         repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
         val windows = root?.let { listOf(it) } ?: windowRoots().asReversed()
-        val composeRoots = windows.flatMap { top ->
-            generateSequence(listOf(top)) { views ->
-                views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
-            }.flatten().filter { it.isShown }.filterIsInstance<ViewRootForTest>().toList()
-        }
+        val composeRoots = windows.flatMap { top -> top.descendants().filter { it.isShown }.filterIsInstance<ViewRootForTest>().toList() }
         composeRoots.forEach { it.measureAndLayoutForTest() } // Compose lays out as it draws, which nothing does here
         val found = composeRoots.flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(true).map { r to it } }
             .filter { (_, n) -> n.config.contains(SemanticsActions.OnClick) && n.shows() }

@@ -3,12 +3,9 @@ package cn.seldenor.mspecially
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.text.AnnotatedString
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.lbaidu.fragment.BaiduNavFragment
+import cn.seldenor.lpublic.typeInBoxes
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.mqtt.PlatformPush
 import cn.seldenor.lpublic.slide
@@ -97,12 +94,7 @@ class SpeciallyTripTest : HomeTestBase() {
         var dialog: ConfirmPassengerBoardNewDialog? = null
         waitFor("boarding dialog") { dialog = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmPassengerBoardNewDialog>().firstOrNull { it.isAdded }; dialog != null }
         val root = dialog!!.dialog!!.window!!.decorView
-        shadowOf(Looper.getMainLooper()).idle()
-        val boxes = generateSequence(listOf(root)) { vs -> vs.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInWindow.left }.toList()
-        assertEquals(4, boxes.size)
-        tail.forEachIndexed { i, digit -> boxes[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString())); shadowOf(Looper.getMainLooper()).idle() }
+        typeInBoxes(root, tail)
         tapText("确定", root)
     }
 

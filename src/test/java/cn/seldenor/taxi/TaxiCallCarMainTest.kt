@@ -4,19 +4,14 @@ import android.content.Intent
 import android.location.Location
 import android.os.Bundle
 import android.os.Environment
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.driver.MainActivity
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
+import cn.seldenor.lpublic.typeInBoxes
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.composeNodes
 import cn.seldenor.lpublic.composeTexts
@@ -236,12 +231,7 @@ class TaxiCallCarMainTest : HomeTestBase() {
         var dialog: ConfirmPassengerBoardTaxiNewDialog? = null
         waitFor("boarding dialog") { dialog = trip.supportFragmentManager.fragments.filterIsInstance<ConfirmPassengerBoardTaxiNewDialog>().firstOrNull { it.isResumed }; dialog != null }
         val root = dialog!!.requireDialog().window!!.decorView
-        shadowOf(Looper.getMainLooper()).idle()
-        val boxes = generateSequence(listOf(root)) { vs -> vs.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .filter { SemanticsActions.SetText in it.config }.sortedBy { it.boundsInWindow.left }.toList()
-        assertEquals(4, boxes.size)
-        tail.forEachIndexed { i, digit -> boxes[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString())); shadowOf(Looper.getMainLooper()).idle() }
+        typeInBoxes(root, tail)
         tapText("确认上车", root)
     }
 }
