@@ -610,8 +610,10 @@ final class HalouPaths {
         long start = OrderPaths.seconds(o.get("startTime").getAsString());
         d.addProperty("startTime", String.valueOf(start));
         d.addProperty("appointmentTime", start);
-        d.addProperty("earliestDepartureTime", start * 1000);
-        d.addProperty("latestDepartureTime", (start + 1800) * 1000);
+        // The detail's departure window is in epoch seconds, as the trip screen's hint reads it (TimeUtil.formatTime);
+        // the pool's is in milliseconds.
+        d.addProperty("earliestDepartureTime", start);
+        d.addProperty("latestDepartureTime", start + 1800);
         if (o.has("planDepartureTime")) d.addProperty("planDepartureTime", Long.parseLong(o.get("planDepartureTime").getAsString()));
         d.addProperty("offerDistance", o.get("reckonDistance").getAsDouble());
         d.add("pasPayPrice", o.get("offerPrice"));

@@ -110,6 +110,7 @@ class HalouPoolTripTest : HomeTestBase() {
         assertEquals("一口价55.00元", listed.priceView.text.toString())
         assertEquals("・杭州西站", listed.startPointView.text.toString())
         assertEquals("・湖州站", listed.endTextView.text.toString())
+        assertTrue(listed.timeTextView.text.endsWith(" 07:30-08:00"))
 
         val trip = take(main, page, 0)
         assertEquals(10001L, backend.order(5101)!!.get("driverId").asLong)
@@ -117,6 +118,8 @@ class HalouPoolTripTest : HomeTestBase() {
         assertEquals("杭州西站", trip.views.tvOrderDetailedStartAddress.text.toString())
         assertEquals("湖州站", trip.views.tvOrderDetailedEndAddress.text.toString())
         assertEquals("55.0", trip.views.priceText.text.toString())
+        // The hint names the latest departure the pool listed.
+        assertEquals("请08:00提前到达乘客上车点", trip.views.mboundView2.text.toString())
 
         slide(trip.views.slideSeekBar)
         waitFor("set off") { trip.action() == app.getString(OrderR.string.order_arrvie_passenger_starting) }
