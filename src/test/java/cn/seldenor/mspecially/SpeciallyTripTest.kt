@@ -104,6 +104,7 @@ class SpeciallyTripTest : HomeTestBase() {
         val views = screen.binding as SpeciallyActivityOrderDetailedNewBindingImpl
         assertEquals("杭州东站", views.mboundView5.text.toString())
         assertEquals("西湖文化广场", views.mboundView6.text.toString())
+        assertEquals("12月15日 09:00", views.mboundView7.text.toString())
         assertEquals(app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_starting), views.mboundView19.text.toString())
 
         // Before the guidance reports, a slide sends nothing.

@@ -80,6 +80,7 @@ class SubstituteTripTest : HomeTestBase() {
         val views = screen.binding as SubstituteActivityOrderDetailedNewBindingImpl
         waitFor("card") { views.mboundView5.text.toString() == "湖滨银泰" }
         assertEquals("滨江宝龙城", views.mboundView6.text.toString())
+        assertEquals("12月15日 22:10", views.mboundView7.text.toString())
 
         slide(screen.binding.seekBar)
         assertTrue(backend.calls("special/reach").isEmpty())

@@ -234,7 +234,9 @@ public class SpeciallyActivityOrderDetailedNewBindingImpl extends SpeciallyActiv
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             updateRegistration(5, f5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, f5 != null ? f5.get() : null);
+            // The start time comes in epoch seconds; the card shows it as the pop-up does ("MM月dd日 HH:mm").
+            java.lang.String start = f5 != null ? f5.get() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, start == null || start.isEmpty() ? start : cn.seldenor.lpublic.util.TimeUtil.INSTANCE.formatDateTime(Long.parseLong(start)));
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             updateRegistration(6, f6);

@@ -239,7 +239,9 @@ public class SubstituteActivityOrderDetailedNewBindingImpl extends SubstituteAct
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             updateRegistration(4, f4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, f4 != null ? f4.get() : null);
+            // The start time comes in epoch seconds; the card shows it as the pop-up does ("MM月dd日 HH:mm").
+            java.lang.String start = f4 != null ? f4.get() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, start == null || start.isEmpty() ? start : cn.seldenor.lpublic.util.TimeUtil.INSTANCE.formatDateTime(Long.parseLong(start)));
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             updateRegistration(5, f5);
