@@ -156,6 +156,7 @@ final class IntercityPaths {
                 d.addProperty("orderType", o.get("orderType").getAsInt());
                 d.addProperty("payPrice", o.get("offerPrice").getAsDouble());
                 d.addProperty("isCharter", o.has("isCharter") ? o.get("isCharter").getAsInt() : 0);
+                d.addProperty("charterType", charterSeats(o));
                 d.addProperty("payLeftTime", 0);
                 list.add(d);
             }
@@ -506,6 +507,11 @@ final class IntercityPaths {
     /** An order booked unpaid carries isPay 0; the seed's orders carry none and are paid. */
     private static boolean paid(JsonObject o) {
         return !o.has("isPay") || o.get("isPay").getAsInt() == 1;
+    }
+
+    /** A charter's seat count, as the app reads an order's charterType ("包车： n座位"); 0 for an order that is no charter. */
+    static int charterSeats(JsonObject o) {
+        return o.has("isCharter") && o.get("isCharter").getAsInt() == 1 ? o.get("seatNum").getAsInt() : 0;
     }
 
     /** The city part of an adcode (330105 -> 3301). */

@@ -253,6 +253,7 @@ final class OrderPaths {
             d.addProperty("routeOrigin", route.get("origin").getAsString());
             d.addProperty("routeDestination", route.get("destination").getAsString());
             d.addProperty("isCharter", o.has("isCharter") ? o.get("isCharter").getAsInt() : 0);
+            d.addProperty("charterType", IntercityPaths.charterSeats(o));
             d.addProperty("adult", o.has("adult") ? o.get("adult").getAsInt() : o.get("seatNum").getAsInt());
             d.addProperty("children", o.has("children") ? o.get("children").getAsInt() : 0);
             if (o.has("remark")) d.add("remark", o.get("remark"));

@@ -112,11 +112,12 @@ class InterCityWorkTest : InterCityTestBase() {
      */
     @Test
     fun detailsPickUpChangeTheCharterPriceTakeThePaymentAndDropOff() {
-        order().apply { addProperty("isCharter", 1); addProperty("isPay", 0) }
+        order().apply { addProperty("isCharter", 1); addProperty("isPay", 0); addProperty("seatNum", 2) }
         cn.seldenor.lpublic.util.SharePreferenceUtils.putValue(app, "changePriceFlag", 1) // the tenant's config, as the start stores it
         val details = details()
         assertEquals("吴先生", details.orderRow().tvPassengerName.text.toString())
         assertEquals("杭州汽车北站", details.orderRow().tvStartPoint.text.toString())
+        assertEquals("包车：     2座位", details.orderRow().tvIntercityTicket.text.toString())
 
         details.tapOnRow(1) { it.btnOrderStatus }
         waitFor("picked up") { order().get("strokeStatus").asInt == 110 }
