@@ -3,6 +3,8 @@ package cn.seldenor.driver
 import android.Manifest
 import cn.seldenor.lpublic.tap
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import cn.seldenor.driver.databinding.DialogServiceTypeBindingImpl
@@ -197,5 +199,17 @@ class MainHomeTest : HomeTestBase() {
         tap(main.binding.tvTitle)
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ple_colect_car) }
         assertEquals(5, vm.selectIndex)
+    }
+
+    /** A5: a manager's link opened outside the app resolves to the home, which binds that manager (reported with the device log). */
+    @Test
+    fun managersLinkOpensTheHomeAndBindsTheManager() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("seldenordriver://link?managerId=M42")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        assertEquals(MainActivity::class.java.name to true, found.name to found.exported)
+        val main = open(MainActivity::class.java, link)
+        waitFor("home loaded") { main.viewModel.phone.isNotEmpty() }
+        assertEquals(getServiceTypeName(2), main.binding.tvTitle.text.toString())
+        waitFor("manager bound") { backend.state().loginLogs().any { it.get("managerId")?.asString == "M42" } }
     }
 }
