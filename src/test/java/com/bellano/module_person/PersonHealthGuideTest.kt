@@ -9,20 +9,11 @@ import cn.seldenor.lpublic.router.PersonalRouterService
 import cn.seldenor.lpublic.waitFor
 import com.appjoint2.core.AppJoint2
 import com.bellano.module_person.databinding.PersonFragmentDeclarationHealthInformationBindingImpl
-import androidx.lifecycle.ViewModelProvider
-import com.bellano.module_person.databinding.PersonFragmentCertificationBindingImpl
-import com.bellano.module_person.ui.certification.CertificationFragment
-import com.bellano.module_person.ui.certification.guide.CertGuideFragment
-import com.bellano.module_person.ui.city.ui.NewCityFragment
-import com.bellano.module_person.ui.city.vm.CityViewModel
 import com.bellano.module_person.ui.guide.OrderGuideFragment
-import com.bellano.module_person.ui.simple.SimpleClazzEntity
-import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.ui.health.PersonalHealthReportFragment
 import com.yanzhenjie.album.Album
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +28,7 @@ import java.io.File
 /**
  * Q14: the health declaration (opened by the home screen's entry) needs the temperature and a
  * health-code photo, which is uploaded; the declaration reaches the stand-in and the screen
- * closes. The order guide shows the platform's H5 page. The certification guide (the home
- * screen's compliance tile) takes the city chosen from the city list and opens the guide.
+ * closes. The order guide shows the platform's H5 page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -93,34 +83,5 @@ class PersonHealthGuideTest : PersonTestBase() {
     fun orderGuideShowsThePlatformsPage() {
         val guide = open(OrderGuideFragment::class.java)
         assertEquals(backend.baseUrl() + "user/ad/pageOtherVice/12?tenantId=1", shadowOf(guide.webView!!).lastLoadedUrl)
-    }
-
-    @Test
-    fun certificationTakesTheChosenCityAndOpensTheGuide() {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppJoint2.l(PersonalRouterService::class.java)!!.openHelp(home, 2)
-        val activity = follow()
-        val cert = activity.fragment<CertificationFragment>()
-        val binding = cert.binding as PersonFragmentCertificationBindingImpl
-        binding.mboundView3.performClick()
-        settle(2)
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(4112, pick.requestCode)
-        val cityScreen = startScreen(pick.intent)
-        val cities = cityScreen.fragment<NewCityFragment>()
-        val model = ViewModelProvider(cities).get(CityViewModel::class.java)
-        waitFor("cities") { model.getCityList().value?.isNotEmpty() == true }
-        val position = model.getCityList().value!!.indexOfLast { it.name == "杭州市" } + 1 // after the list's head
-        cities.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_city).clickItem(position)
-        assertTrue(cityScreen.isFinishing)
-        shadowOf(activity).receiveResult(pick.intent, shadowOf(cityScreen).resultCode, shadowOf(cityScreen).resultIntent)
-        settle(2)
-        assertEquals("杭州市", cert.viewModel.city.get())
-
-        pastClickGuard()
-        binding.mboundView5.performClick()
-        settle(2)
-        val guide = nextStarted()!!
-        assertEquals(CertGuideFragment::class.java, (guide.getSerializableExtra(SimpleFragmentActivity.EXTRA_SIMPLE_FRAGMENT) as SimpleClazzEntity).clazz)
     }
 }

@@ -22,7 +22,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final android.view.ViewGroup mboundView0;
-    // The city row, the check and the guide buttons.
+    // The city row (default-city label and viewModel.city), the check and the guide buttons.
     @NonNull
     public final android.widget.TextView mboundView3;
     @NonNull
@@ -31,6 +31,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
     public final android.widget.TextView mboundView5;
     @Nullable
     public final android.view.View.OnClickListener mCallback1, mCallback2, mCallback3, mCallback4, mCallback5;
+    // Flags: 0x1 viewModel.city, 0x2 viewModel, 0x4 invalidate all.
     public long mDirtyFlags = -1L;
 
     static {
@@ -46,7 +47,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
     }
 
     public PersonFragmentCertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
@@ -69,7 +70,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -100,7 +101,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
     public void setViewModel(@Nullable com.bellano.module_person.ui.certification.CertificationVModel value) {
         this.mViewModel = value;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -108,6 +109,13 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is viewModel.city; only a whole-field change marks it.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -118,8 +126,17 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // 0x7 = 0x1 (viewModel.city) | 0x2 (viewModel) | 0x4 (invalidate all).
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.bellano.module_person.ui.certification.CertificationVModel viewModel = mViewModel;
+            androidx.databinding.ObservableField<java.lang.String> viewModelCity = viewModel != null ? viewModel.getCity() : null;
+            updateRegistration(0, viewModelCity);
+            java.lang.String viewModelCityGet = viewModelCity != null ? viewModelCity.get() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
+                (mboundView3.getResources().getString(R.string.person_default_city)) + (viewModelCityGet));
+        }
         // The listeners are attached once, on the first pass.
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView3.setOnClickListener(mCallback1);
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback3);

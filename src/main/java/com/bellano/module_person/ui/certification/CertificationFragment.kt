@@ -22,6 +22,7 @@ import com.bellano.module_person.ui.city.ui.NewCityFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.utils.openAlbumPicker
+import com.yanzhenjie.album.Album
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 
@@ -74,9 +75,9 @@ class CertificationFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val context = requireContext()
-        // The path always comes from FileUtil.getPicFile, not from data, and is read even when the
+        // The photo the album picker hands back, else FileUtil.getPicFile; read even when the
         // result is not RESULT_OK.
-        val imagePath = FileUtil.getPicFile(context).absolutePath
+        val imagePath = data?.let { Album.parseResult(it).firstOrNull() } ?: FileUtil.getPicFile(context).absolutePath
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // The city NewCityFragment hands back for operation 4112.
