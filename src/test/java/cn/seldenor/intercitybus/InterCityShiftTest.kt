@@ -97,6 +97,7 @@ class InterCityShiftTest : InterCityTestBase() {
         tap(page.binding.ivCalendar)
         val calendar = next(CalendarRecycleView::class.java)
         val days = calendar.binding.calendarList
+        assertEquals("日一二三四五六", calendar.binding.run { listOf(sunText, monText, tueText, wedText, thursText, friText, satText) }.joinToString("") { it.text })
         val day = (0 until days.adapter!!.itemCount).first {
             calendar.sections[it].let { d -> d.hasDateInfo() && d.dateInfoData.timestamp.let { t -> java.time.Instant.ofEpochMilli(t).atZone(java.time.ZoneId.systemDefault()).toLocalDate() } == tomorrow }
         }

@@ -347,6 +347,7 @@ class InterCityWorkTest : InterCityTestBase() {
         assertEquals(2, seat.get("contactIds").asInt)
 
         waitFor("held seats listed") { list.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals(listOf("乘客信息", "手机号", "人数", "操作"), list.binding.run { listOf(passengerInformationText, passengerPhoneText, passengerNumText, passengerOperationText) }.map { it.text.toString() })
         val row = list.binding.recyclerView.row<IntercityItemHaveAccountedBinding>(0)
         assertEquals(listOf("13900000066", "2"), listOf(row.passengerPhoneView.text.toString(), row.passengerNumView.text.toString()))
 

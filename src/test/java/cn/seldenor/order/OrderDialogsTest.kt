@@ -70,10 +70,12 @@ class OrderDialogsTest : OrderScreenTestBase() {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.action)
         assertEquals(0x3030, settings.requestCode)
 
-        // The location-permission tip closes before the permission is asked; once refused, only a toast.
+        // The location-permission tip says what it asks, and closes before the permission is asked; once refused, only a toast.
         host.showLocationTipDialog()
         val location = host.shown<LocationTipDialog>()
-        tap((location.binding as OrderDialogTheLocationTipBindingImpl).tipTextView)
+        val tip = (location.binding as OrderDialogTheLocationTipBindingImpl).tipTextView
+        assertEquals(app.getString(cn.seldenor.lpublic.R.string.public_model_location_permission_tip), tip.text.toString())
+        tap(tip)
         gone(location)
         SharePreferenceUtils.putData(app, "refuseLocation", true)
         host.showLocationTipDialog()
