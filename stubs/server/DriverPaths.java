@@ -52,7 +52,8 @@ final class DriverPaths {
         });
 
         // updateOnlineDispatch: carStatus 1 goes online (certified drivers with a location only),
-        // 0 goes offline. isDeclare tells whether today's declaration is in.
+        // 0 goes offline. isDeclare tells whether today's declaration is in; where the department's
+        // config for the service type needs it, a driver without it stays offline.
         b.on("PUT", "user/online/dispatch", true, r -> {
             if (!String.valueOf(r.uid()).equals(r.param("uid"))) return Backend.fail("无权操作该用户");
             int carStatus = r.intParam("carStatus", -1);
@@ -63,6 +64,8 @@ final class DriverPaths {
             }
             int serviceType = r.intParam("serviceType", r.user.get("thisServiceType").getAsInt());
             boolean declared = declaredToday(r.user);
+            JsonObject config = operationsConfig(s, r.user.get("deptId").getAsString(), String.valueOf(serviceType));
+            if (carStatus == 1 && !declared && config != null && config.get("isDeclaration").getAsInt() == 1) carStatus = 0;
             long now = System.currentTimeMillis();
             if (carStatus == 1 && r.user.get("carStatus").getAsInt() != 1) {
                 r.user.addProperty("onlineSince", now);
@@ -94,12 +97,8 @@ final class DriverPaths {
 
         // getOperationsConfig: the department's config for the service type.
         b.on("GET", "manage/operations/config", true, r -> {
-            for (JsonElement e : s.list("operationsConfigs")) {
-                JsonObject c = e.getAsJsonObject();
-                if (c.get("deptId").getAsString().equals(r.param("deptId"))
-                        && c.get("serviceType").getAsString().equals(r.param("serviceType"))) return Backend.ok(strip(c));
-            }
-            return Backend.fail("未找到经营配置");
+            JsonObject c = operationsConfig(s, r.param("deptId"), r.param("serviceType"));
+            return c == null ? Backend.fail("未找到经营配置") : Backend.ok(strip(c));
         });
 
         // getIntercityOperationConfig: the department's intercity config.
@@ -267,6 +266,14 @@ final class DriverPaths {
 
     private static boolean isEmpty(String v) {
         return v == null || v.isEmpty();
+    }
+
+    private static JsonObject operationsConfig(State s, String deptId, String serviceType) {
+        for (JsonElement e : s.list("operationsConfigs")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("deptId").getAsString().equals(deptId) && c.get("serviceType").getAsString().equals(serviceType)) return c;
+        }
+        return null;
     }
 
     private static boolean declaredToday(JsonObject driver) {

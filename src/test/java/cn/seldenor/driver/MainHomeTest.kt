@@ -1,6 +1,9 @@
 package cn.seldenor.driver
 
 import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.Looper
 import cn.seldenor.lpublic.tap
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
@@ -16,11 +19,13 @@ import cn.seldenor.lpublic.config.getServiceTypeName
 import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
+import com.bellano.module_person.databinding.PersonFragmentDeclarationHealthInformationBindingImpl
 import com.bellano.module_person.ui.health.PersonalHealthReportFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.yanzhenjie.album.Album
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -37,9 +44,10 @@ import java.time.format.DateTimeFormatter
  * A2-A4: a logged-in, certified driver's home. The dashboard shows today's figures and the running
  * order from the stand-in; the dispatch button goes online (stored on both sides, announced, the
  * order-list service started, the product line's page shown) and offline again; a department that
- * needs the day's declaration sends the driver to the health report instead; with face verification on,
- * going online (not offline) waits for the driver's face to match the ID card on record; the business switch
- * picks the product line whose page going online opens.
+ * needs the day's declaration sends the driver to the health report instead, and once it is filled and
+ * sent, going online works; with face verification on, going online (not offline) waits for the
+ * driver's face to match the ID card on record; the business switch picks the product line whose page
+ * going online opens.
  *
  * Each test waits for the home to finish loading (the user info applied) before it taps: the user
  * info carries the car status, and applying it after a tap's answer would undo that answer.
@@ -156,7 +164,7 @@ class MainHomeTest : HomeTestBase() {
     }
 
     @Test
-    fun departmentNeedingDeclarationSendsDriverToHealthReport() {
+    fun departmentNeedingDeclarationTakesTheDriversHealthReportBeforeGoingOnline() {
         for (c: JsonElement in backend.state().list("operationsConfigs")) c.asJsonObject.addProperty("isDeclaration", 1)
         val main = home()
         val vm = main.viewModel
@@ -170,6 +178,28 @@ class MainHomeTest : HomeTestBase() {
             (report.getSerializableExtra(SimpleFragmentActivity.EXTRA_SIMPLE_FRAGMENT) as SimpleClazzEntity).clazz)
         assertEquals(0, vm.hasDriving)
         assertEquals("0", SharePreferenceUtils.getValue(app, carStatusKey, 0).toString())
+        assertEquals(0, backend.state().driverById(10001L).get("carStatus").asInt)
+
+        // The driver fills the report: temperature, the day's health code picked from the album, sent.
+        val screen = open(SimpleFragmentActivity::class.java, report)
+        val form = (screen.supportFragmentManager.fragments.single() as PersonalHealthReportFragment).binding as PersonFragmentDeclarationHealthInformationBindingImpl
+        form.etPleaseFillInYourTemperature.setText("36.5")
+        tap(form.ivUpdateMa)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "health-code.png").apply { outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(photo.absolutePath)))
+        waitFor("photo uploaded and shown") { // Picasso hands its decoded pictures over in batches, 200 ms apart
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            backend.calls("user/photoOss").isNotEmpty() && form.ivUpdateMa.drawable != null && !form.tvUpdate.isShown
+        }
+        Thread.sleep(800) // the form takes one tap in 800 ms
+        tap(form.submitButton)
+        waitFor("declared") { screen.isFinishing }
+        assertEquals("36.5", backend.calls("user/saveDriverDeclare").single().params["temperature"])
+
+        tap(main.binding.tvDispatchVehicle)
+        waitFor("online") { vm.hasDriving == 1 }
+        assertEquals(1, backend.state().driverById(10001L).get("carStatus").asInt)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
+import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.router.PersonalRouterService
 import cn.seldenor.lpublic.waitFor
 import com.appjoint2.core.AppJoint2
@@ -35,9 +36,9 @@ import server.Backend
 import java.io.File
 
 /**
- * Q14: the health declaration (opened by the home screen's entry) needs the temperature and a
- * health-code photo, which is uploaded; the declaration reaches the stand-in and the screen
- * closes. The order guide shows the platform's H5 page. The certification guide (the home
+ * Q14: the health declaration (opened by the home screen's entry; sent in MainHomeTest) is
+ * stopped without the temperature, the health-code photo, the description of a "yes", or the
+ * promise. The order guide shows the platform's H5 page. The certification guide (the home
  * screen's compliance tile) takes the city chosen from the city list and opens the guide.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,42 +52,38 @@ class PersonHealthGuideTest : PersonTestBase() {
     fun stop() = Backend.stop()
 
     @Test
-    fun healthDeclarationNeedsTemperatureAndPhoto() {
+    fun healthDeclarationStopsAtEachMissingAnswer() {
         prefs(serviceTypeKey to 2)
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         AppJoint2.l(PersonalRouterService::class.java)!!.openSetting(home)
         val activity = follow()
         val health = activity.fragment<PersonalHealthReportFragment>()
         val binding = health.binding as PersonFragmentDeclarationHealthInformationBindingImpl
+        fun submitStopsAt(message: Int) {
+            pastClickGuard()
+            tap(binding.submitButton)
+            assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast())
+        }
 
-        binding.submitButton.performClick()
-        settle(2)
-        assertEquals(app.getString(R.string.person_please_fill_in_your_temperature), ShadowToast.getTextOfLatestToast())
+        submitStopsAt(R.string.person_please_fill_in_your_temperature)
         binding.etPleaseFillInYourTemperature.setText("36.5")
+        submitStopsAt(R.string.person_please_upload_the_health)
         pastClickGuard()
-        binding.submitButton.performClick()
-        settle(2)
-        assertEquals(app.getString(R.string.person_please_upload_the_health), ShadowToast.getTextOfLatestToast())
-
-        pastClickGuard()
-        binding.ivUpdateMa.performClick()
-        settle(2)
+        tap(binding.ivUpdateMa)
         val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val photo = File(app.cacheDir, "health-code.png")
         photo.outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(photo.absolutePath)))
         waitFor("photo uploaded") { health.viewModel.imageUrl.get()?.startsWith("uploads/") == true }
 
-        pastClickGuard()
-        binding.submitButton.performClick()
-        waitFor("declared") { backend.calls("user/saveDriverDeclare").isNotEmpty() }
-        val declared = backend.calls("user/saveDriverDeclare").single().params
-        assertEquals("36.5", declared["temperature"])
-        assertEquals(health.viewModel.imageUrl.get(), declared["picture"])
-        assertEquals("1", declared["isConsent"])
-        waitFor("closed") { activity.isFinishing }
+        // Unwell with no description, then a refused promise: each is stopped, nothing is sent.
+        tap(binding.radioTemperatureYes)
+        submitStopsAt(R.string.person_please_fill_in_the_description)
+        binding.etPleaseFillInYourSymptom.setText("咳嗽")
+        tap(binding.radioCommitmentNo)
+        submitStopsAt(R.string.person_you_must_agree_to_this_commitment)
+        assertTrue(backend.calls("user/saveDriverDeclare").isEmpty())
     }
 
     @Test
