@@ -121,6 +121,7 @@ class InterCityWorkTest : InterCityTestBase() {
 
         details.tapOnRow(1) { it.btnOrderStatus }
         waitFor("picked up") { order().get("strokeStatus").asInt == 110 }
+        waitFor("the row shows it picked up") { details.orderRow().orderDetails?.strokeStatus == 110 }
 
         // Unpaid: the drop-off is not sent.
         details.tapOnRow(2) { it.btnOrderStatus }

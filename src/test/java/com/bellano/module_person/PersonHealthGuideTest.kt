@@ -15,6 +15,7 @@ import com.bellano.module_person.ui.health.PersonalHealthReportFragment
 import com.yanzhenjie.album.Album
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
