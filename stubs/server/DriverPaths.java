@@ -220,10 +220,12 @@ final class DriverPaths {
         b.on("GET", "manage/carLevel/getList", true, r -> Backend.ok(s.list("carLevels")));
 
         // setOrderModes: the order-taking mode of a service type (the flags, distances and car
-        // levels as sent), kept on the driver under "modeSettings"; answers the driver's orderType.
+        // levels as sent, the levels under the key the mode is read back with, use_car_level),
+        // kept on the driver under "modeSettings"; answers the driver's orderType.
         b.on("POST", "order/pattern/setOrdersModes", true, r -> {
             JsonObject body = r.json().getAsJsonObject();
             if (!body.has("serviceType")) return Backend.fail("缺少服务类型");
+            if (body.has("useCarLevel")) body.add("use_car_level", body.remove("useCarLevel"));
             if (!r.user.has("modeSettings")) r.user.add("modeSettings", new JsonObject());
             r.user.getAsJsonObject("modeSettings").add(body.get("serviceType").getAsString(), body);
             String st = body.get("serviceType").getAsString();

@@ -133,6 +133,18 @@ final class PersonPaths {
             }
             return Backend.ok(page(all, r.intParam("current", 1), Math.max(1, r.intParam("size", 10))));
         });
+
+        // getRechargeRecords: the driver's recharges (wallet records of type 1), newest first.
+        b.on("GET", "user/recharge/{uid}", true, r -> {
+            if (Long.parseLong(r.path("uid")) != r.uid()) return Backend.fail("无权查看");
+            JsonArray all = new JsonArray();
+            JsonArray list = s.list("transactions");
+            for (int i = list.size() - 1; i >= 0; i--) {
+                JsonObject t = list.get(i).getAsJsonObject();
+                if (t.get("userId").getAsLong() == r.uid() && t.get("type").getAsInt() == 1) all.add(t);
+            }
+            return Backend.ok(page(all, r.intParam("current", 1), Math.max(1, r.intParam("size", 10))));
+        });
         // deRegistration: the account is closed; its tokens stop resolving and the phone logs in as new.
         b.on("POST", "user/de-registration", true, r -> {
             synchronized (s) {

@@ -7,6 +7,9 @@ import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapText
+import cn.seldenor.lpublic.composeNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import cn.seldenor.lpublic.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * A5: ModeSettingActivity2 loads the car levels and the driver's mode from the stand-in; a
  * preferred destination picked in the Baidu address picker (SelectAddressContract) is saved with
- * the mode, and the screen shows it again when it is opened next.
+ * the mode, and the screen shows it again when it is opened next, as it does the chosen car level.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -69,6 +72,17 @@ class ModeSettingTest : HomeTestBase() {
         val again = openScreen(saved = true).viewModel
         assertTrue(again.byTheWayEnabled)
         assertEquals("杭州东站", again.pickupLocation!!.address)
+    }
+
+    @Test
+    fun chosenCarLevelShowsAgainOnReopening() {
+        val screen = openScreen()
+        tapText("经济型")
+        tapText("保存设置")
+        waitFor("saved") { screen.isFinishing }
+        val again = openScreen().window.decorView
+        val chip = composeNodes().filter { (view, node) -> view.rootView == again && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "经济型" } == true }
+        assertEquals(listOf(true), chip.mapNotNull { it.second.config.getOrNull(SemanticsProperties.Selected) })
     }
 
     @Test

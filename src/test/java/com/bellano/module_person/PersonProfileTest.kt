@@ -11,7 +11,6 @@ import com.bellano.module_person.ui.center.updatephone.PersonalCenterUpdatePhone
 import android.widget.NumberPicker
 import cn.seldenor.apublic.cert.databinding.PublicCertDialogCityBindingImpl
 import cn.seldenor.apublic.cert.dialog.PublicCertCityDialog
-import com.bellano.module_person.databinding.PersonFragmentChangeCompanyBindingImpl
 import com.bellano.module_person.ui.center.changecompany.PersonalChangeCpmpanyFragment
 import org.robolectric.shadows.ShadowNumberPicker
 import org.junit.After
@@ -54,10 +53,10 @@ class PersonProfileTest : PersonTestBase() {
         (profile.binding as PersonFragmentInfoBindingImpl).flPhone.performClick()
         val activity = follow()
         val change = activity.fragment<PersonalCenterUpdatePhoneFragment>()
-        change.binding.submitButton.performClick() // step 1 -> enter the new phone
+        change.requireView().withText("立即更换").performClick() // step 1 -> enter the new phone
         pastClickGuard()
         change.binding.phoneInput.setText("13800000009")
-        change.binding.submitButton.performClick() // -> the slider captcha
+        change.requireView().withText("下一步").performClick() // -> the slider captcha
         settle(3)
         val puzzle = change.childFragmentManager.findFragmentByTag(BlockPuzzleDialog::class.toString()) as BlockPuzzleDialog
         waitFor("captcha") { puzzle.viewModel.token.isNotEmpty() }
@@ -87,8 +86,9 @@ class PersonProfileTest : PersonTestBase() {
         val activity = follow()
         val change = activity.fragment<PersonalChangeCpmpanyFragment>()
         assertEquals(3 to "杭州市", change.viewModel.deptId to change.viewModel.cityName.get())
+        change.requireView().withText("杭州市")
 
-        (change.binding as PersonFragmentChangeCompanyBindingImpl).mboundView4.performClick() // the company row
+        change.requireView().withText("西湖出行服务公司").performClick() // the company row
         settle(2)
         val picker = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag(PublicCertCityDialog::class.toString()) as PublicCertCityDialog
         val pickerBinding = picker.binding as PublicCertDialogCityBindingImpl
@@ -100,9 +100,10 @@ class PersonProfileTest : PersonTestBase() {
         pickerBinding.mboundView1.performClick() // confirm
         settle(2)
         assertEquals(5, change.viewModel.deptId)
+        change.requireView().withText("钱塘网约车公司") // the company row shows the pick
 
         pastClickGuard()
-        (change.binding as PersonFragmentChangeCompanyBindingImpl).mboundView5.performClick()
+        change.requireView().withText("提交").performClick()
         waitFor("moved") { backend.state().driverById(10001).get("deptId").asInt == 5 }
         assertEquals("钱塘网约车公司", backend.state().driverById(10001).get("deptName").asString)
         assertEquals("6", backend.calls("user/driverReplaceDept").single().params["serviceType"])

@@ -5,7 +5,6 @@ import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mlogin.LoginMainActivity
-import com.bellano.module_person.databinding.PersonFragmentClauseBindingImpl
 import com.bellano.module_person.ui.setting.PersonalSettingFragment
 import com.bellano.module_person.ui.setting.clause.PersonalClauseFragment
 import com.bellano.module_person.ui.setting.feedback.PersonalFeedbackFragment
@@ -57,7 +56,7 @@ class PersonSettingsTest : PersonTestBase() {
 
     @Test
     fun changesPasswordWithTheOldOneAndLogsOut() {
-        open(PersonalSettingFragment::class.java).binding.passwordText.performClick()
+        open(PersonalSettingFragment::class.java).requireView().withText("修改密码").performClick()
         val screen = follow().fragment<PersonalSettingUpdatePswFragment>()
         screen.binding.etInputpsw.setText("wrong1234")
         screen.binding.etSetpsw.setText("NewPass99")
@@ -77,7 +76,7 @@ class PersonSettingsTest : PersonTestBase() {
         open(PersonalSettingFragment::class.java).binding.feedbackText.performClick()
         val activity = follow()
         val screen = activity.fragment<PersonalFeedbackFragment>()
-        screen.binding.btnSubmit.performClick()
+        screen.requireView().withText("提交").performClick()
         settle(2)
         assertEquals(app.getString(R.string.personal_input_title), ShadowToast.getTextOfLatestToast())
 
@@ -96,7 +95,7 @@ class PersonSettingsTest : PersonTestBase() {
     fun clausesOpenTheDriverAgreementPage() {
         open(PersonalSettingFragment::class.java).binding.clauseText.performClick()
         val clauses = follow().fragment<PersonalClauseFragment>()
-        (clauses.binding as PersonFragmentClauseBindingImpl).mboundView1.performClick()
+        clauses.requireView().withText("司机服务协议").performClick()
         waitFor("agreement page") { backend.calls("user/ad/pageOtherViceByName").isNotEmpty() }
         var page: android.content.Intent? = null
         waitFor("web page") { nextStarted()?.also { page = it } != null }

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Q2 withdraw, from the home: hub, wallet, withdraw. The driver picks the bound Alipay account;
  * more than the balance is refused on the screen, part of it is withdrawn (the balance drops) and
- * the withdrawal shows in the records.
+ * the withdrawal shows in the records. The recharge records (wallet, recharge) list the driver's recharges.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -50,5 +50,15 @@ class PersonWithdrawTest : PersonHomeBase() {
         val records = follow().window.decorView
         records.text("提现到支付宝")
         records.text("￥100.00")
+    }
+
+    @Test
+    fun rechargeRecordsListTheDriversRecharges() {
+        hub().window.decorView.tapItem("我的钱包")
+        tap(follow().window.decorView.text("充值中心"))
+        tap(follow().window.decorView.text("充值记录"))
+        val records = follow()
+        records.window.decorView.text("钱包充值")
+        records.window.decorView.text("+ 100.00")
     }
 }

@@ -12,7 +12,8 @@ import com.bellano.module_person.BR;
 import com.bellano.module_person.R;
 
 /**
- * Binds person_fragment_center_updatephone_one: phone and code inputs, the swipe captcha and the submit button.
+ * Binds person_fragment_center_updatephone_one: phone and code inputs, the swipe captcha and the submit button;
+ * the step's tip and button word, the button's enabled state, and the inputs of the step (2 the new phone, 4 its code).
  */
 public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmentCenterUpdatephoneOneBinding implements com.bellano.module_person.generated.callback.OnClickListener.Listener {
 
@@ -45,7 +46,8 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
     }
 
     public PersonFragmentCenterUpdatephoneOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Four local fields: 0 step, 1 enabled, 2 buttonText, 3 tipText.
+        super(bindingComponent, root, 4
             , (android.widget.Button) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -65,7 +67,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -96,7 +98,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
     public void setViewModel(@Nullable com.bellano.module_person.ui.center.updatephone.PersonalCenterUpdatePhoneVModel value) {
         this.viewModel = value;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -104,7 +106,12 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field n marks bit 1 << n when it is set.
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -114,8 +121,30 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bellano.module_person.ui.center.updatephone.PersonalCenterUpdatePhoneVModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3fL) != 0) {
+            androidx.databinding.ObservableField<java.lang.Integer> step = viewModel == null ? null : viewModel.getStep();
+            androidx.databinding.ObservableField<java.lang.Boolean> enabled = viewModel == null ? null : viewModel.getEnabled();
+            androidx.databinding.ObservableField<java.lang.String> buttonText = viewModel == null ? null : viewModel.getButtonText();
+            androidx.databinding.ObservableField<java.lang.CharSequence> tipText = viewModel == null ? null : viewModel.getTipText();
+            updateRegistration(0, step);
+            updateRegistration(1, enabled);
+            updateRegistration(2, buttonText);
+            updateRegistration(3, tipText);
+            int stepGet = step == null || step.get() == null ? 0 : step.get();
+            int phoneShown = stepGet == 2 ? View.VISIBLE : View.GONE;
+            this.countryCodeText.setVisibility(phoneShown);
+            this.phoneInput.setVisibility(phoneShown);
+            this.phoneBackground.setVisibility(phoneShown);
+            this.codeInput.setVisibility(stepGet == 4 ? View.VISIBLE : View.GONE);
+            // The slider box belongs to step 3, which the view model never takes (the puzzle dialog stands in).
+            this.captchaContainer.setVisibility(stepGet == 3 ? View.VISIBLE : View.GONE);
+            this.submitButton.setEnabled(enabled == null || !Boolean.FALSE.equals(enabled.get()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, buttonText == null ? null : buttonText.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, tipText == null ? null : tipText.get());
+        }
         // The click listener and the watchers are attached once, on the first pass.
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x20L) != 0) {
             this.submitButton.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeInputandroidTextAttrChanged);

@@ -12,7 +12,7 @@ import com.bellano.module_person.BR;
 import com.bellano.module_person.R;
 
 /**
- * Binds person_fragment_change_company.
+ * Binds person_fragment_change_company: the city row shows the model's cityName, the company row its deptName.
  */
 public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChangeCompanyBinding implements com.bellano.module_person.generated.callback.OnClickListener.Listener {
 
@@ -46,7 +46,8 @@ public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChange
     }
 
     public PersonFragmentChangeCompanyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Two local fields: 0 cityName, 1 deptName.
+        super(bindingComponent, root, 2
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
@@ -67,7 +68,7 @@ public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChange
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -98,7 +99,7 @@ public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChange
     public void setModel(@Nullable com.bellano.module_person.ui.center.changecompany.PersonalChangeCompanyVModel value) {
         this.mModel = value;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
@@ -106,7 +107,12 @@ public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChange
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field n marks bit 1 << n when it is set.
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -116,8 +122,17 @@ public class PersonFragmentChangeCompanyBindingImpl extends PersonFragmentChange
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bellano.module_person.ui.center.changecompany.PersonalChangeCompanyVModel model = mModel;
+        if ((dirtyFlags & 0xfL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> cityName = model == null ? null : model.getCityName();
+            androidx.databinding.ObservableField<java.lang.String> deptName = model == null ? null : model.getDeptName();
+            updateRegistration(0, cityName);
+            updateRegistration(1, deptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cityName == null ? null : cityName.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, deptName == null ? null : deptName.get());
+        }
         // The listeners are attached once, on the first pass.
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView3.setOnClickListener(mCallback1);
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback3);
