@@ -3,8 +3,8 @@ package com.bellano.module_person
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.util.SharePreferenceUtils
+import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.waitFor
-import com.bellano.module_person.databinding.PersonDialogBindingAccountManagerBindingImpl
 import com.bellano.module_person.ui.manager.my.MyManagerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +38,8 @@ class PersonManagerTest : PersonTestBase() {
         val dialog = my.bindManagerDialog
         waitFor("bind dialog") { dialog.isAdded && dialog.view != null }
         dialog.binding.phoneEdit.setText("13800000021") // the approved manager's phone; no code while unbound
-        (dialog.binding as PersonDialogBindingAccountManagerBindingImpl).mboundView6.performClick()
+        dialog.requireView().withText("绑定客户经理")
+        tap(dialog.requireView().withText("提交"))
         waitFor("bound") { backend.state().driverById(10001).get("bindManagerId").asString == "CM10021" }
         waitFor("shown") { my.viewModel.boundState.get() == 1 }
         assertEquals("李经理", my.viewModel.boundText.get())

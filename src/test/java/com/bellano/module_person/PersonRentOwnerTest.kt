@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.serviceTypeKey
+import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.databinding.PersonFragmentShopServiceBindingImpl
 import com.bellano.module_person.databinding.PersonItemVehicleManagementBinding
@@ -25,7 +26,8 @@ import server.Backend
 
 /**
  * Q13 rent-car owner tools (hub items 12 and 13): the owner's vehicles with their review state,
- * the approved one put on offer from its switch; the shop's services saved to the stand-in.
+ * the approved one put on offer from its switch; the shop's services saved to the stand-in; tabs,
+ * check boxes, labels and buttons tapped by their words.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -55,7 +57,7 @@ class PersonRentOwnerTest : PersonTestBase() {
         waitFor("all vehicles") { vehicles.viewModel.vehicleList.size == 2 }
         assertEquals(listOf("RC1001" to 1, "RC1002" to 0), beans().map { it.carId to it.status })
 
-        vehicles.binding.leisureBg.performClick() // the approved ones
+        tap(vehicles.requireView().withText("未出租车辆")) // the approved ones
         waitFor("approved") { vehicles.viewModel.vehicleList.size == 1 }
         assertEquals("RC1001" to 0, beans().single().let { it.carId to it.isRent })
 
@@ -69,18 +71,19 @@ class PersonRentOwnerTest : PersonTestBase() {
 
     @Test
     fun shopServicesAreSaved() {
+        backend.state().list("shopServices").add(JsonObject().apply {
+            addProperty("ownerUid", 10001); listOf("anywhereService", "depositFreeService", "homeToHomeService").forEach { addProperty(it, 0) }; addProperty("driverService", 1)
+        })
         val shop = open(PersonalShopServiceFragment::class.java)
         val binding = shop.binding as PersonFragmentShopServiceBindingImpl
-        waitFor("services") { backend.calls("rentcar/getStoresService").isNotEmpty() }
-        settle(2)
-        assertEquals(false, binding.anywhereServiceCheckBox.isChecked)
-        binding.anywhereServiceCheckBox.isChecked = true
-        binding.homeToHomeServiceCheckBox.isChecked = true
+        waitFor("services shown") { binding.driverServiceCheckBox.isChecked }
+        tap(binding.root.withText("随地取还"))
+        tap(binding.root.withText("送车上门"))
         pastClickGuard()
-        binding.mboundView5.performClick()
-        waitFor("saved") { backend.state().list("shopServices").size() == 1 }
+        tap(binding.root.withText("保存"))
         val saved = backend.state().list("shopServices")[0].asJsonObject
-        assertEquals(listOf(1, 0, 0, 1), listOf("anywhereService", "depositFreeService", "driverService", "homeToHomeService").map { saved.get(it).asInt })
+        waitFor("saved") { saved.get("anywhereService").asInt == 1 }
+        assertEquals(listOf(1, 0, 1, 1), listOf("anywhereService", "depositFreeService", "driverService", "homeToHomeService").map { saved.get(it).asInt })
         waitFor("closed") { shop.requireActivity().isFinishing }
     }
 
@@ -94,7 +97,8 @@ class PersonRentOwnerTest : PersonTestBase() {
         waitFor("detail") { detail.viewModel.orderSn.get() == "RC20261215001" }
         assertEquals(1, detail.viewModel.auditState.get())
         pastClickGuard()
-        detail.binding.passText.performClick()
+        listOf("订单编号", "员工姓名", "所属门店", "拒绝").forEach { detail.requireView().withText(it) }
+        tap(detail.requireView().withText("审核通过"))
         waitFor("passed") { backend.state().find("orders", "orderId", "5601").get("examineStatus").asInt == 1 }
         waitFor("audited") { detail.viewModel.auditState.get() == 0 }
         assertEquals("1", backend.calls("rentcar/enterprise-api/post-enterprise-order").single().params["type"])

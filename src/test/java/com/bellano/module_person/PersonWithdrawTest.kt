@@ -1,9 +1,12 @@
 package com.bellano.module_person
 
 import android.widget.EditText
+import android.widget.TextView
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.descendants
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.waitFor
+import cn.seldenor.lpublic.windowRoots
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +16,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Q2 withdraw, from the home: hub, wallet, withdraw. The driver picks the bound Alipay account;
+ * Q2 withdraw, from the home: hub, wallet, withdraw. The tip beside the withdrawable amount shows
+ * its words; the driver picks the bound Alipay account;
  * more than the balance is refused on the screen, part of it is withdrawn (the balance drops) and
  * the withdrawal shows in the records.
  */
@@ -33,6 +37,10 @@ class PersonWithdrawTest : PersonHomeBase() {
         val screen = follow()
         val withdraw = screen.page<PersonalWithdrawFragment>()
         waitFor("accounts") { withdraw.binding.rvWithdrawType.childCount == 3 }
+        tap(withdraw.binding.ivWithdrawableCash) // the tip beside the withdrawable amount
+        val tip = app.getString(R.string.person_text_wallet_cash_tip3)
+        waitFor("tip shown") { windowRoots().any { root -> root.descendants().any { it is TextView && it.text.toString() == tip && it.width > 0 } } }
+        pastClickGuard()
         screen.window.decorView.tapItem("支付宝")
         val amount = withdraw.binding.etWithdrawPrice as EditText
         amount.setText("300")
