@@ -47,6 +47,8 @@ class RentCarDispatchTest : RentCarHomeBase() {
         val counts = fragment(main, RentCarMainFragment::class.java).binding
         waitFor("today's counts") { counts.tvRentCarTodayOrders.text.toString() == "1" }
         assertEquals("420.0", counts.tvRentCarTodayBilling.text.toString())
+        // The label's name came after the given rent-car R; the resource table's own R has it.
+        assertEquals(app.getString(cn.seldenor.apublic.cert.R.string.rentcar_today_orders_text), counts.tvRentCarTodayOrdersText.text.toString())
         val detail = detailFromHome(main)
         waitFor("rental's start") { runCatching { detail.window.decorView.withText("${LocalDate.now()} 09:00") }.isSuccess } // times come in seconds
 

@@ -73,6 +73,9 @@ class RentCarRegistrationTest : RentCarHomeBase() {
     @Test
     fun registersInTwoStepsWithBrandAndModelPicked() {
         val (upload, one) = stepOne()
+        for (word in listOf(R.string.rentcar_vehicle_information, R.string.rentcar_vehicle_brand, R.string.rentcar_the_frame_number)) {
+            assertTrue(upload.window.decorView.withText(app.getString(word)).isShown)
+        }
         tap(one.requireView().withText("比亚迪秦PLUS"))
         val (brands, brandPicked) = followForResult(upload)
         tap(rowWith(brands.list(), "丰田"))
@@ -138,6 +141,10 @@ class RentCarRegistrationTest : RentCarHomeBase() {
         val (shop, _) = followForResult(review)
         val form = fragment(shop, RentCarCertificationFragment::class.java)
         val fields = form.binding as RentcarFragmentCertificationBindingImpl
+        for (label in listOf(R.string.rentcar_business_license, R.string.rentcar_shop_name, R.string.rentcar_social_uniform_credit_code,
+                R.string.rentcar_shop_address, R.string.rentcar_shop_tel)) {
+            assertTrue(form.requireView().withText(app.getString(label)).isShown)
+        }
         for ((photo, name) in listOf(fields.ivBusinessLicense to "licence.png", fields.ivBusinessLicenseIcon to "store.png")) {
             pastClickGuard()
             tap(photo)
