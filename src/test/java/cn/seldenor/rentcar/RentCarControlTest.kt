@@ -12,6 +12,7 @@ import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.rentcar.ui.activity.control.CarRentalUseTheCarControlActivity
 import cn.seldenor.rentcar.ui.activity.control.inspection.RentCarVehicleInspectionActivity
+import cn.seldenor.rentcar.ui.activity.control.search.RentCarSearchTimeDialog
 import com.bellano.module_person.databinding.PersonItemVehicleManagementBinding
 import com.bellano.module_person.ui.vehicle.PersonalVehicleManagerFragment
 import com.google.gson.JsonParser
@@ -101,6 +102,12 @@ class RentCarControlTest : RentCarHomeBase() {
         assertEquals("80%", control.binding.tvElectricQuantity.text.toString())
         assertEquals("60%", control.binding.tvOilMass.text.toString())
         assertEquals(25, control.binding.progressbarJourney.progress)
+        // Finding the car by double flash: the timer sheet names what the car does.
+        pastClickGuard()
+        tap(control.binding.tvDoubleFlashForCar)
+        val search = fragment(control, RentCarSearchTimeDialog::class.java).binding
+        assertEquals(app.getString(R.string.rentcar_pick_car_double_flash_for_car), search.tvDialogCarSearchTimerTitle.text.toString())
+        assertEquals(app.getString(R.string.rentcar_pick_car_double_flash_for_car_1), search.tvDialogCarSearchTimerContent.text.toString())
     }
 
     /** The title's right text opens the self-inspection (11/18/20: mileage, voltage and speed as hex text). */
@@ -113,5 +120,6 @@ class RentCarControlTest : RentCarHomeBase() {
         waitFor("report shown", pauseMs = 50) { screen.binding.tvTotalDistance.text.toString() == "1234 km" }
         assertEquals("12.6 v", screen.binding.tvBatteryVoltage.text.toString())
         assertEquals("40 km/h", screen.binding.tvSpeedOfAMotorVehicle.text.toString())
+        assertEquals(app.getString(R.string.rentcar_door_lock), screen.binding.tvDoorLockTitle.text.toString())
     }
 }

@@ -11,7 +11,7 @@ import cn.seldenor.rentcar.R;
 
 /**
  * Binds RentCarSearchTimeViewModel to the search-timer dialog: the number shows timeText and a tap on it is
- * throttleClick(1).
+ * throttleClick(1); the title, content and remark name the search timeType asks for (1 double flash, else honking).
  */
 public class RentcarDialogCarSearchTimerBindingImpl extends RentcarDialogCarSearchTimerBinding implements cn.seldenor.rentcar.generated.callback.OnClickListener.Listener {
 
@@ -37,7 +37,7 @@ public class RentcarDialogCarSearchTimerBindingImpl extends RentcarDialogCarSear
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public RentcarDialogCarSearchTimerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -56,7 +56,7 @@ public class RentcarDialogCarSearchTimerBindingImpl extends RentcarDialogCarSear
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -88,7 +88,7 @@ public class RentcarDialogCarSearchTimerBindingImpl extends RentcarDialogCarSear
     public void setViewModel(@Nullable cn.seldenor.rentcar.ui.activity.control.search.RentCarSearchTimeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -99,6 +99,8 @@ public class RentcarDialogCarSearchTimerBindingImpl extends RentcarDialogCarSear
         switch (localFieldId) {
             case 0 :
                 return onChangeTimeText((androidx.databinding.ObservableField<?>) object, fieldId);
+            case 1 :
+                return onChangeTimeType((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -106,6 +108,16 @@ public class RentcarDialogCarSearchTimerBindingImpl extends RentcarDialogCarSear
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeTimeType(androidx.databinding.ObservableInt TimeType, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -122,8 +134,17 @@ public class RentcarDialogCarSearchTimerBindingImpl extends RentcarDialogCarSear
         cn.seldenor.rentcar.ui.activity.control.search.RentCarSearchTimeViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<?> viewModelTimeText = null;
         java.lang.Object viewModelTimeTextGet = null;
+        boolean doubleFlash = false;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+                androidx.databinding.ObservableInt viewModelTimeType = null;
+                if (viewModel != null) {
+                    viewModelTimeType = viewModel.getTimeType();
+                }
+                updateRegistration(1, viewModelTimeType);
+                doubleFlash = viewModelTimeType != null && viewModelTimeType.get() == 1;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.timeText
                     viewModelTimeText = viewModel.getTimeText();
@@ -134,10 +155,15 @@ public class RentcarDialogCarSearchTimerBindingImpl extends RentcarDialogCarSear
                     viewModelTimeTextGet = viewModelTimeText.get();
                 }
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.tvDialogCarSearchTimerTitle.setText(doubleFlash ? R.string.rentcar_pick_car_double_flash_for_car : R.string.rentcar_pick_car_honking_finding_the_car);
+            this.tvDialogCarSearchTimerContent.setText(doubleFlash ? R.string.rentcar_pick_car_double_flash_for_car_1 : R.string.rentcar_pick_car_honking_finding_the_car_1);
+            this.tvDialogCarSearchTimerRemark.setText(doubleFlash ? R.string.rentcar_pick_car_double_flash_for_car_2 : R.string.rentcar_pick_car_honking_finding_the_car_2);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDialogCarSearchTimerNumber, (java.lang.CharSequence) viewModelTimeTextGet);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x8L) != 0) {
             this.tvDialogCarSearchTimerNumber.setOnClickListener(mCallback1);
         }
     }
@@ -154,6 +180,6 @@ public class RentcarDialogCarSearchTimerBindingImpl extends RentcarDialogCarSear
             }
         }
     }
-    // dirty flags: 0x1-0x1 observed view model fields, 0x2 view model, 0x4 rebind everything
+    // dirty flags: 0x1 timeText, 0x2 timeType, 0x4 view model, 0x8 rebind everything
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
