@@ -2,14 +2,15 @@
 // platform NumberPicker. Items show their IWheelEntity text, else toString. The listener hears each
 // change the user makes, with the index and item of every wheel (a missing wheel gives -1 and null).
 // Looks that NumberPicker cannot take (divider colour and type, curvature, line spacing, visible count,
-// selected text colour, text auto-fit) are accepted and ignored; text size, normal text colour and
-// divider height are applied where the platform allows (API 29+).
+// text auto-fit) are accepted and ignored; text size, normal and selected text colour (the selected item
+// is the wheel's edit field) and divider height are applied where the platform allows (API 29+).
 package com.zyyoona7.picker;
 
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -29,6 +30,7 @@ public class OptionsPickerView<T> extends LinearLayout {
     private List<T> data1;
     private List<List<T>> data2;
     private OnOptionsSelectedListener<T> listener;
+    private int selectedColor;
 
     public OptionsPickerView(Context context) {
         this(context, null);
@@ -93,6 +95,17 @@ public class OptionsPickerView<T> extends LinearLayout {
             int color = ContextCompat.getColor(getContext(), colorRes);
             first.setTextColor(color);
             second.setTextColor(color);
+            selected(first);
+            selected(second);
+        }
+    }
+
+    /** The selected item is drawn by the wheel's edit field, which takes the selected colour. */
+    private void selected(NumberPicker picker) {
+        for (int i = 0; selectedColor != 0 && i < picker.getChildCount(); i++) {
+            if (picker.getChildAt(i) instanceof EditText) {
+                ((EditText) picker.getChildAt(i)).setTextColor(selectedColor);
+            }
         }
     }
 
@@ -121,6 +134,9 @@ public class OptionsPickerView<T> extends LinearLayout {
     }
 
     public void setSelectedItemTextColorRes(int colorRes) {
+        selectedColor = ContextCompat.getColor(getContext(), colorRes);
+        selected(first);
+        selected(second);
     }
 
     /** Line spacing; isDp tells whether it is in dp. */

@@ -243,6 +243,12 @@ class CertApplicationTest : CertScreens() {
             press(one.hasSubtituteExp)
             tap((auth.shown<CertBoolDialog>().binding as CertDialogBoolBindingImpl).mboundView1)
             assertEquals(app.getString(R.string.cert_true), one.viewModel!!.getSubstituteExperience().get())
+            // The other information: the work proof (after the experience) and the two other pictures, each a row on screen.
+            press(one.otherInformation)
+            val other = auth.shown<CertOtherInformationDialog>()
+            waitFor("other-information rows") { other.binding.b.childCount == 3 && other.binding.b.getChildAt(2).let { it.height > 0 && it.bottom <= other.binding.b.height } }
+            tap(other.binding.a)
+            waitFor("other information closed") { !other.isAdded }
             press(one.emergencyContact)
             answer(auth, CertEmergencyContactActivity::class.java) { screen ->
                 val contact = DataBindingUtil.getBinding<CertActivityEmergencyContactBinding>(screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
