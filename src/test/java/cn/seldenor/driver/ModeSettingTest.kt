@@ -7,6 +7,7 @@ import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapText
+import cn.seldenor.lpublic.composeRunsHere
 import cn.seldenor.lpublic.composeNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -36,6 +37,7 @@ class ModeSettingTest : HomeTestBase() {
 
     /** Opens the screen from the home's mode button and waits for its load; [saved] is whether the stand-in holds a preferred destination it must show. */
     private fun openScreen(saved: Boolean = false): ModeSettingActivity2 {
+        composeRunsHere() // the mode's answer recomposes the screen here, not on an earlier test's looper
         val main = open(MainActivity::class.java)
         waitFor("location") { main.viewModel.currentLocation != null }
         tap(main.binding.tvMode)
