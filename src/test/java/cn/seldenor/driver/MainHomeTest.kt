@@ -1,6 +1,7 @@
 package cn.seldenor.driver
 
 import android.Manifest
+import cn.seldenor.lpublic.answerAlbum
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
@@ -27,7 +28,6 @@ import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.yanzhenjie.album.Album
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -189,7 +189,7 @@ class MainHomeTest : HomeTestBase() {
         tap(form.ivUpdateMa)
         val picker = shadowOf(screen).nextStartedActivityForResult
         val photo = File(app.cacheDir, "health-code.png").apply { outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(photo.absolutePath)))
+        screen.answerAlbum(picker.intent, photo)
         waitFor("photo uploaded and shown") { // Picasso hands its decoded pictures over in batches, 200 ms apart
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             backend.calls("user/photoOss").isNotEmpty() && form.ivUpdateMa.drawable != null && !form.tvUpdate.isShown

@@ -175,6 +175,10 @@ fun Activity.drawScreen(file: File) {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
+/** The album picker [picker] that this screen started hands back the picture [photo], as a driver's pick does. */
+fun Activity.answerAlbum(picker: android.content.Intent, photo: File) = shadowOf(this).receiveResult(picker, Activity.RESULT_OK,
+    android.content.Intent().putStringArrayListExtra(com.yanzhenjie.album.Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(photo.absolutePath)))
+
 /** This view and every view under it, breadth first. */
 fun View.descendants(): Sequence<View> =
     generateSequence(listOf(this)) { views -> views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }.flatten()

@@ -1,6 +1,7 @@
 package cn.seldenor.order
 
 import android.Manifest
+import cn.seldenor.lpublic.answerAlbum
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,7 +12,6 @@ import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.dialog.QrCodeBillDialog
 import cn.seldenor.order.ui.OrderConfirmBillActivity
-import com.yanzhenjie.album.Album
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,8 +61,7 @@ class OrderPayeeQrCodeTest : OrderScreenTestBase() {
         waitFor("picker") { picker = shadowOf(screen).nextStartedActivityForResult; picker != null }
         val code = File(app.cacheDir, "wx-code.png")
         code.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(code.absolutePath)))
+        screen.answerAlbum(picker!!.intent, code)
         waitFor("code kept") { backend.state().list("payeeQrCodes").size() == 1 }
         val kept = backend.state().list("payeeQrCodes")[0].asJsonObject
         assertEquals(10001L, kept.get("uid").asLong)

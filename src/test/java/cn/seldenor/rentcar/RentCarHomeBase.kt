@@ -1,7 +1,7 @@
 package cn.seldenor.rentcar
 
 import android.app.Activity
-import android.content.Intent
+import cn.seldenor.lpublic.answerAlbum
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -17,7 +17,6 @@ import cn.seldenor.lpublic.config.SERVERTYPE
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
-import com.yanzhenjie.album.Album
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -66,8 +65,7 @@ abstract class RentCarHomeBase : HomeTestBase() {
         val picker = shadowOf(host).nextStartedActivityForResult ?: throw AssertionError("no picker opened")
         val file = File(app.cacheDir, name)
         file.outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(file.absolutePath)))
+        host.answerAlbum(picker.intent, file)
     }
 
     /** The view models take a click 800 ms after the last one. */

@@ -1,6 +1,7 @@
 package com.bellano.module_person
 
 import android.Manifest
+import cn.seldenor.lpublic.answerAlbum
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -15,7 +16,6 @@ import com.bellano.module_person.ui.center.PersonalCenterFragment
 import com.bellano.module_person.ui.main.PersonalMainFragment
 import com.bellano.module_person.ui.vehicle.PersonalShopPhotoFragment
 import com.google.gson.JsonObject
-import com.yanzhenjie.album.Album
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,8 +54,7 @@ class PersonAvatarShopTest : PersonHomeBase() {
 
         val photo = File(app.cacheDir, "picked.png")
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(photo.absolutePath)))
+        profile.answerAlbum(picker.intent, photo)
         waitFor("avatar kept") { backend.state().driverById(10001).get("avatar").asString.endsWith("-avatar-10001.png") }
         assertEquals(1, backend.calls("user/modifyAvatar").size)
     }

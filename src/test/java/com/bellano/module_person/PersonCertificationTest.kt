@@ -1,7 +1,7 @@
 package com.bellano.module_person
 
 import android.app.Activity
-import android.content.Intent
+import cn.seldenor.lpublic.answerAlbum
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -17,7 +17,6 @@ import com.bellano.module_person.databinding.PersonFragmentCertificationGuideBin
 import com.bellano.module_person.ui.certification.CertificationFragment
 import com.bellano.module_person.ui.certification.check.CertCheckOneFragment
 import com.bellano.module_person.ui.certification.guide.CertGuideFragment
-import com.yanzhenjie.album.Album
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +45,7 @@ class PersonCertificationTest : PersonHomeBase() {
         tap(frame)
         val picker = shadowOf(this).nextStartedActivityForResult
         assertEquals(code, picker.requestCode)
-        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(photo.absolutePath)))
+        answerAlbum(picker.intent, photo)
         waitFor("photo shown", tries = 400) { settle(1); frame.drawable is BitmapDrawable }
     }
 

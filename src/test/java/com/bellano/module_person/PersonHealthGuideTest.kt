@@ -1,7 +1,7 @@
 package com.bellano.module_person
 
 import android.app.Activity
-import android.content.Intent
+import cn.seldenor.lpublic.answerAlbum
 import android.graphics.Bitmap
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
@@ -12,7 +12,6 @@ import com.appjoint2.core.AppJoint2
 import com.bellano.module_person.databinding.PersonFragmentDeclarationHealthInformationBindingImpl
 import com.bellano.module_person.ui.guide.OrderGuideFragment
 import com.bellano.module_person.ui.health.PersonalHealthReportFragment
-import com.yanzhenjie.album.Album
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,8 +63,7 @@ class PersonHealthGuideTest : PersonTestBase() {
         val picker = shadowOf(activity).nextStartedActivityForResult
         val photo = File(app.cacheDir, "health-code.png")
         photo.outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(photo.absolutePath)))
+        activity.answerAlbum(picker.intent, photo)
         waitFor("photo uploaded") { health.viewModel.imageUrl.get()?.startsWith("uploads/") == true }
 
         // Unwell with no description, then a refused promise: each is stopped, nothing is sent.

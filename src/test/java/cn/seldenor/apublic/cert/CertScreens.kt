@@ -1,6 +1,7 @@
 package cn.seldenor.apublic.cert
 
 import android.Manifest
+import cn.seldenor.lpublic.answerAlbum
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -34,7 +35,6 @@ import cn.seldenor.lpublic.windowRoots
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import com.contrarywind.view.WheelView
-import com.yanzhenjie.album.Album
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -118,8 +118,7 @@ abstract class CertScreens : HomeTestBase() {
         settle()
         val started = shadowOf(opener).nextStartedActivityForResult ?: throw AssertionError("no picker")
         assertTrue(started.intent.action, started.intent.action == Intent.ACTION_GET_CONTENT)
-        shadowOf(opener).receiveResult(started.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, arrayListOf(picture(name).absolutePath)))
+        opener.answerAlbum(started.intent, picture(name))
         settle()
     }
 
