@@ -89,8 +89,8 @@ class SubstituteTripTest : HomeTestBase() {
         waitFor("guidance reported") { BaiduNaviManagerFactory.onDevicePosition(30.2590, 120.1650, 10f, 0f); screen.viewModel.navigationReady }
 
         slide(screen.binding.seekBar)
-        waitFor("at pick-up") { stroke() == 100 }
-        assertTrue(screen.viewModel.reachTime > 0)
+        // The stand-in marks the arrival before its answer reaches the screen.
+        waitFor("at pick-up") { stroke() == 100 && screen.viewModel.reachTime > 0 }
         waitFor("next step") { views.mboundView19.text.toString() == app.getString(cn.seldenor.order.R.string.order_arrvie_passenger_go_on) }
 
         slide(screen.binding.seekBar)
