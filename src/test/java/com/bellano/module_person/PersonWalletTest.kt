@@ -47,6 +47,12 @@ class PersonWalletTest : PersonTestBase() {
         assertEquals("钱包充值", (bill.viewModel.items.single() as TransactionRecordItemEntity).title)
         assertTrue(bill.viewModel.summary.get()!!.contains("31.50"))
         assertTrue(bill.viewModel.summary.get()!!.contains("100.00"))
+        pastClickGuard()
+        bill.binding.root.withText("支出").performClick()
+        waitFor("spending") { (bill.viewModel.items.singleOrNull() as TransactionRecordItemEntity?)?.title == "订单支出" }
+        pastClickGuard()
+        bill.binding.root.withText("收入").performClick()
+        waitFor("income again") { (bill.viewModel.items.singleOrNull() as TransactionRecordItemEntity?)?.title == "钱包充值" }
     }
 
     @Test
