@@ -33,6 +33,7 @@ import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
 import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderRecordTipActivity
+import cn.seldenor.order.databinding.OrderActivityRecordTipBindingImpl
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.taxi.compose.ConfirmPassengerBoardTaxiNewDialog
 import cn.seldenor.taxi.databinding.TaxiActivityOrderDetailedNewBindingImpl
@@ -170,6 +171,7 @@ class TaxiCallCarMainTest : HomeTestBase() {
         slide(trip.binding.sbMapsetting)
         assertEquals(app.getString(cn.seldenor.order.R.string.order_wait_for_the_navigation_to_succeed), ShadowToast.getTextOfLatestToast())
         BaiduNaviManagerFactory.onDevicePosition(30.2630, 120.1250, 10f, 0f)
+        waitFor("remaining distance and time") { views.mboundView11.text.toString() == "剩余222.0米22秒" }
         slide(trip.binding.sbMapsetting)
         waitFor("at pick-up") { stroke() == 100 }
         assertEquals(1, backend.calls("special/reach").size)
@@ -200,7 +202,9 @@ class TaxiCallCarMainTest : HomeTestBase() {
         waitFor("order loaded") { trip.viewModel.orderBean != null }
 
         tap(views.mboundView6)
-        started(OrderRecordTipActivity::class.java)
+        val tip = open(OrderRecordTipActivity::class.java, started(OrderRecordTipActivity::class.java)).binding as OrderActivityRecordTipBindingImpl
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(tip.recordTipText.top >= tip.includeRecordTipTitle.root.bottom && tip.includeRecordTipTitle.root.bottom > 0)
         Thread.sleep(1100) // the screen's views take one tap a second
         tap(views.mboundView5)
         var dialog: OrderCancelDialog? = null

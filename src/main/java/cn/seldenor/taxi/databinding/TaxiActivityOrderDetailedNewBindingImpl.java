@@ -13,9 +13,9 @@ import cn.seldenor.taxi.viewmodel.TaxiOrderDetailViewModel;
 
 /**
  * Binds taxiVmOrderDetail's actionText (the slider's word), fare, pickUpText and, on appointment orders,
- * appointmentTip, and sends the top row's clicks to its throttleClick tags 5 (back), 1 (navigation),
+ * appointmentTip, and the guidance's remainText, and sends the top row's clicks to its throttleClick tags 5 (back), 1 (navigation),
  * 3 (cancel) and 9 (recording); the views are found by their binding tags (root
- * "layout/taxi_activity_order_detailed_new_0", then "binding_1".."binding_10").
+ * "layout/taxi_activity_order_detailed_new_0", then "binding_1".."binding_11").
  */
 public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDetailedNewBinding implements cn.seldenor.taxi.generated.callback.OnClickListener.Listener {
 
@@ -49,6 +49,8 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
   public final android.widget.TextView mboundView9;
   @NonNull
   public final android.widget.TextView mboundView10;
+  @NonNull
+  public final android.widget.TextView mboundView11;
 
   // OnClickListener Callback
   @Nullable
@@ -61,12 +63,12 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
   public final android.view.View.OnClickListener mCallback4;
 
   public TaxiActivityOrderDetailedNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private TaxiActivityOrderDetailedNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 5 local fields: actionText at 0, fare at 1, pickUpText at 2, appointmentTip at 3, appointment at 4.
-    super(bindingComponent, root, 5, (androidx.compose.ui.platform.ComposeView) bindings[1], (android.widget.SeekBar) bindings[2]);
+    // 6 local fields: actionText at 0, fare at 1, pickUpText at 2, appointmentTip at 3, appointment at 4, remainText at 5.
+    super(bindingComponent, root, 6, (androidx.compose.ui.platform.ComposeView) bindings[1], (android.widget.SeekBar) bindings[2]);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.bottomDetails.setTag(null);
@@ -87,6 +89,8 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
     this.mboundView9.setTag(null);
     this.mboundView10 = (android.widget.TextView) bindings[10];
     this.mboundView10.setTag(null);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new cn.seldenor.taxi.generated.callback.OnClickListener(this, 1);
@@ -99,7 +103,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x40L;
+      mDirtyFlags = 0x80L;
     }
     requestRebind();
   }
@@ -130,7 +134,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
   public void setTaxiVmOrderDetail(@Nullable TaxiOrderDetailViewModel TaxiVmOrderDetail) {
     this.mTaxiVmOrderDetail = TaxiVmOrderDetail;
     synchronized(this) {
-      mDirtyFlags |= 0x20L;
+      mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(BR.taxi_vm_order_detail);
     super.requestRebind();
@@ -149,6 +153,8 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
         return onChangeTaxiVmOrderDetailAppointmentTip((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
       case 4 :
         return onChangeTaxiVmOrderDetailAppointment((androidx.databinding.ObservableInt) object, fieldId);
+      case 5 :
+        return onChangeTaxiVmOrderDetailRemainText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
     }
     return false;
   }
@@ -197,6 +203,15 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
     }
     return false;
   }
+  private boolean onChangeTaxiVmOrderDetailRemainText(androidx.databinding.ObservableField<java.lang.CharSequence> TaxiVmOrderDetailRemainText, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {
@@ -215,12 +230,14 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
     java.lang.CharSequence TaxiVmOrderDetailAppointmentTipGet = null;
     androidx.databinding.ObservableInt TaxiVmOrderDetailAppointment = null;
     int TaxiVmOrderDetailAppointmentGet = 0;
+    androidx.databinding.ObservableField<java.lang.CharSequence> TaxiVmOrderDetailRemainText = null;
+    java.lang.CharSequence TaxiVmOrderDetailRemainTextGet = null;
     TaxiOrderDetailViewModel TaxiVmOrderDetail = mTaxiVmOrderDetail;
 
-    if ((dirtyFlags & 0x7fL) != 0) {
+    if ((dirtyFlags & 0xffL) != 0) {
 
 
-      if ((dirtyFlags & 0x61L) != 0) {
+      if ((dirtyFlags & 0xc1L) != 0) {
 
           if (TaxiVmOrderDetail != null) {
             // read TaxiVmOrderDetail.actionText
@@ -234,7 +251,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
             TaxiVmOrderDetailActionTextGet = TaxiVmOrderDetailActionText.get();
           }
       }
-      if ((dirtyFlags & 0x62L) != 0) {
+      if ((dirtyFlags & 0xc2L) != 0) {
 
           if (TaxiVmOrderDetail != null) {
             // read TaxiVmOrderDetail.fare
@@ -248,7 +265,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
             TaxiVmOrderDetailFareGet = TaxiVmOrderDetailFare.get();
           }
       }
-      if ((dirtyFlags & 0x64L) != 0) {
+      if ((dirtyFlags & 0xc4L) != 0) {
 
           if (TaxiVmOrderDetail != null) {
             // read TaxiVmOrderDetail.pickUpText
@@ -262,7 +279,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
             TaxiVmOrderDetailPickUpTextGet = TaxiVmOrderDetailPickUpText.get();
           }
       }
-      if ((dirtyFlags & 0x68L) != 0) {
+      if ((dirtyFlags & 0xc8L) != 0) {
 
           if (TaxiVmOrderDetail != null) {
             // read TaxiVmOrderDetail.appointmentTip
@@ -276,7 +293,7 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
             TaxiVmOrderDetailAppointmentTipGet = TaxiVmOrderDetailAppointmentTip.get();
           }
       }
-      if ((dirtyFlags & 0x70L) != 0) {
+      if ((dirtyFlags & 0xd0L) != 0) {
 
           if (TaxiVmOrderDetail != null) {
             // read TaxiVmOrderDetail.appointment
@@ -290,9 +307,23 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
             TaxiVmOrderDetailAppointmentGet = TaxiVmOrderDetailAppointment.get();
           }
       }
+      if ((dirtyFlags & 0xe0L) != 0) {
+
+          if (TaxiVmOrderDetail != null) {
+            // read TaxiVmOrderDetail.remainText
+            TaxiVmOrderDetailRemainText = TaxiVmOrderDetail.getRemainText();
+          }
+          updateRegistration(5, TaxiVmOrderDetailRemainText);
+
+
+          if (TaxiVmOrderDetailRemainText != null) {
+            // read TaxiVmOrderDetail.remainText.get()
+            TaxiVmOrderDetailRemainTextGet = TaxiVmOrderDetailRemainText.get();
+          }
+      }
     }
     // batch finished
-    if ((dirtyFlags & 0x40L) != 0) {
+    if ((dirtyFlags & 0x80L) != 0) {
       // api target 1
 
       this.mboundView3.setOnClickListener(mCallback1);
@@ -300,30 +331,35 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
       this.mboundView5.setOnClickListener(mCallback3);
       this.mboundView6.setOnClickListener(mCallback4);
     }
-    if ((dirtyFlags & 0x64L) != 0) {
+    if ((dirtyFlags & 0xc4L) != 0) {
       // api target 1
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, TaxiVmOrderDetailPickUpTextGet);
     }
-    if ((dirtyFlags & 0x62L) != 0) {
+    if ((dirtyFlags & 0xc2L) != 0) {
       // api target 1
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, TaxiVmOrderDetailFareGet);
     }
-    if ((dirtyFlags & 0x61L) != 0) {
+    if ((dirtyFlags & 0xc1L) != 0) {
       // api target 1
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, TaxiVmOrderDetailActionTextGet);
     }
-    if ((dirtyFlags & 0x68L) != 0) {
+    if ((dirtyFlags & 0xc8L) != 0) {
       // api target 1
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, TaxiVmOrderDetailAppointmentTipGet);
     }
-    if ((dirtyFlags & 0x70L) != 0) {
+    if ((dirtyFlags & 0xd0L) != 0) {
       // api target 1
 
       this.mboundView10.setVisibility(TaxiVmOrderDetailAppointmentGet == 1 ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0xe0L) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, TaxiVmOrderDetailRemainTextGet);
     }
   }
 
@@ -361,7 +397,8 @@ public class TaxiActivityOrderDetailedNewBindingImpl extends TaxiActivityOrderDe
       flag 2 (0x4L): taxiVmOrderDetail.pickUpText
       flag 3 (0x8L): taxiVmOrderDetail.appointmentTip
       flag 4 (0x10L): taxiVmOrderDetail.appointment
-      flag 5 (0x20L): taxiVmOrderDetail
-      flag 6 (0x40L): null
+      flag 5 (0x20L): taxiVmOrderDetail.remainText
+      flag 6 (0x40L): taxiVmOrderDetail
+      flag 7 (0x80L): null
   flag mapping end*/
 }
