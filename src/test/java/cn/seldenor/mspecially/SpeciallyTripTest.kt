@@ -3,6 +3,7 @@ package cn.seldenor.mspecially
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.lbaidu.fragment.BaiduNavFragment
 import cn.seldenor.lpublic.typeInBoxes
@@ -141,6 +142,7 @@ class SpeciallyTripTest : HomeTestBase() {
         val stars = rate.binding as OrderActivityEvaluationBindingImpl
         waitFor("passenger") { rate.binding.passengerNameText.text.toString() == "13900000001" }
         assertEquals("杭州东站", stars.mboundView6.text.toString())
+        assertEquals(View.GONE, rate.binding.passengerNameText.visibility) // the intercity group
         tap(stars.mboundView13) // four stars
         waitFor("labels") { rate.viewModel.commentLabels.isNotEmpty() }
         stars.mboundView17.setText("乘客很准时")
@@ -148,6 +150,7 @@ class SpeciallyTripTest : HomeTestBase() {
         tap(stars.mboundView18)
         val rated = open(OrderEvaluationDetailActivity::class.java, started(OrderEvaluationDetailActivity::class.java))
         waitFor("rating shown") { (rated.binding as OrderActivityEvaluationDetailBindingImpl).tvScopeContent.text.toString() == app.getString(cn.seldenor.order.R.string.order_star_4) }
+        assertEquals(View.GONE, rated.binding.tvPassengerName.visibility)
         val comment = backend.order(5001)!!.getAsJsonObject("driverComment")
         assertEquals(4, comment.get("rank").asInt)
         assertEquals("乘客很准时", comment.get("content").asString)
