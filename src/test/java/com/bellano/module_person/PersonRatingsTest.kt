@@ -1,5 +1,6 @@
 package com.bellano.module_person
 
+import android.view.View
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.serviceTypeKey
@@ -48,6 +49,7 @@ class PersonRatingsTest : PersonTestBase() {
         backend.state().driverById(10001).addProperty("carStatus", 1)
         val check = selfCheck()
         assertEquals(app.getString(R.string.person_state_normal_condition), check.viewModel.statusText.get())
+        assertEquals(View.VISIBLE, check.binding.viewLine.visibility)
         assertEquals("2", backend.calls("user/listenDetection").single().params["serviceType"])
     }
 
@@ -56,5 +58,6 @@ class PersonRatingsTest : PersonTestBase() {
         Channel.start(0)
         val check = selfCheck()
         assertEquals(app.getString(R.string.person_state_abnormal_condition), check.viewModel.statusText.get())
+        assertEquals(View.GONE, check.binding.viewLine.visibility) // the divider group
     }
 }
