@@ -1,5 +1,6 @@
 package com.bellano.module_person
 
+import android.view.View
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.entry.data.person.AwardItemEntity
@@ -42,6 +43,7 @@ class PersonRewardsTest : PersonTestBase() {
         val detail = follow().fragment<PersonalAwaedDetailedFragment>()
         waitFor("receivable") { detail.viewModel.state.get() == 1 }
         assertEquals("活动期间完成1单即可领取", detail.viewModel.content.get())
+        assertEquals(View.VISIBLE, detail.binding.tvAwardScheduleTitle.visibility) // groupOne, shown but for rule 3
         assertEquals(true, detail.viewModel.rewardText.get().toString().contains("1"))
 
         detail.binding.tvAwardIntroductionClick.performClick()
