@@ -10,9 +10,11 @@ import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.rentcar.databinding.RentcarActivityShopReauthDetailBindingImpl
+import cn.seldenor.rentcar.databinding.RentcarActivityVehicleReauthDetailBinding
 import cn.seldenor.rentcar.databinding.RentcarFragmentCertificationBindingImpl
 import cn.seldenor.rentcar.ui.activity.auth.RentCarReauthDetailActivity
 import cn.seldenor.rentcar.ui.activity.vehicle.UploadVehicleActivity
+import cn.seldenor.rentcar.ui.activity.vehicle.auth.RentCarVehicleReauthDetailActivity
 import cn.seldenor.rentcar.ui.fragment.certification.RentCarCertificationFragment
 import cn.seldenor.rentcar.ui.fragment.vehicleone.RentCarUniversalDialog
 import cn.seldenor.rentcar.ui.fragment.vehicleone.RentCarUploadVehicleOneFragment
@@ -22,6 +24,7 @@ import com.baidu.mapapi.search.core.StandInPlaces
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,12 +58,13 @@ class RentCarRegistrationTest : RentCarHomeBase() {
     @After
     fun noPlaces() = StandInPlaces.clear()
 
-    /** Step one for the held vehicle: its row, its review's edit. */
-    private fun stepOne(): Pair<UploadVehicleActivity, RentCarUploadVehicleOneFragment> {
+    /** Step one for the held vehicle: its row, its review (what [seen] reads of it), its review's edit. */
+    private fun stepOne(seen: (RentcarActivityVehicleReauthDetailBinding) -> Unit = {}): Pair<UploadVehicleActivity, RentCarUploadVehicleOneFragment> {
         tapRow(vehicles().list(), 0)
         val review = follow()
         val edit = review.window.decorView.withText(app.getString(com.bellano.module_person.R.string.person_edit_the_vehicle))
         waitFor("review loaded") { edit.isShown }
+        seen((review as RentCarVehicleReauthDetailActivity).binding)
         tap(edit)
         val upload = follow() as UploadVehicleActivity
         val one = fragment(upload, RentCarUploadVehicleOneFragment::class.java)
@@ -72,7 +76,10 @@ class RentCarRegistrationTest : RentCarHomeBase() {
 
     @Test
     fun registersInTwoStepsWithBrandAndModelPicked() {
-        val (upload, one) = stepOne()
+        val (upload, one) = stepOne { review -> // no device number, no fares yet: neither row nor pricing shows
+            assertFalse(review.tvRentcarDeviceNumberText.isShown)
+            assertFalse(review.tvPricingInformationTitle.isShown || review.tvPricingInformationContentText3.isShown)
+        }
         for (word in listOf(R.string.rentcar_vehicle_information, R.string.rentcar_vehicle_brand, R.string.rentcar_the_frame_number)) {
             assertTrue(upload.window.decorView.withText(app.getString(word)).isShown)
         }
@@ -103,6 +110,19 @@ class RentCarRegistrationTest : RentCarHomeBase() {
 
         val two = fragment(upload, RentCarUploadVehicleTwoFragment::class.java)
         waitFor("system valuation") { runCatching { two.requireView().withText("舒适型") }.isSuccess }
+        val fields = two.binding // the system's fares are shown, not edited; its mileage limit is on
+        assertTrue(fields.tvVehicleDeposit.isShown && !fields.etVehicleDeposit.isShown && fields.tvLimitRangeText.isShown)
+        tap(fields.tvCustomPricing)
+        fragment(upload, RentCarConfigurationDialog::class.java).tapText("选择")
+        assertTrue(fields.etVehicleDeposit.isShown && !fields.tvVehicleDeposit.isShown)
+        tap(fields.checkboxLimitRange) // no mileage limit: its fields go
+        assertFalse(fields.tvLimitRangeText.isShown || fields.tvOverKilometersFeeText.isShown)
+        tap(fields.checkboxLimitRange)
+        assertTrue(fields.tvLimitRangeText.isShown)
+        pastClickGuard()
+        tap(fields.tvSystemValuation)
+        assertTrue(fields.tvDoorCost.isShown && !fields.etDoorCost.isShown)
+        pastClickGuard()
         tap(two.requireView().withText(app.getString(R.string.rentcar_upload_vehicle)))
         waitFor("pricing to confirm") { two.childFragmentManager.fragments.isNotEmpty() }
         fragment(upload, RentCarConfigurationDialog::class.java).tapText(app.getString(cn.seldenor.lpublic.R.string.public_ensure))
@@ -115,7 +135,13 @@ class RentCarRegistrationTest : RentCarHomeBase() {
     /** An edit that picks no model sends none (the vehicle's detail has no model id): the held one stays. A short frame number is refused first. */
     @Test
     fun editKeepsTheHeldModelAfterTheFrameNumberCheck() {
-        val (_, one) = stepOne()
+        car.addProperty("equipmentNo", "EQ9001")
+        car.addProperty("valuationJson", """{"cityName":"杭州市","gradeName":"经济型","homeToHomeFare":"50","baseFareJson":{},"startingFareJson":{},
+            "driverFareJson":{},"limitRangeFareJson":{"mileageLimitDay":"300","limitRangeButton":1},"limitDurationFareJson":{}}""")
+        val (_, one) = stepOne { review -> // its device number, its fares with their mileage limit
+            assertTrue(review.tvRentcarDeviceNumberText.isShown && review.tvRentcarDeviceNumber.text.toString() == "EQ9001")
+            assertTrue(review.tvPricingInformationTitle.isShown && review.tvPricingInformationContentText3.isShown)
+        }
         val next = one.requireView().withText(app.getString(cn.seldenor.lpublic.R.string.public_next_step))
         one.requireView().withText("V12345").setText("V1234")
         tap(next)
