@@ -3,6 +3,8 @@ package cn.seldenor.lpublic;
 /**
  * Ids of the bindable variables of this module's layouts and of the beans that name them, as data
  * binding generates them: 0 stands for every property, the names follow in sorted order from 1.
+ * A row's variable that its bean names item (EnterpriseAuditItemBean, OrderSquareBean, PriceDetail)
+ * is item's id.
  */
 public class BR {
   public static final int _all = 0;
@@ -31,7 +33,7 @@ public class BR {
 
   public static final int itemCrossBorderOrderEntity = 12;
 
-  public static final int itemEnterpriseAuditEntity = 13;
+  public static final int itemEnterpriseAuditEntity = 10;
 
   public static final int itemLearnEntity = 14;
 
@@ -39,7 +41,7 @@ public class BR {
 
   public static final int itemOrderListDriverReplace = 16;
 
-  public static final int itemOrderListSquare = 17;
+  public static final int itemOrderListSquare = 10;
 
   public static final int itemOrderRewardEntity = 18;
 
@@ -53,7 +55,7 @@ public class BR {
 
   public static final int paymentSelect = 23;
 
-  public static final int priceDetail = 24;
+  public static final int priceDetail = 10;
 
   public static final int top = 25;
 

@@ -217,9 +217,10 @@ public class BR {
     public static final int userId = 201;
     public static final int vehicleText = 202;
     public static final int visible = 203;
-    public static final int OrderActivityEvaluationItemBean = 204;
+    // Two rows' names for the id their beans give (item); no binding takes both.
+    public static final int OrderActivityEvaluationItemBean = 46;
     public static final int OrderPoolLabelItemBean = 205;
-    public static final int commentLabel = 206;
+    public static final int commentLabel = 46;
     public static final int intercityVmCollectionTip = 207;
     public static final int orderBean = 208;
     public static final int orderPool = 209;
