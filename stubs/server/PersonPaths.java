@@ -1027,8 +1027,8 @@ final class PersonPaths {
                 i.addProperty("ownerName", "");
                 i.addProperty("ownerMobile", "");
                 i.addProperty("ownerUserName", "");
-                i.addProperty("startTime", LocalDateTime.parse(o.get("startTime").getAsString(), TIME).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
-                i.addProperty("endTime", LocalDateTime.parse(o.get("endTime").getAsString(), TIME).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                i.addProperty("startTime", OrderPaths.seconds(o.get("startTime").getAsString()));
+                i.addProperty("endTime", OrderPaths.seconds(o.get("endTime").getAsString()));
                 i.addProperty("payFirstPrice", o.get("offerPrice").getAsDouble());
                 i.addProperty("allPrice", o.get("offerPrice").getAsDouble());
                 all.add(i);
