@@ -183,6 +183,10 @@ fun Activity.answerAlbum(picker: android.content.Intent, photo: File) = shadowOf
 fun View.descendants(): Sequence<View> =
     generateSequence(listOf(this)) { views -> views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }.flatten()
 
+/** The words a driver reads under this view (a list's rows): each shown text view's text, breadth first. */
+fun View.shownTexts(): List<String> =
+    descendants().filter { it is android.widget.TextView && it.isShown && it.height > 0 }.map { (it as android.widget.TextView).text.toString() }.toList()
+
 /**
  * Types [text] into the Compose text boxes under [root] (a code entered a character a box), left to
  * right; there is a box for each character.

@@ -13,6 +13,7 @@ import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.waitFor
+import cn.seldenor.lpublic.shownTexts
 import cn.seldenor.mspecially.compose.ConfirmPassengerBoardNewDialog
 import cn.seldenor.mspecially.databinding.SpeciallyActivityOrderDetailedNewBindingImpl
 import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
@@ -142,12 +143,14 @@ class SpeciallyTripTest : HomeTestBase() {
         waitFor("passenger") { rate.binding.passengerNameText.text.toString() == "13900000001" }
         assertEquals("杭州东站", stars.mboundView6.text.toString())
         tap(stars.mboundView13) // four stars
-        waitFor("labels") { rate.viewModel.commentLabels.isNotEmpty() }
+        waitFor("labels") { stars.evaluationList.shownTexts().isNotEmpty() }
+        val label = stars.evaluationList.shownTexts().first() // the first label comes selected
         stars.mboundView17.setText("乘客很准时")
         Thread.sleep(1100)
         tap(stars.mboundView18)
         val rated = open(OrderEvaluationDetailActivity::class.java, started(OrderEvaluationDetailActivity::class.java))
         waitFor("rating shown") { (rated.binding as OrderActivityEvaluationDetailBindingImpl).tvScopeContent.text.toString() == app.getString(cn.seldenor.order.R.string.order_star_4) }
+        waitFor("label row") { (rated.binding as OrderActivityEvaluationDetailBindingImpl).tvSendOrderRecyclerView.shownTexts() == listOf(label) }
         val comment = backend.order(5001)!!.getAsJsonObject("driverComment")
         assertEquals(4, comment.get("rank").asInt)
         assertEquals("乘客很准时", comment.get("content").asString)

@@ -7,6 +7,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.typeUrlKey
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
+import cn.seldenor.lpublic.shownTexts
 import cn.seldenor.order.databinding.OrderActivitBillDetailBindingImpl
 import cn.seldenor.order.databinding.OrderActivityOrderOverBindingImpl
 import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
@@ -148,13 +149,16 @@ class OrderBillTest : OrderScreenTestBase() {
         // The finished order, as openOrderDispatch opens it, and its bill.
         val over = open(OrderOverActivity::class.java, Intent().putExtra("orderId", 5001).putExtra("isAppointment", 0).putExtra("isHaLuo", false))
         waitFor("finished order") { over.viewModel.rank.get() == 4 && over.viewModel.labels.isNotEmpty() }
+        val labelRows = (over.binding as OrderActivityOrderOverBindingImpl).rv
+        waitFor("label row") { labelRows.shownTexts() == listOf(app.getString(R.string.order_evaluation_1)) }
         Thread.sleep(1100)
         tap((over.binding as OrderActivityOrderOverBindingImpl).tvPriceRemark)
         var billIntent: Intent? = null
         waitFor("bill") { billIntent = billIntent ?: nextStarted(); billIntent != null }
         assertEquals(OrderBillDetailActivity::class.java.name, billIntent!!.component!!.className)
         val bill = open(OrderBillDetailActivity::class.java, billIntent!!)
-        waitFor("bill rows") { bill.viewModel.priceItems.isNotEmpty() }
+        val feeRows = (bill.binding as OrderActivitBillDetailBindingImpl).loadRecyclerView
+        waitFor("fee rows") { feeRows.shownTexts() == listOf("里程费（6.8公里）", "28.60元") }
         Thread.sleep(1100)
         tap((bill.binding as OrderActivitBillDetailBindingImpl).tvPricingRule)
         var page: Intent? = null
