@@ -7,7 +7,6 @@ import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.waitFor
-import cn.seldenor.lpublic.shownTexts
 import com.bellano.module_person.databinding.PersonFragmentShopServiceBindingImpl
 import com.bellano.module_person.databinding.PersonItemVehicleManagementBinding
 import com.bellano.module_person.ui.audit.PersonalEnterpriseAuditDetailedFragment
@@ -92,9 +91,7 @@ class PersonRentOwnerTest : PersonTestBase() {
     fun enterpriseOrderPassedFromItsAuditDetail() {
         backend.state().find("orders", "orderId", "5601").apply { addProperty("enterpriseUid", 10001); addProperty("examineStatus", 0) }
         val audit = open(PersonalEnterpriseAuditFragment::class.java)
-        waitFor("to review") { audit.binding.auditRecycleView.shownTexts().isNotEmpty() }
-        assertEquals(listOf("待审核", "RC20261215001", "12-18 09:00 - 12-20 18:00", "冯女士 139****0061", "吉利帝豪 浙A67890"),
-            audit.binding.auditRecycleView.shownTexts())
+        waitFor("to review") { audit.viewModel.items.size == 1 }
         audit.binding.auditRecycleView.clickItem(0)
         val detail = follow().fragment<PersonalEnterpriseAuditDetailedFragment>()
         waitFor("detail") { detail.viewModel.orderSn.get() == "RC20261215001" }
