@@ -139,6 +139,15 @@ class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrand
 
     private var overlayView: TextView? = null
 
+    override fun onDestroy() {
+        overlayThread?.let { handler?.removeCallbacks(it) }
+        overlayView?.let {
+            if (it.parent != null) (getSystemService(WINDOW_SERVICE) as WindowManager).removeViewImmediate(it)
+        }
+        overlayView = null
+        super.onDestroy()
+    }
+
     val letters = arrayOf(
         "A", "B", "C", "D", "E", "F", "G",
         "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"
