@@ -58,7 +58,7 @@ class CertEmergencyContactActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.cert_activity_emergency_contact)
         binding.model = getModel()
         // init_value is "name-phone"
-        intent.getStringExtra("init_value")?.split('-')?.let {
+        if (savedInstanceState == null) intent.getStringExtra("init_value")?.split('-')?.let {
             // The first segment fills name and the second fills phone, so "Li-13800000000" gives
             // name "Li" and phone "13800000000". Any segments after the second are ignored.
             val t = it[0]
