@@ -387,9 +387,12 @@ class CertInsuranceInfoDialog : DialogFragment() {
                             }
                         }
 
-                        // Compression failures are dropped here, so localPath keeps its previous
+                        // Compression failures show a toast and leave localPath at its previous
                         // value.
                         override fun onError(throwable: Throwable?) {
+                            lifecycleScope.launch {
+                                if (isAdded) showToast("图片处理失败，请重新选择")
+                            }
                         }
                     })
                 }

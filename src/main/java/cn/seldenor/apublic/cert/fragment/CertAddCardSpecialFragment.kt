@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -362,6 +363,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
                 if (Logutils.isDebug()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "Compress Error ：$throwable")
                 }
+                context?.let { Toast.makeText(it, "图片处理失败，请重新选择", Toast.LENGTH_SHORT).show() }
             }
 
             override fun onStart() {

@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -49,6 +50,7 @@ import com.baidu.ocr.sdk.model.OcrRequestParams
 import com.baidu.ocr.sdk.model.OcrResponseResult
 import com.google.gson.JsonParser
 import com.yanzhenjie.album.Album
+import me.shouheng.compress.listener.CompressListener
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -415,14 +417,22 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
      * parallel with the upload, so the recognised fields can arrive before or after it.
      */
     private fun setCompress(imagePath: String, type: Int) {
-        compressImage(requireContext(), File(imagePath)) { compressedFile: File ->
-            // 压缩后的图片按类型识别并上传
-            when (type) {
-                1 -> recognizeVehicleLicense3(compressedFile.absolutePath)
-                2 -> recognizeVehicleLicenseBack(compressedFile.absolutePath)
+        compressImage(requireContext(), File(imagePath), object : CompressListener {
+            override fun onSuccess(compressedFile: File) {
+                // 压缩后的图片按类型识别并上传
+                when (type) {
+                    1 -> recognizeVehicleLicense3(compressedFile.absolutePath)
+                    2 -> recognizeVehicleLicenseBack(compressedFile.absolutePath)
+                }
+                viewModel.uploadImage(type, compressedFile)
             }
-            viewModel.uploadImage(type, compressedFile)
-        }
+
+            override fun onError(throwable: Throwable?) {
+                context?.let { Toast.makeText(it, "图片处理失败，请重新选择", Toast.LENGTH_SHORT).show() }
+            }
+
+            override fun onStart() {}
+        })
     }
 
     /**
