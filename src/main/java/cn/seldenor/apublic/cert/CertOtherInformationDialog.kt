@@ -29,6 +29,7 @@ import cn.seldenor.lpublic.util.singlePhotoPickStreamForFragment
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.squareup.picasso.Picasso
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -185,6 +186,8 @@ class CertOtherInformationDialog : DialogFragment(R.layout.cert_fragment_other_i
 
     inner class InformationSlotAdapter :
         BaseQuickAdapter<InformationSlot, DataBindingHolder<CertItemInformationSlotBinding>>() {
+        private val bindJobs = HashMap<DataBindingHolder<CertItemInformationSlotBinding>, Job>()
+
         override fun onBindViewHolder(
             holder: DataBindingHolder<CertItemInformationSlotBinding>,
             position: Int,
@@ -194,7 +197,8 @@ class CertOtherInformationDialog : DialogFragment(R.layout.cert_fragment_other_i
                 return
             val bd = holder.binding
             val dialog = this@CertOtherInformationDialog
-            dialog.lifecycleScope.launch {
+            bindJobs.remove(holder)?.cancel()
+            bindJobs[holder] = dialog.lifecycleScope.launch {
                 item.stateFlow.collect {
                     val notUploaded = it !is InformationState.Uploaded
                     // Hint c shows only for Empty. NotRequired still shows a and d but not c. Once
