@@ -117,7 +117,7 @@ class CertSeatsDialog(val iDialog: IDialog<String>) :
         when (operater) {
             4096 -> {
                 // 4096 is the confirm operation. It reads the label at the last selected index.
-                iDialog.handleResult(seatNames[selectedIndex])
+                seatNames.getOrNull(selectedIndex)?.let { iDialog.handleResult(it) }
             }
         }
     }
