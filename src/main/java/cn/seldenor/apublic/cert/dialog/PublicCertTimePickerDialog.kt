@@ -136,10 +136,18 @@ class PublicCertTimePickerDialog(
         day.currentItem = dayItems.indexOf(selectDay)
         year.onItemSelectedListener = OnItemSelectedListener { index ->
             selectYear = yearItems[index]
+            try {
+                val list = getDayOptions(selectYear, selectMonth)
+                day.adapter = ArrayWheelAdapter(list)
+                day.currentItem = 0
+                selectDay = day.adapter.getItem(0) as (String)
+            } catch (e: Exception) {
+
+            }
         }
         month.onItemSelectedListener = OnItemSelectedListener { index ->
             selectMonth = monthItems[index]
-            // The day list is rebuilt only on a month change, and the wheel resets to the first
+            // The day list is rebuilt on a year or month change, and the wheel resets to the first
             // day. If parsing throws, the previous day list and selectDay are kept.
             try {
                 val list = getDayOptions(selectYear, selectMonth)
