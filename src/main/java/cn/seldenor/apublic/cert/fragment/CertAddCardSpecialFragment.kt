@@ -258,7 +258,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
                                 ""
                             } else {
                                 // For example, "ABC123456789" is stored as "456789".
-                                engineNumber!!.substring(engineNumber!!.length - 6, engineNumber!!.length)
+                                engineNumber!!.takeLast(6)
                             }
                         )
 
@@ -267,7 +267,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
                                 // Like the engine number, only the last six characters of the
                                 // identification code are stored. A 17-character code keeps
                                 // characters 12 to 17.
-                                vehicleCode!!.substring(vehicleCode!!.length - 6, vehicleCode!!.length)
+                                vehicleCode!!.takeLast(6)
                             } else {
                                 ""
                             }
