@@ -90,6 +90,11 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
                     if (Logutils.isDebug()) {
                         Log.e("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "Compress Error ：" + throwable)
                     }
+                    activity?.runOnUiThread {
+                        context?.let {
+                            Toast.makeText(it, "图片处理失败，请重新选择", Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 }
 
                 override fun onStart() {
