@@ -160,15 +160,15 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         } ?: throw Exception("Invalid Activity")
 
         // Every emission from the activity-scoped other-information flow is copied into this view
-        // model. The collection ends with lifecycleScope.
-        lifecycleScope.launch {
+        // model. The collection ends with the view lifecycle scope.
+        viewLifecycleOwner.lifecycleScope.launch {
             otherInformationViewModel.pictures.collectLatest {
                 viewModel.setOtherInformation(it)
             }
         }
         // getContentIfNotHandled hands the bundle out once, so a re-observed event does not re-run
         // initCertInfo. Missing keys default to 0 and false.
-        sharedViewModel.bundleLiveData.observe(this) { event ->
+        sharedViewModel.bundleLiveData.observe(viewLifecycleOwner) { event ->
             (event?.getContentIfNotHandled() as Bundle?)?.let { bundle ->
                 viewModel.initCertInfo(
                     bundle.getInt("certifyId", 0),
