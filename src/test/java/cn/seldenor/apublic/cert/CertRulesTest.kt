@@ -213,6 +213,24 @@ class CertRulesTest : CertStandIn() {
     }
 
     @Test
+    fun substituteDriverWithoutOtherPicturesSendsNone() {
+        login(4)
+        val (one, events) = stepOne {
+            getBelongCompany().set("")
+            getSubstituteExperience().set(app.getString(R.string.cert_yes))
+            getEmergencyContact().set("王芳-13900000002")
+        }
+        one.throttleClick(7)
+        waitFor("face check asked") { 4103 in events }
+        one.onFaceVerifySuccess()
+        waitFor("step one in") { 4102 in events }
+        // No other-information picture was picked: none is sent, not the text "null".
+        val held = certification(one.getCertifyId()).getAsJsonObject("one")
+        assertFalse(held.toString(), held.has("otherPicOne") || held.has("otherPicTwo"))
+        assertEquals("13900000002", held.get("sosPhone").asString)
+    }
+
+    @Test
     fun intercityCoDriverAddedThenModified() {
         login(6)
         val (main, events) = stepOne()

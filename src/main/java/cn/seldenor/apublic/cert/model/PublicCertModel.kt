@@ -213,12 +213,11 @@ open class PublicCertModel constructor(application: Application) : BaseModel(app
             builder.addFormDataPart("workedDd", "${if (workedDb) 1 else 0}")
             // A null workCardPic omits the field.
             workCardPic?.let { builder.addFormDataPart("workCardPic", "$workCardPic") }
-            // These four use string templates, so a null value is sent as the literal text "null"
-            // instead of being omitted.
-            builder.addFormDataPart("otherPicOne", "$otherPicOne")
-            builder.addFormDataPart("otherPicTwo", "$otherPicTwo")
-            builder.addFormDataPart("sosPhone", "$sosPhone")
-            builder.addFormDataPart("sosContact", "$sosContact")
+            // These four are likewise omitted when their value is null.
+            otherPicOne?.let { builder.addFormDataPart("otherPicOne", it) }
+            otherPicTwo?.let { builder.addFormDataPart("otherPicTwo", it) }
+            sosPhone?.let { builder.addFormDataPart("sosPhone", it) }
+            sosContact?.let { builder.addFormDataPart("sosContact", it) }
         }
         return observe(service.submitCertifyOne("$token_type $access_token", builder.build()))
     }
