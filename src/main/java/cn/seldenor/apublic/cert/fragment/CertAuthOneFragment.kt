@@ -124,14 +124,15 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
                 override fun onSelected(type: Int, data: String, deptId: Int, cityCode: String) {
                     if (type == 0) {
                         this@CertAuthOneFragment.viewModel.getBelongCity().set(data)
+                        if (this@CertAuthOneFragment.viewModel.getCertType() == 2) {
+                            // Only cert type 2 reports city changes to the view model, before the
+                            // new name is stored, so it can compare it with the old one.
+                            this@CertAuthOneFragment.viewModel.onBelongCityChanged(data.split(",")[1])
+                        }
                         // The selection string is comma separated, and the second field becomes
                         // the city name. For example, "x,Hangzhou" gives "Hangzhou". Data without
                         // a comma makes index 1 throw.
                         this@CertAuthOneFragment.viewModel.getBelongCityName().set(data.split(",")[1])
-                        if (this@CertAuthOneFragment.viewModel.getCertType() == 2) {
-                            // Only cert type 2 reports city changes to the view model.
-                            this@CertAuthOneFragment.viewModel.onBelongCityChanged(this@CertAuthOneFragment.viewModel.getBelongCityName().get().orEmpty())
-                        }
                     } else {
                         this@CertAuthOneFragment.viewModel.setDeptId(deptId)
                         this@CertAuthOneFragment.viewModel.getBelongCompany().set(data)

@@ -129,9 +129,11 @@ class CertAuthOneViewModel : PublicCertBaseViewModel() {
      * A new city invalidates the company picked for the old one.
      */
     fun onBelongCityChanged(cityName: String) {
-        if (cityName != belongCityName.get()) belongCityName.set(cityName)
-        belongCompany.set("")
-        deptId = 0
+        if (cityName != belongCityName.get()) {
+            belongCityName.set(cityName)
+            belongCompany.set("")
+            deptId = 0
+        }
     }
 
     /**
