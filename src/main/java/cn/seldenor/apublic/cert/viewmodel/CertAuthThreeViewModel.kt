@@ -72,15 +72,16 @@ class CertAuthThreeViewModel : PublicCertBaseViewModel() {
         val database = application.database
         val userBean: UserBean =
             database.userDao().queryLastUser() ?: return
+        val requestedTab = selectedTab
         (model as PublicCertModel).getCertifyThree(
-            userBean.uid, userBean.tokenType, userBean.accessToken, certType, selectedTab
+            userBean.uid, userBean.tokenType, userBean.accessToken, certType, requestedTab
         ).subscribe(object : BaseObserver<Results<CertifyThree>>(eventCodes) {
             override fun onResult(t: Results<CertifyThree>) {
                 when (t.code) {
                     0 -> {
                         // Tabs 2 and 3 emit 4098 and 4097, which is not tab order. Any other tab
                         // value emits nothing.
-                        when (selectedTab) {
+                        when (requestedTab) {
                             1 -> {
                                 eventCodes.tryEmit(4096)
                             }
