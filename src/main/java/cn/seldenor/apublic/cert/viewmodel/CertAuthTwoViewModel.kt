@@ -737,8 +737,8 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
         commercialPolicyPhoto.set(vo?.commercialPolicyPhoto)
 
         //从业资格证地址
-        driverQualificationCertificateUrl.value = "${vo?.driverQualificationCertificateUrl}"
-        driverQualificationCertificate.value = "${vo?.driverQualificationCertificate}"
+        driverQualificationCertificateUrl.value = vo?.driverQualificationCertificateUrl?.toString().orEmpty()
+        driverQualificationCertificate.value = vo?.driverQualificationCertificate?.toString().orEmpty()
 
         //车辆运营证地址
         vehicleOperatingLicenseUrl = "${vo?.vehicleOperatingLicenseUrl}"
@@ -773,8 +773,8 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
         insuranceInfoViewModel.apply {
             // The display value and the URL are kept in separate fields. commit sends remotePath
             // in the standard branch and picUrl in the taxi branch.
-            remotePath.value = vo?.commercialPolicyPhoto.toString()
-            picUrl.value = vo?.commercialPolicyPhotoUrl.toString()
+            remotePath.value = vo?.commercialPolicyPhoto?.toString().orEmpty()
+            picUrl.value = vo?.commercialPolicyPhotoUrl?.toString().orEmpty()
             vo?.licenseFileNumber?.let { this@CertAuthTwoViewModel.licenseFileNumber.value = it }
             vo?.policyInfo?.let { policyInfoStr ->
                 runCatching {
