@@ -94,8 +94,8 @@ class CertBrandViewModel : PublicCertBaseViewModel() {
             items.add(BrandItem(it.brandId, it.name))
             index += 1
         }
-        if (TextUtils.isEmpty(searchKeyword)) {
-            // Relies on data holding at least one entry: the first entry always produces a letter
+        if (TextUtils.isEmpty(searchKeyword) && items.isNotEmpty()) {
+            // When data holds at least one entry, the first entry always produces a letter
             // header at 0 and its brand at 1.
             selectedBrand = items[1] as BrandItem
             brandName.set(selectedBrand!!.brandName)
