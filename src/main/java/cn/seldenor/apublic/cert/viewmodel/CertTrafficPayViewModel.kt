@@ -122,9 +122,10 @@ class CertTrafficPayViewModel : PublicCertBaseViewModel() {
     }
 
     private suspend fun certifyPay() {
+        val sentPayType = payType
         // With no stored user, no request is sent and nothing is shown.
         application.database.userDao().queryLastUser()?.let { entity ->
-            model.getCertifyPay(entity.uid, entity.tokenType, entity.accessToken, cityCode!!, flowId, payType)
+            model.getCertifyPay(entity.uid, entity.tokenType, entity.accessToken, cityCode!!, flowId, sentPayType)
                     .subscribe(
                             object : BaseObserver<Results<CertifyPay>>(eventCodes) {
                                 override fun onSuccess(t: Results<CertifyPay>) {
@@ -141,9 +142,9 @@ class CertTrafficPayViewModel : PublicCertBaseViewModel() {
                                         }
                                         // request succeeded
                                         0 -> {
-                                            // payType is read when the response arrives, not when
-                                            // the request was sent.
-                                            if (payType == 1) {
+                                            // The pay type is the one the request was sent with,
+                                            // not the selection when the response arrives.
+                                            if (sentPayType == 1) {
                                                 partnerId = t.data?.wxCharge?.partnerid
                                                 prepayId = t.data?.wxCharge?.prepayid
                                                 nonceStr = t.data?.wxCharge?.noncestr
@@ -152,7 +153,7 @@ class CertTrafficPayViewModel : PublicCertBaseViewModel() {
                                                 // Emitted only after all five WeChat fields are set,
                                                 // so the event's listener can read them.
                                                 eventCodes.tryEmit(4096)
-                                            } else if (payType == 2) {
+                                            } else if (sentPayType == 2) {
                                                 // A balance payment (payType 3) stores nothing and
                                                 // emits no event on success.
                                                 charge = t.data?.charge
