@@ -64,9 +64,10 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
                         when (t.code) {
                             0 -> {
                                 if (t.data != null) {
-                                    // companies is replaced, but displayNames is appended to, and
-                                    // getCertifyCity also adds to it.
+                                    // companies and displayNames are both replaced, and
+                                    // getCertifyCity adds to displayNames.
                                     companies.clear()
+                                    displayNames.clear()
                                     companies.addAll(t.data!!)
                                     for (i in 0 until t.data!!.size) {
                                         displayNames.add(t.data!![i].name)
