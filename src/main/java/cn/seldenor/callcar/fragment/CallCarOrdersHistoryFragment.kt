@@ -110,12 +110,12 @@ class CallCarOrdersHistoryFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        mediaPlayer.release()
         Log.e("xx", "onDestroy:销毁了 " )
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        mediaPlayer.stop()
-        mediaPlayer.release()
+        mediaPlayer.reset()
     }
     override fun onPause() {
         super.onPause()
