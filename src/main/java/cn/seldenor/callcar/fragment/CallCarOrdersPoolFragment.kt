@@ -169,6 +169,7 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
             32771 -> {
                 speak("有一条新订单")
                 if (mediaPlayer.isPlaying) { //如果在播放音乐
+                    updateOrderPlayState(false)
                     mediaPlayer.stop()
                 }
                 // Assumes the newest order is first in the list and is an OrderPoolBean. An empty
@@ -234,12 +235,23 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
     }
 
     /**
-     * After release the player cannot be used again.
+     * Stops any playing voice; the player is kept for a recreated view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mediaPlayer.stop()
-        mediaPlayer.release()
+        if (mediaPlayerLazy.isInitialized() && mediaPlayer.isPlaying) {
+            mediaPlayer.stop()
+        }
+    }
+
+    /**
+     * After release the player cannot be used again.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mediaPlayerLazy.isInitialized()) {
+            mediaPlayer.release()
+        }
     }
 
     fun speak(str: String) {
