@@ -141,11 +141,13 @@ private fun readAssetText(context: Context, name: String): String {
         val bf = BufferedReader(
             InputStreamReader(assetManager.open(name))
         )
-        var line = bf.readLine()
-        while (line != null) {
-            // Lines are joined with no separator, which still leaves the JSON parseable.
-            stringBuilder.append(line)
-            line = bf.readLine()
+        bf.use {
+            var line = bf.readLine()
+            while (line != null) {
+                // Lines are joined with no separator, which still leaves the JSON parseable.
+                stringBuilder.append(line)
+                line = bf.readLine()
+            }
         }
     } catch (e: Exception) {
         // Read errors are only printed; whatever text was read so far is returned.
