@@ -82,7 +82,7 @@ internal object PinyinInitialUtils {
             if (char.code shr 7 != 0) {//汉字的第一个bit为1，英文为0
                 //汉字第一个字符
                 val temp = getInitial(char)
-                buffer.append(temp!!.toString())
+                temp?.let { buffer.append(it.toString()) }
             }
         }
         return buffer.toString()
@@ -93,7 +93,7 @@ internal object PinyinInitialUtils {
             val foldedChar = characters[0]
             if (foldedChar.code shr 7 != 0) {//汉字的第一个bit为1，英文为0
                 //汉字第一个字符
-                return getInitial(foldedChar)!!.toString()
+                getInitial(foldedChar)?.let { return it.toString() }
             }
         }
         // Empty names and names starting with an ASCII character both give "*".
