@@ -638,10 +638,10 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                 viewModel.endLocation?.longitude = intent.getStringExtra("endLng").toString().toDouble()
                 viewModel.endAddress.set(viewModel.selectedAddress)
                 val price = intent.getStringExtra("offerPrice") ?: ""
-                viewModel.priceText.set(SpannableUtil.getSizeSpannable(this@CrossBorderOrderDetailedNewActivity.application, 20, "￥${BigDecimalUtil.format3(price.toDouble(), 2).split(".")[0]}.${BigDecimalUtil.format3(price.toDouble(), 2).split(".")[1]}", BigDecimalUtil.format3(price.toDouble(), 2).split(".")[0]))
+                if (price.isNotEmpty()) viewModel.priceText.set(SpannableUtil.getSizeSpannable(this@CrossBorderOrderDetailedNewActivity.application, 20, "￥${BigDecimalUtil.format3(price.toDouble(), 2).split(".")[0]}.${BigDecimalUtil.format3(price.toDouble(), 2).split(".")[1]}", BigDecimalUtil.format3(price.toDouble(), 2).split(".")[0]))
                 // The route to the new end point is redrawn only once the trip is past pickup,
-                // that is, strokeStatus of at least 2.
-                if (viewModel.strokeStatus >= 2) {
+                // that is, strokeStatus of at least 110.
+                if (viewModel.strokeStatus >= 110) {
                     navigateForState(2)
                 }
             } else if (intent.action == "refuse_to_modify.action") {
@@ -673,9 +673,9 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
     }
 
     fun startRouteNavigation() {
-        // Guides from the current position to the start point; endLocation must also be set for
-        // anything to happen.
-        if (viewModel.startLocation != null && viewModel.endLocation != null) {
+        // Guides from the current position to the start point; endLocation and currentLocation
+        // must also be set for anything to happen.
+        if (viewModel.startLocation != null && viewModel.endLocation != null && viewModel.currentLocation != null) {
             val baiduRouterService = (AppJoint2.l(BaiduRouterService::class.java)
                 ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
             baiduRouterService.startNavigation(this, viewModel.currentLocation!!, viewModel.startLocation!!)

@@ -216,6 +216,15 @@ class CrossBorderTripTest : HomeTestBase() {
         assertEquals(22.2833, order.get("destinationLat").asDouble, 1e-6)
     }
 
+    /** The passenger's confirmation of a new destination that comes without a price moves the end point. */
+    @Test
+    fun confirmedDestinationWithoutAPriceMovesTheEndPoint() {
+        val trip = trip()
+        trip.sendBroadcast(Intent("confirm_modification.action").setPackage(app.packageName)
+            .putExtra("offerPrice", "").putExtra("endLat", "22.2833").putExtra("endLng", "114.1739"))
+        waitFor("moved") { trip.viewModel.endLocation?.latitude == 22.2833 }
+    }
+
     /** Once the passengers are on board, the route cancels the order with a reason and returns to the home. */
     @Test
     fun routeCancelsTheOrderWithAReason() {
