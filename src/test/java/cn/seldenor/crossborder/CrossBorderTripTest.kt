@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import cn.seldenor.crossborder.databinding.CrossBorderActivityOrderDetailedNewBindingImpl
 import cn.seldenor.crossborder.databinding.CrossBorderFragmentMainItemOrderBindingImpl
+import cn.seldenor.crossborder.databinding.CrossBorderTabitemBindingImpl
 import cn.seldenor.crossborder.fragment.CrossBorderMainFragment
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.driver.MainActivity
@@ -161,6 +162,15 @@ class CrossBorderTripTest : HomeTestBase() {
         tapRow(page.binding.brvLoad, 0) { row().tvSeatNum }
         waitFor("timer ended") { row().tvSeatNum.text.toString() == app.getString(OrderR.string.order_wait_iming) }
         assertTrue(backend.order(5701)!!.has("transitWaitSeconds"))
+    }
+
+    /** The page's day tab shows the orders' date as its day and the weekday as its week. */
+    @Test
+    fun pageTabShowsTheDateAndTheWeekday() {
+        val (_, page) = crossBorderPage()
+        val tab = DataBindingUtil.getBinding<CrossBorderTabitemBindingImpl>(page.binding.tabs.getTabAt(0)!!.customView!!)!!
+        assertEquals(backend.order(5701)!!.get("startTime").asString.substring(0, 10), tab.textDay.text.toString())
+        assertTrue(tab.textWeek.text.toString().startsWith("周"))
     }
 
     /** A driver with no orders under way: the page shows no day tabs and no rows. */

@@ -113,11 +113,11 @@ public class CrossBorderTabitemBindingImpl extends CrossBorderTabitemBinding   {
         java.lang.String itemCrossWeek = mItemCrossWeek;
         // 0x6 is the week bit 0x2 plus the full-refresh bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDay, itemCrossWeek);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWeek, itemCrossWeek);
         }
         // 0x5 is the date bit 0x1 plus the full-refresh bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWeek, itemCrossDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDay, itemCrossDate);
         }
     }
     // dirty flag
