@@ -21,8 +21,6 @@ class CrossBorderRouterServiceImpl : CrossBorderRouterService {
         val intent = Intent(activity, CrossBorderOrderDetailedNewActivity::class.java).apply {
             putExtra("orderId", orderId)
             putExtra("location", location)
-            // Plain assignment replaces any flags set earlier instead of adding to them.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
         activity.startActivityForResult(intent, requestCode)
     }

@@ -22,8 +22,6 @@ class SpeciallyRouterServiceImpl : SpeciallyRouterService {
             putExtra("orderId", orderId)
             putExtra("location", location)
             putExtra("clientPhone", clientPhone)
-            // Unlike the substitute route, this starts the activity in a new task.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }.also {
             activity.startActivityForResult(it, requestCode)
         }
