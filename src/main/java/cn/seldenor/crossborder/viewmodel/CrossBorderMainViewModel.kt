@@ -65,6 +65,7 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
         // seconds. The first tick that sees a location stops the poll and loads once.
         if (location == null) {
             // 定位尚未就绪时轮询，拿到定位后停止轮询并加载
+            orderPollDisposable?.dispose()
             orderPollDisposable = Observable.interval(1, 5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe { _ ->
                         if (location == null) {
@@ -72,7 +73,7 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
                         }
                         // The poll disposes itself from inside its own tick and clears the field,
                         // so no later tick triggers a second load.
-                        if (!orderPollDisposable!!.isDisposed) {
+                        if (orderPollDisposable?.isDisposed == false) {
                             orderPollDisposable?.dispose()
                             orderPollDisposable = null
                         }
@@ -192,7 +193,7 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
                                         eventCodes.postEvent(24672)
                                         // Only the first underway entry's orders are shown as
                                         // rows.
-                                        updateOrderList(underwayList[0].orderList)
+                                        underwayList.firstOrNull()?.let { updateOrderList(it.orderList) }
                                     }
                                 }
                                 1 -> ToastSingleUtil.showToast(getApplication(), t.msg ?: "")
@@ -250,6 +251,12 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
             2 -> eventCodes.postEvent(4103)
         }
         return super.onViewClick(tag)
+    }
+
+    override fun onCleared() {
+        orderPollDisposable?.dispose()
+        orderPollDisposable = null
+        super.onCleared()
     }
 
 
@@ -375,9 +382,9 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
             this.timerState = timerState
             mOrderLabelList = ObservableArrayList<IBean>()
             val mOrderLabelListTems = ArrayList<IBean>()
-            // labels must be non-null when the bean is built. Each label's content becomes one
+            // Null labels give no label rows. Each label's content becomes one
             // OrderLabelBean, added in a single addAll.
-            for (label in labels!!) {
+            for (label in labels.orEmpty()) {
                 val bean = OrderPoolViewModel.OrderLabelBean(label.content)
                 mOrderLabelListTems.add(bean)
             }
