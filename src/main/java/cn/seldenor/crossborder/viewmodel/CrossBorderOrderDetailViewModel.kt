@@ -205,6 +205,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
      * cleared.
      */
     fun startPassengerInfoPolling() {
+        passengerSubscriptions.clear()
         ObservableInterval(3, 5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe { sendPassengerInfo() }
             .addTo(passengerSubscriptions)
@@ -242,8 +243,9 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
             }
         }
         // Polls distance every 15 s after a 10 s delay. hawkEye is re-read on each tick, so
-        // switching modes takes effect on the next tick. Each call adds another interval to
+        // switching modes takes effect on the next tick. Each call replaces the interval held in
         // timerSubscriptions.
+        timerSubscriptions.clear()
         ObservableInterval(10, 15, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
                 viewModelScope.launch {
@@ -262,6 +264,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
      * runs.
      */
     fun startMileageRefreshTimer() {
+        mileageRefreshSubscriptions.clear()
         ObservableInterval(180, 300, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe { mileageManager?.saveMileage(1) }
             .addTo(mileageRefreshSubscriptions)
@@ -277,6 +280,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
                 "GLOBL_LOG_PREFIX-->" + MileageCalculationCoreManager::class.simpleName,
                 "------查询---"
             )
+            mileageQueryDisposable?.dispose()
             mileageQueryDisposable = ObservableInterval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
                     if (mileageManager?.getMileage(orderId) == null) return@subscribe
@@ -1268,6 +1272,8 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
         if (!timerSubscriptions.isDisposed) timerSubscriptions.dispose()
         if (!passengerSubscriptions.isDisposed) passengerSubscriptions.dispose()
         if (!mileageRefreshSubscriptions.isDisposed) mileageRefreshSubscriptions.dispose()
+        mileageQueryDisposable?.dispose()
+        locationDisposable?.dispose()
     }
 
 }
