@@ -112,9 +112,12 @@ class AdvertingActivity : MainBaseActivity<AdvertingViewModel, ActivityAdvertisi
     }
 
     private fun startHandlerLoop() {
-        Looper.prepare()
         scheduleMessage(1)
-        Looper.loop()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun navigateToMain() {
