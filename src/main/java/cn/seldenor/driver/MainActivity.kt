@@ -132,6 +132,8 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     var isFlagSet = false
 
+    private var wxRefreshReceiver: BroadcastReceiver? = null
+
     private val umlinkAdapter = object : UMLinkListener {
         override fun onLink(path: String?, queryParams: HashMap<String, String>?) {
             queryParams?.apply {
@@ -496,6 +498,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),
                 ContextCompat.RECEIVER_EXPORTED
             )
+            wxRefreshReceiver = receiver
         }
         lifecycleScope.launch {
             PushServiceFactory.init(this@MainActivity)
@@ -1306,7 +1309,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         binding.constraintViewRunning?.visibility = View.GONE
 
         val currentDestination = findNavController(R.id.car_nav).currentDestination!!
-        if (currentDestination.id != R.id.action_global_wx_call_car) {
+        if (currentDestination.id != currentDestination.getAction(R.id.action_global_wx_call_car)?.destinationId) {
             val args = Bundle()
             args.putInt(SERVERTYPE, viewModel.selectIndex)
             findNavController(R.id.car_nav).navigate(R.id.action_global_wx_call_car)
@@ -1338,7 +1341,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         binding.constraintViewRunning?.visibility = View.GONE
 
         val currentDestination = findNavController(R.id.car_nav).currentDestination!!
-        if (currentDestination.id != R.id.action_global_halou_ride_sharing_car) {
+        if (currentDestination.id != currentDestination.getAction(R.id.action_global_halou_ride_sharing_car)?.destinationId) {
             val args = Bundle()
             args.putInt(SERVERTYPE, viewModel.selectIndex)
             findNavController(R.id.car_nav).navigate(R.id.action_global_halou_ride_sharing_car)
@@ -1603,7 +1606,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         Log.e("111111111111", "22222222222222")
         viewModel.onlineTimeToday = System.currentTimeMillis()
         if (viewModel.onlineTimeToday > 0L && viewModel.lastTime > 0L) {
-            val duration: Long = viewModel.lastTime - viewModel.onlineTimeToday
+            val duration: Long = viewModel.onlineTimeToday - viewModel.lastTime
             Log.e("onlineTimeTodayduration", duration.toString())
             val onlineTimeToday = java.lang.Long.parseLong(SharePreferenceUtils.getValue(this, "onlineTimeToday", 0L).toString())
             val hoursToday = duration + onlineTimeToday
@@ -1740,9 +1743,14 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         locationReceiver?.apply {
             unregisterReceiver(this)
         }
+        wxRefreshReceiver?.let {
+            unregisterReceiver(it)
+        }
+        wxRefreshReceiver = null
         if (viewModel.ttsController != null) {
             viewModel.ttsController?.stopSpeaking()
             viewModel.ttsController?.release()
+            BaseApplication.instance.serviceTTS = null
         }
         super.onDestroy()
     }
