@@ -131,6 +131,7 @@ class ModeSettingViewModel : ViewModel() {
 
                                 it.usingCarLevel?.let { usingCarLevel ->
                                     kotlin.runCatching {
+                                        carLevels.clear()
                                         // usingCarLevel is read as a JSON array of ints, e.g.
                                         // "[1,3]". Ids with no label are skipped. A parse failure
                                         // is caught by the inner runCatching, so the flags above
