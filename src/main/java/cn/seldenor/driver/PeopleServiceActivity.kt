@@ -77,7 +77,9 @@ class PeopleServiceActivity : ComponentActivity() {
         // nothing to answer.
         if (resultCode == Activity.RESULT_OK && requestCode == this.requestCode && data != null) {
             // 回传选中文件的地址
-            filePathCallback?.onReceiveValue(arrayOf(data.data as Uri))
+            val clip = data.clipData
+            val uris = if (clip != null) Array(clip.itemCount) { clip.getItemAt(it).uri } else data.data?.let { arrayOf(it) }
+            filePathCallback?.onReceiveValue(uris)
             filePathCallback = null
         }
         // Any other outcome for this request, including cancel, answers the callback with null.
