@@ -58,6 +58,10 @@ class CustomerServiceDialog : DialogFragment() {
                     AndroidView(
                         modifier = Modifier.fillMaxSize(),
                         factory = { context -> createWebView(url, context) },
+                        onRelease = { webView ->
+                            webView.stopLoading()
+                            webView.destroy()
+                        },
                     )
                 }
             }
