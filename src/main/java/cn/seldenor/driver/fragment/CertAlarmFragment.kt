@@ -85,8 +85,8 @@ class CertAlarmFragment : Fragment() {
                         )
                         setRefreshHeader(ClassicsHeader(context))
                         Y(true)
-                        // 刷新时阻塞等待数据加载完成，再结束刷新动画
-                        setOnRefreshListener { runBlocking {
+                        // 刷新时等待数据加载完成，再结束刷新动画
+                        setOnRefreshListener { viewLifecycleOwner.lifecycleScope.launch {
                             viewModel.refreshData()
                             // The header closes 1000 ms after refreshData returns.
                             finishRefresh(1000)
