@@ -14,6 +14,7 @@ import cn.seldenor.lpublic.mqtt.uid
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.instance
 import com.google.gson.JsonElement
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -101,6 +102,7 @@ class CertAlarmViewModel : ViewModel() {
                     }
                 }
                     .onFailure {
+                        if (it is CancellationException) throw it
                         it.printStackTrace()
                         Log.d("MainActivity----error:", Unit.toString())
                         it.printStackTrace()
