@@ -39,6 +39,9 @@ class MessageCenterViewModel : BaseListVModel() {
                             }
                         } else if (t.code == 1) {
                             ToastSingleUtil.showToast(application, t.msg ?: "")
+                            finishLoad(null, -1)
+                        } else {
+                            finishLoad(null, -1)
                         }
                     }
 

@@ -64,6 +64,7 @@ class PersonalActivityCenterVModel : BaseListVModel() {
                                 getApplication(),
                                 getApplication().getString(R.string.public_server_request_exception)
                             )
+                            finishLoad(state = -1)
                         }
                     }
 

@@ -57,13 +57,13 @@ class PersonalEnterpriseAuditVModel : BaseListVModel() {
                         finishLoad(t.data?.records, loadState)
                         return
                     } else {
-                        // A nonzero code or null data only shows a toast; finishLoad is not called
-                        // on this path.
+                        // A nonzero code or null data shows a toast and ends the load as failed.
                         if (t.msg.isNullOrEmpty()) {
                             ToastSingleUtil.show(application, application.getString(R.string.public_server_request_exception))
                         } else {
                             ToastSingleUtil.show(application, t.msg ?: "")
                         }
+                        finishLoad(null, -1)
                     }
                 }
 

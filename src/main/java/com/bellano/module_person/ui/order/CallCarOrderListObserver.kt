@@ -22,7 +22,10 @@ class CallCarOrderListObserver(private val model: PersonalOrderVModel) :
 
             t.code == 1 -> {
                 ToastSingleUtil.show(model.getApplication(), t.msg ?: "")
+                model.finishLoad(null, -1)
             }
+
+            else -> model.finishLoad(null, -1)
         }
     }
 

@@ -21,7 +21,10 @@ class OrderListObserver(private val model: PersonalOrderVModel) :
 
             t.code == 1 -> {
                 ToastSingleUtil.show(model.getApplication(), t.msg ?: "")
+                model.finishLoad(null, -1)
             }
+
+            else -> model.finishLoad(null, -1)
         }
     }
 

@@ -70,7 +70,10 @@ fun PersonalOrderVModel.loadGetData(pageCode: Int) {
 
                 code == 1 -> {
                     ToastSingleUtil.show(getApplication(), msg ?: "")
+                    finishLoad(null, -1)
                 }
+
+                else -> finishLoad(null, -1)
             }
         }
     }

@@ -115,8 +115,7 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
                     }
 
                     override fun onSuccess(t: Results<BaseListEntity<OrderRewardBean>>) {
-                        // Code 0 with null data falls through both branches and leaves the list
-                        // unchanged.
+                        // Code 0 with null data ends the load as failed.
                         if (t.code == 0 && t.data != null) {
                             if (page == 1) {
                                 items.clear()
@@ -136,6 +135,9 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
                             }
                         } else if (t.code == 1) {
                             ToastSingleUtil.show(getApplication<BaseApplication>(), t.msg ?: "")
+                            finishLoad(state = -1)
+                        } else {
+                            finishLoad(state = -1)
                         }
                     }
                 })
@@ -209,6 +211,9 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
                             eventCodes.tryEmit(12336)
                         } else if (t.code == 1) {
                             ToastSingleUtil.show(getApplication<BaseApplication>(), t.msg ?: "")
+                            finishLoad(state = -1)
+                        } else {
+                            finishLoad(state = -1)
                         }
                     }
                 })

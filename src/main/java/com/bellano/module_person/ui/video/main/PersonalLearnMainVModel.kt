@@ -104,6 +104,9 @@ class PersonalLearnMainVModel : BaseListVModel(){
                             eventCodes.tryEmit(8224)
                         } else if (t.code == 1) {
                            ToastSingleUtil.showToast(application,t.msg?:"")
+                           finishLoad(null, -1)
+                        } else {
+                            finishLoad(null, -1)
                         }
                     }
 

@@ -90,9 +90,9 @@ class PersonalRecordVModel: BaseListVModel() {
                             finishLoad(t.data?.iPage?.records,1)
                         }
                     } else if (t.code == 1) {
-                        // Code 1 shows the server message, or an empty toast when msg is null. The
-                        // list is not finished here.
+                        // Code 1 shows the server message, or an empty toast when msg is null.
                         ToastSingleUtil.show(application, t.msg?:"")
+                        finishLoad(state = -1)
                     }
                 }
 

@@ -44,6 +44,9 @@ class PersonalWithdrawListVModel : BaseListVModel() {
                     }
                 }else if (t.code==1){
                     ToastSingleUtil.showToast(application,t.msg?:"")
+                    finishLoad(state = -1)
+                }else{
+                    finishLoad(state = -1)
                 }
             }
             override fun onError(e: Throwable) {
@@ -69,6 +72,7 @@ class PersonalWithdrawListVModel : BaseListVModel() {
                     }
                 }else if (t.code==1){
                     ToastSingleUtil.showToast(application,t.msg?:"")
+                    finishLoad(state = -1)
                 }
 
             }
