@@ -203,12 +203,8 @@ class ModelSettingViewModel : MainBaseViewModel() {
                                 } else {
                                     // This is a substring test on the raw tag, so "[1,0]" enables
                                     // both options.
-                                    if (fenceTag?.contains("1")!!) {
-                                        option1Enabled.set(true)
-                                    }
-                                    if (fenceTag?.contains("0")!!) {
-                                        option0Enabled.set(true)
-                                    }
+                                    option1Enabled.set(fenceTag?.contains("1") == true)
+                                    option0Enabled.set(fenceTag?.contains("0") == true)
                                 }
 
                                 // Both a missing value and "[null]" become "[]", so the substring
