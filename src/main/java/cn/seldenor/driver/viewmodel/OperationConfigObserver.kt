@@ -41,7 +41,7 @@ class OperationConfigObserver(
                     "driPubOrder",
                     t.data?.isDeclaration ?: model.driPubOrder
                 )
-                model.driPubOrder = t.data?.isDeclaration!!
+                model.driPubOrder = t.data?.isDeclaration ?: model.driPubOrder
                 // The stored value is read only to serve as the fallback. The cast requires that
                 // an Int was saved; any other type throws.
                 val isCarOfflinePay = SharePreferenceUtils.getValue(
