@@ -125,6 +125,14 @@ class StartBranchesTest {
         assertEquals(0, backend.calls("user/ad/getExtension").size)
     }
 
+    /** The settings give the H5 address with its scheme and a path: the start keeps its host as the base. */
+    @Test
+    fun appUrlWithSchemeAndPathIsStoredAsItsHost() {
+        backend.state().section("systemSettings").getAsJsonObject("systemConfigurationVO").addProperty("appUrl", "https://127.0.0.1/h5/index.html")
+        launch()
+        assertEquals("https://127.0.0.1/", SharePreferenceUtils.getValue(app, "appUrl", "").toString())
+    }
+
     @Test
     fun loggedInStartShowsAdvertThenHome() {
         logIn()

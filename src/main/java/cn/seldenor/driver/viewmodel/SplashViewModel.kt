@@ -145,7 +145,7 @@ class SplashViewModel : MainBaseViewModel() {
 
             var appUrl = data.systemConfigurationVO?.appUrl ?: ""
 
-            appUrl = appUrl.split("/")[0]
+            appUrl = appUrl.substringAfter("://").split("/")[0]
 
             if (!appUrl.contains("https://")) appUrl = "https://" + appUrl
 
@@ -344,11 +344,11 @@ class SplashViewModel : MainBaseViewModel() {
                                     requestSystemSettings()
                                     return
                                 }
-                                downloadUrl = t.data?.downloadUrl!!
-                                appVersion = t.data?.appVersion!!
-                                updatedInstructions = t.data?.updatedInstructions!!     //更新说明
+                                downloadUrl = t.data?.downloadUrl ?: ""
+                                appVersion = t.data?.appVersion ?: ""
+                                updatedInstructions = t.data?.updatedInstructions ?: ""     //更新说明
                                 whetherMandatoryUpdate = t.data
-                                        ?.whetherMandatoryUpdate!!
+                                        ?.whetherMandatoryUpdate ?: whetherMandatoryUpdate
                                 eventCodes.tryEmit(4112)
                             }
                             1 -> {
