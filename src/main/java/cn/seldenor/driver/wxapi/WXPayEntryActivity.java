@@ -75,13 +75,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         Log.d("BaseResp:", JSON.toJSONString(resp));
         Log.d(TAG, "onPayFinish, errCode = " + resp.errCode);
-        // With no callback set, the result only reaches the log, and the activity does not finish
-        // itself.
+        // With no callback set, the result only reaches the log.
         if (mCallback != null) {
             // errCode is passed through as is, and the callback decides what success or cancel
             // means.
             mCallback.onPayResult(resp.errCode);
-            finish();
+            mCallback = null;
         }
+        finish();
     }
 }
