@@ -118,10 +118,12 @@ class CalendarRecycleView : OrderBaseActivity<InterCityCalendarViewModel, Interc
                         tvNl.setTextColor(resources.getColor(cn.seldenor.lpublic.R.color.public_app_color))
                     } else {
                         m_tv_dialog_sel_date.setTextColor(context.resources.getColor(R.color.intercity_text_show_color))
+                        tvNl.setTextColor(context.resources.getColor(R.color.intercity_text_show_color))
                     }
                 }
             } else {
                 m_tv_dialog_sel_date.setTextColor(resources.getColor(R.color.intercity_calendar_no_select_text_color))
+                tvNl.setTextColor(resources.getColor(R.color.intercity_calendar_no_select_text_color))
             }
             val layoutParams = helper.itemView.layoutParams
             layoutParams.height = itemSize
