@@ -171,7 +171,7 @@ fun CarSeatsContent(carSeats: CarSeats, modifier: Modifier = Modifier) {
 fun PreviewCarSeats() {
     // This shows the third parsed driver. If parsing fails or there are fewer drivers, the preview
     // stays empty.
-    JsonParser.parseString(getSampleDriversJson()).parseDrivers()?.get(2)?.let { driver ->
+    JsonParser.parseString(getSampleDriversJson()).parseDrivers()?.getOrNull(2)?.let { driver ->
         CarSeatsContent(driver.carSeats2)
     }
 }
