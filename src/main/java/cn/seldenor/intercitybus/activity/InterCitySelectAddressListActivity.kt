@@ -21,6 +21,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,6 +30,9 @@ import java.util.concurrent.TimeUnit
  */
 class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListViewModel, IntercityActivitySelectAddressBinding>(),
     BindingRecycleViewAdapter.SBItemClickBack {
+
+    private var searchPending = false
+    private var searchDisposable: Disposable? = null
 
     override fun getLayout(): Int {
         return R.layout.intercity_activity_select_address
@@ -59,8 +63,7 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
                     viewModel.recommendAddress = s.toString()
                     // An empty box starts no keyword search.
                     if (!TextUtils.isEmpty(binding.etSearchAddress.text.toString())) {
-                        debounceTextChanges(binding.etSearchAddress)
-                        viewModel.searchByKeyword(binding.etSearchAddress.text.toString())
+                        searchPending = true
                     }
                 }
             }
@@ -68,6 +71,14 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
             override fun afterTextChanged(s: Editable) {
             }
         })
+        searchDisposable = debounceTextChanges(binding.etSearchAddress).subscribe { event ->
+            val pending = searchPending
+            searchPending = false
+            val text = event.editable()?.toString() ?: ""
+            if (pending && !TextUtils.isEmpty(text)) {
+                viewModel.searchByKeyword(text)
+            }
+        }
     }
 
     /**
@@ -75,6 +86,11 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
      */
     fun debounceTextChanges(view: TextView): Observable<TextViewAfterTextChangeEvent> =
         RxTextView.afterTextChangeEvents(view).debounce(200, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun onItemClick(iBean: IBean) {
         if (iBean is SelectAddressListViewModel.RecommendBean) {
