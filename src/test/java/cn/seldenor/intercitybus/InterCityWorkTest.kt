@@ -223,7 +223,9 @@ class InterCityWorkTest : InterCityTestBase() {
         views.driverEntryTicket.setText("1")
         views.driverEntryPrice.setText("45")
         tap(payWith(form, views).wechatText)
-        waitFor("booked") { form.isFinishing }
+        waitFor("booked and sent to the payment app") { form.viewModel.prepayId != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(form.isFinishing) // open until the payment app answers
         val sent = JsonObjectOf(backend.calls("intercity/saveDriverDeclaration").single().body!!)
         assertEquals(1, sent.get("payCode").asInt)
         assertEquals(3102, sent.get("offFenceId").asInt)
@@ -286,7 +288,9 @@ class InterCityWorkTest : InterCityTestBase() {
         views.driverEntryPhone.setText("13900000077")
         views.driverEntryPrice.setText("45")
         tap(payWith(form, views).wechatText)
-        waitFor("booked") { form.isFinishing }
+        waitFor("booked and sent to the payment app") { form.viewModel.prepayId != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(form.isFinishing) // open until the payment app answers
         val booked = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
         assertEquals(1, booked.get("seatNum").asInt)
         assertEquals("1", booked.get("seatIdent").asString)

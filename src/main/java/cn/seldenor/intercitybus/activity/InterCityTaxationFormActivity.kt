@@ -392,11 +392,9 @@ class InterCityTaxationFormActivity :
                         viewModel.timestamp ?: "",
                         viewModel.sign ?: ""
                 )
-                returnResultAndFinish()
             }
             4114 -> {
                 startAlipayPay(viewModel.charge ?: "")
-                returnResultAndFinish()
             }
             4115 -> {
                 returnResultAndFinish()
