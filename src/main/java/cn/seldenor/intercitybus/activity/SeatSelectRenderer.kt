@@ -1,6 +1,7 @@
 package cn.seldenor.intercitybus.activity
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import com.google.gson.JsonParser
@@ -36,8 +37,8 @@ internal class SeatSelectRenderer(private val activity: InterCitySeatSelectActiv
       }
       return@remember @Composable {
         key(Unit) {
-          // Parsed inside the composable, so the seats are rebuilt and pushed on every
-          // recomposition.
+          // Parsed inside the composable; the seats are pushed once when this enters
+          // composition.
           val seatsJson = activity.intent.getStringExtra("seats")
           val element = JsonParser.parseString(seatsJson)
           val seatsDTO = gson.fromJson<List<FlightsSeatsDTO>>(
@@ -47,7 +48,9 @@ internal class SeatSelectRenderer(private val activity: InterCitySeatSelectActiv
           // Gson returns null for a JSON null, and then no seat map is pushed.
           seatsDTO?.let {
             val carSeats = buildCarSeats(seatsDTO)
-            setCarSeatState(carSeats)
+            LaunchedEffect(Unit) {
+              setCarSeatState(carSeats)
+            }
           }
         }
       }
