@@ -111,7 +111,7 @@ public class IntercityTopTaskHintLayoutBindingImpl extends IntercityTopTaskHintL
             Object value0 = field0 != null ? field0.get() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskAnnouncement, value0 != null ? value0.toString() : null);
         }
-        if ((dirtyFlags & 0x6L) != 0 && V != null) {
+        if ((dirtyFlags & 0x7L) != 0 && V != null) {
             // buildHintText above has already switched the icon for the task count.
             this.ivHomePrompt.setImageResource(V.getIc().get());
             // The grab-task entry shows only while the claim switch is on.
