@@ -112,18 +112,15 @@ class SelectDayTimeDialog(private val options: TimeSelectDialogOptions) : BaseSt
                         if (hour == 24) {
                             hour = 0
                             day += 1
-                            calendar.add(Calendar.DAY_OF_MONTH, 1)
                             if (day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
                                 day = 1
                                 month += 1
-                                calendar.add(Calendar.MONTH, 1)
                                 if (month > 12) {
                                     month = 1
                                     year += 1
-                                    calendar.add(Calendar.YEAR, 1)
-                                    calendar.set(Calendar.MONTH, 0)
                                 }
                             }
+                            calendar.add(Calendar.DAY_OF_MONTH, 1)
                         }
                     }
                 }
