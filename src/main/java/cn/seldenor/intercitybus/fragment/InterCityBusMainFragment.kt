@@ -98,6 +98,7 @@ class InterCityBusMainFragment :
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
+        onTabSelected(tab)
     }
 
     override fun onItemClick(iBean: IBean) {
