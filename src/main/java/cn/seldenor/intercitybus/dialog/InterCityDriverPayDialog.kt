@@ -14,7 +14,7 @@ import cn.seldenor.lpublic.R as PublicR
  * Bottom sheet that asks the user to confirm either a payment (type 1) or a cancellation (any
  * other type), and reports the choice through callback.
  */
-class InterCityDriverPayDialog(val callback: CallBack) : OrderBaseFragment<InterCityDriverPayViewModel, IntercityDialogDriverPayBinding>() {
+class InterCityDriverPayDialog(val callback: CallBack? = null) : OrderBaseFragment<InterCityDriverPayViewModel, IntercityDialogDriverPayBinding>() {
     /**
      * 1 selects the payment wording. Any other value selects the cancel wording, which also shows
      * phone.
@@ -77,9 +77,9 @@ class InterCityDriverPayDialog(val callback: CallBack) : OrderBaseFragment<Inter
         when (operater) {
             // The view model posts 4096 for tag 1 and 4097 for tag 2.
             4096 -> {
-                callback.onConfirm()
+                callback?.onConfirm()
             }
-            4097 -> callback.onCancel()
+            4097 -> callback?.onCancel()
         }
     }
 

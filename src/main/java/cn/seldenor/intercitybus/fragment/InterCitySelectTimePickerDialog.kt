@@ -18,7 +18,7 @@ import java.util.Calendar
 /**
  * 选择出发日期弹窗
  */
-class InterCitySelectTimePickerDialog(val callback: CallBack?) : OrderBaseFragment<InterCityTimePickerViewModel, IntercityDialogSelectTimeBinding>() {
+class InterCitySelectTimePickerDialog(val callback: CallBack? = null) : OrderBaseFragment<InterCityTimePickerViewModel, IntercityDialogSelectTimeBinding>() {
 
     /**
      * 选择时间戳

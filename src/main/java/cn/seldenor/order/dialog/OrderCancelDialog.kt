@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * 订单取消对话框
  */
-class OrderCancelDialog(val callback: CallBack) : OrderBaseFragment<OrderOrderCancelViewModel, OrderDialogOrderCancleBinding>() {
+class OrderCancelDialog(val callback: CallBack? = null) : OrderBaseFragment<OrderOrderCancelViewModel, OrderDialogOrderCancleBinding>() {
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
@@ -89,8 +89,8 @@ class OrderCancelDialog(val callback: CallBack) : OrderBaseFragment<OrderOrderCa
     override suspend fun handleOperation(operater: Int) {
         super.handleOperation(operater)
         when (operater) {
-            4097 -> callback.confirm()
-            4096 -> callback.cancel()
+            4097 -> callback?.confirm()
+            4096 -> callback?.cancel()
         }
     }
 }

@@ -12,7 +12,7 @@ import cn.seldenor.order.viewmodel.dialog.GpsTipModel
 /**
  * 收款提示对话框
  */
-class OrderCollectionDialog(val callback: CallBack?) : OrderBaseFragment<GpsTipModel, OrderDialogCollectionTipBinding>() {
+class OrderCollectionDialog(val callback: CallBack? = null) : OrderBaseFragment<GpsTipModel, OrderDialogCollectionTipBinding>() {
 
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         binding.tipModel = viewModel

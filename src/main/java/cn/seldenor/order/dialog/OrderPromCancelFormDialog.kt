@@ -13,7 +13,7 @@ import cn.seldenor.order.viewmodel.dialog.OrderPromCancelFormViewModel
  * The callback is passed through the constructor and is the only way the confirm and cancel
  * choices leave this dialog.
  */
-class OrderPromCancelFormDialog(val callback: CallBack) : OrderBaseFragment<OrderPromCancelFormViewModel, OrderDialogPromptCancelFormBinding>() {
+class OrderPromCancelFormDialog(val callback: CallBack? = null) : OrderBaseFragment<OrderPromCancelFormViewModel, OrderDialogPromptCancelFormBinding>() {
 
     override fun getViewModelClass(): Class<OrderPromCancelFormViewModel> {
         return OrderPromCancelFormViewModel::class.java
@@ -34,12 +34,12 @@ class OrderPromCancelFormDialog(val callback: CallBack) : OrderBaseFragment<Orde
         when (operater) {
             // 确认
             4097 -> {
-                callback.onConfirm()
+                callback?.onConfirm()
 
             }
             // 取消
             4096 -> {
-                callback.cancel()
+                callback?.cancel()
 
             }
         }

@@ -15,7 +15,7 @@ import cn.seldenor.order.viewmodel.dialog.OrderSystemPushViewModel
  * The dialog has no other input: promptType, bookingTime and message are only read in initialize,
  * so set them through setPromptData before showing.
  */
-class OrderPromptBooleanFormDialog(val callback: CallBack) : OrderBaseFragment<OrderSystemPushViewModel, OrderDialogPromptBookingFormBinding>() {
+class OrderPromptBooleanFormDialog(val callback: CallBack? = null) : OrderBaseFragment<OrderSystemPushViewModel, OrderDialogPromptBookingFormBinding>() {
     /**
      * 1 提示样式 2抢剩余单样式
      * */
@@ -106,12 +106,12 @@ class OrderPromptBooleanFormDialog(val callback: CallBack) : OrderBaseFragment<O
         when (operater) {
             // 取消
             4116 -> {
-                callback.cancel()
+                callback?.cancel()
 
             }
             // 确认
             4115 -> {
-                callback.onConfirm()
+                callback?.onConfirm()
 
             }
         }

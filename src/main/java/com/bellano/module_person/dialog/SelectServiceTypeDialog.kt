@@ -12,7 +12,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonDialogServicetypeBinding
 
-class SelectServiceTypeDialog(val type: String, val iDialog: IDialog<String>) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
+class SelectServiceTypeDialog(val type: String = "", val iDialog: IDialog<String>? = null) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
 
     /**
      * Changes only when the wheel reports a selection, so confirming without scrolling returns the
@@ -64,7 +64,7 @@ class SelectServiceTypeDialog(val type: String, val iDialog: IDialog<String>) : 
             // hand the selected service type back to the caller
             4096 -> {
                 // Indexes the list directly, so an empty name list throws here.
-                iDialog.handleResult(serviceTypes[selectedIndex])
+                iDialog?.handleResult(serviceTypes[selectedIndex])
             }
         }
     }

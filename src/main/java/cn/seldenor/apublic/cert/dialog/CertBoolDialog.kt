@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Bottom-sheet picker with two fixed choices; the callback receives the chosen label text, not a
  * boolean.
  */
-class CertBoolDialog(val iDialog: IDialog<String>) : PublicCertBaseFragment<CertBoolViewModel, CertDialogBoolBinding>() {
+class CertBoolDialog(val iDialog: IDialog<String>? = null) : PublicCertBaseFragment<CertBoolViewModel, CertDialogBoolBinding>() {
 
     val items = arrayListOf<String>()
     var selectedIndex = 0
@@ -69,7 +69,7 @@ class CertBoolDialog(val iDialog: IDialog<String>) : PublicCertBaseFragment<Cert
         when (operater) {
             258 -> dismiss()
             // Index 0 is the cert_true label, 1 the cert_false label.
-            4096 -> iDialog.handleResult(items[selectedIndex])
+            4096 -> iDialog?.handleResult(items[selectedIndex])
             else -> {}
         }
     }
