@@ -45,6 +45,7 @@ abstract class BaseListVModel : OrderBaseViewModel() {
     fun loadOver(data: List<IBean>? = null, state: Int = DEFAULT_STATE_OVER) {
         val status: String = when (state) {
             DEFAULT_NO_MORE_FAIL -> {
+                if (page > DEFAULT_PAGE) page--
                 getStringById(R.string.intercity_load_error)
             }
 
