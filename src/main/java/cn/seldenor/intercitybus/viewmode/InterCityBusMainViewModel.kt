@@ -110,10 +110,11 @@ class InterCityBusMainViewModel : OrderBaseViewModel() {
 
 
     override fun throttleClick(tag: Int): Boolean {
-        // The 24580 event for tag 1 is emitted before the parent throttle check, so it fires even
-        // when that check rejects the click.
-        if (tag == 1) eventCodes.tryEmit(24580)
-        return super.throttleClick(tag)
+        // The 24580 event for tag 1 is emitted only when the parent throttle check accepts the
+        // click.
+        val accepted = super.throttleClick(tag)
+        if (accepted && tag == 1) eventCodes.tryEmit(24580)
+        return accepted
     }
 
     /**
