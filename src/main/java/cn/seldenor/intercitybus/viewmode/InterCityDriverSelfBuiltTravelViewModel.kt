@@ -128,22 +128,27 @@ class InterCityDriverSelfBuiltTravelViewModel : OrderBaseViewModel() {
         val hour = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE)
         //天
-        val today = currentCalendar.get(Calendar.DAY_OF_MONTH)
+        val dayOffset = (0..2).firstOrNull { offset ->
+            val day = currentCalendar.clone() as Calendar
+            day.add(Calendar.DAY_OF_YEAR, offset)
+            day.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) &&
+                day.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)
+        }
         /**
          * ↓获取出发日期  今天 明天 后天 或 x月x日
          * **/
-        val departureDateStr = when (dayOfMonth) {
-            // Only the day of month is compared with today's. Any other day formats as month and
+        val departureDateStr = when (dayOffset) {
+            // The full calendar date is compared with today's. Any other day formats as month and
             // day, e.g. 3 and 7 give "3" + monthSuffix + "7" + daySuffix.
-            today -> {
+            0 -> {
                 application.getString(R.string.public_text_today)
             }
 
-            today + 1 -> {
+            1 -> {
                 application.getString(R.string.public_text_tomorrow)
             }
 
-            today + 2 -> {
+            2 -> {
                 application.getString(R.string.public_text_day_after_tomorrow)
             }
 
