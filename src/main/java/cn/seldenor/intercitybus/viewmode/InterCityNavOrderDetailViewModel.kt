@@ -820,6 +820,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         super.onCleared()
         if (!refreshDisposables.isDisposed) refreshDisposables.dispose()
         if (!pollDisposables.isDisposed) pollDisposables.dispose()
+        timerDisposable?.dispose()
     }
 
     /**
@@ -862,7 +863,7 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
                 eventCodes.tryEmit(4103)
             }
         }
-        return super.throttleClick(tag)
+        return true
     }
 
     fun loadOrderList(orderId: Int) {
@@ -892,6 +893,8 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
                                 finishedStrokeCount = 0
                                 arrivedCount = 0
                                 strokeList.clear()
+                                pickupList.clear()
+                                dropoffList.clear()
                                 for (ooo in orderList) {
                                     val text =
                                         "--------csfwdfweffwe---" + ooo.strokeStatus
