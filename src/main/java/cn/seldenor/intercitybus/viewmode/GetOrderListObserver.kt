@@ -37,6 +37,7 @@ class GetOrderListObserver(
                 viewModel.charterPrice = ""
                 viewModel.offPoints.clear()
                 viewModel.outPoints.clear()
+                viewModel.orderDetails.forEach { it.countDownTimer?.cancel() }
                 viewModel.items.clear()
                 viewModel.orderDetails.clear()
                 viewModel.showEmpty.set(false)

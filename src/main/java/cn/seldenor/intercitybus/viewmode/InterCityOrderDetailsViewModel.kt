@@ -565,10 +565,10 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
                             message
                         )
                     }
-                    // Above 60 seconds the text shows minutes and seconds, both zero-padded: 125
+                    // From 60 seconds up the text shows minutes and seconds, both zero-padded: 125
                     // gives "02:05" and 3600 gives "60:00". From 10 up it shows "00:45", and below
                     // 10 it is padded to "00:07".
-                    if (countdownSeconds.get() > 60) {
+                    if (countdownSeconds.get() >= 60) {
                         val minutes = BigDecimalUtil.divide(countdownSeconds.get().toDouble(), 60.0).toInt()
                         val seconds = (countdownSeconds.get() % 60)
                         val minuteText = if (minutes < 10) "0$minutes" else minutes.toString()
@@ -790,6 +790,8 @@ class InterCityOrderDetailsViewModel : OrderBaseViewModel() {
         // dispose() is final: anything added to this container later is disposed at once.
         if (!disposables.isDisposed)
             disposables.dispose()
+        orderDetails.forEach { it.countDownTimer?.cancel() }
+        items.forEach { (it as? OrderDetailsBean)?.countDownTimer?.cancel() }
     }
 
     override fun onDestroy() {
