@@ -127,6 +127,7 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
                                  hasMore = true
                                  //当前页数据小于最大数，则表示加载全部
                                  if(t.data?.size!=10){
+                                     hasMore = false
                                      // Any page size other than 10 marks the end of the list; a
                                      // full page of exactly 10 leaves the load-more text in place.
                                      statusText.set(application.getString(R.string.public_it_is_all_over))
