@@ -334,6 +334,15 @@ class InterCityWorkTest : InterCityTestBase() {
         tap(holdViews.confirmText)
         assertTrue(backend.calls("intercity/saveDriverOccupySeat").isEmpty())
         assertFalse(hold.isFinishing)
+        // A count beyond the Int range gets the count prompt and sends nothing.
+        holdViews.passengerNumEdit.setText("99999999999")
+        val toasts = ShadowToast.shownToastCount()
+        pace()
+        tap(holdViews.confirmText)
+        waitFor("count prompt") { ShadowToast.shownToastCount() > toasts }
+        assertEquals(app.getString(R.string.intercity_please_input_passenger_num), ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.calls("intercity/saveDriverOccupySeat").isEmpty())
+        assertFalse(hold.isFinishing)
     }
 
     /** L7: hold two seats for a caller from the shift's more menu, see them listed, keep them, then give them back. */

@@ -346,7 +346,7 @@ class InterCityTaxationFormActivity :
                     return
                 }
                 // 如果输入的数量大于余票
-                if (s.toString().toInt()>viewModel.seatCount){
+                if ((s.toString().toIntOrNull() ?: return)>viewModel.seatCount){
                     getString(R.string.intercity_car_text_seat_no_enough).let { ToastSingleUtil.showToast(this@InterCityTaxationFormActivity, it) }
                     // Setting "" first makes the next set a real change even if the field already
                     // held the seat count, so the bound view is rewritten.

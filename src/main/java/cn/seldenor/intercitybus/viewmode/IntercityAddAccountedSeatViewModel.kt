@@ -67,10 +67,17 @@ class IntercityAddAccountedSeatViewModel : OrderBaseViewModel() {
      */
     private suspend fun saveDriverOccupySeat(contactPhone: String, contactNum: String) {
         val database = application.database
-        // With no stored user, nothing is sent and no message shows. Integer.parseInt throws if
-        // the count holds non-digits or exceeds the Int range.
+        // With no stored user, nothing is sent and no message shows. A count that holds non-digits
+        // or exceeds the Int range shows the seat-count prompt and sends nothing.
         val lastUserBean: UserBean = database.userDao().queryLastUser()?:return
-        (model as OrderModel).updateContact(lastUserBean.tokenType,lastUserBean.accessToken,seatType,contactPhone,Integer.parseInt(contactNum)
+        val seatNum = contactNum.toIntOrNull() ?: run {
+            ToastSingleUtil.showToast(
+                application,
+                application.getString(R.string.intercity_please_input_passenger_num)
+            )
+            return
+        }
+        (model as OrderModel).updateContact(lastUserBean.tokenType,lastUserBean.accessToken,seatType,contactPhone,seatNum
             ).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                 override fun onSuccess(t: Results<Any>) {
                     // Code 1 shows the server message, or a generic error when it is empty. Code 0

@@ -161,6 +161,10 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel() {
 
             }
         }
+        val ticketNum = passengersNum.get()?.let { it.toIntOrNull() ?: run {
+            ToastSingleUtil.showToast(application,application.getString(cn.seldenor.intercitybus.R.string.intercity_please_input_passenger_num))
+            return
+        } }
         val passengerList = arrayListOf<SelectedPassenger>()
         passengers.forEach {
             // Every element must be a PassengerBean2; addPassenger only adds that type, and any
@@ -181,7 +185,7 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel() {
             // Without a known location, the departure coordinates are sent as 0.0.
             saveDriverDeclaration(contactName.get(), contactPhone.get(),
                 offAddress.get(), offFenceId, offLat, offLon,outAddress.get(),outFenceId,location?.latitude
-                    ?:0.0,location?.longitude?:0.0,passengersNum.get()?.toInt(),
+                    ?:0.0,location?.longitude?:0.0,ticketNum,
                 peoplePrice.get(),shiftId,payment,selectResultFlow.value?.seatList?.map { seat->
                     seat.seatIndexValue.let {
                         // Positive indexes are lowered by one here, and mapSeatIndex shifts them
