@@ -82,7 +82,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
      * Missing data gives false.
      */
     var seatSelectableLive = seatFlow.map { element ->
-        val shift = element?.asJsonArray?.get(0)?.asJsonObject ?:return@map false
+        val shift = element?.asJsonArray?.firstOrNull()?.asJsonObject ?:return@map false
 
         val seatSize = shift["soldSeatList"]?.asJsonArray?.size() ?: return@map false
         (seatSize == 6) || (seatSize == 8) // 6座和8座可以选座位
@@ -219,7 +219,9 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
             bean.phone, bean.type)
         // Null input is ignored. The bean is added only if the list does not already contain an
         // equal one.
-        if (!passengerList.contains(m)) {
+        if (passengerList.none { it is PassengerBean && it.identityCard == m.identityCard &&
+                    it.passengersName == m.passengersName && it.passengersType == m.passengersType &&
+                    it.phone == m.phone && it.type == m.type }) {
             passengerList.add(m)
         }
     }
@@ -283,6 +285,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
+                    ToastSingleUtil.showToast(application, application.getString(cn.seldenor.lpublic.R.string.public_server_request_exception))
                 }
 
                 override fun onComplete() {
@@ -319,6 +322,7 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
             }
 
             override fun onError(e: Throwable) {
+                ToastSingleUtil.showToast(application, application.getString(cn.seldenor.lpublic.R.string.public_server_request_exception))
             }
 
             override fun onComplete() {
@@ -409,8 +413,9 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
         viewModelScope.launch {
             // A failed request returns without further handling. shiftTimes is replaced only when
             // the response carries a time list.
-            val response = doRequest { ShiftTimeFetcher(this@IntercityDriverReplaceViewModel).fetch(it) }.getOrNull() ?: return@launch
+            val response = doRequest { ShiftTimeFetcher(this@IntercityDriverReplaceViewModel).fetch(it) }.getOrNull()
             if (mContext is OrderBaseActivity<*, *>) mContext.dismissProgress()
+            if (response == null) return@launch
 
             if (response.code == 0 && response.data != null) {
                 if (response.data?.time != null) {
@@ -484,9 +489,11 @@ class IntercityDriverReplaceViewModel : OrderBaseViewModel() {
             return
         }
 
-        // When seat data is loaded, a seat selection is required. Otherwise the typed ticket count
-        // must be non-empty.
-        if (seatFlow.value != null) { // 座位依赖于车辆信息
+        // When the loaded seat data allows seat selection, a seat selection is required. Otherwise
+        // the typed ticket count must be non-empty.
+        val seatSize = seatFlow.value?.asJsonArray?.firstOrNull()?.asJsonObject
+            ?.get("soldSeatList")?.asJsonArray?.size()
+        if (seatSize == 6 || seatSize == 8) { // 座位依赖于车辆信息
             if (seatSelectResult.value?.seatList.isNullOrEmpty()) {
                 ToastSingleUtil.showToast(application, application.getString(cn.seldenor.order.R.string.order_please_enter_your_purchased_ticket))
                 return
