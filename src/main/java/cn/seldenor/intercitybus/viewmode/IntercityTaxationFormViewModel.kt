@@ -295,7 +295,7 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel() {
     fun addPassenger(selectedPassenger: InterCityAddPassengerActivity.SelectedPassenger?) {
         selectedPassenger?.let {
             val passengerBean2 = PassengerBean2(it.identityCardValue, it.passengersNameValue, it.passengersTypeValue, it.phoneValue, it.typeValue)
-            if (passengers.contains(passengerBean2)){
+            if (passengers.any { p -> p is PassengerBean2 && p.identityCard == passengerBean2.identityCard && p.passengersName == passengerBean2.passengersName && p.passengersType == passengerBean2.passengersType && p.phone == passengerBean2.phone && p.type == passengerBean2.type }){
                 return
             }
             passengers.add(passengerBean2)
