@@ -17,7 +17,7 @@ class ShiftTimeFetcher(private val model: IntercityDriverReplaceViewModel) {
             "originCode" to model.startCity.substring(0, 4) + "00",
             "destinationLat" to model.outFixedPrice.toString(),
             "destinationLon" to model.outSeatPrice.toString(),
-            "destinationFenceId" to if (model.isSeatSelected()) " " + model.outFenceId else "",
+            "destinationFenceId" to if (model.isSeatSelected()) model.outFenceId.toString() else "",
             "destinationCode" to model.outAddressHint.substring(0, 4) + "00"
         )
     )
