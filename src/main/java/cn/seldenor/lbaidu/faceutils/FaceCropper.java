@@ -11,12 +11,15 @@ import com.baidu.idl.facesdk.FaceInfo;
 public class FaceCropper {
 
     /**
-     * Clamps rect in place to the image. Height is argb.length / width. Top is never clamped, and
+     * Clamps rect in place to the image. Height is argb.length / width, and
      * sort() swaps inverted edges.
      */
     public static void clampRect(int[] argb, int width, Rect rect) {
         if (rect.left < 0) {
             rect.left = 0;
+        }
+        if (rect.top < 0) {
+            rect.top = 0;
         }
         if (rect.right > width) {
             rect.right = width;
