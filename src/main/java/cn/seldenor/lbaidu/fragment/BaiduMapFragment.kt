@@ -306,12 +306,9 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
 
     fun loadPortrait(url: String, view: ImageView) {
         // A failed load is dropped and leaves the view as it was. The size is taken from the
-        // view's measured width and height.
+        // view's width and height once it is laid out.
         try {
-            Picasso.get().load(url).centerCrop().resize(
-                view.measuredWidth,
-                view.measuredHeight
-            ).into(view)
+            Picasso.get().load(url).fit().centerCrop().into(view)
         } catch (e: Exception) {
         }
     }
