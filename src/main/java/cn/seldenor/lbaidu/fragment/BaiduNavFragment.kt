@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import cn.seldenor.lbaidu.util.BaiduInitConfig
@@ -187,6 +188,13 @@ class BaiduNavFragment : DialogFragment() {
             // destroyed first, so initNavigation never runs for a destroyed fragment.
             BaiduInitConfig.initState.first { status -> status }
             initNavigation()
+            // Replay the lifecycle calls that were skipped while the manager was still null.
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                routeGuideManager?.onStart()
+            }
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                routeGuideManager?.onResume()
+            }
         }
 
     }
