@@ -138,9 +138,9 @@ class InterCityBaiduMapFragment :
     }
 
     override fun onDestroy() {
+        mapView.map.isMyLocationEnabled = false
         mapView.onDestroy()
         context?.unregisterReceiver(locationReceiver)
-        mapView.map.isMyLocationEnabled = false
 
         // Stops pending route callbacks and the waiting timer so neither touches the map after
         // destroy.
@@ -361,7 +361,7 @@ class InterCityBaiduMapFragment :
             val location = Location("gps")
             location.latitude = point.latitude
             location.longitude = point.longitude
-            if (index != 0 || index != points.size) {
+            if (index != points.size - 1) {
                 waypoints.add(PlanNode.withLocation(point))
             }
             index++
@@ -374,7 +374,7 @@ class InterCityBaiduMapFragment :
         val option: DrivingRoutePlanOption = DrivingRoutePlanOption().from(planNode).to(planNode1)
 
         if (points.size > 1) {
-            // passBy gets the whole list built above, last point included.
+            // passBy gets the list built above, without the last point.
             option.passBy(waypoints)
         }
 
@@ -469,8 +469,8 @@ class InterCityBaiduMapFragment :
         try {
             Picasso.get()
                 .load(portrait)
+                .fit()
                 .centerCrop()
-                .resize(portraitView.measuredWidth, portraitView.measuredHeight)
                 .into(portraitView)
         } catch (e: Exception) {
         }
