@@ -70,7 +70,7 @@ class BaiduLocationTest {
         assertEquals(8f, first.speed)
         assertEquals("杭州市", first.extras!!.getString("city"))
         assertEquals("330104", first.extras!!.getString("adcode"))
-        assertEquals("3300", first.extras!!.getString("cityCode"))
+        assertEquals("330100", first.extras!!.getString("cityCode"))
         assertEquals("浙江省杭州市江干区天城路1号", first.extras!!.getString("address"))
         assertEquals("杭州市", SharePreferenceUtils.getValue(app, "city", ""))
 

@@ -147,8 +147,8 @@ class BaiduRouterServiceImpl : BaiduRouterService {
         }
     }
 
-    // 取行政区划码前两位，补"00"作为城市编码
+    // 取行政区划码前四位，补"00"作为城市编码
     private fun String.toCityCode(): String {
-        return take(2) + "00"
+        return take(4) + "00"
     }
 }
