@@ -28,7 +28,11 @@ object BaiduInitConfig {
     val initState = MutableStateFlow(false)
     val isInited get() = initState
 
+    //百度初始化流程结束（成功、失败或无法开始）
+    private val initFinished = MutableStateFlow(false)
+
     fun init2(context: Context) {
+        initFinished.value = false
         SDKInitializer.setAgreePrivacy(context, true)
         SDKInitializer.setApiKey(Constants.accessKey)
         try {
@@ -42,6 +46,8 @@ object BaiduInitConfig {
         // With no mounted external storage, navigation init is skipped and initState stays false.
         if (prepareFolder()) {
             initNavi(context)
+        } else {
+            initFinished.value = true
         }
     }
 
@@ -52,9 +58,9 @@ object BaiduInitConfig {
             // The application context goes to the SDK so it is never handed a shorter-lived
             // Activity.
             init2(context.applicationContext)
-            // Suspends until the navigation listener's initSuccess sets initState to true; no
-            // other shown code sets it.
-            flow.first { it }   // 等待变为 true
+            // Suspends until navigation init succeeds, fails or cannot start; initState tells
+            // whether it succeeded.
+            initFinished.first { it }   // 等待变为 true
         }
     }
 
@@ -105,6 +111,7 @@ object BaiduInitConfig {
                 }
 
                 override fun initFailed(p0: Int) {
+                    initFinished.value = true
                     val msg = "百度导航引擎初始化失败"
                     if (Logutils.enabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + BaiduApp::class.simpleName, "initFailed----->$msg")
@@ -115,6 +122,7 @@ object BaiduInitConfig {
                     // Set before logging, so callers waiting in ensureBaiduInitialized resume
                     // whether or not logging is enabled.
                     initState.value = true
+                    initFinished.value = true
                     val msg = "百度导航引擎初始化成功"
                     if (Logutils.enabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + BaiduApp::class.simpleName, "initSuccess----->$msg")
