@@ -37,6 +37,7 @@ fun reverseGeoCode(context: Context,isToast:Int, lat: Double, lon: Double,regist
              }
 
              override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
+                 geoCoder.destroy()
                  Log.d("getGeoCoderUtil", "result:" + result?.error + " 经度:" + lat + " 纬度:" + lon)
                  val error = result?.error
                  TLogService.logd("getGeoCoderUtil","百度地图逆地理编码","result:" + result?.error)
@@ -80,8 +81,10 @@ fun reverseGeoCode(context: Context,isToast:Int, lat: Double, lon: Double,regist
              }
 
          })
-         geoCoder.reverseGeoCode(
+         if (!geoCoder.reverseGeoCode(
              ReverseGeoCodeOption()
                  .location(LatLng(lat, lon))
-                 .newVersion(1))
+                 .newVersion(1))) {
+             geoCoder.destroy()
+         }
     }
