@@ -1,6 +1,9 @@
 // Stand-in for the Baidu map SDK (com.baidu.mapapi.map.BaiduMap): no tiles are drawn; the map keeps the
-// overlays, heat maps and camera (MapStatus) it is given, so screens and tests can read them back.
+// overlays, heat maps and camera (MapStatus) it is given, so screens and tests can read them back; its
+// Projection places map positions on the MapView that owns it.
 package com.baidu.mapapi.map;
+
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,6 +19,11 @@ public class BaiduMap {
     private MapStatus mapStatus = new MapStatus(null, 12f);
     private boolean myLocationEnabled;
     private OnMarkerClickListener markerClickListener;
+    private final View view;
+
+    BaiduMap(View view) {
+        this.view = view;
+    }
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.createOverlay();
@@ -58,6 +66,10 @@ public class BaiduMap {
 
     public MapStatus getMapStatus() {
         return mapStatus;
+    }
+
+    public Projection getProjection() {
+        return new Projection(mapStatus, view.getWidth(), view.getHeight());
     }
 
     public boolean isMyLocationEnabled() {

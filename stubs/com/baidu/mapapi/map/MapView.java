@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MapView extends FrameLayout {
-    private final BaiduMap map = new BaiduMap();
+    private final BaiduMap map = new BaiduMap(this);
     private final Map<View, MapViewLayoutParams> placed = new HashMap<>();
     private boolean resumed;
     private boolean destroyed;

@@ -15,8 +15,11 @@ class MapDriverMarker(private val driverInfoWindow: DriverInfoWindow) {
     }
 
     private fun onMarkerClick(mv: MapView,marker: Marker): Boolean {
-        // The marker's anchor fractions are truncated to Int before being used as popup offsets.
-        driverInfoWindow.showAtLocation(mv, Gravity.TOP, marker.anchorX.toInt(), marker.anchorY.toInt())
+        // The marker's screen position within the map, shifted by the map's place in the window, gives the popup offsets.
+        val point = mv.map.projection.toScreenLocation(marker.position)
+        val mapLocation = IntArray(2)
+        mv.getLocationInWindow(mapLocation)
+        driverInfoWindow.showAtLocation(mv, Gravity.TOP or Gravity.START, mapLocation[0] + point.x, mapLocation[1] + point.y)
         // Returning false leaves the click unconsumed.
         return false
     }
