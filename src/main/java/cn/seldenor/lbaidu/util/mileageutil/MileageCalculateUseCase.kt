@@ -12,12 +12,15 @@ import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.baidu.mapapi.search.route.TransitRouteResult
 import com.baidu.mapapi.search.route.WalkingRouteResult
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
- * A single object shares one listener and one channel, so concurrent callers can receive each
- * other's durations.
+ * A single object shares one listener and one channel, so searches are run one at a time.
  */
 object MileageCalculateUseCase : OnGetRoutePlanResultListener {
 
@@ -29,21 +32,25 @@ object MileageCalculateUseCase : OnGetRoutePlanResultListener {
      */
     private val routeChannel = Channel<Int>()
 
-    suspend fun calculateDuration(startPoint: LatLng, endPoint: LatLng): Int {
-        println("接单位置：")
-        println(startPoint)
-        println("订单起始位置：")
-        println(endPoint)
-        println("开始骑行路线规划 ：")
-        routePlanSearch.drivingSearch(
-            DrivingRoutePlanOption()
-                .from(PlanNode.withLocation(startPoint))
-                .to(PlanNode.withLocation(endPoint))
-        )
+    private val routeMutex = Mutex()
 
-        // The result is capped at 180, e.g. a planned 300 becomes 180. When no route is found, 180
-        // is also sent.
-        return routeChannel.receive().coerceAtMost(180)
+    suspend fun calculateDuration(startPoint: LatLng, endPoint: LatLng): Int {
+        routeMutex.withLock {
+            println("接单位置：")
+            println(startPoint)
+            println("订单起始位置：")
+            println(endPoint)
+            println("开始骑行路线规划 ：")
+            routePlanSearch.drivingSearch(
+                DrivingRoutePlanOption()
+                    .from(PlanNode.withLocation(startPoint))
+                    .to(PlanNode.withLocation(endPoint))
+            )
+
+            // The result is capped at 180, e.g. a planned 300 becomes 180. When no route is found, 180
+            // is also sent.
+            return withContext(NonCancellable) { routeChannel.receive() }.coerceAtMost(180)
+        }
     }
 
     override fun onGetWalkingRouteResult(p0: WalkingRouteResult?) {
