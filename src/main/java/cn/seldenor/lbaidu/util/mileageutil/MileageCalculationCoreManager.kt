@@ -31,11 +31,14 @@ import com.baidu.mapapi.search.route.TransitRouteResult
 import com.baidu.mapapi.search.route.WalkingRouteResult
 import com.baidu.mapapi.utils.DistanceUtil
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.ArrayList
@@ -65,6 +68,7 @@ class MileageCalculationCoreManager {
     private var routePlanSearch: RoutePlanSearch? = null
     private var routePlanListener: OnGetRoutePlanResultListener? = null
     private var locationReceiver: LocationDataRecriver? = null
+    private var locationJob: Job? = null
     val locationFlow: StateFlow<Location?> = asLocationStateFlow()
 
     val currentLocation: Location?
@@ -82,7 +86,8 @@ class MileageCalculationCoreManager {
         val scope = (context1 as? LifecycleOwner)
             ?.lifecycleScope
             ?: CoroutineScope(Dispatchers.Default)
-        scope.launch {
+        locationJob?.cancel()
+        locationJob = scope.launch {
             locationFlow.filterNotNull().collectLatest {
                 if (pathSmoothTool == null) {
                     pathSmoothTool = PathSmoothTool3()
@@ -126,6 +131,8 @@ class MileageCalculationCoreManager {
                         @Suppress("DEPRECATION") val allStep =
                             p0.routeLines[0].allStep
                         if (allStep != null && allStep.size > 0) {
+                            wayPointCount = 0
+                            wayPointTime = 0L
                             for (j in allStep.indices) {
                                 @Suppress("DEPRECATION")
                                 val wayPoints = allStep[j].wayPoints
@@ -218,7 +225,7 @@ class MileageCalculationCoreManager {
         orderId = uniqueKey
         this.userId = userId
         this.serviceType = serviceType
-        key += orderId
+        key = "redis_cursor_time$orderId"
     }
 
     private fun registerLocationReceiver() {
@@ -607,7 +614,7 @@ class MileageCalculationCoreManager {
     }
 
     fun getMileage(key1: Int): Double? {
-        CoroutineScope(Dispatchers.Default).launch {
+        runBlocking(Dispatchers.Default) {
             mileage = BaseApplication.getInstance().database.distanceDao().query(key1)?.distance
         }
         "------获取里程--$mileage".let {
@@ -692,7 +699,7 @@ class MileageCalculationCoreManager {
                 )
             }
         }
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
             addLocation(
                 correctionType = type,
                 latLng = latLng,
@@ -787,6 +794,8 @@ class MileageCalculationCoreManager {
      */
     fun release() {
         unregisterLocationReceiver()
+        locationJob?.cancel()
+        locationJob = null
     }
 
     private suspend fun queryLocationsByTime(lastUploadTime: Long, currentTimeMillis: Long): List<BDLocationBean?>? {
@@ -812,6 +821,7 @@ class MileageCalculationCoreManager {
         if (receiver != null) {
             //注销广播
             context?.unregisterReceiver(receiver)
+            locationReceiver = null
         }
     }
 
