@@ -79,7 +79,7 @@ public class RedisManager {
     public void release() {
         disconnect();
         if (scheduledExecutor != null) {
-            scheduledExecutor.shutdownNow();
+            scheduledExecutor.shutdown();
             // A later uploadDatas creates a fresh executor.
             scheduledExecutor = null;
         }
@@ -163,9 +163,20 @@ public class RedisManager {
                     // With an empty host nothing connects and the batch is dropped.
                     if (!TextUtils.isEmpty(host)) {
                         //jedis是Redis连接，用于调用Redis api
-                        jedis = new Jedis(host, port);
-                        jedis.auth(password);
-                        jedis.select(database);
+                        try {
+                            jedis = new Jedis(host, port);
+                            jedis.auth(password);
+                            jedis.select(database);
+                        } catch (Exception e) {
+                            if (jedis != null) {
+                                try {
+                                    jedis.close();
+                                } catch (Exception ignored) {
+
+                                }
+                            }
+                            jedis = null;
+                        }
                     }
                 }
                 if (jedis != null) {
