@@ -151,7 +151,7 @@ public class Utils {
             // sender calls setPackage. A null package never matches.
             if (service.getPackageName().equals(intent.getPackage())) {
                 Log.e("amap-service", "onReceive: close");
-                service.onDestroy();
+                service.stopSelf();
             }
         }
     }
