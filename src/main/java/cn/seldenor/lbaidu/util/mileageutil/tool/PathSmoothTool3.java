@@ -43,12 +43,12 @@ public class PathSmoothTool3 {
 	public static double calcPointHeight(Locations.Location pointLoc, Locations.Location lineStart, Locations.Location lineEnnd) {
 		// The three sides are in meters. The height over the base comes from Heron's area: sides 5
 		// (base), 3 and 4 give area 6 and height 2*6/5 = 2.4. If the line's ends coincide the base
-		// is 0 and the result is NaN.
+		// is 0 and the distance from the point to lineStart is returned.
 		double lineLength = Math.abs(DistanceUtil.getDistance(new LatLng(lineStart.getLat(), lineStart.getLng()), new LatLng(lineEnnd.getLat(), lineEnnd.getLng())));
 		double height = Math.abs(DistanceUtil.getDistance(new LatLng(pointLoc.getLat(), pointLoc.getLng()), new LatLng(lineStart.getLat(), lineStart.getLng())));
 		double a = Math.abs(DistanceUtil.getDistance(new LatLng(pointLoc.getLat(), pointLoc.getLng()), new LatLng(lineEnnd.getLat(), lineEnnd.getLng())));
 		double area = triangleArea(height, a, lineLength);
-		double pointHeight = 2 * area / lineLength;
+		double pointHeight = lineLength == 0 ? height : 2 * area / lineLength;
 		return pointHeight;
 
 	}
@@ -182,6 +182,7 @@ public class PathSmoothTool3 {
 		}
 		resetParams();
 		kalmanlatlnglist.add(originlist.get(0));
+		Locations.Location lastLoc = originlist.get(0);
 		for (int i = 1; i < originlist.size(); i++) {
 			//以原始校正前的点为基准继续进行卡尔曼滤波
 			Locations.Location location = originlist.get(i);
@@ -190,11 +191,12 @@ public class PathSmoothTool3 {
 			latlng.setLng(location.getLng());
 			latlng.setLat(location.getLat());
 			latlng.setTime(location.getTime());
-			// Each point is filtered against the first point, not the previous output. The first
+			// Each point is filtered against the previous output. The first
 			// point is kept as is.
-			Locations.Location loc = filterPoint(originlist.get(0), latlng, intensity);
+			Locations.Location loc = filterPoint(lastLoc, latlng, intensity);
 			if (loc != null) {
 				kalmanlatlnglist.add(loc);
+				lastLoc = loc;
 			}
 		}
 		return kalmanlatlnglist;
@@ -270,7 +272,7 @@ public class PathSmoothTool3 {
 			} else {
 				Locations.Location ptB = inPath.get(i + 1);
 				double distance =
-						calcPointHeight(lastPt, ptB, ptC);
+						calcPointHeight(ptC, lastPt, ptB);
 				if (distance <= threshHold) {
 					// 距离小于等于阀值,保留此点
 					result.add(ptC);
