@@ -79,7 +79,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
         override fun onGetPoiResult(poiResult: PoiResult?) {
             TLogService.logd("baiduPoiSearch", "PoiSearch", "---${poiResult?.error}")
             if (poiResult == null) {
-                ToastSingleUtil.showToast(application, application.getString(R.string.baidu_the_result_could_not_be_found) + "}")
+                ToastSingleUtil.showToast(application, application.getString(R.string.baidu_the_result_could_not_be_found))
                 return
             }
             when (poiResult.error) {
@@ -106,7 +106,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
                         ToastSingleUtil.showToast(application, application.getString(R.string.baidu_the_result_could_not_be_found))
                     }
                 }
-                SearchResult.ERRORNO.RESULT_NOT_FOUND -> ToastSingleUtil.showToast(application, application.getString(R.string.baidu_the_result_could_not_be_found) + "}")
+                SearchResult.ERRORNO.RESULT_NOT_FOUND -> ToastSingleUtil.showToast(application, application.getString(R.string.baidu_the_result_could_not_be_found))
                 else -> Unit
             }
         }
