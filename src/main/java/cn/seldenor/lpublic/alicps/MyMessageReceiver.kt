@@ -23,7 +23,9 @@ const val TAG = "MyMessageReceiver"
 class MyMessageReceiver : MessageReceiver() {
 
     /** 自定义推送消息的通知IDs,自定义每一个IDs来进行弹窗通知，弹出一则消息对应一个专属的id   */
-    private var nextNotificationId = 9 //通知时在10到12之间循环
+    companion object {
+        private var nextNotificationId = 9 //通知时在10到12之间循环
+    }
 
     /**
      * 消息透传的回调

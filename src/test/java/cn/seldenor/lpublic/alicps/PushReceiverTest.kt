@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import cn.seldenor.lpublic.base.BaseApplication
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,13 @@ class PushReceiverTest {
 
     private fun Notification.title() = extras.getString(Notification.EXTRA_TITLE)
 
+    /** The id counter lives as long as the process; each case starts as a fresh process does. */
+    @Before
+    fun freshProcess() = MyMessageReceiver::class.java.getDeclaredField("nextNotificationId").run {
+        isAccessible = true
+        setInt(null, 9)
+    }
+
     @Test
     fun pushedNotificationIsShownOnTheAppsChannel() {
         app.sendBroadcast(push("系统通知", "您的证件即将到期")
@@ -50,5 +58,13 @@ class PushReceiverTest {
 
         assertEquals(3, notifications.allNotifications.size)
         assertEquals(listOf("四", "二", "三"), (10..12).map { notifications.getNotification(it).title() })
+    }
+
+    @Test
+    fun twoPushesDeliveredOneAfterAnotherBothStayShown() {
+        // Android makes a new receiver for each push it delivers.
+        listOf("一", "二").forEach { MyMessageReceiver().onReceive(app, push(it, "内容$it")) }
+
+        assertEquals(listOf("一", "二"), (10..11).map { notifications.getNotification(it).title() })
     }
 }
