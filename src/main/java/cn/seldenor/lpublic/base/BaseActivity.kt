@@ -307,9 +307,9 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
     fun currentFragment(): Fragment? {
         val p = this
         if (p is IHaveFragment) {
-            // Returns null when no fragment has that id. get(0) throws when the child fragment
+            // Returns null when no fragment has that id or when the child fragment
             // list is empty.
-            return supportFragmentManager.findFragmentById(p.getRequestCode())?.childFragmentManager?.fragments?.get(0)
+            return supportFragmentManager.findFragmentById(p.getRequestCode())?.childFragmentManager?.fragments?.firstOrNull()
         }
         return null
     }
