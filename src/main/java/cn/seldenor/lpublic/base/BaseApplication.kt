@@ -208,16 +208,14 @@ open class BaseApplication : MultiDexApplication(){
         // 关闭小窗口
         stopService(Intent(applicationContext, FloatVideoWindowService::class.java))
         Log.e("asdasdasdaaaaaaa", "5555555555555555555")
-        scope.launch {
-            db =Room.databaseBuilder(
-                applicationContext,
-                AppDatabase::class.java, "seldenor"
-            )
-                .addMigrations(migration1To2)
-                .addMigrations(migration2To3)
-                .addMigrations(migration3To4)
-                .build()
-        }
+        db =Room.databaseBuilder(
+            applicationContext,
+            AppDatabase::class.java, "seldenor"
+        )
+            .addMigrations(migration1To2)
+            .addMigrations(migration2To3)
+            .addMigrations(migration3To4)
+            .build()
 
         val builder = StrictMode.VmPolicy.Builder()
         StrictMode.setVmPolicy(builder.build())
