@@ -9,6 +9,7 @@ import cn.seldenor.lpublic.util.instance
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.cancellation.CancellationException
 
 val gson: Gson = Gson()
 /**
@@ -65,6 +66,8 @@ suspend fun fetchRemoteUser(serviceType: Int): Pair<String, UserInfoEntity>? {
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         null
     }
