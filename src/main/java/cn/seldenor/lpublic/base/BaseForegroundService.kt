@@ -107,7 +107,7 @@ abstract class BaseForegroundService : LifecycleService() {
             application,
             0,
             mainActivitiIntent,
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
         val builder = NotificationCompat.Builder(
             application,
@@ -130,7 +130,7 @@ abstract class BaseForegroundService : LifecycleService() {
         fullIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         fullIntent.setClass(this, MainActivity::class.java)
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, fullIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+            PendingIntent.getActivity(this, 0, fullIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         builder.setFullScreenIntent(
             pendingIntent,
             true
