@@ -111,7 +111,7 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         val lifecycleActiveStateFlow = lifecycleActiveState(this)
         viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.eventCodes.collect {
