@@ -1,5 +1,6 @@
 package com.bellano.module_person
 
+import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.serviceTypeKey
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import server.Backend
 
 /**
@@ -108,5 +110,13 @@ class PersonProfileTest : PersonTestBase() {
         assertEquals("钱塘网约车公司", backend.state().driverById(10001).get("deptName").asString)
         assertEquals("6", backend.calls("user/driverReplaceDept").single().params["serviceType"])
         waitFor("closed") { activity.isFinishing }
+    }
+
+    @Test
+    fun reloadingTheProfileKeepsTheStoredUsersBusinessType() {
+        val users = app.awaitDatabase().userDao()
+        runBlocking { users.update(users.query(10001L).apply { businessType = "2" }) }
+        openProfile()
+        assertEquals("2", runBlocking { users.query(10001L).businessType })
     }
 }

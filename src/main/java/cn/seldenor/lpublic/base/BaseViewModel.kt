@@ -264,6 +264,10 @@ abstract class BaseViewModel<T : BaseModel> : ViewModel(), LifecycleObserver {
             singleUser.tokenType = curUser1!!.tokenType
             singleUser.flowNum = curUser1!!.flowNum
             singleUser.endDuration = curUser1!!.endDuration
+            singleUser.realName = curUser1!!.realName
+            singleUser.avatar = curUser1!!.avatar
+            singleUser.businessType = curUser1!!.businessType
+            singleUser.expirationTime = curUser1!!.expirationTime
             // A missing value is stored as the text "null".
             singleUser.licensePlate = data?.data?.licensePlate.toString()
             singleUser.fleetInfo = data?.data?.fleetInfo.toString()
