@@ -1,5 +1,7 @@
 package cn.seldenor.lpublic.cache.order.special
 
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OrderAcceptInfo(
     val orderId: Int,
+    @OptIn(ExperimentalSerializationApi::class)
+    @EncodeDefault
     val acceptTime: Long = System.currentTimeMillis(),
     val acceptLat: Double = 0.0,
     val acceptLon: Double = 0.0
