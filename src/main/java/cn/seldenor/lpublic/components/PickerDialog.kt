@@ -19,6 +19,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,10 +44,13 @@ fun <T> PickerSheet(
     onSelected: (T) -> Unit = {},
     onChanged: (T) -> Unit = {},
 ) {
-    // Starts at the first item so confirming without scrolling still commits a value. This is
-    // remembered without a key, so a new list does not reset it.
+    // Starts at the first item so confirming without scrolling still commits a value. It is
+    // reset to the first item whenever a new list arrives.
     var selectedItem by remember {
         mutableStateOf(list.firstOrNull())
+    }
+    LaunchedEffect(list) {
+        selectedItem = list.firstOrNull()
     }
 
     // Dismissing by swipe or outside tap only calls onConfirm, so the picked value reaches
