@@ -36,7 +36,7 @@ import cn.seldenor.lpublic.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.io.Serializable
 
-class WarmTipDialog private constructor(): BottomSheetDialogFragment()
+class WarmTipDialog constructor(): BottomSheetDialogFragment()
 {
     lateinit var listener: OnTipConfirmListener
 
