@@ -65,6 +65,7 @@ fun bindBottomMargin(view: View, topMarginInt: Int) {
     } else if (Logutils.isLogEnabled) {
         Log.i("GLOBL_LOG_PREFIX-->" + Application::class.simpleName, "使用该方法的View 不適配")
     }
+    view.requestLayout()
 }
 
 @BindingAdapter("top_margin")
@@ -81,6 +82,7 @@ fun bindTopMargin(view: View, topMarginInt: Int) {
     } else if (Logutils.isLogEnabled) {
         Log.i("GLOBL_LOG_PREFIX-->" + Application::class.simpleName, "使用该方法的View 不適配")
     }
+    view.requestLayout()
 }
 
 
@@ -112,7 +114,7 @@ fun bindImageUrl(imageView: ImageView, url: String) {
             Picasso.get()
                 .load(url)
                 .centerCrop()
-                .resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
+                .fit().into(imageView)
         }
     } catch (e: Exception) {
         if (Logutils.isLogEnabled) {
@@ -151,10 +153,10 @@ fun bindImageUrlOrUri(
         if (!StringUtils.isEmpty(path)) {
             if (path.startsWith(prefix = "file://", true)) {
                 Picasso.get().load(path).centerCrop()
-                    .resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
+                    .fit().into(imageView)
             } else if (path.startsWith("http")) {
                 Picasso.get().load(path).centerCrop()
-                    .resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
+                    .fit().into(imageView)
             }
         }
     } catch (e: Exception) {
@@ -178,7 +180,7 @@ fun bindImageUri( imageView: ImageView, filePath: String?) {
         if (!StringUtils.isEmpty(filePath)) {
             // Callers pass a plain filesystem path. The file scheme is added here.
             Picasso.get().load("file://${filePath}").centerCrop()
-                .resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
+                .fit().into(imageView)
         }
     } catch (e: Exception) {
         if (Logutils.isLogEnabled) {
