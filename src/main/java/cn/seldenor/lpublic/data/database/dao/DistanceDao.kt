@@ -29,7 +29,7 @@ interface DistanceDao {
     @Delete
     suspend fun delete(distance: BDdistanceBean): Int
 
-    @Query("SELECT * FROM bddisrance WHERE uniqueKey=:uniqueKey Between (:startTimeCursor) AND (:endTimeCursor)")
+    @Query("SELECT * FROM bddisrance WHERE uniqueKey=:uniqueKey AND LOCATIONTIME Between (:startTimeCursor) AND (:endTimeCursor)")
     suspend fun queryTime(
         uniqueKey: Int,
         startTimeCursor: Long,

@@ -273,7 +273,7 @@ public final class DistanceDao_Impl implements DistanceDao {
       final Continuation<? super List<BDdistanceBean>> p3) {
     // Three placeholders are bound in the order unique, start, end. The count passed to acquire
     // must equal the number of placeholders.
-    final String _sql = "SELECT * FROM bddisrance WHERE uniqueKey=? Between (?) AND (?)";
+    final String _sql = "SELECT * FROM bddisrance WHERE uniqueKey=? AND LOCATIONTIME Between (?) AND (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unique);
