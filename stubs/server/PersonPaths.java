@@ -261,7 +261,7 @@ final class PersonPaths {
         });
 
         // getAccountDetails / getTransactionRecords (one path, two readers): one page of the driver's
-        // wallet records, newest first - type 1 the income (record types 1, 4, 6), type 2 the
+        // wallet records, newest first - type 1 the income (record types 1, 4, 5, 6), type 2 the
         // spending, none all - as a page, the same page in iPage, and the income and spending totals.
         b.on("GET", "user/accountDetails", true, r -> {
             if (r.param("uid") != null && Long.parseLong(r.param("uid")) != r.uid()) return Backend.fail("无权查看");
@@ -272,7 +272,7 @@ final class PersonPaths {
                 JsonObject t = list.get(i).getAsJsonObject();
                 if (t.get("userId").getAsLong() != r.uid()) continue;
                 int type = t.get("type").getAsInt();
-                boolean in = type == 1 || type == 4 || type == 6;
+                boolean in = type == 1 || type == 4 || type == 5 || type == 6;
                 if (in) income += t.get("amount").getAsDouble(); else disburse += t.get("amount").getAsDouble();
                 if (r.param("type") == null || r.intParam("type", 0) == (in ? 1 : 2)) all.add(t);
             }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonParser
 import server.Backend
 
 /**
@@ -81,5 +82,15 @@ class PersonWalletTest : PersonTestBase() {
         val order = backend.state().list("rechargeOrders")[0].asJsonObject
         assertEquals(order.get("prepayid").asString, recharge.viewModel.prepayId)
         assertEquals(268.5, backend.state().driverById(10001).get("balance").asDouble, 0.001)
+    }
+
+    @Test
+    fun aDepositRefundShowsAsMoneyIn() {
+        backend.state().list("transactions").add(JsonParser.parseString(
+            """{ "id": 3, "userId": 10001, "title": "返还押金", "amount": 50.0, "type": 5, "payCode": 4, "createdAt": "2026-12-03 09:00:00" }"""))
+        prefs(serviceTypeKey to 2)
+        val wallet = open(PersonalWalletFragment::class.java)
+        waitFor("records") { wallet.viewModel.records.size == 3 }
+        assertEquals("+ 50.00", (wallet.viewModel.records.first() as TransactionRecordItemEntity).getMPrice())
     }
 }

@@ -7,7 +7,7 @@ import cn.seldenor.lpublic.inter.IBean
 import cn.seldenor.lpublic.util.BigDecimalUtil
 
 /**
- * getMPrice puts a plus before types 1, 4 and 6 and a minus before every other type, null
+ * getMPrice puts a plus before types 1, 4, 5 and 6 and a minus before every other type, null
  * included. A null amount is shown as 0 to two decimals.
  */
 data class TransactionRecordItemEntity(
@@ -54,7 +54,7 @@ data class TransactionRecordItemEntity(
      */
     fun getMPrice(): String {
         //支付类型 1.充值 2.支出(下单支出) 3.缴纳保证金 4.返还保证金 5.返还押金 6.返还小费
-        return if (type == 1 || type == 4 || type == 6) {
+        return if (type == 1 || type == 4 || type == 5 || type == 6) {
             "+ ${BigDecimalUtil.format(amount ?: 0.0, 2)}"
         } else {
             "- ${BigDecimalUtil.format(amount ?: 0.0, 2)}"
