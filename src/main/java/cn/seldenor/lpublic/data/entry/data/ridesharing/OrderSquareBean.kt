@@ -10,6 +10,7 @@ import cn.seldenor.lpublic.inter.IBean
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.TimeUtil
 import java.util.Date
+import java.util.Locale
 
 data class OrderSquareBean(
         val createdAt: String,
@@ -34,8 +35,8 @@ data class OrderSquareBean(
      * part; 12.5 gives "12.50" plus the unit text, with part "50".
      */
     val priceText: SpannableStringBuilder
-        get() = SpannableUtil.sizeParts(BaseApplication.getInstance().getContext(), R.dimen.public_14sp, String.format("%.2f", price) + BaseApplication.getInstance().getString(R.string.public_yuan_person),
-                String.format("%.2f", price).split(".").toTypedArray()[1])
+        get() = SpannableUtil.sizeParts(BaseApplication.getInstance().getContext(), R.dimen.public_14sp, String.format(Locale.US, "%.2f", price) + BaseApplication.getInstance().getString(R.string.public_yuan_person),
+                String.format(Locale.US, "%.2f", price).split(".").toTypedArray()[1])
 
     val peopleText: String
         get() = BaseApplication.getInstance().getContext().getString(R.string.public__can_carry) + seatNum + BaseApplication.getInstance().getContext().getString(R.string.public_people)
