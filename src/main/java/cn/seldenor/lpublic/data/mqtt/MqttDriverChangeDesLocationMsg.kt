@@ -23,12 +23,13 @@ data class MqttDriverChangeDesLocationMsg(
     companion object{
 
         /**
-         * encodeDefaults is left off, so fields still at their defaults, such as action and
-         * serviceType, are left out of the encoded JSON.
+         * encodeDefaults is on, so fields still at their defaults, such as action and
+         * serviceType, are written into the encoded JSON.
          */
         val json = Json {
             // Lets decoding accept messages that carry extra keys.
             ignoreUnknownKeys = true
+            encodeDefaults = true
         }
     }
 
