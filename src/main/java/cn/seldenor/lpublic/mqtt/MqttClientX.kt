@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.scan
 
+import java.util.concurrent.ConcurrentHashMap
+
 import org.eclipse.paho.mqttv5.common.MqttMessage
 import org.eclipse.paho.mqttv5.common.util.MqttTopicValidator
 
@@ -38,7 +40,7 @@ object MqttClientX : MqttClientInstance.MqttListener{
      * Keyed by topic filter, which may hold wildcards. There is at most one entry per filter,
      * replaced once its job is no longer active.
      */
-    private val subscriptions = mutableMapOf<String, MqttSubscription>()
+    private val subscriptions: MutableMap<String, MqttSubscription> = ConcurrentHashMap()
 
     data class MqttSubscription(
         val job: Job,
@@ -53,6 +55,7 @@ object MqttClientX : MqttClientInstance.MqttListener{
     override fun onDisconnected() {
         // Emptying the map means the next subscribe() for any filter starts a new stream and job
         // rather than reusing an old one.
+        subscriptions.values.forEach { it.job.cancel() }
         subscriptions.clear()
     }
 
