@@ -155,7 +155,8 @@ object MqttClientInstance {
     /** Sends in the background once connected; an empty message clears the topic's retained one. */
     fun publish(topic: String, message: String = "") {
         scope.launch {
-            sendMsg(topic, message)
+            runCatching { sendMsg(topic, message) }
+                .onFailure { it.printStackTrace() }
         }
     }
 
@@ -193,7 +194,8 @@ object MqttClientInstance {
     /** Answers the topic with the message, then leaves it. */
     fun unSubscribe(topic: String, message: String) {
         scope.launch {
-            sendMsg(topic, message)
+            runCatching { sendMsg(topic, message) }
+                .onFailure { it.printStackTrace() }
             if (connectState.value != ConnectState.Connected) return@launch
             runCatching { mqttClient.unsubscribe(topic) }
                 .onFailure { it.printStackTrace() }

@@ -21,5 +21,5 @@ suspend fun sendMsg(topic: String, msg: String) {
             Log.d("MqttClient", "MQTT Msg :$topic : $it")
             MqttClientInstance.mqttClient.publish(topic, it)
         }
-    }
+    }.getOrThrow()
 }
