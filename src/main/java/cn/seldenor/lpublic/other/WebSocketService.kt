@@ -144,8 +144,11 @@ class WebSocketService : BaseForegroundService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Every start command builds a new client from Constants.socketUrl and replaces the field.
+        // Every start command builds a new client from Constants.socketUrl, replaces the field and
+        // closes the previous client.
+        val previousClient = webSocketClient
         webSocketClient = JWebSocketClient(URI(Constants.socketUrl))
+        previousClient?.close()
         // The SSL socket factory has to be set before the connect call below so the handshake uses
         // it.
         webSocketClient?.setSocketFactory(SSLSocketClient.getSSLSocketFactory())
@@ -491,7 +494,8 @@ class WebSocketService : BaseForegroundService() {
                              */
                             12 -> {
                                 MediaPlayer.create(baseApplication, R.raw.income)
-                                    .start()
+                                    ?.apply { setOnCompletionListener { it.release() } }
+                                    ?.start()
                             }
 
                             /**
@@ -647,6 +651,8 @@ class WebSocketService : BaseForegroundService() {
                 Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("长连接关闭了 " + "code:$code\treason:$reason\tremote:$remote"))
             }
 
+            // A client that has been replaced leaves the timer and the reconnect to the current one.
+            if (this@WebSocketService.webSocketClient !== this@JWebSocketClient) return
             disposeLocationTimer()
             // This clears the interrupt status of the current thread and does nothing else.
             Thread.interrupted()
@@ -896,10 +902,11 @@ class WebSocketService : BaseForegroundService() {
             // Location is sent only while the client exists and reports open. When it doesn't, the
             // point is dropped and not queued; the next 10-second tick carries a fresh fix.
             if (webSocketClient != null && webSocketClient!!.isOpen) {
-                while (webSocketClient!!.readyState != ReadyState.OPEN) {
+                if (webSocketClient!!.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, "连接中---")
                     }
+                    return@launch
                 }
 
                 if (Logutils.isEnabled) {
@@ -915,10 +922,11 @@ class WebSocketService : BaseForegroundService() {
     private fun sendRequest(requestBean: RequestBean) {
         val client = webSocketClient ?: return
         if (client.isOpen) {
-            while (client.readyState != ReadyState.OPEN) {
+            if (client.readyState != ReadyState.OPEN) {
                 if (Logutils.isEnabled) {
                     Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, "连接中---")
                 }
+                return
             }
             TLogService.logd("WebSocketService", "长链接倒计时结束主动发送请求确认成功修改目的地", JsonUtils.toJsonString(requestBean))
 
@@ -1001,10 +1009,11 @@ class WebSocketService : BaseForegroundService() {
             }
             // Same rule as the id 100 upload: a location that cannot be sent now is not retried.
             if (webSocketClient != null && webSocketClient!!.isOpen) {
-                while (webSocketClient!!.readyState != ReadyState.OPEN) {
+                if (webSocketClient!!.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, "连接中---")
                     }
+                    return@launch
                 }
 
                 if (Logutils.isEnabled) {
@@ -1021,10 +1030,11 @@ class WebSocketService : BaseForegroundService() {
         lifecycleScope.launch {
             val client = webSocketClient ?: return@launch
             if (client.isOpen) {
-                while (client.readyState != ReadyState.OPEN) {
+                if (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }
+                    return@launch
                 }
 
                 if (Logutils.isEnabled) {
@@ -1042,10 +1052,11 @@ class WebSocketService : BaseForegroundService() {
             val client = webSocketClient ?: return@launch
 
             if (client.isOpen) {
-                while (client.readyState != ReadyState.OPEN) {
+                if (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }
+                    return@launch
                 }
 
                 if (Logutils.isEnabled) {
@@ -1070,10 +1081,11 @@ class WebSocketService : BaseForegroundService() {
                 /**
                  * 查看是否连接中
                  */
-                while (client.readyState != ReadyState.OPEN) {
+                if (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }
+                    return@launch
                 }
 
                 if (Logutils.isEnabled) {
@@ -1099,10 +1111,11 @@ class WebSocketService : BaseForegroundService() {
             /**
              * 查看是否连接中
              */
-            while (client.readyState != ReadyState.OPEN) {
+            if (client.readyState != ReadyState.OPEN) {
                 if (Logutils.isEnabled) {
                     Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                 }
+                return
             }
             TLogService.logd("WebSocketService", "长链接传输收到订单状态变化的回复", JsonUtils.toJsonString(replyBean))
 
@@ -1128,10 +1141,11 @@ class WebSocketService : BaseForegroundService() {
                 /**
                  * 查看是否连接中
                  */
-                while (client.readyState != ReadyState.OPEN) {
+                if (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }
+                    return@launch
                 }
                 // The branches differ only in what they log. The same serialized bean is sent for
                 // both values of type.
@@ -1178,10 +1192,11 @@ class WebSocketService : BaseForegroundService() {
                 /**
                  * 查看是否连接中
                  */
-                while (client.readyState != ReadyState.OPEN) {
+                if (client.readyState != ReadyState.OPEN) {
                     if (Logutils.isEnabled) {
                         Log.i("GLOBL_LOG_PREFIX-->" + WebSocketService::class.simpleName, ("连接中---"))
                     }
+                    return@launch
                 }
 
                 if (Logutils.isEnabled) {
