@@ -5,12 +5,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import java.util.WeakHashMap
 
 class MainActivityCertMainFragmentSharedViewModel : ViewModel() {
 
     val liveData = MutableLiveData<Data>()
 
     var callBack: CallBack? = null
+
+    private val ownerObservers = WeakHashMap<LifecycleOwner, Observer<Data>>()
 
     class Data {
         /** 请求码 */
@@ -19,12 +22,12 @@ class MainActivityCertMainFragmentSharedViewModel : ViewModel() {
     }
 
     /**
-     * Only one callback is kept. A later call replaces it for every owner, because all owners
-     * share the same observer.
+     * Only one callback is kept. A later call replaces it for every owner, because each owner's
+     * observer forwards to the same observer.
      */
     fun observe(owner: LifecycleOwner, callBack: CallBack?) {
         this.callBack = callBack
-        liveData.observe(owner, observer)
+        liveData.observe(owner, ownerObservers.getOrPut(owner) { Observer<Data> { observer.onChanged(it) } })
     }
 
     /**
