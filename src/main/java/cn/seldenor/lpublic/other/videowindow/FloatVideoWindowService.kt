@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.WindowManager
 import android.widget.TextView
 import cn.seldenor.lpublic.R
@@ -119,6 +120,7 @@ open class FloatVideoWindowService : BaseForegroundService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        instance = null
         if (Logutils.enabled) {
             Log.e("GLOBL_LOG_PREFIX-->" + FloatVideoWindowService::class.simpleName, "---销毁悬浮框--onDestroy---" + windowManager + "----" + floatView)
        }
@@ -155,8 +157,8 @@ open class FloatVideoWindowService : BaseForegroundService() {
     }
 
     /**
-     * Raw values are screen coordinates used for dragging. press and release values are view-local
-     * and used to tell a drag from a tap.
+     * Raw values are screen coordinates used for dragging. press and release values are also screen
+     * coordinates and used to tell a drag from a tap.
      */
     private var startRawX: Int = 0
     private var startRawY: Int = 0
@@ -175,16 +177,16 @@ open class FloatVideoWindowService : BaseForegroundService() {
                     moved = false
                     startRawX = event.rawX.toInt()
                     startRawY = event.rawY.toInt()
-                    pressX = event.x.toInt()
-                    pressY = event.y.toInt()
+                    pressX = event.rawX.toInt()
+                    pressY = event.rawY.toInt()
                 }
                 MotionEvent.ACTION_MOVE -> {
                     touchRawX = event.rawX.toInt()
                     touchRawY = event.rawY.toInt()
                     if (layoutParams != null) {
-                        // Adds only the movement since the previous event. For example, raw x 100
-                        // → 130 adds 30, then 130 → 135 adds 5.
-                        layoutParams!!.x += touchRawX - startRawX
+                        // Applies only the movement since the previous event. x counts from the right
+                        // edge, so raw x 100 → 130 subtracts 30, then 130 → 135 subtracts 5.
+                        layoutParams!!.x -= touchRawX - startRawX
                         layoutParams!!.y += touchRawY - startRawY
                     }
                     windowManager?.updateViewLayout(this@FloatVideoWindowService.floatView, layoutParams)
@@ -193,10 +195,11 @@ open class FloatVideoWindowService : BaseForegroundService() {
                     startRawY = touchRawY
                 }
                 MotionEvent.ACTION_UP -> {
-                    releaseX = event.x.toInt()
-                    releaseY = event.y.toInt()
-                    // 按下与抬起位置不同则视为拖动，消费事件不触发点击
-                    if (abs(pressX - releaseX) >= 1 || abs(pressY - releaseY) >= 1) {
+                    releaseX = event.rawX.toInt()
+                    releaseY = event.rawY.toInt()
+                    val slop = ViewConfiguration.get(v.context).scaledTouchSlop
+                    // 按下与抬起位置相差超过触摸阈值则视为拖动，消费事件不触发点击
+                    if (abs(pressX - releaseX) > slop || abs(pressY - releaseY) > slop) {
                         moved = true
                     }
                 }
