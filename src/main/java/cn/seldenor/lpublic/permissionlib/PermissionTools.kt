@@ -93,7 +93,7 @@ internal fun allPermissionsGranted(context: Context, vararg permissions: String)
 
 /** 显示提示消息, Boolean用以表示对话框的判断结果*/
 private fun Context.showRationaleDialog(rationale: String) = Observable.create<Boolean> { emitter ->
-    AlertDialog.Builder(this)
+    val dialog = AlertDialog.Builder(this)
         .setTitle(getString(R.string.public_permission_tip_title))
         .setMessage(rationale)
         .setPositiveButton(getString(R.string.public_permission_tip_affirm)) { _, _ ->
@@ -104,7 +104,8 @@ private fun Context.showRationaleDialog(rationale: String) = Observable.create<B
         }
         .setCancelable(false)
         .create()
-        .show()
+    emitter.setCancellable { dialog.dismiss() }
+    dialog.show()
 }
 
 /**申请权限, 成功后回调[successAction], 失败回调[errorAction]*/
