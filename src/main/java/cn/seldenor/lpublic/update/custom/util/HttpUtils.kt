@@ -70,6 +70,7 @@ object HttpUtils {
         return try {
             val url = URL(url_path)
             val con = url.openConnection() as HttpURLConnection
+            con.readTimeout = 5000
             con.connectTimeout = 5000
             con.requestMethod = "GET"
             con.doInput = true
@@ -98,6 +99,9 @@ object HttpUtils {
             result = String(out.toByteArray())
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
+        } finally {
+            inputStream.close()
         }
         return result
     }
@@ -183,6 +187,10 @@ object HttpUtils {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    return
+                }
                 val inputStream = response.body!!.byteStream()
                 val appCacheDir = FileUtil.getAppCacheDir(context!!)
                 // The name the update dialog's install button reads back.
@@ -192,14 +200,18 @@ object HttpUtils {
                 }
                 file.createNewFile()
                 val fileOutputStream = FileOutputStream(file)
-                val bytes = ByteArray(2048)
-                var len: Int
-                while (inputStream.read(bytes).also { len = it } != -1) {
-                    fileOutputStream.write(bytes, 0, len)
+                try {
+                    val bytes = ByteArray(2048)
+                    var len: Int
+                    while (inputStream.read(bytes).also { len = it } != -1) {
+                        fileOutputStream.write(bytes, 0, len)
+                    }
+                    fileOutputStream.flush()
+                } finally {
+                    fileOutputStream.close()
+                    inputStream.close()
+                    response.close()
                 }
-                fileOutputStream.flush()
-                fileOutputStream.close()
-                inputStream.close()
                 AppUtil.installApk(context, file)
             }
         })
