@@ -299,9 +299,10 @@ object FileUtil {
         if (!ensureDirectory(dir)) {
             return null
         }
+        var out: FileOutputStream? = null
         try {
             val file = File(dir, name)
-            val out = FileOutputStream(file, append)
+            out = FileOutputStream(file, append)
             val buffer = ByteArray(1024)
             var len: Int = input.read(buffer)
             while (len != -1) {
@@ -317,6 +318,17 @@ object FileUtil {
         } catch (e: IOException) {
             e.printStackTrace()
             return null
+        } finally {
+            try {
+                input.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            try {
+                out?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
 
         // Path built from the arguments; any I/O failure above returns null instead.
@@ -328,6 +340,7 @@ object FileUtil {
      * 将日志保存到本地
      */
     fun saveTextToFile(context: Context, toSaveString: String, fileName: String, append: Boolean) {
+        var output: FileOutputStream? = null
         try {
             val path: String = getAppCacheDir(context).toString()
             val file = File(path + "/" + fileName)
@@ -336,7 +349,7 @@ object FileUtil {
             if (!file.exists()) {
                 file.createNewFile()
             }
-            val output = FileOutputStream(file, append);//true为在原日志基础上追加，false为清空日志，重新写入
+            output = FileOutputStream(file, append);//true为在原日志基础上追加，false为清空日志，重新写入
             val writer = OutputStreamWriter(output)
             val bw = BufferedWriter(writer)
             bw.write(toSaveString)
@@ -349,6 +362,12 @@ object FileUtil {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                output?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -401,7 +420,7 @@ object FileUtil {
         } else {
             relativePath = Environment.DIRECTORY_DOCUMENTS
         }
-        val cursor = queryMediaStoreFile(context, subDir, fileName)
+        val cursor = queryMediaStoreFile(context, relativePath, fileName)
         // An existing entry with this name and path is written in place through its content URI.
         if (cursor != null && cursor.moveToFirst()) {
             try {
@@ -409,7 +428,7 @@ object FileUtil {
                 val uri = Uri.withAppendedPath(MediaStore.Files.getContentUri("external"), "" + id)
                 val contentUri: Uri = ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id.toLong())
                 if (uri != null) {
-                    val outputStream: OutputStream? = context.contentResolver.openOutputStream(uri)
+                    val outputStream: OutputStream? = context.contentResolver.openOutputStream(uri, "wt")
                     if (outputStream != null) {
                         outputStream.write(content.toByteArray(Charsets.UTF_8))
                         outputStream.flush()
@@ -421,8 +440,11 @@ object FileUtil {
                 return
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                cursor.close()
             }
         }
+        cursor?.close()
         try {
             val values = ContentValues()
             values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, fileName)
@@ -458,6 +480,9 @@ object FileUtil {
         // An empty fileName yields null, so the caller always inserts a new entry.
         if (TextUtils.isEmpty(fileName)) {
             Log.e("", "searchTxtFromPublic: fileName is null")
+            return null
+        }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return null
         }
         // MediaStore stores RELATIVE_PATH with a trailing slash, so the argument is normalised to
