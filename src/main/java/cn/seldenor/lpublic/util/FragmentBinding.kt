@@ -23,7 +23,7 @@ class FragmentBinding<T : ViewDataBinding>(val fragment: Fragment) : DefaultLife
     operator fun getValue(thisRef: Any?, arg: KProperty<*>): T {
         return binding ?: (DataBindingUtil.bind<T>(fragment.requireView())
                 ?.apply {
-                    lifecycleOwner = fragment
+                    lifecycleOwner = fragment.viewLifecycleOwner
                 } ?: throw RuntimeException("Cannot bind the view with fragment ${fragment.javaClass.name}"))
     }
 
