@@ -47,9 +47,13 @@ object MobileInfoUtil {
             // The first source is wlan0's address read through a shell cat. Its first line is
             // trimmed of spaces and control characters.
             val pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address ")
-            val ir = InputStreamReader(pp.inputStream)
-            val input = LineNumberReader(ir)
-            cur = input.readLine()?.trim { it <= ' ' } ?: ""
+            try {
+                val ir = InputStreamReader(pp.inputStream)
+                val input = LineNumberReader(ir)
+                cur = input.use { r -> r.readLine()?.trim { it <= ' ' } ?: "" }
+            } finally {
+                pp.destroy()
+            }
 
         } catch (e: Exception) {
             e.printStackTrace()
