@@ -35,7 +35,7 @@ class MyItemDecoration : RecyclerView.ItemDecoration {
     }
 
     fun drawTopLeftCorner(view: View, c: Canvas) {
-        drawRectangle(c, (view.left - 1.6843054E7f), (view.top - spacing).toFloat(),
+        drawRectangle(c, (view.left - spacing).toFloat(), (view.top - spacing).toFloat(),
             view.right.toFloat(), view.top.toFloat(), paint
         )
     }
