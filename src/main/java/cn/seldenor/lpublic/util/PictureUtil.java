@@ -90,7 +90,7 @@ public class PictureUtil {
      * Bitmap文件压缩
      */
     public static boolean compressBitmapToFile(Bitmap bitmap, int quality, String filepath, Bitmap.CompressFormat format) {
-        // A true result only means the file could be opened for writing.
+        // A true result only means the file could be opened and closed for writing.
         boolean result = false;
         try {
             File f = new File(filepath);
@@ -99,8 +99,9 @@ public class PictureUtil {
             Bitmap resultBitmap;
             resultBitmap = bitmap;
             resultBitmap.compress(format, quality, outStream);
+            outStream.close();
             result = true;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             result = false;
         }
@@ -122,6 +123,9 @@ public class PictureUtil {
 
         // 2.从源头文件读到内存时，首先进行图片样式的压缩
         Bitmap newBitmap = decodeScaledBitmap(sourcePath);
+        if (newBitmap == null) {
+            return false;
+        }
 
         // 3.解决JPEG存储数据后丢失图片的方向问题
         int degree = readExifRotation(sourcePath);
@@ -139,8 +143,9 @@ public class PictureUtil {
             File file = new File(getPicturesDir(destinationPath),filename);
             FileOutputStream outputStream = new FileOutputStream(file);
             newBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+            outputStream.close();
             result = true;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return result;
@@ -251,17 +256,22 @@ public class PictureUtil {
 
     /**
      * 将Bitmap图片存储到文件夹，使用默认质量，即100%
+     * Returns null when the file could not be written.
      */
     public static File saveBitmapAsJpeg(Bitmap bitmap,String fileName){
         File file = new File(fileName);
         try {
             BufferedOutputStream bos = new BufferedOutputStream(
                     new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
