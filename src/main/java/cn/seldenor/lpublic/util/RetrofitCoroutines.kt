@@ -31,6 +31,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 object RetrofitCoroutines {
     private var cachedService: Service? = null
 
+    @Synchronized
     fun getService(application: Application): Service {
         if (cachedService == null) {
             cachedService = createService(application)
@@ -167,7 +168,10 @@ object RetrofitCoroutines {
      */
     private fun createLoggingInterceptor(): Interceptor {
         return HttpLoggingInterceptor().apply {
-            setLevel(HttpLoggingInterceptor.Level.BODY)
+            setLevel(
+                if (Logutils.isDebug()) HttpLoggingInterceptor.Level.BODY
+                else HttpLoggingInterceptor.Level.NONE
+            )
         }
     }
 
