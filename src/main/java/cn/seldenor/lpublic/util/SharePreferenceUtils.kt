@@ -179,6 +179,7 @@ object SharePreferenceUtils {
             SharedPreferencesCompat.applyOrCommit(edit)
         } catch (e: IOException) {
             Log.e(TAG, "Error serializing object", e)
+            throw IllegalArgumentException("The obj could not be serialized", e)
         }
     }
 
