@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
@@ -198,7 +199,7 @@ object SpannableUtil {
             index = end
             if (i == 0) builder!!.setSpan(span, start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            else builder!!.setSpan(span2, start, end,
+            else builder!!.setSpan(if (i == 1) span2 else copyOf(span2), start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Covers the same range as the clickable span. It paints the resolved color and turns
             // off the underline ClickableSpan draws by default.
@@ -220,6 +221,12 @@ object SpannableUtil {
         return builder!!
     }
 
+    // A span object can cover only one range, so later sections get a copy that forwards to it.
+    private fun copyOf(span: ClickableSpan): ClickableSpan = object : ClickableSpan() {
+        override fun onClick(widget: View) = span.onClick(widget)
+        override fun updateDrawState(ds: TextPaint) = span.updateDrawState(ds)
+    }
+
     fun setClickablePart(context: Context, color: Int, tv: TextView, span: ClickableSpan,
                          charSequence: CharSequence, vararg indexString: String): SpannableStringBuilder {
         val wrf = WeakReference(tv)
@@ -238,7 +245,7 @@ object SpannableUtil {
             // from start到end为需要设置的文本
             val end = start + s.length
             index = end
-            builder!!.setSpan(span,
+            builder!!.setSpan(if (i == 0) span else copyOf(span),
                     start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Overrides the default link color and underline for this range, as in
