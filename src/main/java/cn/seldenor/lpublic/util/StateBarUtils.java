@@ -115,7 +115,7 @@ public class StateBarUtils {
         } else if (setMeizuDarkIcon(window, false)) {
             return 2;
         } else {
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             return 3;
         }
     }
