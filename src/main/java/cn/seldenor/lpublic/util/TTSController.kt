@@ -235,6 +235,7 @@ open class TTSController {
         ) {
             "-->onError: $utteranceId : Code: ${error?.code}  Desc: ${error?.description}".log()
             // Moves on to the next text so one failed utterance does not stall the queue.
+            playing = false
             handler.obtainMessage(nextMessage).sendToTarget()
             return
         }
@@ -265,10 +266,11 @@ open class TTSController {
             }
             startMessage -> {
                 "--1-->-$playing-------${queue.size}".log()
-                // Clearing the flag lets the nextMessage check pass whenever the queue is not
-                // empty.
-                playing = false
-                sendNextMessage()
+                // Only starts the queue when nothing is playing; otherwise finish or error posts
+                // the next one.
+                if (!playing) {
+                    sendNextMessage()
+                }
             }
         }
         false
