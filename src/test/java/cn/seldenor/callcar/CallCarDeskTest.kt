@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * K from the home of a call-car driver (service type 10): the page's pool lists the passengers'
@@ -108,6 +109,24 @@ class CallCarDeskTest : HomeTestBase() {
         tap(dialog.btnConfirm)
         waitFor("handed over") { backend.order(5501)!!.get("driverId").asLong == 10002L }
         assertEquals(10001L, backend.order(5501)!!.get("handedBy").asLong)
+    }
+
+    /** The history row shows when an afternoon call came in, on the 24-hour clock. */
+    @Test
+    fun historyRowShowsAnAfternoonCallsTime() {
+        backend.order(5501)!!.apply {
+            addProperty("startTime", "${LocalDate.now()} 15:40:00")
+            addProperty("driverId", 10001); addProperty("orderStatus", 1); addProperty("strokeStatus", 90)
+            addProperty("acceptTime", System.currentTimeMillis() / 1000)
+        }
+        val page = callCarPage()
+        tap(page.binding.tabLayout.getTabAt(1)!!.view)
+        val history = page.tab<CallCarOrdersHistoryFragment>().binding.recycleView
+        waitFor("history row") { history.adapter?.itemCount == 1 && history.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<CallcarRecycleMainOrderHistoryItemBinding>(history.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val shown = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")) + " 15:40"
+        waitFor("the call's time") { row.timeText.text.isNotEmpty() }
+        assertEquals(shown, row.timeText.text.toString())
     }
 
     /**

@@ -9,6 +9,7 @@ import cn.seldenor.lpublic.data.entry.data.intercity.TabTimeEnity
 import java.text.DecimalFormat
 import java.text.Format
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -27,21 +28,28 @@ object TimeUtil {
      * true, and a failure of both gives false.
      */
     fun isValidExpiry(time: String): Boolean {
-        val sdfDefault = SimpleDateFormat("MM/yy")
-        val sdfYear4 = SimpleDateFormat("MM/yyyy")
+        val sdfDefault = SimpleDateFormat("MM/yy").apply { isLenient = false }
+        val sdfYear4 = SimpleDateFormat("MM/yyyy").apply { isLenient = false }
 
         return try {
-            sdfDefault.parse(time)
+            parseWhole(sdfDefault, time)
             true
         } catch (e: ParseException) {
             try {
-                sdfYear4.parse(time)
+                parseWhole(sdfYear4, time)
                 true
             } catch (e1: ParseException) {
                 false
             }
         }
 
+    }
+
+    private fun parseWhole(sdf: SimpleDateFormat, text: String): Date {
+        val pos = ParsePosition(0)
+        val date = sdf.parse(text, pos)
+        if (date == null || pos.index != text.length) throw ParseException(text, pos.index)
+        return date
     }
 
 
@@ -55,7 +63,7 @@ object TimeUtil {
 
     fun getCurrentDateTime(): String {
         val date = Date()
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return sdf.format(date)
     }
 
@@ -93,7 +101,7 @@ object TimeUtil {
     fun formatChineseDateTime(time: Long): String {
         // time is in epoch seconds and is scaled to milliseconds.
         var date = Date(time * 1000)
-        return SimpleDateFormat("yyyy年MM月dd日 hh:mm").format(date)
+        return SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(date)
     }
 
 
@@ -221,8 +229,8 @@ object TimeUtil {
         dateCal.time = date
         val dayCal: Calendar = Calendar.getInstance()
         dayCal.time = Date(start_time * 1000)
-        var dateDay = dateCal.get(Calendar.DAY_OF_MONTH)
-        var dayDay = dayCal.get(Calendar.DAY_OF_MONTH)
+        var dateDay = (dateCal.timeInMillis + dateCal.get(Calendar.ZONE_OFFSET) + dateCal.get(Calendar.DST_OFFSET)) / 86400000L
+        var dayDay = (dayCal.timeInMillis + dayCal.get(Calendar.ZONE_OFFSET) + dayCal.get(Calendar.DST_OFFSET)) / 86400000L
         if (dateDay == dayDay) {
             return "今天" + formatHourMinuteSpaced(start_time)
         } else if (dateDay + 1 == dayDay) {
@@ -292,7 +300,7 @@ object TimeUtil {
      * When parsing fails, the current time in milliseconds is returned instead of throwing.
      */
     fun parseDateTimeToMillis(time: String): Long {
-        val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var date = Date()
         try {
             date = format.parse(time)
@@ -332,7 +340,7 @@ object TimeUtil {
 
 
     fun parseDateMinuteToMillis(time: String): Long {
-        val format = SimpleDateFormat("yyyy-MM-dd hh:mm")
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
         var date = Date()
         try {
             date = format.parse(time)
@@ -450,11 +458,11 @@ object TimeUtil {
      */
     fun formatRelativeDayLabel(nowTime: Long, otherTime: Long, f: String): String {
         val oneDay = (24 * 60 * 60 * 1000).toLong()
-        // cTime marks a day boundary: nowTime (milliseconds) is cut down to a whole UTC day, then
-        // moved by the zone's raw offset. Daylight saving is not included. The four windows are
+        // cTime marks a day boundary: nowTime (milliseconds) is moved by the zone's raw offset, cut
+        // down to a whole day, then moved back. Daylight saving is not included. The four windows are
         // measured from it: yesterday is (cTime - oneDay, cTime], today is [cTime, cTime +
         // oneDay), tomorrow is the next day and the day after tomorrow the one after that.
-        val cTime = (nowTime / oneDay) * oneDay - TimeZone.getDefault().rawOffset
+        val cTime = ((nowTime + TimeZone.getDefault().rawOffset) / oneDay) * oneDay - TimeZone.getDefault().rawOffset
         val formatHour: Format = SimpleDateFormat(f, Locale.CANADA)
         if (cTime - otherTime > 0 && cTime - otherTime <= oneDay) return "昨天 " + formatHour.format(otherTime)
         if (otherTime - cTime >= 0 && otherTime - cTime < oneDay) return "今天 " + formatHour.format(otherTime)
