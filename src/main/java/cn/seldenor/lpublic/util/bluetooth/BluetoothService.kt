@@ -14,6 +14,7 @@ import cn.seldenor.lpublic.util.Logutils
 
 import java.io.IOException
 import java.io.InputStream
+import java.io.InputStreamReader
 import java.io.OutputStream
 import java.util.UUID
 
@@ -153,7 +154,13 @@ class BluetoothService {
         // Start the thread to connect with the given device
         if (Logutils.isDebug)
             Log.d("GLOBL_LOG_PREFIX-->" + BluetoothService::class.simpleName, "Ready to connect to Device!")
-        connectThread = ConnectThread(device)
+        try {
+            connectThread = ConnectThread(device)
+        } catch (e: NullPointerException) {
+            handleConnectionFailed()
+            start3()
+            return
+        }
         connectThread!!.start()
         updateState(STATE_CONNECTING)
     }
@@ -253,9 +260,9 @@ class BluetoothService {
                     if (serverSocket != null) {
                         socket = serverSocket.accept()
                     }else{
-                        // Without a server socket, this loop repeats without blocking until the
-                        // state becomes STATE_CONNECTED.
-                        continue
+                        // Without a server socket there is nothing to accept, so the thread
+                        // ends.
+                        break
                     }
                 } catch (e: IOException) {
                     if (Logutils.isDebug)
@@ -354,12 +361,19 @@ class BluetoothService {
                 // running scan slows the connection.
                 socket.connect()
             } catch (e: IOException) {
-                handleConnectionFailed()
-                // Close the socket
-                cancel()
-                // handleConnectionFailed already set LISTEN. start3 also cancels this same thread
-                // through connectThread and restarts listening.
-                start3()
+                synchronized(this@BluetoothService) {
+                    // Only the current attempt reports; one replaced by stop() or connect() stays quiet.
+                    if (connectThread === this) {
+                        handleConnectionFailed()
+                        // Close the socket
+                        cancel()
+                        // handleConnectionFailed already set LISTEN. start3 also cancels this same thread
+                        // through connectThread and restarts listening.
+                        start3()
+                    } else {
+                        cancel()
+                    }
+                }
                 return
             }
 
@@ -417,8 +431,9 @@ class BluetoothService {
         override fun run() {
             if (Logutils.isDebug)
                 Log.d("GLOBL_LOG_PREFIX-->" + BluetoothService::class.simpleName, "BEGIN mConnectedThread")
-            val buffer = ByteArray(1024)
+            val buffer = CharArray(1024)
             var bytes: Int
+            val reader = InputStreamReader(inputStream!!)
 
 
             // The buffer is reset each time a link starts, so leftovers from an earlier link are
@@ -428,21 +443,22 @@ class BluetoothService {
             while (true) {
                 try {
                     // Read from the InputStream
-                    bytes = inputStream!!.read(buffer)
+                    bytes = reader.read(buffer)
 
 
-                    // Decodes with the platform default charset, one read at a time.
+                    // Decodes with the platform default charset; the reader keeps a character
+                    // split across reads.
                     val temp = String(buffer, 0, bytes)
                     // 处理接收到的数据
 
                     receiveBuffer += temp
-                    // For "ab\r\ncd\r\n", split gives "ab", "cd" and "". Each part is posted,
-                    // including the empty one, and text after the last break is posted rather than
-                    // kept.
+                    // For "ab\r\ncd\r\n", split gives "ab", "cd" and "". Only complete, non-empty
+                    // lines are posted, and text after the last break is kept for the next read.
                     if (receiveBuffer!!.contains("\r\n")) {
                         // message received end
                         val msgArr = receiveBuffer!!.split("\r\n")
-                        for (msg in msgArr) {
+                        for (msg in msgArr.dropLast(1)) {
+                            if (msg.isEmpty()) continue
                             // arg1 is the character count, while obj holds the bytes re-encoded
                             // with the default charset.
                             handler!!.obtainMessage(
@@ -458,7 +474,7 @@ class BluetoothService {
                         }
 
 
-                        receiveBuffer = ""
+                        receiveBuffer = msgArr.last()
                     }
 
 
@@ -504,7 +520,7 @@ class BluetoothService {
 
         /**
          * Closing the socket makes the blocked read in run throw an IOException, which then
-         * reports a lost connection.
+         * reports a lost connection if this is still the current link.
          */
         fun cancel() {
             try {
@@ -518,10 +534,13 @@ class BluetoothService {
     }
 
     /**
-     * Runs on ConnectedThread. updateState takes the lock, this method does not.
+     * Runs on ConnectedThread and takes the lock.
      */
+    @Synchronized
     private fun handleConnectionLost() {
-        updateState(STATE_LISTEN)
+        // A link that was already replaced or stopped reports nothing.
+        if (connectedThread !== Thread.currentThread()) return
+        start3()
 
         // Send a failure message back to the Handler
         val msg = handler!!.obtainMessage(

@@ -83,4 +83,22 @@ class BluetoothLinkTest {
         vm.sendCommand(4)
         assertEquals(0, sink.available())
     }
+
+    /** A line the box sends in two pieces, the first after a whole line, comes out whole. */
+    @Test
+    fun aLineSplitAcrossTwoReadsComesOutWhole() {
+        val vm = CarRentalUseTheCarViewModel()
+        val link = vm.bluetoothSet!!
+        link.connect(vm.macAddress)
+        waitFor("link") { has(3, 21) }
+        val socket = link.field("service")!!.field("connectedThread")!!.field("socket") as BluetoothSocket
+        val feeder = shadowOf(socket).inputStreamFeeder
+
+        feeder.apply { write("OK\r\n+BTSTAT:1".toByteArray()); flush() }
+        waitFor("first line") { has(3, 23, "OK") }
+        feeder.apply { write(",0\r\n".toByteArray()); flush() }
+        waitFor("second line") { events.count { it.event == 23 } >= 2 }
+        assertEquals(listOf("OK", "+BTSTAT:1,0"), events.filter { it.event == 23 }.map { it.data })
+        link.disconnect()
+    }
 }
