@@ -81,7 +81,7 @@ class BluetoothSet() {
     /** The car's box is paired with this phone */
     fun isBonded(): Boolean = device?.bondState == BluetoothDevice.BOND_BONDED
 
-    fun isConnected(): Boolean = service?.getCurrentState() == service?.STATE_CONNECTED
+    fun isConnected(): Boolean = service?.let { it.getCurrentState() == it.STATE_CONNECTED } == true
 
     fun connect(macAddress: String) {
         val remote = adapter?.getRemoteDevice(macAddress) ?: return
