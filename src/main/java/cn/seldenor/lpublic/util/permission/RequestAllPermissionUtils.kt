@@ -101,9 +101,8 @@ fun ComponentActivity.requestStoragePermissionsRunner(): Lazy<suspend () -> Bool
     val requestRWExternalStorage =
         this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             coroutineScope.launch {
-                // An empty map, such as one from a cancelled request, counts as granted because
-                // all() on no values is true.
-                resultStream.emit(result.values.all { it })
+                // An empty map, such as one from a cancelled request, counts as not granted.
+                resultStream.emit(result.isNotEmpty() && result.values.all { it })
             }
         }
 
@@ -138,7 +137,7 @@ fun Fragment.requestStoragePermissionsRunner(): Lazy<suspend () -> Boolean> {
     val requestRWExternalStorage =
         this.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             coroutineScope.launch {
-                resultStream.emit(result.values.all { it })
+                resultStream.emit(result.isNotEmpty() && result.values.all { it })
             }
         }
 

@@ -34,7 +34,7 @@ fun ComponentActivity.requestStoragePermissionsRunner(): Lazy<suspend () -> Bool
 
     val requestRWExternalStorage = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         lifecycleScope.launch {
-            resultStream.emit(it.values.all { it })
+            resultStream.emit(it.isNotEmpty() && it.values.all { it })
         }
     }
 
@@ -60,7 +60,7 @@ fun Fragment.requestStoragePermissionsRunner(): Lazy<suspend () -> Boolean> {
 
     val requestRWExternalStorage = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         lifecycleScope.launch {
-            resultStream.emit(it.values.all { it })
+            resultStream.emit(it.isNotEmpty() && it.values.all { it })
         }
     }
 
