@@ -29,9 +29,11 @@ class OfflineResource(context: Context?, voiceType: String?) {
     private fun copyAsset(context: Context, dir: File, name: String): String {
         val target = File(dir, name)
         if (!target.exists()) {
+            val part = File(dir, "$name.part")
             context.assets.open(name).use { input ->
-                target.outputStream().use { input.copyTo(it) }
+                part.outputStream().use { input.copyTo(it) }
             }
+            if (!part.renameTo(target)) throw IOException("Cannot create ${target.absolutePath}")
         }
         return target.absolutePath
     }
