@@ -48,22 +48,24 @@ suspend fun Context.writeImageToMediaStore(
         "hsdj"
     )
     val file = File(parent, displayName)
-    // mkdir creates only the last directory level; if that fails, nothing is written on any SDK
-    // version.
-    if (!parent.exists() && !parent.mkdir()) {
+    // The folder is only used before Q; if creating it fails there, nothing is written.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !parent.exists() && !parent.mkdirs()) {
         return false
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val imageCollection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
         val imageDetails = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
-            put(MediaStore.Images.Media.MIME_TYPE, "image/$extension")
+            put(MediaStore.Images.Media.MIME_TYPE, if (extension.equals("jpg", true)) "image/jpeg" else "image/$extension")
             put(MediaStore.Images.Media.RELATIVE_PATH, File(Environment.DIRECTORY_DCIM, "kaopuya").path)
             put(MediaStore.Images.Media.IS_PENDING, 1)
         }
         val resolver = applicationContext.contentResolver
         val uri = resolver.insert(imageCollection, imageDetails) ?: return false
-        val fos = resolver.openOutputStream(uri, "w") ?: return false
+        val fos = resolver.openOutputStream(uri, "w") ?: run {
+            resolver.delete(uri, null, null)
+            return false
+        }
         // The entry stays pending until the write has succeeded
         if (fos.use { write(it) }) {
             // Clearing first means the update changes only IS_PENDING and rewrites no other
@@ -72,12 +74,16 @@ suspend fun Context.writeImageToMediaStore(
             imageDetails.put(MediaStore.Images.Media.IS_PENDING, 0)
             resolver.update(uri, imageDetails, null, null)
         }else {
+            resolver.delete(uri, null, null)
             return false
         }
     } else {
-        // Before Q the file is written directly; the result only decides whether it gets scanned
+        // Before Q the file is written directly; it is scanned on success and removed on failure
         if (FileOutputStream(file).use{ write(it) }) {
             notifyMediaScanner(file)
+        } else {
+            file.delete()
+            return false
         }
     }
     return true
