@@ -94,7 +94,7 @@ object ImageUtil {
     fun decodeResource2(context: Context, resourceId: Int): Bitmap {
         val opts = BitmapFactory.Options()
         val value = TypedValue()
-        context.resources.openRawResource(resourceId, value)
+        context.resources.openRawResource(resourceId, value).close()
         opts.inTargetDensity = value.density
         opts.inScaled = false
         return BitmapFactory.decodeResource(context.resources, resourceId, opts)
