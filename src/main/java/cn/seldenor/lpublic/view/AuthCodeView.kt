@@ -57,7 +57,7 @@ class AuthCodeView @JvmOverloads constructor(internal var context: Context, attr
         } else {
             // With no box focused, focus goes to the box after the digits held in password, e.g.
             // length 2 focuses the third box.
-            val length = password.length
+            val length = password.length.coerceAtMost(passEditTexts.size - 1)
             passEditTexts[length].requestFocus()
             passEditTexts[length].isSelected = true
             passEditTexts[length].isCursorVisible = true
@@ -109,9 +109,10 @@ class AuthCodeView @JvmOverloads constructor(internal var context: Context, attr
                         passEditTexts[i + 1].isSelected = true
                         passEditTexts[i + 1].isCursorVisible = true
                     }
-                    // Two characters mean a digit was typed into a filled box: the first stays and
-                    // the rest moves on, e.g. "35" leaves "3" here and "5" in the next box.
-                    if (editable.toString().length == 2) {
+                    // Two characters mean a digit was typed into a filled box: in any box but the
+                    // last, the first stays and the rest moves on, e.g. "35" leaves "3" here and
+                    // "5" in the next box.
+                    if (editable.toString().length == 2 && i != passEditTexts.size - 1) {
                         val s = editable.toString().substring(0, 1)
                         passEditTexts[i].setSelection(s.length)
                         if (!passEditTexts[i + 1].isFocused) {
