@@ -80,10 +80,10 @@ class SelectDayTimeDialog(builderOptions: TimeSelectDialogOptions)
         val intervalSize = 60 / interval
 
         //当前分钟数与间隔数取整
-        if (minute <= options.interval) {
+        if (minute <= options.interval && intervalSize > 1) {
             minute = options.interval
         } else {
-            for (i in 1 until intervalSize) {
+            for (i in 0 until intervalSize) {
                 if (minute > options.interval * i && minute <= options.interval * (i + 1)) {
                     minute = options.interval * (i + 1)
                     if (i >= intervalSize - 1) {
@@ -93,7 +93,7 @@ class SelectDayTimeDialog(builderOptions: TimeSelectDialogOptions)
                         if (hour == 24) {
                             day += 1
                             calendar.add(Calendar.DAY_OF_MONTH, 1)
-                            if (day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                            if (calendar[Calendar.DATE] == 1) {
                                 month += 1
                                 calendar.add(Calendar.MONTH, 1)
                                 if (month > 12) {
@@ -105,6 +105,7 @@ class SelectDayTimeDialog(builderOptions: TimeSelectDialogOptions)
                                 } else {
                                     day = 1
                                 }
+                                calendar.set(year, month - 1, day)
                             }
                             hour = 0
                             minute = 0
@@ -129,11 +130,11 @@ class SelectDayTimeDialog(builderOptions: TimeSelectDialogOptions)
                 val mon = if (month < 10) "0${month}$monthSuffix" else "$month$monthSuffix"
                 val dayText = if (i < 10) "0${i}$daySuffix" else "$i$daySuffix"
                 val strDay = when {
-                    (i == day && options.interval == 60) -> context.getString(R.string.public_text_tomorrow)
-                    (i == day + 1 && options.interval == 60) -> context.getString(R.string.public_text_day_after_tomorrow)
+                    (i == day && options.interval == 60) -> context.getString(R.string.public_text_today)
+                    (i == day + 1 && options.interval == 60) -> context.getString(R.string.public_text_tomorrow)
                     (i == day && options.interval != 60) -> context.getString(R.string.public_text_today)
                     (i == day + 1 && options.interval != 60) -> context.getString(R.string.public_text_tomorrow)
-                    (i == day + 2 && options.interval != 60) -> context.getString(R.string.public_text_day_after_tomorrow)
+                    (i == day + 2) -> context.getString(R.string.public_text_day_after_tomorrow)
                     else -> ""
                 }
                 // options1Items holds display text and options1Values the parseable form. Both
