@@ -15,8 +15,8 @@ class SpaceItemDecoration (space: Int, isTop: Boolean = true,) : RecyclerView.It
     var isTop:Boolean = isTop
 
     /**
-     * Position 0 gets no offset, so gaps appear only between items: above each item when isTop is
-     * true, below it otherwise.
+     * Gaps appear only between items: above each item except position 0 when isTop is true,
+     * below each item except the last otherwise.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (isTop){
@@ -24,7 +24,7 @@ class SpaceItemDecoration (space: Int, isTop: Boolean = true,) : RecyclerView.It
                 outRect.top = spacing
             }
         }else{
-            if (parent.getChildAdapterPosition(view) != 0){
+            if (parent.getChildAdapterPosition(view) != state.itemCount - 1){
                 outRect.bottom = spacing
             }
         }
