@@ -76,6 +76,7 @@ class AudioRecordManager {
         file.createNewFile()
         // The file was just recreated empty, so appending writes only this session's bytes. No
         // header is written here.
+        outputStream?.close()
         outputStream = DataOutputStream(FileOutputStream(file, true))
     }
 
@@ -137,6 +138,7 @@ class AudioRecordManager {
                 if (audioRecord != null) {
                     audioRecord?.release()
                 }
+                instance = null
             }
             if (outputStream != null) {
                 outputStream?.flush()
