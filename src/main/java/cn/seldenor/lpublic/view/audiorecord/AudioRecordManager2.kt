@@ -38,8 +38,8 @@ class AudioRecordManager2 {
                     Log.e("GLOBL_LOG_PREFIX-->" + AudioRecordManager2::class.simpleName, msg)
                 }
                 player?.setDataSource(fileStrings[0])
+                player?.setOnPreparedListener { it.start() }
                 player?.prepareAsync()
-                player?.start()
             }
         } catch (e: Exception) {
             ToastSingleUtil.showMessage(BaseApplication.getContext(), "播放异常")
@@ -93,6 +93,8 @@ class AudioRecordManager2 {
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                recorder?.release()
+                recorder = null
             }
             //设置错误监听器
             recorder?.setOnErrorListener { mr, what, extra -> stopRecord() }
