@@ -21,8 +21,8 @@ private suspend inline fun HalouRunningOrdersActivity.cancelOrderInvoke(cancelRe
 
     // A thrown request gives null, so only code 0 changes the list.
     if (response?.code == 0) {
-        // Keeps only the entries whose id matches the current order id
-        model.runningOrderList.update { it.filter { order -> order.orderId == orderId } }
+        // Keeps only the entries whose id differs from the current order id
+        model.runningOrderList.update { it.filter { order -> order.orderId != orderId } }
     }
 }
 
