@@ -106,6 +106,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
      */
     private fun startBaiduRoute() {
         if (viewModel.startLocation == null || viewModel.endLocation == null) return
+        if (viewModel.currentLocation == null) return
         val service = (AppJoint2.a.l(BaiduRouterService::class.java)
             ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
         service.openRoute(this, viewModel.currentLocation!!, viewModel.startLocation!!)
@@ -749,7 +750,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                     //获取计价详情价格
                     val price = "${intent.getStringExtra("offerPrice") ?: ""}"
                     //定制 预估价格大小的
-                    viewModel.priceText.set(
+                    if (price.isNotEmpty()) viewModel.priceText.set(
                         SpannableUtil.sizeParts(
                             application,
                             20,
