@@ -43,13 +43,13 @@ fun ConstraintLayoutScope.RunningOrderContent(order: UnderwayOrder, activity: Ha
 
     activity.OrderOperationButton(
         onClick = CancelOrder(activity, order),
-        modifier = Modifier.constrainAs(refs6) { top.linkTo(refs5.bottom); end.linkTo(refs7.start) },
+        modifier = Modifier.constrainAs(refs6) { top.linkTo(refs5.bottom); start.linkTo(parent.start); end.linkTo(refs7.start) },
         text = stringResource(cn.seldenor.order.R.string.order_cancellation_of_order),
         icon = painterResource(cn.seldenor.order.R.mipmap.icon_route_cancel),
     )
     activity.OrderOperationButton(
         onClick = RunActivityAction(activity),
-        modifier = Modifier.constrainAs(refs7) { top.linkTo(refs5.bottom); start.linkTo(refs6.end) },
+        modifier = Modifier.constrainAs(refs7) { top.linkTo(refs5.bottom); start.linkTo(refs6.end); end.linkTo(parent.end) },
         text = stringResource(cn.seldenor.order.R.string.order_contact_the_customer_service),
         icon = painterResource(cn.seldenor.order.R.mipmap.function_need_help),
     )

@@ -75,12 +75,12 @@ class RunningOrderItemConstraintLayout1(
             val painter1= painterResource(cn.seldenor.order.R.mipmap.icon_route_cancel)
             val desc1=stringResource(cn.seldenor.order.R.string.order_cancellation_of_order)
             // refs6 ends at refs7.start and refs7 starts at refs6.end, so these two buttons are
-            // tied only to each other horizontally.
-            activity.orderOperationButton(CancelOrder(activity,order),modifier=Modifier.constrainAs(refs6) { top.linkTo(refs5.bottom); end.linkTo(refs7.start) }, contentDescription = desc1, painter =painter1)
+            // tied to each other and to the parent's start and end horizontally.
+            activity.orderOperationButton(CancelOrder(activity,order),modifier=Modifier.constrainAs(refs6) { top.linkTo(refs5.bottom); start.linkTo(parent.start); end.linkTo(refs7.start) }, contentDescription = desc1, painter =painter1)
 
             val painter2= painterResource(cn.seldenor.order.R.mipmap.function_need_help)
             val desc2=stringResource(cn.seldenor.order.R.string.order_contact_the_customer_service)
-            activity.orderOperationButton(RunActivityAction(activity),modifier=Modifier.constrainAs(refs7) { top.linkTo(refs5.bottom); start.linkTo(refs6.end) }, contentDescription = desc2, painter =painter2)
+            activity.orderOperationButton(RunActivityAction(activity),modifier=Modifier.constrainAs(refs7) { top.linkTo(refs5.bottom); start.linkTo(refs6.end); end.linkTo(parent.end) }, contentDescription = desc2, painter =painter2)
 
             // SideEffect runs after each successful composition, so it sees the constraints
             // declared above.
