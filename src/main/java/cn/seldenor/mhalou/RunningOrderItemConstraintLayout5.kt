@@ -64,6 +64,7 @@ class RunningOrderItemConstraintLayout5(
             Text(
                 modifier = Modifier.constrainAs(stateHr){
                     baseline.linkTo(titleHr.baseline)
+                    start.linkTo(titleHr.end)
                 },
                 text = String.format("(%d座)", order.seatNum),
                 color = colorResource(id = PublicR.color.public_app_color),
