@@ -33,7 +33,7 @@ class TestActivity : AppCompatActivity() {
             val v = round(30f / layout.totalScrollRange * offset + 30.0).toInt()
             // Offset runs from 0 down to -totalScrollRange. With a range of 200 and an offset of
             // -100, the margin is 15. Fully collapsed, it is 0.
-            layoutParams!!.setMargins(v, 0, v, 0)
+            layoutParams!!.setMargins(v, 0, v, layoutParams!!.bottomMargin)
             nestedScrollView!!.layoutParams = layoutParams
             if (offset.absoluteValue > 0) {
                 // Alpha rises from 0 toward 1 as the bar collapses.
@@ -44,6 +44,8 @@ class TestActivity : AppCompatActivity() {
             }
         })
 
-        QrCodeBillDialog().show(supportFragmentManager, QrCodeBillDialog::class.java.simpleName)
+        if (savedInstanceState == null) {
+            QrCodeBillDialog().show(supportFragmentManager, QrCodeBillDialog::class.java.simpleName)
+        }
     }
 }

@@ -26,13 +26,13 @@ class TestActivity : AppCompatActivity() {
 
         // Throws if the scroll view's parent is not a CoordinatorLayout.
         layoutParams = nestScrollView?.layoutParams as CoordinatorLayout.LayoutParams
-        // Starting margins are 30 left, right and bottom. The offset listener resets the bottom
-        // margin to 0.
+        // Starting margins are 30 left, right and bottom. The offset listener keeps the bottom
+        // margin.
         layoutParams?.setMargins(30, 0, 30, 30)
         nestScrollView?.layoutParams = layoutParams
         appBar?.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             val roundMarginLeft = Math.rint(30f / appBarLayout.totalScrollRange * verticalOffset + 30.0).toInt()
-            layoutParams!!.setMargins(roundMarginLeft, 0, roundMarginLeft, 0)
+            layoutParams!!.setMargins(roundMarginLeft, 0, roundMarginLeft, layoutParams!!.bottomMargin)
             nestScrollView!!.layoutParams = layoutParams
             if (abs(verticalOffset) > 0) {
                 // Alpha runs from 0 to 1 as the bar collapses. At offset 0 the last value set is
@@ -42,6 +42,8 @@ class TestActivity : AppCompatActivity() {
                 nestScrollView!!.background.mutate().alpha = 0
             }
         }
-        QrCodeBillDialog().show(supportFragmentManager, QrCodeBillDialog::class.java.simpleName)
+        if (savedInstanceState == null) {
+            QrCodeBillDialog().show(supportFragmentManager, QrCodeBillDialog::class.java.simpleName)
+        }
     }
 }
