@@ -79,8 +79,10 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
 
     inner class LocationReceiver: BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            //如果当前生命周期不是RESUMED状态，则不处理
-            if(!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))return
+            //如果当前生命周期不是RESUMED状态，则除切到后台和取消订单外不处理
+            val toBackground = intent.action == "cn.seldenor.driver.foreground_state.action" &&
+                !intent.getBooleanExtra("cn.seldenor.driver.is_foreground", false)
+            if(!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !toBackground && intent.action != "cancelorder.action")return
             when(intent.action){
                 "cn.seldenor.lpublic.other.LocationForegroundService.Action" ->{
 
@@ -126,7 +128,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
                         viewModel.refreshCount = 0
                     } else if (viewModel.planType != null && viewModel.planType == cacelOrderId) {
                         viewModel.planType = 0
-                        if (runningDialog.isAdded) runningDialog.dismiss()
+                        if (runningDialog.isAdded && isResumed) runningDialog.dismiss()
                         val service = AppJoint2.l(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                         val routerService = (service as AppRouterService).getMainService()
