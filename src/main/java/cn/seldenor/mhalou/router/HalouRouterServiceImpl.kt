@@ -16,7 +16,6 @@ class HalouRouterServiceImpl : HalouRouterService {
             mIntent.putExtra("orderId", orderId)
             // Location is Parcelable, so it can travel as an extra.
             mIntent.putExtra("location", location)
-            mIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivityForResult(mIntent, requestCode)
         }
     }
