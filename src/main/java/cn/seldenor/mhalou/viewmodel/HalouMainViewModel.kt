@@ -674,7 +674,12 @@ class HalouMainViewModel : OrderBaseViewModel() {
                 addProperty("planDepartureTime", earliestDepartureTime.toString())
             })
         }
-        val data = result.getOrNull() ?: return
+        val data = result.getOrElse {
+            errorMessage = it.message ?: ""
+            getEventCodes()
+                .post(4103)
+            return
+        } ?: return
         when (data.code) {
             0 -> {
                 // On success the state switches to the pending order, and the list is cleared
@@ -750,8 +755,8 @@ class HalouMainViewModel : OrderBaseViewModel() {
                         data[i].employer,
                         "哈啰用户", // 姓名
                         data[i].startTime ?: "0",
-                        "${parseCityName(data[i].startPosition)}・${data[i].originAddress ?: ""}",
-                        "${parseCityName(data[i].endPosition)}・${
+                        "${parseCityName(data[i].startPosition) ?: ""}・${data[i].originAddress ?: ""}",
+                        "${parseCityName(data[i].endPosition) ?: ""}・${
                             data[i].destinationAddress ?: ""
                         }",
                         data[i].reckonDistance ?: 0.0,
