@@ -179,8 +179,9 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
      * 定时给乘客端推送司机信息
      */
     private fun startPositionTimer() {
-        // First push after 3 seconds, then every 5 seconds, on the main thread. Each call adds
-        // another subscription to loopTrackers, and nothing here removes an earlier one.
+        // First push after 3 seconds, then every 5 seconds, on the main thread. Each call clears
+        // any earlier subscription in loopTrackers before adding a new one.
+        loopTrackers.clear()
         Observable.interval(3, 5, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
             sendPassengerInfo()
         }.addTo(loopTrackers)
@@ -193,7 +194,8 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
     fun loadOrderInfoWhenLocated(orderId: Int, type: Int) {
         if (currentLocation == null) {
             // Retry every second until a fix arrives. The poll disposes itself before loading, so
-            // the order loads only once per call. A second call overwrites locationDisposable.
+            // the order loads only once per call. A second call disposes the earlier poll first.
+            locationDisposable?.dispose()
             locationDisposable = Observable.interval(
                 1,
                 1,
@@ -286,13 +288,19 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
      * 订单详情数据加载
      */
     suspend fun refreshOrderInfo() {
-        // Any exception from the request is swallowed and treated like no response. The return
+        // Any exception from the request shows a failure message and is treated like no response. The return
         // inside this inline lambda leaves refreshOrderInfo entirely when user is null.
         val result = runCatching {
             val bean = user ?: return
             instance.halouOrderInfo(
                 bean.token(),
                 orderId
+            )
+        }
+        result.exceptionOrNull()?.let {
+            ToastSingleUtil.show(
+                application,
+                application.getString(cn.seldenor.lpublic.R.string.public_server_request_exception)
             )
         }
         val response = result.getOrNull()
@@ -465,7 +473,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
         )
 
         // First heartbeat after 180 seconds, then every 300. Each applyOrderInfo call, meaning
-        // each successful refresh, adds another subscription.
+        // each successful refresh, replaces the earlier subscription.
         startHeartbeatTimer()
 
         updateStatusDisplay(info.serviceStatus)
@@ -687,6 +695,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
 
     private fun startHeartbeatTimer() {
         // These subscriptions are only stopped by onDestroy or onCleared.
+        cancelTrackers.clear()
         Observable.interval(180, 300, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
                 mileageManager?.sendHeartbeat(1)
@@ -698,13 +707,14 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
      */
     private fun pollOrderDistance() {
         // When no mileage is ready yet, poll every second until it is, broadcast once, then
-        // dispose. A later 15-second tick that still finds no mileage overwrites queryDisposable
-        // with a new poller.
+        // dispose. A later 15-second tick that still finds no mileage disposes any earlier poller
+        // and starts a new one.
         if (mileageManager?.getMileage(orderId) == null) {
             if (Logutils.isDebug()) Log.e(
                 "GLOBL_LOG_PREFIX-->${MileageCalculationCoreManager::class.simpleName}",
                 "------\u67e5\u8be2---"
             )
+            queryDisposable?.dispose()
             queryDisposable = Observable.interval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
                     if (mileageManager?.getMileage(orderId) == null) return@subscribe
@@ -1108,6 +1118,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
             val response = runCatching {
                 instance.arriveHalouDestination(user!!.token(), getPositionParams())
             }.getOrNull()
+            if (response == null) eventCodes.tryEmit(20482)
             if (response != null) {
                 if (response.code != 0) {
                     eventCodes.tryEmit(20482)
@@ -1444,6 +1455,7 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
         if (!passengerPayTrackers.isDisposed) passengerPayTrackers.dispose()
         if (!loopTrackers.isDisposed) loopTrackers.dispose()
         if (!cancelTrackers.isDisposed) cancelTrackers.dispose()
+        queryDisposable?.dispose()
     }
 
     override fun onDestroy() {
