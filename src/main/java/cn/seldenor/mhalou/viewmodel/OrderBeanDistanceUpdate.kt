@@ -22,11 +22,12 @@ suspend fun orderBeanDistanceUpdate(HalouMainViewModel: HalouMainViewModel, Orde
   // Without a cached route distance, the passed-in value is shown at once so the text is not blank
   // during the route search.
   if (disKm == null) {
+    val distanceKm = BigDecimalUtil.divide(distance, 1000.0, 1).toString()
     OrderBean.distanceText.set(SpannableUtil.colorParts(
       HalouMainViewModel.getApplication<Application>(),
       R.color.public_gray_1ca,
-      """${HalouMainViewModel.getApplication<Application>().getString(cn.seldenor.order.R.string.order_distance_you)}${distance}${HalouMainViewModel.getApplication<Application>().getString(cn.seldenor.order.R.string.order_kilo)}""",
-      distance.toString()
+      """${HalouMainViewModel.getApplication<Application>().getString(cn.seldenor.order.R.string.order_distance_you)}${distanceKm}${HalouMainViewModel.getApplication<Application>().getString(cn.seldenor.order.R.string.order_kilo)}""",
+      distanceKm
     ))
   }
   // Cached route distance, else a fresh route search, else the passed-in value
