@@ -20,6 +20,7 @@ import cn.seldenor.mlogin.viewmodel.LoginBaseViewModel
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
@@ -75,6 +76,8 @@ abstract class LoginBaseActivity<A : LoginBaseViewModel, B : ViewDataBinding> :
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables?.dispose()
+        disposables = null
         // Set only by release2, so subclasses that override release2 without super skip
         // unregistering.
         locationReceiver?.let {
@@ -103,7 +106,7 @@ abstract class LoginBaseActivity<A : LoginBaseViewModel, B : ViewDataBinding> :
     fun requestLocationPermission(listener: CheckPermListener) {
         // Kept in a field so the subscribe lambdas call the listener from the latest request.
         permListener = listener
-        val disposable = CompositeDisposable()
+        val disposable = disposables ?: CompositeDisposable().also { disposables = it }
         // RxPermissions emits true only when every permission in the array is granted.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val disposable1 = rxPermissions2.request(*locationPermissions)
@@ -121,7 +124,16 @@ abstract class LoginBaseActivity<A : LoginBaseViewModel, B : ViewDataBinding> :
                 }
             disposable1.addTo(disposable)
         } else {
-            val disposable1 = rxPermissions2.request(*backgroundPermissions)
+            val request = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                rxPermissions2.request(*locationPermissions)
+                    .flatMap { granted ->
+                        if (granted) rxPermissions2.request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                        else Observable.just(false)
+                    }
+            } else {
+                rxPermissions2.request(*backgroundPermissions)
+            }
+            val disposable1 = request
                 .subscribe { aBoolean ->
                     if (aBoolean) {
                         startLocationService()

@@ -114,9 +114,14 @@ abstract class OrderBaseFragment<A : OrderBaseViewModel, B : ViewDataBinding>
      */
     private fun requestLocationPermission() {
         requestPermissionsWithRationale(requireActivity(), rxPermissions, scopeProvider, getString(R.string.public_model_location_permission_tip_content),
-            permissions = *(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) locationPermissions else backgroundLocationPermissions),
+            // From R background location asked with the foreground ones is ignored: those are
+            // asked first, then background location on its own.
+            permissions = *(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) locationPermissions
+                else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) backgroundLocationPermissions
+                else if (!allPermissionsGranted(requireContext(), *locationPermissions)) locationPermissions
+                else arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)),
             onGranted = {
-                startLocationService()
+                if (hasLocationPermission()) startLocationService() else requestLocationPermission()
             }
         ) {
             // A refusal is stored under "refuseLocation". While it is true, showLocationTipDialog

@@ -132,12 +132,18 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
                 // A fresh copy is passed each time, so the stored array itself is never handed to
                 // requestPermissions.
                 locationPermissions.copyOf()
-            } else {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
 
                 backgroundLocationPermissions.copyOf()
+            } else if (!allPermissionsGranted(*locationPermissions)) {
+                // From R background location asked with the foreground ones is ignored: those
+                // are asked first, then background location on its own.
+                locationPermissions.copyOf()
+            } else {
+                arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             },
             {
-                startLocationService()
+                if (hasLocationPermission()) startLocationService() else requestLocationPermission()
             },
             {
                 SharePreferenceUtils.putData(this, "refuseLocation", true)
