@@ -41,6 +41,7 @@ class LoginAuthCodeViewModel : LoginBaseViewModel() {
         // Restart from the full 120 seconds (2 * 60), matching the 120000 ms timer below, so a
         // resend shows the whole window again.
         timeRemaining.set(2 * 60)
+        timer?.cancel()
 
         // 120000 ms total with a 1000 ms interval. The shown value is decremented once per tick
         // instead of being derived from millisUntilFinished.
