@@ -184,7 +184,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
     }
 
     private fun startBaiduNavigation() {
-        if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
+        if (viewModel.originLocation != null && viewModel.destinationLocation != null && viewModel.currentLocation != null) {
             val service = (AppJoint2.a.l(BaiduRouterService::class.java)
                 ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
             service.openRoute(
@@ -394,7 +394,6 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         filter2.addAction("passenger_update_address.action")
         filter2.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         ContextCompat.registerReceiver(this, cancelReceiver!!,filter2, ContextCompat.RECEIVER_NOT_EXPORTED)
-        ContextCompat.registerReceiver(this, cancelReceiver!!, filter2, ContextCompat.RECEIVER_NOT_EXPORTED)
         // 启动状态检测守护任务
         initOrderStatusDaemonJob()
         // EventBus throws when the same subscriber registers twice, so registration is checked
@@ -561,9 +560,11 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                     viewModel.endAddress.set(viewModel.endAddressText)
 
                     val offerPrice = intent.getStringExtra("offerPrice").orEmpty()
-                    val price = "￥" + BigDecimalUtil.format3(offerPrice.toDouble(), 2).split(".")[0] + "." + BigDecimalUtil.format3(offerPrice.toDouble(), 2).split(".")[1]
-                    val sizeParts = SpannableUtil.sizeParts(application, 20, price, BigDecimalUtil.format3(offerPrice.toDouble(), 2).split(".")[0])
-                    viewModel.priceText.set(sizeParts)
+                    if (offerPrice.toDoubleOrNull() != null) {
+                        val price = "￥" + BigDecimalUtil.format3(offerPrice.toDouble(), 2).split(".")[0] + "." + BigDecimalUtil.format3(offerPrice.toDouble(), 2).split(".")[1]
+                        val sizeParts = SpannableUtil.sizeParts(application, 20, price, BigDecimalUtil.format3(offerPrice.toDouble(), 2).split(".")[0])
+                        viewModel.priceText.set(sizeParts)
+                    }
 
                     // The route is redrawn toward the new destination only at stage 2 or later,
                     // once the passenger is on board.
@@ -831,7 +832,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                 // Ending the order stops tracking, returns order status 8, deletes the recording
                 // for stsFlag 1, resets mileage and clears the underway status, in that order,
                 // before finishing.
-                if (SharePreferenceUtils.getValue(application, "hawkEye", 0) == 1) {
+                if (SharePreferenceUtils.getValue(application, "hawkEye", 1) == 1) {
                     TrackUtil().stopTrace()
                     TrackUtil().stopGather()
                 }

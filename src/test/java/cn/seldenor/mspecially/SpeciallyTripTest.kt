@@ -209,4 +209,18 @@ class SpeciallyTripTest : HomeTestBase() {
         waitFor("cancelled") { backend.order(5001)!!.get("orderStatus").asInt == 8 && screen.isFinishing }
         assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), backend.order(5001)!!.get("cancelReason").asString)
     }
+
+    /** A refresh of the order (as the running orders send it) loads the order once, not once per registration. */
+    @Test
+    fun refreshBroadcastLoadsTheOrderOnce() {
+        val screen = trip()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        val loads = backend.calls("order/order-info/{orderId}").size
+        screen.sendBroadcast(Intent("refresh.action").setPackage(app.packageName).putExtra("orderId", 5001))
+        waitFor("reloaded") { backend.calls("order/order-info/{orderId}").size > loads }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(loads + 1, backend.calls("order/order-info/{orderId}").size)
+    }
 }

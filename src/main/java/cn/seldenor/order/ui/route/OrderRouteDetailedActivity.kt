@@ -184,7 +184,7 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
                 appRouterService.openHome(this)
                 // Tracking is stopped only when the hawkEye preference is 1. Gathering ends before
                 // the trace service stops.
-                if(SharePreferenceUtils.getValue(application, "hawkEye", 0)==1) {
+                if(SharePreferenceUtils.getValue(application, "hawkEye", 1)==1) {
                     TrackUtil().stopGather()//先结束轨迹收集
                     TrackUtil().stopTrace()//然后结束鹰眼服务
                 }
