@@ -3,12 +3,13 @@ package cn.seldenor.mspecially
 import android.content.Context
 import android.content.Intent
 import android.location.Location
+import kotlin.coroutines.cancellation.CancellationException
 import cn.seldenor.lpublic.base.getToken
 import cn.seldenor.lpublic.util.instance
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 
 /**
- * Returns null when there is no token, no running order, or any thrown error.
+ * Returns null when there is no token, no running order, or any thrown error other than cancellation.
  */
 suspend fun resolveRunningOrderIntent(
     context: Context,
@@ -34,5 +35,6 @@ suspend fun resolveRunningOrderIntent(
         }
     }
 } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     null
 }
