@@ -43,7 +43,9 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -110,7 +112,7 @@ class ConfirmPassengerBoardNewDialog : DialogFragment() {
                     // soft-keyboard may be incapable of restricting length
                     // so we force-limit the length manually every time
                     val newText =
-                        newValue.trim().firstOrNull()?.toString() ?: ""
+                        newValue.trim().lastOrNull()?.toString() ?: ""
                     onValueChange(newText)
                 },
                 modifier = modifier.onFocusChanged { isFocused = it.isFocused },
@@ -179,7 +181,7 @@ class ConfirmPassengerBoardNewDialog : DialogFragment() {
                             // Backspace on a filled box clears that box. On an empty box it clears
                             // the previous box and moves focus back to it. On box 0 an empty
                             // Backspace does nothing.
-                            if (it.key == Key.Backspace) {
+                            if (it.type == KeyEventType.KeyDown && it.key == Key.Backspace) {
                                 if (num.isNotEmpty()) {
                                     numList[index] = ""
                                     notifyValueChange()
