@@ -428,6 +428,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
         if ((dirtyFlags & 0x61L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitlePrice, price);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -440,7 +441,6 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
         if ((dirtyFlags & 0x64L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleDistance, distance);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitlePrice, distance);
         }
     }
 
