@@ -94,11 +94,13 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
             // items reflects the latest emission that got through.
             orderFlow.collectLatest { orders ->
                 val newBeans = orders.toComposeBeans()
-                // An empty emission keeps the previous beans on screen. Only a non-empty list
-                // replaces items, and that also overwrites a prompt set by addPushPrompt.
+                // An empty emission removes the previous order beans and keeps any prompt. A
+                // non-empty list replaces items, and that also overwrites a prompt set by addPushPrompt.
                 if (newBeans.isNotEmpty()) {
                     items.clear()
                     items.addAll(newBeans)
+                } else {
+                    items.removeAll { it is ComposeIBean }
                 }
             }
         }
@@ -532,6 +534,7 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
             // The first check comes after 1 s, then every 5 s on the main thread until a location
             // appears. The timer is disposed at once, so loadOrderRunning is launched a single
             // time.
+            timerDisposable?.dispose()
             timerDisposable = Observable.interval(1, 5, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
                 if (getCurrentLocation() != null) {
                     if (!timerDisposable!!.isDisposed) {
@@ -544,6 +547,12 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
         } else {
             viewModelScope.launch { loadOrderRunning() }
         }
+    }
+
+    override fun onCleared() {
+        timerDisposable?.dispose()
+        timerDisposable = null
+        super.onCleared()
     }
 
     /**
