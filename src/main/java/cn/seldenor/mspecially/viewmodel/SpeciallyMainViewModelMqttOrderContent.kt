@@ -17,9 +17,8 @@ class SpeciallyMainViewModelMqttOrderContent(
         // Without a ViewModelStoreOwner in scope, nothing is drawn.
         val owner = LocalViewModelStoreOwner.current ?: return
 
-        // remember has no key, so this slot keeps the first converted order even if a different
-        // record arrives.
-        val order = remember { record.toMqttOrder() }
+        // remember is keyed on the record, so a different record converts its order again.
+        val order = remember(record) { record.toMqttOrder() }
 
         CompositionLocalProvider(
             LocalViewModelStoreOwner provides owner
