@@ -246,6 +246,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
         if (mileageManager?.getMileage(orderId) == null) {
             if (Logutils.enabled) Log.e("GLOBL_LOG_PREFIX-->" + MileageCalculationCoreManager::class.simpleName, "------查询---")
             // 每秒轮询一次，直到里程可用
+            distanceQueryDisposable?.dispose()
             distanceQueryDisposable =
                     Observable.interval(1, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
                         if (mileageManager?.getMileage(orderId) == null) return@subscribe
@@ -889,7 +890,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
             if (onePriceFlag.get() == 0) {
                 startDistanceQuery()
                 eventCodes.tryEmit(16385)
-            } else {
+            } else if (SharePreferenceUtils.getValue(application, "hawkEye", 1) != 1) {
                 arriveAtPassengerEndHttp()
             }
         } else {
@@ -993,6 +994,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
         if (!trackDisposables.isDisposed) {
             trackDisposables.dispose()
         }
+        distanceQueryDisposable?.dispose()
     }
 
     /**
