@@ -212,7 +212,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
     }
 
     private fun showBaiduRoute() {
-        if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
+        if (viewModel.gpsLocation != null && viewModel.originLocation != null) {
             val service = AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterService?
                 ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
             service.openRoute(this, viewModel.gpsLocation!!,
