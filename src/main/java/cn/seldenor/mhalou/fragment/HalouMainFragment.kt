@@ -34,6 +34,9 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
 
     var promptDialog: OrderPromptBooleanFormDialog? = null
 
+    //当前弹窗类型
+    private var promptOperate = 0
+
 
     //运单提示
     val runningDialog: OrderRunningDialog by lazy(LazyThreadSafetyMode.NONE) { createRunningDialog() }
@@ -405,14 +408,15 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
      * 显示提示对话框
      */
     private fun showPromptBooleanDialog(operate: Int) {
-        // The callback keeps the operate value from when the dialog was created. Later calls made
-        // while it still exists only refresh its data through setPromptData. Confirm and cancel
-        // set it back to null, so the next call builds a new dialog with the new operate.
+        // The callback reads the operate value of the latest call. Later calls made while the
+        // dialog still exists only refresh its data through setPromptData. Confirm and cancel
+        // set it back to null, so the next call builds a new dialog.
+        promptOperate = operate
         if (promptDialog == null) {
             promptDialog = OrderPromptBooleanFormDialog(object :
                 OrderPromptBooleanFormDialog.CallBack {
                 override fun onConfirm() {
-                    if (operate == 2) {
+                    if (promptOperate == 2) {
                         lifecycleScope.launch {
                             val message = "-----${viewModel.pendingOrderId}--------${viewModel.orderFilter}"
                             if (Logutils.isDebug()) {

@@ -42,6 +42,8 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
 
     var locationReceiver: LocationReceiver? = null
     var promptDialog: OrderPromptBooleanFormDialog? = null
+    //当前弹窗类型
+    private var promptDialogType = 0
     /**
      * NONE is used because the dialog is only touched from the main thread. Its callback refers
      * back to runningDialog, which is fine because it is created lazily.
@@ -476,14 +478,14 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
     }
 
     private fun showPromptBoolingFormDialog(promptType: Int) {
-        // The dialog is built once and reused until a confirm or cancel sets it back to null, so
-        // onConfirm keeps the promptType from the call that created it; a later call with another
-        // type only changes the prompt data.
+        // The dialog is built once and reused until a confirm or cancel sets it back to null;
+        // onConfirm reads the promptType of the latest call.
+        promptDialogType = promptType
         if (promptDialog == null) {
             promptDialog = OrderPromptBooleanFormDialog(
                 object : OrderPromptBooleanFormDialog.CallBack {
                     override fun onConfirm() {
-                        if(promptType == 2 ){
+                        if(promptDialogType == 2 ){
                             lifecycleScope.launch {
                                 val message = "-----${viewModel.selectedIndex}--------${viewModel.recommendTag}"
                                 if (Logutils.isDebug()) {

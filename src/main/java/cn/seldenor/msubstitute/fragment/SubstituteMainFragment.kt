@@ -48,6 +48,9 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
     //              弹窗实例
     var promptDialog: OrderPromptBooleanFormDialog? = null
 
+    //              当前弹窗类型
+    private var promptDialogType = 0
+
     //              广播接收器
     var locationReceiver: LocationReceiver? = null
 
@@ -156,13 +159,13 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
     }
 
     fun showPromptDialog(promptType: Int) {
-        // The dialog and its callback are built only when none exists. promptType inside onConfirm
-        // is the one from the first call, and it stays that way until confirm or cancel clears
-        // promptDialog.
+        // The dialog and its callback are built only when none exists. onConfirm reads the type
+        // from the latest call.
+        promptDialogType = promptType
         if (promptDialog == null) {
             promptDialog = OrderPromptBooleanFormDialog(object : OrderPromptBooleanFormDialog.CallBack {
                 override fun onConfirm() {
-                    if (promptType == 2) {
+                    if (promptDialogType == 2) {
                         lifecycleScope.launch {
                             if (Logutils.isDebug()) {
                                 Log.i("GLOBL_LOG_PREFIX-->" + SubstituteMainViewModel::class.simpleName,
@@ -186,7 +189,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
         val expirationTime = if (promptType == 2) "" else viewModel.pendingTag
         promptDialog?.setPromptData(promptType, viewModel.lastSeenOrderId ?: 0L, expirationTime)
         // A second call while the dialog is showing dismisses it instead of showing it again.
-        // promptDialog stays set, so the next call shows it again with the old callback.
+        // promptDialog stays set, so the next call shows the same dialog again.
         if (promptDialog != null && promptDialog!!.isAdded) {
             promptDialog?.dismiss()
         } else {
