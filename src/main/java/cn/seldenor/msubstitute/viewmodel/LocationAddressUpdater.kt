@@ -11,7 +11,7 @@ internal class LocationAddressUpdater(private val viewModel: SubstituteOrderDeta
      * 提取扩展信息中的address字段并写入orderNote。
      */
     operator fun invoke(location: Location) {
-        // Throws when extras is null; a missing "address" key gives an empty note.
-        viewModel.configExtra = location.extras!!.getString("address", "")
+        // A null extras or a missing "address" key gives an empty note.
+        viewModel.configExtra = location.extras?.getString("address", "") ?: ""
     }
 }
