@@ -10,13 +10,13 @@ class SpeciallyMainViewModelSpecialSubmitOnSuccess(
 ) {
 
     /**
-     * model.location must be non-null, or the first line throws before anything is saved,
-     * published or accepted.
+     * Steps that need model.location are skipped while it is null.
      */
     suspend fun onSuccess() {
-        saveOrderAcceptMetaData(orderId, model.location!!)
+        val location = model.location
+        if (location != null) saveOrderAcceptMetaData(orderId, location)
         OrderPoolChange.publishOrderPoolChange(orderId)
-        LiteralOrderStatusHolder.sendAcceptOrder(orderId, model.location!!)
+        if (location != null) LiteralOrderStatusHolder.sendAcceptOrder(orderId, location)
         model.orderPool.removeOrder(orderId)
     }
 }

@@ -22,11 +22,12 @@ class SpecialSubmitObserver(private val viewModel: SubstituteMainViewModel, priv
         when (t.code) {
             0 -> {
                 // These steps run in a coroutine and may finish after the broadcast and event
-                // below. Location must be non-null here or the coroutine throws.
+                // below. Steps that need the location are skipped while it is null.
                 viewModel.viewModelScope.launch {
-                    saveOrderAcceptMetaData(orderId, viewModel.location!!)
+                    val location = viewModel.location
+                    if (location != null) saveOrderAcceptMetaData(orderId, location)
                     OrderPoolChange.publishOrderPoolChange(orderId)
-                    LiteralOrderStatusHolder.sendAcceptOrder(orderId, viewModel.location!!)
+                    if (location != null) LiteralOrderStatusHolder.sendAcceptOrder(orderId, location)
                     viewModel.orderPool.removeOrder(orderId)
                 }
                 viewModel.selectedStatus = orderId
