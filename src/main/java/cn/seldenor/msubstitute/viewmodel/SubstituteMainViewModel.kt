@@ -279,7 +279,7 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
                 type = if (index == orderList.size - 1) 2 else 1,
                 orderId = record.orderId,
                 userNameStr = record.userName ?: "",
-                timeValue = record.startTime ?: "0",
+                timeValue = record.startTime ?: "",
                 start = record.originAddress ?: "",
                 end = record.destinationAddress ?: "",
                 distanceValue = record.reckonDistance?.toDouble() ?: 0.0,
@@ -470,8 +470,8 @@ class SubstituteMainViewModel : OrderBaseViewModel() {
 
         val timeText: String
             get() = if (isappoinment == 1) {
-                // A null start time was mapped to "0", which is non-empty. So the "now" text
-                // appears only for an empty string, and "0" is formatted as a timestamp.
+                // A null start time is mapped to an empty string, so the "now" text appears
+                // for it.
                 // Non-numeric text throws in toLong.
                 if (timeValue.length > 0) {
                     TimeUtil.formatAppointmentTime(timeValue.toLong())
