@@ -475,6 +475,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         if (!backgroundDisposables.isDisposed) {
             backgroundDisposables.dispose()
         }
+        distanceDisposable?.dispose()
     }
 
     /**
@@ -546,8 +547,8 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         configNumber = configBean.number!!.toInt()
         configRemark = configBean.remark!!
         if (userBean == null) return
-        // A failed or empty response leaves the screen unfilled. The passenger info push is only
-        // started from onNext.
+        // An empty response leaves the screen unfilled, and a failed one reports its message. The
+        // passenger info push is only started from onNext.
         getOrderModel().getOrderByServiceType(userBean!!.tokenType, userBean!!.accessToken, orderId, orderType)
             .subscribe(object : RxObserver<Results<OrderInfo>> {
                 override fun onSubscribe(d: Disposable) {}
@@ -560,7 +561,9 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    stringEvents.tryEmit(e.message ?: getApp().getString(cn.seldenor.order.R.string.order_network_no))
+                }
 
                 override fun onComplete() {}
             })
@@ -584,6 +587,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
                     }
                     initOrdeInfo(orderId)
                 }
+                .addTo(disposables)
         } else {
             initOrdeInfo(orderId)
         }
@@ -654,6 +658,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
         // disposes itself. The poll is not added to the composites. The value is truncated, so
         // 1234.9 becomes 1234.
         if (mileageManager?.getMileage(orderId) == null) {
+            if (distanceDisposable?.isDisposed == false) return
             distanceDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
                     if (mileageManager?.getMileage(orderId) == null) return@subscribe
