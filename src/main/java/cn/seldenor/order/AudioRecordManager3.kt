@@ -24,6 +24,7 @@ object AudioRecordManager3 {
      */
     var duration = 10000L
     var playing = false
+    private var listener: Player.Listener? = null
 
     //计算两个时间之间相差的秒数
     @RequiresApi(Build.VERSION_CODES.O)
@@ -52,6 +53,7 @@ object AudioRecordManager3 {
         // 准备播放（异步）
         player.prepare()
         player.play()
+        listener?.let { player.removeListener(it) }
         player.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 if (isPlaying){
@@ -72,16 +74,15 @@ object AudioRecordManager3 {
                     playing = true
                 }
             }
-        })
+        }.also { listener = it })
     }
 
     /**
      * 结束播放
      */
     fun stop() {
-        if (player.isPlaying) {
-            player.stop()
-        }
+        player.stop()
+        playing = false
     }
 
 }
