@@ -76,10 +76,11 @@ class CallCarDeskTest : HomeTestBase() {
         waitFor("today's counts") { page.binding.todayOrders.text.contains("1") }
     }
 
+    /** The history row shows when the call came in (an afternoon one, on the 24-hour clock). */
     @Test
     fun historyRowHandsTheOrderToAColleague() {
         backend.order(5501)!!.apply {
-            addProperty("startTime", "${LocalDate.now()} 11:40:00")
+            addProperty("startTime", "${LocalDate.now()} 15:40:00")
             addProperty("driverId", 10001); addProperty("orderStatus", 1); addProperty("strokeStatus", 90)
             addProperty("acceptTime", System.currentTimeMillis() / 1000)
         }
@@ -89,7 +90,10 @@ class CallCarDeskTest : HomeTestBase() {
         val page = callCarPage()
         tap(page.binding.tabLayout.getTabAt(1)!!.view)
         val history = page.tab<CallCarOrdersHistoryFragment>().binding.recycleView
-        waitFor("history row") { history.adapter?.itemCount == 1 }
+        waitFor("history row") { history.adapter?.itemCount == 1 && history.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<CallcarRecycleMainOrderHistoryItemBinding>(history.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        waitFor("the call's time") { row.timeText.text.isNotEmpty() }
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")) + " 15:40", row.timeText.text.toString())
         tapRow(history, 0) { DataBindingUtil.getBinding<CallcarRecycleMainOrderHistoryItemBinding>(it)!!.moreButton }
         val activity = page.requireActivity()
         waitFor("more operations") { activity.supportFragmentManager.fragments.any { it is CallCarOrderMoreOperationDialog && it.isResumed } }
@@ -109,24 +113,6 @@ class CallCarDeskTest : HomeTestBase() {
         tap(dialog.btnConfirm)
         waitFor("handed over") { backend.order(5501)!!.get("driverId").asLong == 10002L }
         assertEquals(10001L, backend.order(5501)!!.get("handedBy").asLong)
-    }
-
-    /** The history row shows when an afternoon call came in, on the 24-hour clock. */
-    @Test
-    fun historyRowShowsAnAfternoonCallsTime() {
-        backend.order(5501)!!.apply {
-            addProperty("startTime", "${LocalDate.now()} 15:40:00")
-            addProperty("driverId", 10001); addProperty("orderStatus", 1); addProperty("strokeStatus", 90)
-            addProperty("acceptTime", System.currentTimeMillis() / 1000)
-        }
-        val page = callCarPage()
-        tap(page.binding.tabLayout.getTabAt(1)!!.view)
-        val history = page.tab<CallCarOrdersHistoryFragment>().binding.recycleView
-        waitFor("history row") { history.adapter?.itemCount == 1 && history.findViewHolderForAdapterPosition(0) != null }
-        val row = DataBindingUtil.getBinding<CallcarRecycleMainOrderHistoryItemBinding>(history.findViewHolderForAdapterPosition(0)!!.itemView)!!
-        val shown = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")) + " 15:40"
-        waitFor("the call's time") { row.timeText.text.isNotEmpty() }
-        assertEquals(shown, row.timeText.text.toString())
     }
 
     /**

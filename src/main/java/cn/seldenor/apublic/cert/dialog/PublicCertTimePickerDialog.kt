@@ -134,8 +134,9 @@ class PublicCertTimePickerDialog(
         year.currentItem = yearItems.indexOf(selectYear)
         month.currentItem = monthItems.indexOf(selectMonth)
         day.currentItem = dayItems.indexOf(selectDay)
-        year.onItemSelectedListener = OnItemSelectedListener { index ->
-            selectYear = yearItems[index]
+        // The day list is rebuilt on a year or month change, and the wheel resets to the first
+        // day. If parsing throws, the previous day list and selectDay are kept.
+        fun rebuildDays() {
             try {
                 val list = getDayOptions(selectYear, selectMonth)
                 day.adapter = ArrayWheelAdapter(list)
@@ -145,18 +146,13 @@ class PublicCertTimePickerDialog(
 
             }
         }
+        year.onItemSelectedListener = OnItemSelectedListener { index ->
+            selectYear = yearItems[index]
+            rebuildDays()
+        }
         month.onItemSelectedListener = OnItemSelectedListener { index ->
             selectMonth = monthItems[index]
-            // The day list is rebuilt on a year or month change, and the wheel resets to the first
-            // day. If parsing throws, the previous day list and selectDay are kept.
-            try {
-                val list = getDayOptions(selectYear, selectMonth)
-                day.adapter = ArrayWheelAdapter(list)
-                day.currentItem = 0
-                selectDay = day.adapter.getItem(0) as (String)
-            } catch (e: Exception) {
-
-            }
+            rebuildDays()
         }
         day.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(index: Int) {
