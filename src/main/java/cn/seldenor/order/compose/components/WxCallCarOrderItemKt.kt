@@ -99,7 +99,7 @@ fun WxCallCarVoiceItem(
                 )
                 // 时长文本（秒）
                 val text = String.format("%d\"", (voiceCachedState.duration.toFloat() / 1000).roundToInt())
-                Text(text, modifier = modifier.padding(start = 6.dp), fontSize = 10.sp)
+                Text(text, modifier = Modifier.padding(start = 6.dp), fontSize = 10.sp)
             }
         }
     }
