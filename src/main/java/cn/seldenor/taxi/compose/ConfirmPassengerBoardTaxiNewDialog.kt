@@ -31,8 +31,10 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
@@ -212,7 +214,7 @@ class ConfirmPassengerBoardTaxiNewDialog : DialogFragment() {
                         .focusRequester(focusRequester)
                         .onKeyEvent { event ->
                             // Backspace clears this box, or the previous one when this box is already empty
-                            if (event.key == Key.Backspace) {
+                            if (event.key == Key.Backspace && event.type == KeyEventType.KeyDown) {
                                 // charStr is the value from the latest composition. On an empty
                                 // box, backspace reaches back and clears the previous box, then
                                 // moves focus there. On box 0 it does nothing.

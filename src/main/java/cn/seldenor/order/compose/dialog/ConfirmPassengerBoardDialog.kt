@@ -42,8 +42,10 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
@@ -215,7 +217,7 @@ class ConfirmPassengerBoardDialog : DialogFragment() {
                         .aspectRatio(1f)
                         .focusRequester(focusRequesters.get(index))
                         .onKeyEvent {
-                            if (it.key == Key.Backspace) {
+                            if (it.key == Key.Backspace && it.type == KeyEventType.KeyDown) {
                                 // text is the value read at this composition, so Backspace clears
                                 // the current box first and only moves back when the box is
                                 // already empty.
