@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -158,7 +159,9 @@ internal fun WxCallCarOrders(
                         && voiceCached.value is VoiceCachedState.Ready
                     ) {
                         (voiceCached.value as VoiceCachedState.Ready).path.let {
-                            player.requestPlay(it)
+                            LaunchedEffect(orderToPlay.value, it) {
+                                player.requestPlay(it)
+                            }
                         }
                     }
 
