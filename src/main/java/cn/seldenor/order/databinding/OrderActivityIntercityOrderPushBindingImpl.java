@@ -67,7 +67,7 @@ public class OrderActivityIntercityOrderPushBindingImpl extends OrderActivityInt
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x100L;
+                mDirtyFlags = 0x1ffL;
         }
         requestRebind();
     }
