@@ -125,6 +125,24 @@ class MainEntriesTest : HomeTestBase() {
         assertEquals("false", SharePreferenceUtils.getValue(app, GUI_DAO_RE, true).toString())
     }
 
+    /** The phone turns while the pop-up guide is open: the home comes back with the guide, and "not now" closes it. */
+    @Test
+    fun popUpGuideOpenWhileThePhoneTurnsStillCloses() {
+        businessOnly(6)
+        backend.state().find("intercityOperationConfigs", "deptId", "3")!!.addProperty("driverDownOrderFlag", 1)
+        val main = home()
+        waitFor("intercity config") { SharePreferenceUtils.getValue(app, "driverDownOrderFlag", 0).toString() == "1" }
+        main.moreMenu(app.getString(R.string.the_guide_to_popup_order))
+        settle(200)
+        main.supportFragmentManager.fragments.filterIsInstance<GuideToOrderDialog>().single()
+
+        val turned = screens.last().recreate().get() as MainActivity
+        settle(200)
+        val guide = turned.supportFragmentManager.fragments.filterIsInstance<GuideToOrderDialog>().single()
+        tap((guide.binding as OrderDialogTheGuideToOrderBindingImpl).firstTextView)
+        waitFor("guide closed") { turned.supportFragmentManager.fragments.none { it is GuideToOrderDialog } }
+    }
+
     @Test
     fun homeShowsTheDriversMessagesAndTheMoreMenuOpensTheMessageCentre() {
         val main = home()

@@ -10,11 +10,11 @@ import cn.seldenor.order.databinding.OrderDialogTheGuideToOrderBinding
 import cn.seldenor.order.viewmodel.dialog.GuideToOrderViewModel
 
 /**
- * The callback comes from the constructor. If it is null, both buttons do nothing beyond the base
- * handling.
+ * The callback comes from the constructor. If it is null (the dialog restored by the system), both
+ * buttons just close it.
  */
 class GuideToOrderDialog(
-    val callBack: CallBack?
+    val callBack: CallBack? = null
 ) : OrderBaseFragment<GuideToOrderViewModel, OrderDialogTheGuideToOrderBinding>() {
 
     var text:String = ""
@@ -64,10 +64,10 @@ class GuideToOrderDialog(
         super.handleOperation(operater)
         when(operater){
             4112 ->{
-                callBack?.onConfirm()
+                callBack?.onConfirm() ?: dismiss()
             }
             4128 ->{
-                callBack?.onCancel()
+                callBack?.onCancel() ?: dismiss()
             }
         }
     }
