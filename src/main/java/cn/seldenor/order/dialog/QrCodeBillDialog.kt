@@ -15,6 +15,7 @@ import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.lpublic.util.registerFragmentSinglePhotoPickLauncher
 import cn.seldenor.order.databinding.OrderDialogQrCodeBillingBinding
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -110,8 +111,11 @@ class QrCodeBillDialog : DialogFragment() {
             } else {
                 ToastSingleUtil.showToast(requireContext(), result?.msg ?: "")
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ex.printStackTrace()
+            ToastSingleUtil.showToast(requireContext(), ex.message ?: "上传失败")
         }
     }
 
