@@ -32,7 +32,17 @@ class TransferOfOrderTipDialog :
 
     override fun getLayout(): Int = R.layout.order_dialog_transfer_of_order_tip
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("tipType", tipType)
+        outState.putInt("orderNumber", orderNumber)
+    }
+
     override fun onViewCreated2(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            tipType = it.getInt("tipType", tipType)
+            orderNumber = it.getInt("orderNumber", orderNumber)
+        }
         binding.vm = viewModel
         // tipType and orderNumber are read only here, so they must be set before the view is
         // created, as showTip does. Changing them afterwards does not update a view that already
@@ -137,7 +147,7 @@ class TransferOfOrderTipDialog :
                         return
                     }
                     // A price of zero or below is rejected with the same prompt as empty input.
-                    if (viewModel.transferAction.get()!!.toDouble()<=0){
+                    if ((viewModel.transferAction.get()!!.toDoubleOrNull() ?: 0.0) <= 0) {
                         //价格必须大于0
                         ToastSingleUtil.showToast(
                             requireContext(),
