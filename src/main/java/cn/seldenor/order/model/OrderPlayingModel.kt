@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import cn.seldenor.lpublic.base.BaseApplication
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,7 +29,7 @@ import okhttp3.Request
 import org.apache.commons.io.FileUtils
 
 class OrderPlayingModel : ViewModel() {
-    private var savedVolume = 0
+    private var savedVolume = -1
 
     val playerState = MutableStateFlow<VoicePlayerState>(VoicePlayerState.Idle)
 
@@ -38,7 +39,7 @@ class OrderPlayingModel : ViewModel() {
             val audioManager = ContextCompat.getSystemService(BaseApplication.getContext(), AudioManager::class.java)
             mediaPlayer.setOnPreparedListener {
                 if (audioManager != null) {
-                    savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                    if (savedVolume < 0) savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                     audioManager.setStreamVolume(
                         AudioManager.STREAM_MUSIC,
                         audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 3 / 4,
@@ -49,15 +50,25 @@ class OrderPlayingModel : ViewModel() {
             }
             viewModelScope.launch {
                 launch {
+                    try {
+                        awaitCancellation()
+                    } finally {
+                        mediaPlayer.release()
+                    }
+                }
+                launch {
                     callbackFlow<VoicePlayerState.Idle> {
                         // Completion restores the volume saved in the prepared listener and sets
                         // the state back to Idle.
                         mediaPlayer.setOnCompletionListener {
-                            audioManager?.setStreamVolume(
-                                AudioManager.STREAM_MUSIC,
-                                savedVolume,
-                                0
-                            )
+                            if (savedVolume >= 0) {
+                                audioManager?.setStreamVolume(
+                                    AudioManager.STREAM_MUSIC,
+                                    savedVolume,
+                                    0
+                                )
+                                savedVolume = -1
+                            }
                             // send suspends, and the completion listener is not a coroutine, so it
                             // is launched in the producer scope.
                             launch {
@@ -137,10 +148,13 @@ fun cachedOrderVoice(path: String?): MutableState<VoiceCachedState> {
 						withContext(Dispatchers.IO) {
 							Request.Builder().url(url).get().build()
 								.let { getHttpClient().newCall(it).execute() }
-								.body?.let { body ->
-									voic?.let {
-										FileUtils.copyInputStreamToFile(body.byteStream(), it)
-										it.path
+								.use { response ->
+									if (!response.isSuccessful) null else response.body?.let { body ->
+										voic?.let {
+											val temp = File(it.path + ".part")
+											FileUtils.copyInputStreamToFile(body.byteStream(), temp)
+											if (temp.renameTo(it)) it.path else null
+										}
 									}
 								}
 						}
@@ -149,7 +163,9 @@ fun cachedOrderVoice(path: String?): MutableState<VoiceCachedState> {
 				it.printStackTrace()
 			}.getOrNull()?.let {
 				// Only a successful load sets Ready; any failure or unmatched url keeps None.
-				state.value = VoiceCachedState.Ready(it, getDuration(it))
+				runCatching { getDuration(it) }.onFailure { e -> e.printStackTrace() }.getOrNull()?.let { d ->
+					state.value = VoiceCachedState.Ready(it, d)
+				}
 			}
 		}
 	}
@@ -167,9 +183,13 @@ fun String?.cachedOrderVoice(): MutableState<VoiceCachedState> = cachedOrderVoic
  */
 fun extractDuration(path: String): Long {
 	// Missing or non-numeric duration metadata yields 0.
-	return MediaMetadataRetriever().apply {
-		setDataSource(path)
-	}.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+	val retriever = MediaMetadataRetriever()
+	try {
+		retriever.setDataSource(path)
+		return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+	} finally {
+		retriever.release()
+	}
 }
 
 /**
