@@ -225,11 +225,12 @@ fun MqttOrder.OnGoingOrderContent(
     val voiceCachedState = peekContentUrl().cachedOrderVoice()
 
     OrderCard(modifier = modifier, onClick = {
-        playMusic(peekContentUrl().toString())
         if (voiceCachedState.value is VoiceCachedState.Ready) {
             // The cast is explicit because value is read through a State getter, so the is-check
             // above does not smart-cast it.
             playingModel.requestPlay((voiceCachedState.value as VoiceCachedState.Ready).path)
+        } else {
+            peekContentUrl()?.let { playMusic(it.toString()) }
         }
     }) {
         // Keyed on the order, so the title restarts when this composable is reused for another
