@@ -42,14 +42,17 @@ fun MqttRawOrderSource.asOrderPool(scope: CoroutineScope): OrderPool {
                             // existing id is replaced in place, so index 0 stays whichever order
                             // was first.
                             val currentOrder = orders.value[0]
-                            // A missing or non-numeric orderId, serviceType or orderType throws
-                            // here, which ends this collector.
+                            // A missing or non-numeric orderId, serviceType or orderType skips
+                            // voicing for this event.
                             val listOrderId =
-                                currentOrder.jsonData.jsonObject.get("orderId")?.jsonPrimitive?.content?.toInt()!!
+                                currentOrder.jsonData.jsonObject.get("orderId")?.jsonPrimitive?.content?.toIntOrNull()
+                                    ?: return@collectLatest
                             val listServiceType =
-                                currentOrder.jsonData.jsonObject.get("serviceType")?.jsonPrimitive?.content?.toInt()!!
+                                currentOrder.jsonData.jsonObject.get("serviceType")?.jsonPrimitive?.content?.toIntOrNull()
+                                    ?: return@collectLatest
                             val listOrderType =
-                                currentOrder.jsonData.jsonObject.get("orderType")?.jsonPrimitive?.content?.toInt()!!
+                                currentOrder.jsonData.jsonObject.get("orderType")?.jsonPrimitive?.content?.toIntOrNull()
+                                    ?: return@collectLatest
                             // Only service type 5 with order type 50 plays a voice file. Other
                             // type 5 orders are neither played nor announced.
                             if (listServiceType == 5 && listOrderType == 50) {
