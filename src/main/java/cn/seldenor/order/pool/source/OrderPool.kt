@@ -13,7 +13,7 @@ abstract class OrderPool(val orderSource: OrderSource) : OrderSource by orderSou
 
     var orders = MutableStateFlow<List<MultiModeJsonData>>(emptyList())
 
-    private val interceptors = mutableListOf<(MultiModeJsonData) -> MultiModeJsonData>()
+    protected val interceptors = mutableListOf<(MultiModeJsonData) -> MultiModeJsonData>()
 
     /**
      * Matches orders by the delegated source's getOrderId and removes every match.
@@ -35,6 +35,7 @@ abstract class OrderPool(val orderSource: OrderSource) : OrderSource by orderSou
      * matching index without moving it.
      */
     fun upsertOrder(order: MultiModeJsonData) {
+        val order = interceptors.fold(order) { acc, interceptor -> interceptor(acc) }
         if (!orders.value.any { it.orderIdOrNull() == order.orderIdOrNull() }) {
             orders.update { currentList ->
                 listOf(order) + currentList

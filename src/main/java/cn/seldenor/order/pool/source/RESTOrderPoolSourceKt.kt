@@ -24,7 +24,7 @@ fun RESTOrderPoolSource.asOrderPool(scope: CoroutineScope): OrderPool {
                         orders.update {
                             // Just replace orders in the pool since this data just came from
                             // the server through a rest api response.
-                            event.orders
+                            event.orders.map { order -> interceptors.fold(order) { acc, interceptor -> interceptor(acc) } }
                         }
                     }
                 }
