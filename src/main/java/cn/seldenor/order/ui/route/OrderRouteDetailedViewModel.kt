@@ -254,15 +254,17 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
                 .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                     override fun onSuccess(t: Results<Any>) {
                         if (t.code == 0) {
-                            // Every item gets the new end address, not only the one matching
-                            // orderId. The list is cleared and refilled because endAddress is a
+                            // Only the item matching orderId gets the new end address. The list
+                            // is cleared and refilled because endAddress is a
                             // plain var, and only a change to the ObservableArrayList makes the
                             // bound rows read it again. The cast holds only while routeBeans holds
                             // nothing but RouteBean.
                             val tempList = ObservableArrayList<IBean>()
                             routeBeans.forEach {
                                 val temp = it as RouteBean
-                                temp.endAddress = updateAddress
+                                if (temp.orderId == orderId) {
+                                    temp.endAddress = updateAddress
+                                }
                                 tempList += temp
                             }
                             routeBeans.clear()
