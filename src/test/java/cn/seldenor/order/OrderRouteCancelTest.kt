@@ -161,6 +161,20 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
         assertEquals("0", backend.calls("special/cancel").single().params["isSelf"])
     }
 
+    /** A tenant that sets no driver's reasons of its own: the reasons screen offers the four built-in ones, and the driver picks one. */
+    @Test
+    fun driverPicksABuiltInReasonWhenTheTenantSetsNone() {
+        backend.state().section("cancelReasons").remove("cancelDriver")
+        val reasons = open(OrderCancleReasonActivity::class.java, Intent())
+        waitFor("reasons") { reasons.viewModel.reasonList.size == 4 }
+        assertEquals(app.getString(R.string.order_order_cancle_personal_reason_1), reasons.viewModel.selectedReason!!.reason)
+        Thread.sleep(900)
+        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
+        waitFor("chosen") { reasons.isFinishing }
+        assertEquals(app.getString(R.string.order_order_cancle_personal_reason_1), shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"))
+        assertEquals(1, shadowOf(reasons).resultIntent.getIntExtra("isPersonal", 0))
+    }
+
     @Test
     fun cancelDialogWarnsOnTheLastCancelAndClosesWhenNoneAreLeft() {
         val limits = backend.state().section("systemSettings").getAsJsonObject("systemConfigurationVO")

@@ -144,9 +144,9 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
      */
     fun loadPassengerReasons() {
         var dataList = ArrayList<ReasonBean>()
-        // The four built-in reasons are used only when the list is empty. Any non-empty server
-        // list replaces them completely.
-        if (passengerReasons?.size == 0) {
+        // The four built-in reasons are used only when the list is empty or missing. Any non-empty
+        // server list replaces them completely.
+        if (passengerReasons.isNullOrEmpty()) {
             // 本地有一套
             dataList.add(ReasonBean(application.getRoleAwareString(R.string.order_order_cancle_passenger_reason_1)))
             dataList.add(ReasonBean(application.getRoleAwareString(R.string.order_order_cancle_passenger_reason_2)))
@@ -170,7 +170,7 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
      */
     fun loadDriverReasons() {
         var dataList = ArrayList<ReasonBean>()
-        if (driverReasons?.size == 0) {
+        if (driverReasons.isNullOrEmpty()) {
             // 本地有一套
             dataList.add(ReasonBean(application.getString(R.string.order_order_cancle_personal_reason_1)))
             dataList.add(ReasonBean(application.getString(R.string.order_order_cancle_personal_reason_2)))
