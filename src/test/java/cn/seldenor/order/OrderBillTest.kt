@@ -130,6 +130,33 @@ class OrderBillTest : OrderScreenTestBase() {
         assertEquals("23.50", backend.calls("trade/taxiCashPay").single().params["fare"])
     }
 
+    /** A phone that writes decimals with a comma: the metered fare still goes out with a dot, and the order is settled. */
+    @Test
+    fun taxiFareOnACommaLocalePhoneGoesOutWithADot() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            SharePreferenceUtils.putValue(app, cn.seldenor.lpublic.config.serviceTypeKey, 5)
+            take(5301, 3, 130)
+            val screen = open(OrderConfirmBillActivity::class.java, Intent()
+                .putExtra("orderId", 5301).putExtra("isPool", false).putExtra("location", here).putExtra("isAppointment", 0))
+            settle()
+            screen.binding.carFareInput.setText("23.5")
+            tap(screen.binding.driverPayText)
+            var explain: cn.seldenor.order.dialog.PayExplainDialog? = null
+            waitFor("explanation") {
+                explain = screen.supportFragmentManager.fragments.filterIsInstance<cn.seldenor.order.dialog.PayExplainDialog>().firstOrNull { it.isResumed }
+                explain != null
+            }
+            tap((explain!!.binding as cn.seldenor.order.databinding.OrderDialogPayExplainBindingImpl).mboundView3)
+            waitFor("paid") { screen.isFinishing }
+            assertEquals("23.50", backend.calls("trade/taxiCashPay").single().params["fare"])
+            assertEquals(23.5, backend.order(5301)!!.get("payPrice").asDouble, 0.001)
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
     @Test
     fun weChatPaymentIsOnlyStarted() {
         val screen = openBill()

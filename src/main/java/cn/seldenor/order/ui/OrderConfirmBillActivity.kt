@@ -330,11 +330,11 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
                     BigDecimalUtil.add(
                         BigDecimalUtil.add(
                             mViewModel.lastFee,
-                            mViewModel.distanceText.get()?.toDouble() ?: 0.0
+                            mViewModel.distanceText.get()?.toDoubleOrNull() ?: 0.0
                         ),
-                        mViewModel.timeText.get()?.toDouble() ?: 0.0
+                        mViewModel.timeText.get()?.toDoubleOrNull() ?: 0.0
                     ),
-                    mViewModel.priceText.get()?.toDouble() ?: 0.0
+                    mViewModel.priceText.get()?.toDoubleOrNull() ?: 0.0
                 )
                 // The dialog instance is reused, so this guard stops a second show while it is
                 // already attached.

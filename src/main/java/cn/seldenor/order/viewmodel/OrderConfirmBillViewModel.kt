@@ -25,6 +25,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHolder {
 
@@ -167,19 +168,19 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             return
         }
         // Each text field is parsed and sent with two decimals. Empty, null or non-numeric text
-        // becomes "0.00", and "3.456" becomes "3.46". String.format uses the default locale, so a
-        // locale with a comma separator yields "3,46".
+        // becomes "0.00", and "3.456" becomes "3.46". String.format uses Locale.US, so the
+        // separator is always a dot.
         model.payOrderByFare(
             user.uid,
             user.tokenType,
             user.accessToken,
             orderId,
-            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             currentLocation?.latitude ?: 0.0,
             currentLocation?.longitude ?: 0.0,
-            String.format("%.2f", (try { feeInput.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { feeInput.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             priceMode
         ).subscribe(TaxiCashPayObserver(this, eventCodes))
     }
@@ -228,12 +229,12 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             user.tokenType,
             user.accessToken,
             orderId,
-            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             currentLocation?.latitude ?: 0.0,
             currentLocation?.longitude ?: 0.0,
-            String.format("%.2f", (try { feeInput.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { feeInput.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             priceMode
         ).subscribe(SpecialCollectObserver(this, eventCodes))
     }
@@ -271,9 +272,9 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             user.tokenType,
             user.accessToken,
             orderId,
-            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             currentLocation?.latitude ?: 0.0,
             currentLocation?.longitude ?: 0.0,
             payCode
@@ -296,9 +297,9 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             user.tokenType,
             user.accessToken,
             orderId,
-            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             currentLocation?.latitude ?: 0.0,
             currentLocation?.longitude ?: 0.0,
             payCode
@@ -321,9 +322,9 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
             user.tokenType,
             user.accessToken,
             orderId,
-            String.format("%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
-            String.format("%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { distanceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { timeText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
+            String.format(Locale.US, "%.2f", (try { priceText.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
             currentLocation?.latitude ?: 0.0,
             currentLocation?.longitude ?: 0.0
         ).subscribe(OfflinePayObserver(this, eventCodes))
@@ -402,7 +403,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
                         ToastSingleUtil.showToast(getApplication(), getApplication().getString(R.string.order_confirm_fee))
                         return false
                     }
-                    if (feeInput.get().orEmpty().toDouble() == 0.0) {
+                    if ((feeInput.get().orEmpty().toDoubleOrNull() ?: 0.0) == 0.0) {
                         ToastSingleUtil.showToast(getApplication(), getApplication().getString(R.string.order_confirm_fee))
                         return false
                     }
@@ -421,7 +422,7 @@ class OrderConfirmBillViewModel() : OrderBaseViewModel(), LocatedOrderDetailsHol
                             ToastSingleUtil.showToast(getApplication(), getApplication().getString(R.string.order_confirm_fee))
                             return false
                         }
-                        if (feeInput.get().orEmpty().toDouble() == 0.0) {
+                        if ((feeInput.get().orEmpty().toDoubleOrNull() ?: 0.0) == 0.0) {
                             ToastSingleUtil.showToast(getApplication(), getApplication().getString(R.string.order_confirm_fee))
                             return false
                         }
