@@ -17,7 +17,7 @@ class OrderConfirmBillViewModelTenantDataObserver(
 ): BaseObserver<Results<TenantTaxiBean>>(eventCodes) {
     override fun onSuccess(t: Results<TenantTaxiBean>) {
         if (t.data != null) {
-            Log.e("TAGG", t.data!!.name)
+            Log.e("TAGG", "${t.data!!.name}")
         }
         // Null data or a null name leaves serviceType as an empty string.
         viewModel.serviceType = t.data?.name ?: ""
