@@ -314,7 +314,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
                 eventCodes.tryEmit(4099)
             }
         }
-        return super.throttleClick(tag)
+        return true
     }
 
     suspend fun comments(orderId: Int) {
