@@ -42,6 +42,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.observable.ObservableInterval
 import io.reactivex.rxkotlin.addTo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -196,12 +197,15 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
                             // Simplify mode only submits when the month card status is 2. Any
                             // other status emits 4104 instead. A missing token or data returns
                             // silently. Any exception from the fetch, the status read or the
-                            // submit is swallowed by runCatching.
+                            // submit, but not the screen closing meanwhile, is shown as a request
+                            // error toast.
                             if (data["status"].asInt != 2) {
                                 eventCodes.tryEmit(4104)
                                 return@launch
                             }
                             specialSubmit(order.orderId, order.orderType.value)
+                        }.onFailure {
+                            if (it !is CancellationException) ToastSingleUtil.show(application, application.getString(PublicR.string.public_server_request_exception))
                         }
                     }
                 }else{
@@ -447,6 +451,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
                         // the placeholder is appended after the rows already loaded.
                         if (t.data == null || list == null || list.isEmpty()) {
                             footerText.set("")
+                            hasMore = false
                             if (page == 1) {
                                 items.clear()
                             }
@@ -518,6 +523,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
                         // untouched. The placeholder is only shown when page 1 is empty.
                         if (t.data == null || list == null || list.isEmpty()) {
                             footerText.set("")
+                            hasMore = false
                             if (page == 1) {
                                 items.clear()
                                 items.add(NullListBean())
