@@ -16,15 +16,17 @@ class OrderPoolViewModelNew : OrderPoolViewModel() {
 
     init {
         viewModelScope.launch {
-            // A decode failure ends collection silently. Because the list is cleared before
-            // mapping, it is left empty.
+            // An order that fails to decode is skipped, so the remaining orders are still
+            // listed and later pool updates keep arriving.
             runCatching {
                 GlobalOrderPool.getCurrentPool().orders
                     .collectLatest { pools ->
                         orderList.clear()
                         orderList.addAll(
-                            pools.map { order ->
-                                MultiModeJsonData.json.decodeFromJsonElement(UniversalOrder.serializer(), order.jsonData).mqttOrderIBean()
+                            pools.mapNotNull { order ->
+                                runCatching {
+                                    MultiModeJsonData.json.decodeFromJsonElement(UniversalOrder.serializer(), order.jsonData).mqttOrderIBean()
+                                }.getOrNull()
                             }
                         )
                     }
