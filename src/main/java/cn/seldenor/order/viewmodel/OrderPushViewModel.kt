@@ -42,6 +42,8 @@ import com.baidu.mapapi.search.route.WalkingRouteResult
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class OrderPushViewModel : OrderBaseViewModel() {
@@ -334,8 +336,8 @@ class OrderPushViewModel : OrderBaseViewModel() {
 
     private suspend fun loadOrdeInfo(type: Int, orderId: Int) {
         // The accept state is sent before the user lookup, so it is sent even when no user is
-        // stored. currentLocation must be non-null.
-        LiteralOrderStatusHolder.sendAcceptOrder(orderId, currentLocation!!)
+        // stored. It waits for the first location fix.
+        LiteralOrderStatusHolder.sendAcceptOrder(orderId, locationFlow.filterNotNull().first())
         userBean = application.database.userDao().queryLastUser()
         // With no stored user this returns quietly and emits no event.
         val local = userBean ?: return
@@ -418,6 +420,12 @@ class OrderPushViewModel : OrderBaseViewModel() {
     }
 
     var note: String = ""
+
+    override fun onCleared() {
+        routePlanSearch?.destroy()
+        routePlanSearch = null
+        super.onCleared()
+    }
 
     /**
      * Each call replaces the listener and starts a new driving search. Only the driving result is
