@@ -94,9 +94,9 @@ class OrderTaxationFormViewModel : OrderBaseViewModel() {
                     override fun onResult(t: Results<PointInside>) {
                         // fenceIdList and containFlag are stored even when the point is outside
                         // (contain 0). That case also shows a message.
-                        fenceIdList = t.data!!.fenceIdList
-                        containFlag = t.data!!.contain
-                        if (t.data!!.contain == 0) {
+                        fenceIdList = t.data?.fenceIdList ?: ""
+                        containFlag = t.data?.contain ?: 0
+                        if (containFlag == 0) {
                             if (!t.msg.isNullOrEmpty()) {
                                 ToastSingleUtil.show(application, t.msg ?: "")
                             } else {
