@@ -309,10 +309,6 @@ public class BR {
 
     public static final int vmiobox = 139;
 
-    /**
-     * vmpersonalmessage (141) is the id RentcarActivityBigImageBindingImpl accepts for its view
-     * model. Renumbering or removing it changes which setVariable call reaches that binding.
-     */
     public static final int vmmesssage = 140;
 
     public static final int vmpersonalmessage = 141;

@@ -64,8 +64,8 @@ public class RentcarActivityBigImageBindingImpl extends RentcarActivityBigImageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the vmpersonalmessage id (141) sets the view model; any other id returns false.
-        if (BR.vmpersonalmessage == variableId) {
+        // Only the viewModel id sets the view model; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.rentcar.ui.activity.vehiclecondition.RentCarVehicleConditionViewModel) variable);
         }
         else {
