@@ -74,8 +74,8 @@ public class RentcarDialogAccountingRulesTipBindingImpl extends RentcarDialogAcc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The view model is accepted under the clickProxy variable id. Any other id returns false.
-        if (BR.clickProxy == variableId) {
+        // The view model is accepted under the viewModel variable id. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.rentcar.ui.activity.orderdetailed.billinginfo.RentCarOverKliViewModel) variable);
         }
         else {
@@ -90,8 +90,8 @@ public class RentcarDialogAccountingRulesTipBindingImpl extends RentcarDialogAcc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies under BR.clickProxy, the same id that setVariable accepts.
-        notifyPropertyChanged(BR.clickProxy);
+        // Notifies under BR.viewModel, the same id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
