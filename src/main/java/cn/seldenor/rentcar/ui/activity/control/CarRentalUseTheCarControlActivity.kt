@@ -87,7 +87,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
                                 Log.e("GLOBL_LOG_PREFIX-->" + CarRentalUseTheCarViewModel::class.simpleName,
                                         "CarRentalUseTheCarControlActivity------onMessageArrived22-----${list.size}")
                             }
-                            if (getDataThread.cutString(list[1]) == viewModel.deviceSn) {
+                            if (list.getOrNull(1)?.let { getDataThread.cutString(it) } == viewModel.deviceSn) {
                                 if (list.size == 31) {
                                     setCurrentValue(msg)
                                     val mileage = getDataThread.cutString(list[21])

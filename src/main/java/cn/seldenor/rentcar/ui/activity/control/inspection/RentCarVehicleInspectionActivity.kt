@@ -120,7 +120,7 @@ class RentCarVehicleInspectionActivity : RentCarBaseActivity<RentCarBaseViewMode
                         if (Logutils.isLogEnabled()) {
                             Log.e("GLOBL_LOG_PREFIX-->${RentCarVehicleInspectionActivity::class.simpleName}", sizeLog)
                         }
-                        val datasAddress = getDataThread.cutString(datas[1])
+                        val datasAddress = datas.getOrNull(1)?.let { getDataThread.cutString(it) }
                         if (datasAddress == bleAddress) {
                             runOnUiThread { showInspectionData(datas) }
                         }
