@@ -51,9 +51,9 @@ class RentCarSearchTimeViewModel : RentCarBaseViewModel() {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                // This decrements the shown text rather than reading millisUntilFinished. Text
-                // that isn't a number becomes "-1", and onFinish still forces "0".
-                timeText.set((timeText.get().toString().toIntOrNull()?.minus(1) ?: -1).toString())
+                // This reads millisUntilFinished, rounded up to whole seconds, and onFinish
+                // still forces "0".
+                timeText.set(((millisUntilFinished + 999) / 1000).toString())
             }
         }
         countDownTimer?.start()
