@@ -124,9 +124,9 @@ class CarRentalOrderFeedBackActivity : RentCarBaseActivity<CarRentalFeedbackView
     }
 
     private fun removePhoto(activity: CarRentalOrderFeedBackActivity, position: Int) {
-        viewModel.photoUrls.remove(viewModel.photoUrls[position])
+        viewModel.photoUrls.removeAt(position)
         // Both lists lose the entry at the same position, which keeps them index-aligned.
-        viewModel.photoImages.remove(viewModel.photoImages[position])
+        viewModel.photoImages.removeAt(position)
         photoAdapter.photos = viewModel.photoUrls
     }
 

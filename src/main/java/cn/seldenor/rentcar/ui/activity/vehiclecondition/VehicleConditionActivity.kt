@@ -122,8 +122,8 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
             if (activity.viewModel.currentStep == 1) {
                 // takeCarPhotoUrls and takeCarImagePaths are filled in pairs, so the same position
                 // is dropped from both to keep them aligned by index.
-                activity.viewModel.takeCarPhotoUrls.remove(activity.viewModel.takeCarPhotoUrls[position])
-                activity.viewModel.takeCarImagePaths.remove(activity.viewModel.takeCarImagePaths[position])
+                activity.viewModel.takeCarPhotoUrls.removeAt(position)
+                activity.viewModel.takeCarImagePaths.removeAt(position)
                 activity.exteriorAdapter.setPhotos(activity.viewModel.takeCarPhotoUrls)
             }
         }
@@ -156,8 +156,8 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
             if (activity.viewModel.currentStep == 4) {
                 // returnCarPhotoUrls and returnCarImagePaths are kept in step by index, so both
                 // lose the entry at this position.
-                activity.viewModel.returnCarPhotoUrls.remove(activity.viewModel.returnCarPhotoUrls[position])
-                activity.viewModel.returnCarImagePaths.remove(activity.viewModel.returnCarImagePaths[position])
+                activity.viewModel.returnCarPhotoUrls.removeAt(position)
+                activity.viewModel.returnCarImagePaths.removeAt(position)
                 activity.returnExteriorAdapter.setPhotos(activity.viewModel.returnCarPhotoUrls)
             }
         }
