@@ -20,11 +20,23 @@ class RentCarOverKliDialog : RentCarBaseFragment<RentCarOverKliViewModel, Rentca
         return RentCarOverKliViewModel::class.java
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_CONTENT)?.let { content = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_CONTENT, content)
+    }
+
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         getBinding().viewModel = getViewModel()
     }
 
     companion object {
+
+        private const val KEY_CONTENT = "content"
 
         fun newInstance(): RentCarOverKliDialog {
             return RentCarOverKliDialog()
