@@ -14,7 +14,7 @@ class RentCarOverKliViewModel : RentCarBaseViewModel() {
             return false
         }
         if (tag == 1) {
-            eventCodes.send(4096)
+            eventCodes.tryEmit(4096)
         }
         return super.throttleClick(tag)
     }
