@@ -74,10 +74,9 @@ class OrderDetailedEndorsementFragment : RentCarBaseFragment<RentCarOrderDetaile
     }
 
     private fun removeImage(i: Int) {
-        // Removes the first entry equal to the one at i. imageNames must hold at least i + 1
-        // entries or this throws.
-        viewModel.imageUrls.remove(viewModel.imageUrls[i])
-        viewModel.imageNames.remove(viewModel.imageNames[i])
+        // Both lists lose the entry at i, which keeps them index-aligned.
+        viewModel.imageUrls.removeAt(i)
+        viewModel.imageNames.removeAt(i)
         adapter.setPhotos(viewModel.imageUrls)
     }
 
@@ -105,10 +104,12 @@ class OrderDetailedEndorsementFragment : RentCarBaseFragment<RentCarOrderDetaile
             }
         }
         // Rebuilt from the loaded order each time, so photos added since the last load are
-        // dropped. imageNames is not cleared here.
+        // dropped. URLs and names are added together so their indices match.
         viewModel.imageUrls.clear()
+        viewModel.imageNames.clear()
         bean.illegalSituationJson?.urlPhoto?.forEach {
             viewModel.imageUrls.add(it.url)
+            viewModel.imageNames.add(it.urlImg)
         }
         // The list is hidden only in state 2 with no photos. Other states keep it visible, even
         // when empty.
