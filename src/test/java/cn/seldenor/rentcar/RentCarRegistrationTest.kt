@@ -155,6 +155,17 @@ class RentCarRegistrationTest : RentCarHomeBase() {
         assertEquals(listOf("比亚迪", "101", "1011"), listOf("brandName", "modelId", "editionId").map { car.get(it).asString })
     }
 
+    /** A vehicle's review with its fares: the daily mileage limit reads in kilometres a day. */
+    @Test
+    fun reviewShowsTheDailyMileageLimitInKilometres() {
+        car.addProperty("valuationJson", """{"cityName":"杭州市","gradeName":"经济型","homeToHomeFare":"50","baseFareJson":{},"startingFareJson":{},
+            "driverFareJson":{},"limitRangeFareJson":{"mileageLimitDay":"300","limitRangeButton":1},"limitDurationFareJson":{}}""")
+        tapRow(vehicles().list(), 0)
+        val review = (follow() as RentCarVehicleReauthDetailActivity).binding
+        waitFor("fares") { review.tvPricingInformationContentText3.isShown }
+        assertEquals("300" + app.getString(R.string.rentcar_kil_day), review.tvPricingInformationContent3.text.toString())
+    }
+
     @Test
     fun certifiesTheShopAndReadsItsReview() {
         StandInPlaces.add("西湖文化广场", "中山北路572号", "杭州市", "拱墅区", 30.2811, 120.1714, 330105, 179)

@@ -137,7 +137,7 @@ class RentcarVehicleReauthDetailViewModel : RentCarBaseViewModel() {
                         "  " +
                         "${driverFareJson.driverFareOfDay}${application.getString(R.string.rentcar_yuan_day)}\n" +
                         "$homeToHomeFare${application.getString(PublicR.string.public_yuan)}")
-                mileageLimitDay.set("${limitRangeFareJson.mileageLimitDay}${application.getString(R.string.rentcar_yuan_day)}")
+                mileageLimitDay.set("${limitRangeFareJson.mileageLimitDay}${application.getString(R.string.rentcar_kil_day)}")
                 mileageLimitHalfDay.set("${limitRangeFareJson.mileageLimitHalfDay}${application.getString(R.string.rentcar_kil_half_a_day)}" +
                         "  " +
                         "${limitRangeFareJson.mileageLimitDay}${application.getString(R.string.rentcar_kil_day)}")
