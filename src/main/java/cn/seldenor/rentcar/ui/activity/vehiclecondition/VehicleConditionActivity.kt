@@ -259,7 +259,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
                             // In editable mode the mileage is set as the bare number, with no "km"
                             // suffix.
                             viewModel.takeCarMileage.set(viewModel.takeCarCondition?.carMileage.toString())
-                            viewModel.takeCarRemark.set(viewModel.takeCarCondition?.remake?:null.toString())
+                            viewModel.takeCarRemark.set(viewModel.takeCarCondition?.remake ?: "")
                             // Lists are cleared before refilling so a second pass does not
                             // duplicate entries. URLs and image paths are added together so their
                             // indices match.
@@ -287,7 +287,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
                             viewModel.returnCarPhotoCount.set(1)
                             if (viewModel.returnCarCondition!=null){
                                 viewModel.returnCarMileage.set(viewModel.returnCarCondition?.carMileage.toString())
-                                viewModel.returnCarRemark.set(viewModel.returnCarCondition?.remake?:null.toString())
+                                viewModel.returnCarRemark.set(viewModel.returnCarCondition?.remake ?: "")
                                 viewModel.returnCarPhotoUrls.clear()
                                 viewModel.returnCarImagePaths.clear()
                                 viewModel.returnCarCondition?.urlPhoto?.forEach {
