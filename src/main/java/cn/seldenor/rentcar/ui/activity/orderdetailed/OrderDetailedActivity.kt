@@ -265,6 +265,12 @@ class OrderDetailedActivity : RentCarBaseActivity<RentCarOrderDetailedViewModel,
         ContextCompat.registerReceiver(this, statusReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
     }
 
+    override fun onDestroy() {
+        statusReceiver?.let { unregisterReceiver(it) }
+        statusReceiver = null
+        super.onDestroy()
+    }
+
     /**
      * 回调处理
      */

@@ -68,6 +68,12 @@ class RentCarMainOrderListFragment :
 
     private var orderStatusChange: OrderStatusChange? = null
 
+    override fun onDestroyView() {
+        orderStatusChange?.let { requireContext().unregisterReceiver(it) }
+        orderStatusChange = null
+        super.onDestroyView()
+    }
+
     override fun release2() {
         binding.mainBrvLoad.addItemDecoration(SpacingItemDecoration(0, 14))
         viewModel.loadBusList()
