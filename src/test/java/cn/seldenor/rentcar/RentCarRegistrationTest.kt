@@ -155,6 +155,31 @@ class RentCarRegistrationTest : RentCarHomeBase() {
         assertEquals(listOf("比亚迪", "101", "1011"), listOf("brandName", "modelId", "editionId").map { car.get(it).asString })
     }
 
+    /** A model the edition list has nothing for: its edition wheel is empty, and confirming it picks nothing. */
+    @Test
+    fun emptyEditionWheelPicksNothing() {
+        val (upload, one) = stepOne()
+        tap(one.requireView().withText("比亚迪秦PLUS"))
+        val (brands, brandPicked) = followForResult(upload)
+        tap(rowWith(brands.list(), "比亚迪"))
+        val (models, modelPicked) = followForResult(brands)
+        tap(rowWith(models.list(), "汉EV").withText("汉EV"))
+        fragment(models, CertColorDialog::class.java).tapText(app.getString(cn.seldenor.lpublic.R.string.public_ensure))
+        modelPicked()
+        brandPicked()
+        waitFor("brand and model") { one.requireView().withText("比亚迪 汉EV 黑色").isShown }
+
+        pastClickGuard()
+        tap(one.requireView().withText("2023款 DM-i 55KM 领先型"))
+        waitFor("editions") { one.childFragmentManager.fragments.isNotEmpty() }
+        val wheel = fragment(upload, RentCarUniversalDialog::class.java)
+        wheel.tapText(app.getString(cn.seldenor.lpublic.R.string.public_ensure))
+        assertEquals("2023款 DM-i 55KM 领先型", one.viewModel.specialModelName.get())
+        pastClickGuard()
+        wheel.tapText(app.getString(cn.seldenor.lpublic.R.string.public_cancel))
+        waitFor("wheel closed") { !wheel.isAdded }
+    }
+
     /** A vehicle's review with its fares: the daily mileage limit reads in kilometres a day. */
     @Test
     fun reviewShowsTheDailyMileageLimitInKilometres() {

@@ -164,9 +164,8 @@ class RentCarUniversalDialog :
             }
             // confirm
             4096 -> {
-                // items must not be empty here, because index 0 would be out of range on an empty
-                // list.
-                callBack?.onConfirm(type, items[selectedIndex])
+                // Nothing is confirmed when items is empty, since there is no entry to pick.
+                items.getOrNull(selectedIndex)?.let { callBack?.onConfirm(type, it) }
             }
 
         }
