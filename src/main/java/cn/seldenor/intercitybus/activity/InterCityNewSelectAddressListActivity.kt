@@ -41,13 +41,19 @@ class InterCityNewSelectAddressListActivity : OrderBaseActivity<NewSelectAddress
         StateBarUtils.setStatusBarColor(this.window, ContextCompat.getColor(this, cn.seldenor.lpublic.R.color.public_gray_d1f8f))
         StateBarUtils.clearDarkIcon(this.window)
         (mBinding.recyclerView.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
+        debounceTextChanges(mBinding.etSearchAddress).subscribe { _ ->
+            val text = mBinding.etSearchAddress.text.toString()
+            if (!TextUtils.isEmpty(text)) {
+                mViewModel.searchPoi(text)
+            }
+        }
         mBinding.etSearchAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            // Every edit stores the keyword and starts a search immediately. Clearing the field
-            // falls back to searching the origin address passed in, so the list is never left
-            // without a query.
+            // Every edit stores the keyword; a non-empty one is searched once typing pauses. Clearing
+            // the field falls back to searching the origin address passed in, so the list is never
+            // left without a query.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (Logutils.isLogEnabled()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + InterCityNewSelectAddressListActivity::class.simpleName, "-进来了----$s")
@@ -56,8 +62,7 @@ class InterCityNewSelectAddressListActivity : OrderBaseActivity<NewSelectAddress
                 if (TextUtils.isEmpty(mBinding.etSearchAddress.text.toString())) {
                     mViewModel.searchPoi(mViewModel.originAddress)
                 } else {
-                    debounceTextChanges(mBinding.etSearchAddress)
-                    mViewModel.searchPoi(mBinding.etSearchAddress.text.toString())
+                    // Non-empty text is searched by the debounced subscription set up above.
                 }
             }
 

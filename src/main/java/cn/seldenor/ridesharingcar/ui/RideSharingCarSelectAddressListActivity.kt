@@ -61,6 +61,13 @@ class RideSharingCarSelectAddressListActivity :
             }
         }
 
+        debounceTextChanges(binding.searchAddress).subscribe { _ ->
+            val text = binding.searchAddress.text.toString()
+            if (!TextUtils.isEmpty(text)) {
+                viewModel.searchPoi(text)
+            }
+        }
+
         binding.searchAddress.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
 
@@ -86,8 +93,7 @@ class RideSharingCarSelectAddressListActivity :
                 if (TextUtils.isEmpty(binding.searchAddress.text.toString())) {
                     viewModel.searchPoi(viewModel.currentAddress)
                 } else {
-                    debounceTextChanges(binding.searchAddress)
-                    viewModel.searchPoi(binding.searchAddress.text.toString())
+                    // Non-empty text is searched by the debounced subscription set up above.
                 }
             }
 
