@@ -61,6 +61,10 @@ abstract class BaseListVModel : OrderBaseViewModel() {
 
         // Any state other than 1, including failure (-1), allows another loadMore.
         hasMore = state != 1
+        // A failed page is requested again by the next loadMore.
+        if (state == -1) {
+            currentPage--
+        }
 
         loadingText.set(stateHint)
         if (data != null) {
