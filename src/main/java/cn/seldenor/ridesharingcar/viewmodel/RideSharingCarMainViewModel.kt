@@ -233,7 +233,7 @@ class RideSharingCarMainViewModel : BaseListVModel() {
                 override fun onSuccess(t: Results<BaseListEntity<OrderSquareBean>>) {
                     val data = t.data
                     when {
-                        // A success code with null data leaves the list unchanged.
+                        // A success code with null data is reported as a failed load.
                         t.code == 0 && data != null -> {
                             val records = data.records
                             // A full page of exactly 10 records reports state 0, so another page
@@ -247,6 +247,10 @@ class RideSharingCarMainViewModel : BaseListVModel() {
                         }
                         t.code == 1 -> {
                             ToastSingleUtil.instance.showToast(application, t.msg ?: "")
+                            loadOver(null, -1)
+                        }
+                        else -> {
+                            loadOver(null, -1)
                         }
                     }
                 }
@@ -278,18 +282,19 @@ class RideSharingCarMainViewModel : BaseListVModel() {
         val nowMinute = now.get(Calendar.MINUTE)
 
         val nowD = d.get(Calendar.DAY_OF_MONTH)
-        // Only the day of the month is compared, not the month or year. On the 31st, a time on the
+        // The day of the month is compared only within the same month and year. On the 31st, a time on the
         // 1st of next month is not nowD + 1, so it falls through to the month and day text.
-        val nowDDay = when (nowDay) {
-            nowD -> {
+        val sameMonth = now.get(Calendar.YEAR) == d.get(Calendar.YEAR) && now.get(Calendar.MONTH) == d.get(Calendar.MONTH)
+        val nowDDay = when {
+            sameMonth && nowDay == nowD -> {
                 application.getString(cn.seldenor.lpublic.R.string.public_text_today)
             }
 
-            nowD + 1 -> {
+            sameMonth && nowDay == nowD + 1 -> {
                 application.getString(cn.seldenor.lpublic.R.string.public_text_tomorrow)
             }
 
-            nowD + 2 -> {
+            sameMonth && nowDay == nowD + 2 -> {
                 application.getString(cn.seldenor.lpublic.R.string.public_text_day_after_tomorrow)
             }
 
