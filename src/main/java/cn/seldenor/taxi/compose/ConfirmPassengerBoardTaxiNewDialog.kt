@@ -309,7 +309,7 @@ class ConfirmPassengerBoardTaxiNewDialog : DialogFragment() {
                     shape = RoundedCornerShape(16.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(R.color.public_app_color),
-                        contentColor = colorResource(R.color.public_app_color),
+                        contentColor = Color.White,
                     ),
                 ) {
                     Text("确认上车")
