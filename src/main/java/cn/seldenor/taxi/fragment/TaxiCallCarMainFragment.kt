@@ -502,11 +502,12 @@ class TaxiCallCarMainFragment :
             viewModel.lastTimestamp ?: 0L,
             if (promptType == 2) "" else viewModel.statusText
         )
-        // This toggles the dialog. A second call while it is shown dismisses it but keeps the
-        // instance, so the next call shows the same dialog again.
+        // This toggles the dialog. A second call while it is shown dismisses it and drops the
+        // instance, so the next call builds a new dialog with its own type.
         promptBooleanFormDialog?.let {
             if (it.isAdded) {
                 it.dismiss()
+                promptBooleanFormDialog = null
             } else {
                 it.showDialog(childFragmentManager)
             }

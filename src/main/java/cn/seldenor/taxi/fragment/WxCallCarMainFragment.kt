@@ -292,6 +292,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
         // 已显示则关闭，否则显示
         if (promptDialog?.isAdded == true) {
             promptDialog?.dismiss()
+            promptDialog = null
         } else {
             promptDialog?.showDialog(childFragmentManager)
         }
