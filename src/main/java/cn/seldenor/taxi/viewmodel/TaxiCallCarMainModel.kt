@@ -130,8 +130,8 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
         get() = selectedOrderFlow
 
     /**
-     * Throws when neither the selected order nor orderStateFlow holds an order, so callers such as
-     * submitSpecialOrder must only run with one of them set.
+     * Throws when neither the selected order nor orderStateFlow holds an order, so callers must
+     * only read it with one of them set.
      */
     override var orderId: Int
         get() = currentOrderId() ?: throw RuntimeException("No Order Id Present")
@@ -156,27 +156,25 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
         // for the list just received.
         speechQueue.clear()
         var message: String
-        orderList.filter { it.orderType.value != 50 }.forEach { existingOrder ->
-            orderList.filter { !notifiedOrderIds.contains(it.peekOrderId()) }.forEach { newOrder ->
-                val currentTime = System.currentTimeMillis()
-                // The order timestamp is in seconds, hence the factor of 1000 before comparing
-                // with the millisecond clock.
-                val expireSeconds = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    elapsedSeconds(
-                        existingOrder.timestamp * 1000L,
-                        currentTime
-                    )
-                } else {
-                    // Below API 26 the age cannot be computed here, so 200 is used, which always
-                    // passes the 300-second limit.
-                    200L
-                }
-                // Only orders at most 300 seconds old are queued for speech.
-                if (newOrder.orderType.value != 50 && expireSeconds <= 300 || newOrder.orderType.value != 51 && expireSeconds <= 300) {
-                    message = buildOrderSpeech(newOrder)
-                    notifiedOrderIds.add(existingOrder.peekOrderId())
-                    speechQueue.add(message)
-                }
+        orderList.filter { !notifiedOrderIds.contains(it.peekOrderId()) }.forEach { newOrder ->
+            val currentTime = System.currentTimeMillis()
+            // The order timestamp is in seconds, hence the factor of 1000 before comparing
+            // with the millisecond clock.
+            val expireSeconds = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                elapsedSeconds(
+                    newOrder.timestamp * 1000L,
+                    currentTime
+                )
+            } else {
+                // Below API 26 the age cannot be computed here, so 200 is used, which always
+                // passes the 300-second limit.
+                200L
+            }
+            // Only orders at most 300 seconds old are queued for speech.
+            if (newOrder.orderType.value != 50 && newOrder.orderType.value != 51 && expireSeconds <= 300) {
+                message = buildOrderSpeech(newOrder)
+                notifiedOrderIds.add(newOrder.peekOrderId())
+                speechQueue.add(message)
             }
         }
         if (ttsController != null) {
@@ -281,7 +279,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
             access_token = lastUser.accessToken,
             lat = currentLocation!!.latitude,
             lon = currentLocation!!.longitude,
-            orderId = orderId,
+            orderId = order.peekOrderId(),
             serviceType = serviceType
         )
         val loadingEvents = eventCodes
