@@ -272,7 +272,7 @@ class TaxiMainViewModel : OrderBaseViewModel() {
 
     /**
      * Rebuilds the list rows. The last record gets type 2 and the others type 1, so 3 records give
-     * 1, 1, 2. A null startTime becomes "0", and null distance or price become 0.0.
+     * 1, 1, 2. A null startTime becomes "", and null distance or price become 0.0.
      */
     private fun updateOrders(data: List<NearOrderBean.Record>) {
         if (Logutils.enabled) {
@@ -288,7 +288,7 @@ class TaxiMainViewModel : OrderBaseViewModel() {
                 if (index == data.size - 1) 2 else 1,
                 record.orderId,
                 record.userName ?: "",
-                record.startTime ?: "0",
+                record.startTime ?: "",
                 record.originAddress ?: "",
                 record.destinationAddress ?: "",
                 record.reckonDistance ?: 0.0,
@@ -552,8 +552,8 @@ class TaxiMainViewModel : OrderBaseViewModel() {
 
         /**
          * timeValue is parsed as a Long timestamp, so it must be numeric. Only an empty value
-         * shows the "now" text, so the "0" default for a missing startTime is formatted as
-         * timestamp 0. Appointments get a day label; other orders get a time relative to now.
+         * shows the "now" text, so a missing startTime, which defaults to "", shows the "now"
+         * text. Appointments get a day label; other orders get a time relative to now.
          */
         fun getTime(): String {
             return if (appointment == 1) {
