@@ -10,12 +10,17 @@ import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.mqtt.PlatformPush
 import cn.seldenor.lpublic.slide
 import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.msubstitute.databinding.SubstituteActivityOrderDetailedNewBindingImpl
 import cn.seldenor.msubstitute.fragment.SubstituteMainFragment
 import cn.seldenor.msubstitute.fragment.SubstituteOrderTipDialog
+import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
+import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
+import cn.seldenor.order.dialog.OrderCancelDialog
+import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import org.junit.After
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
@@ -101,5 +107,36 @@ class SubstituteTripTest : HomeTestBase() {
         slide(screen.binding.seekBar)
         waitFor("at destination") { stroke() == 130 }
         assertEquals(5201, started(screen, OrderConfirmBillActivity::class.java).getIntExtra("orderId", 0))
+    }
+
+    @Test
+    fun aCancelWithAReasonEndsTheOrderAndClosesTheTrip() {
+        val main = onDuty()
+        val page = main.page<SubstituteMainFragment>()
+        push.push(5201) { page.viewModel.orderItems.isNotEmpty() }
+        tapText("抢", main.window.decorView)
+        var tip: SubstituteOrderTipDialog? = null
+        waitFor("tip") { tip = page.parentFragmentManager.fragments.filterIsInstance<SubstituteOrderTipDialog>().firstOrNull(); tip != null }
+        tap(tip!!.requireView().findViewById(R.id.bt_confirm))
+        val screen = open(SubstituteOrderDetailedNewActivity::class.java, started(null, SubstituteOrderDetailedNewActivity::class.java))
+        waitFor("order loaded") { screen.viewModel.orderInfo != null }
+
+        tap((screen.binding as SubstituteActivityOrderDetailedNewBindingImpl).mboundView13)
+        var dialog: OrderCancelDialog? = null
+        waitFor("cancel dialog") { dialog = screen.supportFragmentManager.fragments.filterIsInstance<OrderCancelDialog>().firstOrNull { it.isResumed }; dialog != null }
+        Thread.sleep(900)
+        tap((dialog!!.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
+        var asked: ShadowActivity.IntentForResult? = null
+        waitFor("reasons opened") { asked = asked ?: shadowOf(screen).nextStartedActivityForResult; asked?.requestCode == 16 }
+        val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
+        waitFor("reasons") { reasons.viewModel.reasonList.isNotEmpty() }
+        Thread.sleep(900)
+        tapRow(reasons.binding.reasonRecyclerView, 1)
+        Thread.sleep(900)
+        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
+        waitFor("chosen") { reasons.isFinishing }
+        shadowOf(screen).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        waitFor("cancelled and the trip closed") { backend.order(5201)!!.get("orderStatus").asInt == 8 && screen.isFinishing }
+        assertEquals(8, shadowOf(screen).resultIntent.getIntExtra("orderStatus", 0))
     }
 }

@@ -221,7 +221,7 @@ class TaxiCallCarMainTest : HomeTestBase() {
         tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
         waitFor("chosen") { reasons.isFinishing }
         shadowOf(trip).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
-        waitFor("cancelled") { backend.order(5301)!!.get("orderStatus").asInt == 8 }
+        waitFor("cancelled and the trip closed") { backend.order(5301)!!.get("orderStatus").asInt == 8 && trip.isFinishing }
         assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), backend.order(5301)!!.get("cancelReason").asString)
     }
 

@@ -761,7 +761,8 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
     }
 
     /**
-     * The response is ignored; only the guards decide whether the cancel request is sent.
+     * Only the guards decide whether the cancel request is sent. SpeciallyCancelObserver closes
+     * the screen on success (12288) and reports a refusal or a failure.
      */
     private suspend fun speciallyCancel(isPersonal: Int, reason: String) {
         userBean = getUser()
@@ -790,15 +791,7 @@ class SubstituteOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetails
             isPersonal,
             reason,
             4
-        ).subscribe(object : RxObserver<Results<Any>> {
-            override fun onSubscribe(d: Disposable) {}
-
-            override fun onNext(t: Results<Any>) {}
-
-            override fun onError(e: Throwable) {}
-
-            override fun onComplete() {}
-        })
+        ).subscribe(SpeciallyCancelObserver(this, eventCodes))
     }
 
     fun initSubstituteCancel(isPersonal: Int, reason: String) {

@@ -291,9 +291,11 @@ class TaxiOrderDetailViewModel(var clientPhone: String) : OrderBaseViewModel(), 
             }
 
             override fun onNext(t: Results<Any>) {
+                if (t.code == 0) eventFlow().tryEmit(12288) else stringEvents.tryEmit(t.msg ?: "")
             }
 
             override fun onError(e: Throwable) {
+                stringEvents.tryEmit(e.message ?: app().getString(cn.seldenor.order.R.string.order_network_no))
             }
 
             override fun onComplete() {
@@ -332,6 +334,7 @@ class TaxiOrderDetailViewModel(var clientPhone: String) : OrderBaseViewModel(), 
             }
 
             override fun onError(e: Throwable) {
+                stringEvents.tryEmit(e.message ?: app().getString(cn.seldenor.order.R.string.order_network_no))
             }
 
             override fun onComplete() {
