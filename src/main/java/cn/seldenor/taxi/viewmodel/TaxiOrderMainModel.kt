@@ -156,6 +156,7 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
     fun refreshOrders() {
         if (location == null) {
             // Poll until a location is known, then load the running order once
+            timerSubscription?.dispose()
             timerSubscription = ObservableInterval(1L, 5L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
                     if (location == null) return@subscribe
@@ -174,6 +175,12 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
                 loadOrderRunning()
             }
         }
+    }
+
+    override fun onCleared() {
+        timerSubscription?.dispose()
+        timerSubscription = null
+        super.onCleared()
     }
 
     /**
@@ -292,7 +299,7 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
 
         viewModelScope.launch {
             // dismissRequest and the reload run only when a token exists and the cancel call did
-            // not throw. Failures are dropped silently.
+            // not throw. Failures are logged and their message shown.
             runCatching {
                 getToken()?.let {
 
@@ -307,6 +314,9 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
                     loadOrderRunning()
                 }
 
+            }.onFailure { error ->
+                error.message?.let { stringEvents.emit(it) }
+                error.printStackTrace()
             }
         }
 
@@ -342,7 +352,10 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
 
                 }
 
-            }.onFailure(Throwable::printStackTrace)
+            }.onFailure { error ->
+                error.message?.let { stringEvents.emit(it) }
+                error.printStackTrace()
+            }
         }
     }
 
@@ -357,7 +370,7 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
 
                 getToken()?.let {
 
-                    // Same as on arrival, but here failures are dropped without any log.
+                    // Same as on arrival.
                     val location = location!!
                     instance.confirmWxMpBoarding(
                         it, mapOf(
@@ -378,6 +391,9 @@ class TaxiOrderMainModel : OrderBaseViewModel() ,
 
                 }
 
+            }.onFailure { error ->
+                error.message?.let { stringEvents.emit(it) }
+                error.printStackTrace()
             }
 
         }
