@@ -68,7 +68,7 @@ public class ImageChooseActivity extends FragmentActivity {
         intentFilter.addAction("com.baidu.sumeru.implugin.sendimage");
         // Paired with unregisterReceiver in onDestroy. Receives the send broadcast from
         // ImageBrowseActivity.
-        registerReceiver(sendReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, sendReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
