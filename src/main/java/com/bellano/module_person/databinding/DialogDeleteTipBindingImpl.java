@@ -90,7 +90,7 @@ public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implement
         boolean variableSet = true;
         // Only this id is accepted. Any other id returns false, so the caller can tell the
         // variable was not taken.
-        if (BR.vmCannotReceiveCode == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DeleteTipViewModel) variable);
         }
         else {
