@@ -1,6 +1,7 @@
 package com.bellano.module_person.dialog
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
@@ -44,6 +45,14 @@ class AvatarSelectDialog: BaseDialogFragment(), View.OnClickListener {
         dismiss()
     }
 
+    private fun startGalleryPick(hostActivity: Activity) {
+        val storageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val intent = Intent(Intent.ACTION_PICK, storageUri).apply {
+            setDataAndType(storageUri, "image/*")
+        }
+        hostActivity.startActivityForResult(intent, 2)
+    }
+
     fun setImageListener(listener: ImageListener) : AvatarSelectDialog {
         this.listener = listener
         return this
@@ -63,12 +72,14 @@ class AvatarSelectDialog: BaseDialogFragment(), View.OnClickListener {
             ) {
                 ToastSingleUtil.show(requireContext(), getString(R.string.public_state_abnormal_condition_remark5))
             } else {
-                requestPermissions(requireActivity(), rxPermissions, scopeProvider, getString(R.string.public_permission_storage_tip_error), permissions = *permissions, onGranted = {
-                    if (isCamera) openAlbumPicker(requireActivity(), firstOption)
-                    else pickFromGallery()
+                val hostActivity = requireActivity()
+                val deniedTip = getString(R.string.public_state_abnormal_condition_remark5)
+                requestPermissions(hostActivity, rxPermissions, scopeProvider, getString(R.string.public_permission_storage_tip_error), permissions = *permissions, onGranted = {
+                    if (isCamera) openAlbumPicker(hostActivity, firstOption)
+                    else startGalleryPick(hostActivity)
                 }, onDenied = {
-                    SharePreferenceUtils.putValue(requireContext(), "refuseStorage", true)
-                    ToastSingleUtil.show(requireContext(), getString(R.string.public_state_abnormal_condition_remark5))
+                    SharePreferenceUtils.putValue(hostActivity, "refuseStorage", true)
+                    ToastSingleUtil.show(hostActivity, deniedTip)
                 })
             }
         }
