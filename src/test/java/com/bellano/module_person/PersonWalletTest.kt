@@ -1,9 +1,14 @@
 package com.bellano.module_person
 
+import android.widget.NumberPicker
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntity
+import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBindingImpl
+import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.waitFor
+import com.bellano.module_person.databinding.PersonDialogServicetypeBindingImpl
+import com.bellano.module_person.dialog.RecordTimeSelectDialog
 import com.bellano.module_person.ui.wallet.PersonalWalletFragment
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
 import com.bellano.module_person.ui.wallet.record.PersonalRecordFragment
@@ -15,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowNumberPicker
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonParser
 import server.Backend
@@ -54,6 +61,37 @@ class PersonWalletTest : PersonTestBase() {
         pastClickGuard()
         bill.binding.root.withText("收入").performClick()
         waitFor("income again") { (bill.viewModel.items.singleOrNull() as TransactionRecordItemEntity?)?.title == "钱包充值" }
+    }
+
+    @Test
+    fun theBillIsForTheMonthTheWheelShows() {
+        prefs(serviceTypeKey to 2)
+        val wallet = open(PersonalWalletFragment::class.java)
+        (wallet.binding as com.bellano.module_person.databinding.PersonFragmentWalletBindingImpl).actionText.performClick()
+        val bill = follow().fragment<PersonalRecordFragment>()
+        val thisMonth = bill.viewModel.date.get()
+        fun timeDialog(): RecordTimeSelectDialog {
+            tap(bill.binding.tvSelectTime)
+            settle()
+            return bill.requireActivity().supportFragmentManager.findFragmentByTag(RecordTimeSelectDialog::class.toString()) as RecordTimeSelectDialog
+        }
+        fun RecordTimeSelectDialog.wheel() = binding.wheelView.getChildAt(0) as NumberPicker
+
+        // The driver turns the wheel two months back, then closes the dialog without confirming.
+        val first = timeDialog()
+        first.wheel().value = 2
+        Shadow.extract<ShadowNumberPicker>(first.wheel()).onValueChangeListener.onValueChange(first.wheel(), 0, 2)
+        tap((first.binding.includeServiceTypeTitle as CertLayoutTopDialogBindingImpl).mboundView2)
+        settle()
+        assertEquals(thisMonth, bill.viewModel.date.get())
+
+        // Opened again, the wheel shows this month, and the driver confirms it.
+        pastClickGuard()
+        val again = timeDialog()
+        assertEquals(0, again.wheel().value)
+        tap((again.binding as PersonDialogServicetypeBindingImpl).mboundView1)
+        settle()
+        assertEquals(thisMonth, bill.viewModel.date.get())
     }
 
     @Test

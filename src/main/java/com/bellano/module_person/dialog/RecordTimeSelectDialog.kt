@@ -133,6 +133,7 @@ class RecordTimeSelectDialog(val dialogCallback: IDialog<String>) :
         for ((index, value) in items.withIndex()) {
             if (value == selectedTime) {
                 wheelView.currentItem = index
+                selectedIndex = index
                 break
             }
         }
