@@ -75,7 +75,7 @@ class UpdateInfoDialog : PersonalBaseFragment<UpdateInfoViewModel, DialogUpdateB
     override fun release2() {
         progressListener = object : ProgressListener {
             override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
-                viewModel.progress.set((bytesRead * 100 / contentLength).toInt())
+                viewModel.progress.set(if (contentLength > 0) (bytesRead * 100 / contentLength).toInt() else if (done) 100 else 0)
                 if (progress != viewModel.progress.get()) {
                     progress = viewModel.progress.get()!!
                     requireActivity().runOnUiThread { viewModel.progressText.set("$progress%") }
