@@ -118,7 +118,7 @@ class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
                             }
                             // The begin and end times go on separate lines.
                             dateRange.set("${t.data?.beginDateTime}\n${t.data?.endDateTime}")//活动时间
-                            cityInfo.set(SpannableUtil.colorAndSizeParts(application, cn.seldenor.lpublic.R.color.public_app_color, 14, "${application.getString(R.string.person_activity_city)}${t.data?.cityName}", "${t.data?.cityName ?: ""}"))//活动城市
+                            cityInfo.set(SpannableUtil.colorAndSizeParts(application, cn.seldenor.lpublic.R.color.public_app_color, 14, "${application.getString(R.string.person_activity_city)}${t.data?.cityName ?: ""}", "${t.data?.cityName ?: ""}"))//活动城市
                             //mode为1且未领取时才有可领取状态
                             if (mode == 1 && t.data?.getState == 0) {
                                 state.set(1)
