@@ -156,8 +156,8 @@ class PersonalMonthlyCardActivity : ComponentActivity() {
         }.collectAsState(listOf())
         val purchaseMonth = remember { mutableStateOf<MonthlyCardSolution?>(null) }
         var selectedPurchaseMonth by purchaseMonth
-        // Starts on WECHAT whether or not that channel appears in availableChannels.
-        val payChannel = remember { mutableStateOf(PayChannel.WECHAT) }
+        // Starts on the first channel in availableChannels, or WECHAT when none is enabled.
+        val payChannel = remember { mutableStateOf(availableChannels.firstOrNull() ?: PayChannel.WECHAT) }
         var selectedPayChannel by payChannel
         var showSolutionPicker by remember { mutableStateOf(false) }
         Column(

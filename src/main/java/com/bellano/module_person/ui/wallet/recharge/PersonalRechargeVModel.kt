@@ -187,6 +187,11 @@ class PersonalRechargeVModel : PersonalBaseViewModel() {
         if (balanceModule == 1) {
             paymentList.add(PaymentSelectEntity(mGetIntInterface,3,application.getString(R.string.person_balance), "", false, R.mipmap.balance_big,"1"))
         }
+        // With WeChat switched off, the first entry shown starts selected instead.
+        if (weChatModule != 1) (paymentList.firstOrNull() as? PaymentSelectEntity)?.run {
+            isSelect.set(true)
+            payType.set(key)
+        }
     }
 
     inner class RecharegeItemBean(contentValue:String,discountPrice:String) : IBean() {
