@@ -45,9 +45,13 @@ suspend fun PersonalMonthlyCardActivity.payMonthlyCard(
     }.getOrNull()?.let { response ->
         // 根据支付方式处理下单结果
         val chargeData = response.data
-        // Errors while opening a payment are caught here and show no toast, and a missing charge
+        // Errors while opening a payment are caught here and shown as a toast, and a missing charge
         // field skips its branch silently.
         runCatching {
+            if (response.code != 0) {
+                ToastSingleUtil.show(this, response.msg ?: "服务异常")
+                return@runCatching
+            }
             when (PersonalMonthlyCardActivity.readChannelState(selectedPayChannel)) {
                 PayChannel.WECHAT -> {
                     // 倘若支付方式选择了微信就走微信
@@ -78,6 +82,8 @@ suspend fun PersonalMonthlyCardActivity.payMonthlyCard(
                     }
                 }
             }
+        }.onFailure {
+            ToastSingleUtil.show(this, "服务异常")
         }
     }
 }
