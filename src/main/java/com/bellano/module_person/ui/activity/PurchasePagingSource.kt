@@ -33,9 +33,9 @@ internal class PurchasePagingSource(val serviceType: Int) :
             if (memberToken != null) {
                 val data =
                     instance.fetchMonthCardPurchases(memberToken, index, serviceType)?.data
-                // An empty record list is treated like a missing one, so the last page ends as an
-                // Error rather than a Page with a null nextKey.
-                list = data?.records?.takeIf { it.isNotEmpty() }
+                // An empty record list ends the list as a Page with a null nextKey; a missing one
+                // ends as an Error.
+                list = data?.records
             }
             val results =
                 list?.let {
@@ -43,7 +43,7 @@ internal class PurchasePagingSource(val serviceType: Int) :
                     LoadResult.Page(
                         data = it,
                         prevKey = null,
-                        nextKey = index + 1
+                        nextKey = if (it.isEmpty()) null else index + 1
                     )
                 }
                     ?: LoadResult.Error(RuntimeException("Empty Resource."))
