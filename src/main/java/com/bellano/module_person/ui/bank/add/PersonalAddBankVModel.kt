@@ -46,6 +46,7 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
     private fun startCountDown() {
         // The counter starts at 120 and drops by one on each 1000 ms tick over 120000 ms. onFinish
         // forces it to 0 whatever the tick count reached.
+        countDownTimer?.cancel()
         codeCountdown.set(120)
         countDownTimer = object : CountDownTimer(120000, 1000) {
             override fun onFinish() {
@@ -57,6 +58,12 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
             }
         }
         countDownTimer?.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 
     /**
