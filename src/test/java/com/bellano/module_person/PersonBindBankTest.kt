@@ -15,6 +15,7 @@ import com.bellano.module_person.ui.bank.bind.PersonalBindBankFragment
 import com.bellano.module_person.ui.bank.bind.WebViewBankActivity
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,8 +44,8 @@ class PersonBindBankTest : PersonHomeBase() {
         settle()
     }
 
-    @Test
-    fun bindsACardFromTheWithdrawScreenAndWithdrawsToIt() {
+    /** From the withdraw screen the driver fills the pay channel's form and sends it; gives the wallet and the form's screen. */
+    private fun sendTheBindForm(): Pair<android.view.View, Activity> {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val hub = hub()
         hub.window.decorView.tapItem("我的钱包")
@@ -72,6 +73,12 @@ class PersonBindBankTest : PersonHomeBase() {
         (bind.binding.phoneEdit as EditText).setText("13800000001")
         pastClickGuard()
         tap(views.optionTwoText)
+        return wallet to bindScreen
+    }
+
+    @Test
+    fun bindsACardFromTheWithdrawScreenAndWithdrawsToIt() {
+        val (wallet, bindScreen) = sendTheBindForm()
         waitFor("signing page") { shadowOf(app).peekNextStartedActivity()?.component?.className == WebViewBankActivity::class.java.name }
         assertEquals(backend.baseUrl() + "h5/bank-sign.html?idCardNo=330106198001010011", shadowOf(app).nextStartedActivity.getStringExtra("signUrl"))
         waitFor("form closed") { bindScreen.isFinishing }
@@ -88,5 +95,14 @@ class PersonBindBankTest : PersonHomeBase() {
         waitFor("withdrawn") { again.isFinishing }
         val call = backend.calls("trade/addWithdraw").single()
         assertEquals("3" to "6222021202001234567", call.params["type"] to call.params["bankCardNo"])
+    }
+
+    @Test
+    fun theSigningPageStaysOpenOnTheSignUrl() {
+        sendTheBindForm()
+        val signing = open(WebViewBankActivity::class.java, started(WebViewBankActivity::class.java))
+        settle()
+        assertFalse(signing.isFinishing)
+        assertEquals(backend.baseUrl() + "h5/bank-sign.html?idCardNo=330106198001010011", shadowOf(signing.binding.webView).lastLoadedUrl)
     }
 }

@@ -41,7 +41,6 @@ class WebViewBankActivity : AppCompatActivity() {
         val signUrl = intent.getStringExtra("signUrl")
         // toString() turns a missing extra into the text "null" instead of throwing.
         binding.webView.loadUrl(signUrl.toString())
-        finish()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
