@@ -126,6 +126,11 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
         viewModel.loadMore()
     }
 
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
+    }
+
     override fun release2() {
         setTitleAndBackground(getString(R.string.person_my_bank_card))
     }
