@@ -73,7 +73,7 @@ fun CarItem(carEntity: CarEntity, modifier: Modifier = Modifier) {
             // and name instead of pushing them down.
             Box(
                 modifier = Modifier.fillMaxWidth(),
-                contentAlignment = Alignment.TopStart
+                contentAlignment = Alignment.Center
             ) {
                 Column(
                     modifier = Modifier.padding(36.dp),
