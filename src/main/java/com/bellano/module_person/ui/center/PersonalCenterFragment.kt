@@ -189,7 +189,7 @@ class PersonalCenterFragment : PersonalBaseFragment<PersonalCenterVModel, Person
                     }
 
                     override fun onError(throwable: Throwable?) {
-
+                        ToastSingleUtil.showToast(context, "图片处理失败，请重新选择")
                     }
 
                     override fun onStart() {
