@@ -66,7 +66,10 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
                             super.onNext(result)
                             when (result.code) {
                                 0 -> {
-                                    application.getString(com.bellano.module_person.R.string.person_code_sent_to_your_mobile)
+                                    ToastSingleUtil.showToast(
+                                        application,
+                                        application.getString(com.bellano.module_person.R.string.person_code_sent_to_your_mobile)
+                                    )
                                     buttonText.set(getString(R.string.public_complete))
                                     tipText.set(
                                         SpannableUtil.colorAndSizeParts(
