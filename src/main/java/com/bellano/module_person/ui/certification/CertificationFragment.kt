@@ -46,13 +46,13 @@ class CertificationFragment :
     private fun registerLocationReceiver() {
         val receiver = LocationReceiver()
         locationReceiver = receiver
-        // Exported, so a broadcast with this action from any app reaches the receiver.
+        // Not exported, so only broadcasts with this action from this app reach the receiver.
         val filter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         ContextCompat.registerReceiver(
             requireActivity(),
             receiver,
             filter,
-            ContextCompat.RECEIVER_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 

@@ -33,12 +33,12 @@ class PersonalExplainFragment : PersonalBaseFragment<PersonalExplainVModel, Pers
         initToolBar(getString(R.string.person_reward_rules))
         locationReceiver = LocationReceiver()
         // Award rules are fetched only after a location arrives through this broadcast.
-        // RECEIVER_EXPORTED also lets broadcasts from outside this app reach it.
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app.
         ContextCompat.registerReceiver(
             requireActivity(),
             locationReceiver,
             IntentFilter().apply { addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action") },
-            ContextCompat.RECEIVER_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
