@@ -69,12 +69,14 @@ class CityProvinceLocalDataProvider private constructor() {
         try {
             var isr = InputStreamReader(context.assets.open(fileName))
             var br = BufferedReader(isr)
-            var line = br.readLine()
-            // Reading stops at the first empty line as well as at end of file. Lines are joined
-            // without newlines.
-            while (!line.isNullOrEmpty()) {
-                sb.append(line)
-                line = br.readLine()
+            br.use {
+                var line = br.readLine()
+                // Reading stops at end of file. Lines are joined
+                // without newlines.
+                while (line != null) {
+                    sb.append(line)
+                    line = br.readLine()
+                }
             }
         } catch (e: IOException) {
             val message = e.toString()
