@@ -87,7 +87,7 @@ object PinyinInitialUtils {
             val character = characters[i]
             // Characters below 128 are skipped and add nothing to the result.
             if (character.toInt() shr 7 != 0) {
-                var initial = toInitialChar(character)!!
+                var initial = toInitialChar(character) ?: continue
                 stringBuilder.append(initial.toString())
             }
         }
@@ -104,7 +104,7 @@ object PinyinInitialUtils {
             val character = characters[0]
             // If the first character is below 128, the result stays "*".
             if (character.toInt() shr 7 != 0) {
-                inital = toInitialChar(character)!!.toString()
+                inital = toInitialChar(character)?.toString() ?: inital
             }
         }
         return inital
