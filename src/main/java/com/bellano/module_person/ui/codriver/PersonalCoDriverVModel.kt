@@ -88,6 +88,7 @@ class PersonalCoDriverVModel : PersonalBaseViewModel(){
                                     // text.
                                     if (t.data?.size != 10) {
                                         loadingText.set(application.getString(R.string.public_it_is_all_over))
+                                        hasMore = false
                                     }
                                 }
                                 1 -> {
