@@ -55,6 +55,7 @@ class PersonalDetectionFragment : PersonalBaseFragment<PersonalDetectionVModel, 
         Thread {
             Looper.prepare()
             sendDelayedMessage(msg = 1)
+            Looper.myLooper()?.quitSafely()
             Looper.loop()
         }.start()
     }
@@ -147,6 +148,7 @@ class PersonalDetectionFragment : PersonalBaseFragment<PersonalDetectionVModel, 
 
     override fun onDestroy() {
         super.onDestroy()
+        messageHandler.removeCallbacksAndMessages(null)
         locationReceiver?.run {
             requireActivity().unregisterReceiver(this)
         }
