@@ -60,8 +60,8 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
             override fun handleResult(t: String) {
                 viewModel.serviceTypeName.set(t)
                 selectServiceTypeDialog.dismiss()
-                // Always reloads today's range, whatever tab is selected.
-                viewModel.loadChartData(viewModel.typeFlag,viewModel.dateType+1, TimeUtil.getStartOfDay(Date()), TimeUtil.getEndOfDay(Date()))
+                // Reloads the range of the selected tab.
+                selectDateType(viewModel.dateType)
             }
         })
         viewModel.chartData.observe(this) { map ->
