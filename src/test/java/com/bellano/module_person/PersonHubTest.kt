@@ -15,6 +15,7 @@ import com.bellano.module_person.ui.wallet.PersonalWalletFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,30 @@ class PersonHubTest : PersonTestBase() {
         val hub = openHub()
         waitFor("identity") { hub.model.items.any { it is PersonalMainVModel.MainItemBean && it.getItemId() == 15 } }
         assertEquals("13800000001", backend.calls("rentcar/enterprise-api/get-user-identity").last().params["phone"])
+        assertEquals(listOf(1, 2, 12, 13, 15, 7),
+            hub.model.items.filterIsInstance<PersonalMainVModel.MainItemBean>().map { it.getItemId() })
+    }
+
+    @Test
+    fun rentCarEnterpriseAccountKeepsItsProfileOnComingBackToTheHub() {
+        backend.state().driverById(10001).addProperty("identity", 2)
+        prefs(serviceTypeKey to 11, certifyStatusKey to 1, "userPhone" to "13800000001")
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AppJoint2.l(PersonalRouterService::class.java)!!.openPersonal(home, "13800000001", 1)
+        val screen = Robolectric.buildActivity(SimpleFragmentActivity::class.java, nextStarted()).setup()
+        settle()
+        val hub = screen.get().fragment<PersonalMainFragment>()
+        val profileShown = { (hub.model.items[0] as? PersonalMainVModel.MainTopBean)?.name == "张师傅" }
+        waitFor("profile and identity") { profileShown() && hub.model.items.any { it is PersonalMainVModel.MainItemBean && it.getItemId() == 15 } }
+
+        hub.tap(2) // the wallet covers the hub, then the driver comes back
+        assertEquals(PersonalWalletFragment::class.java,
+            (nextStarted()!!.getSerializableExtra(SimpleFragmentActivity.EXTRA_SIMPLE_FRAGMENT) as SimpleClazzEntity).clazz)
+        val asked = backend.calls("rentcar/enterprise-api/get-user-identity").size
+        screen.pause().stop().restart().start().resume()
+        waitFor("identity again") { backend.calls("rentcar/enterprise-api/get-user-identity").size > asked }
+        settle()
+        assertTrue(profileShown())
         assertEquals(listOf(1, 2, 12, 13, 15, 7),
             hub.model.items.filterIsInstance<PersonalMainVModel.MainItemBean>().map { it.getItemId() })
     }

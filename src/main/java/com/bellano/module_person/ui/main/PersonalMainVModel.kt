@@ -237,14 +237,14 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
                             if (t.data != null) {
                                 t.data?.let {
                                     when (it.identity) {
-                                        // Identity 2 rebuilds the whole list, dropping the top
-                                        // item and every serviceType choice; the wallet is added
+                                        // Identity 2 rebuilds the menu below the top item,
+                                        // dropping every serviceType choice; the wallet is added
                                         // regardless of purseModule, and the enterprise audit
                                         // entry (15) only ever appears here. Other identity values
                                         // leave the list untouched.
                                         2 -> {
                                             if (items.isNotEmpty()) {
-                                                items.clear()
+                                                items.removeAll { it !is MainTopBean }
                                             }
                                             items.add(
                                                 MainItemBean(
@@ -387,10 +387,10 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
                                                     .toString()
                                             )
                                         }
-                                        // The top item must stay at index 0. It is absent after an
-                                        // identity-2 rebuild, so the check stops the first menu
-                                        // entry from being removed; the new top item is then
-                                        // inserted before the menu.
+                                        // The top item must stay at index 0. Should it be absent,
+                                        // the check stops the first menu entry from being
+                                        // removed; the new top item is then inserted before the
+                                        // menu.
                                         if (items.size > 0 && items[0] is MainTopBean) {
                                             items.remove(items[0])
                                         }
