@@ -38,16 +38,16 @@ class ManagerEarningListFragment : PersonalBaseFragment<PersonalManagerEarningsL
             if (model == 0) {
                 tabItem.setVisible(PublicR.id.view_model_tab_item_indicator, index == 0)
                     .setTextString(PublicR.id.tv_model_tab_item_name, messageTypeTitles[index])
-                    .setTextSize(PublicR.id.tv_model_tab_item_name, 16f)
-                    .setTextColorRes(PublicR.id.tv_model_tab_item_name, PublicR.color.public_black_3)
-                    .setBold(PublicR.id.tv_model_tab_item_name, true)
+                    .setTextSize(PublicR.id.tv_model_tab_item_name, if (index == 0) 16f else 14f)
+                    .setTextColorRes(PublicR.id.tv_model_tab_item_name, if (index == 0) PublicR.color.public_black_3 else PublicR.color.public_black_6)
+                    .setBold(PublicR.id.tv_model_tab_item_name, index == 0)
                 tabLayout.addTabViewHolder(tabItem, index == 0)
             } else {
                 tabItem.setVisible(PublicR.id.view_model_tab_item_indicator, index == viewModel.mode)
                     .setTextString(PublicR.id.tv_model_tab_item_name, messageTypeTitles[index])
-                    .setTextSize(PublicR.id.tv_model_tab_item_name, 14f)
-                    .setTextColorRes(PublicR.id.tv_model_tab_item_name, PublicR.color.public_black_6)
-                    .setBold(PublicR.id.tv_model_tab_item_name, false)
+                    .setTextSize(PublicR.id.tv_model_tab_item_name, if (index == viewModel.mode) 16f else 14f)
+                    .setTextColorRes(PublicR.id.tv_model_tab_item_name, if (index == viewModel.mode) PublicR.color.public_black_3 else PublicR.color.public_black_6)
+                    .setBold(PublicR.id.tv_model_tab_item_name, index == viewModel.mode)
                 tabLayout.addTabViewHolder(tabItem, index == viewModel.mode)
             }
         }
