@@ -42,6 +42,12 @@ class PersonalExplainFragment : PersonalBaseFragment<PersonalExplainVModel, Pers
         )
     }
 
+    override fun onDestroy() {
+        locationReceiver?.let { requireActivity().unregisterReceiver(it) }
+        locationReceiver = null
+        super.onDestroy()
+    }
+
     inner class LocationReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "cn.seldenor.lpublic.other.LocationForegroundService.Action") {
