@@ -37,6 +37,10 @@ class PersonalPurchaseVModel : PersonalBaseViewModel(){
         }
     }
 
+    init {
+        initBeans()
+    }
+
     /**
      * Adds WeChat (id 1) before Alipay (id 2), both sharing mGetIntInterface; the list is not
      * cleared first, so each call appends again.
