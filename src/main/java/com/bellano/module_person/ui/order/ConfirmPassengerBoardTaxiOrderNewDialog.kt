@@ -39,6 +39,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
@@ -206,7 +208,7 @@ class ConfirmPassengerBoardTaxiOrderNewDialog : DialogFragment() {
                         .aspectRatio(1f)
                         .focusRequester(focusRequesters[i])
                         .onKeyEvent {
-                            if (it.key == Key.Backspace) {
+                            if (it.key == Key.Backspace && it.type == KeyEventType.KeyDown) {
                                 // `number` is the value read during the last composition. If it is
                                 // non-empty, Backspace clears this box. If it is empty, Backspace
                                 // clears the previous box and moves focus there. The first box (i
@@ -326,7 +328,7 @@ class ConfirmPassengerBoardTaxiOrderNewDialog : DialogFragment() {
                     shape = RoundedCornerShape(16.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(R.color.public_app_color),
-                        contentColor = colorResource(R.color.public_app_color),
+                        contentColor = Color.White,
                     ),
                 ) {
                     Text(text = "确  定", fontSize = 16.sp, fontWeight = FontWeight.Medium)
