@@ -43,6 +43,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentOrderListBinding
 import java.io.Serializable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -106,6 +107,8 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
         })
     }
 
+    private var operationJob: Job? = null
+
     private fun showOrderOperationDialog(order: WxCallCarOrder) {
         // 准备操作组数据
         val initialGroups = listOf(
@@ -137,7 +140,8 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
         menuComponent.arguments = args
 
         // 启动协程监听事件和关闭指令
-        lifecycleScope.launch {
+        operationJob?.cancel()
+        operationJob = lifecycleScope.launch {
             // viewModels() is scoped to this fragment, so every dialog opened here shares one
             // OrderOperationViewModel and its flows.
             val operationViewModel by viewModels<OrderOperationViewModel>()
@@ -514,6 +518,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
      */
     override fun onDestroy() {
         requireActivity().unregisterReceiver(mLocationReceiver)
+        mediaPlayer.release()
         super.onDestroy()
     }
 
