@@ -25,6 +25,7 @@ import cn.seldenor.order.model.IOrderMainModel
 import com.bellano.module_person.BR
 import com.bellano.module_person.base.BaseListVModel
 import com.bellano.module_person.base.PersonalModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -97,7 +98,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
                 // With no token the coroutine ends quietly, and the dialog is neither dismissed
                 // nor the list refreshed.
                 val token = getToken() ?: return@launch
-                val location = getLocation()!!
+                val location = getLocation() ?: throw IllegalStateException(getString2(com.bellano.module_person.R.string.person_not_location))
                 val lat = location.latitude
                 val lon = location.longitude
 
@@ -126,7 +127,8 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
                 dismissRequest()
                 refresh()
             } catch (e: Throwable) {
-
+                if (e is CancellationException) throw e
+                stringEvents.tryEmit(e.message ?: e.toString())
             }
         }
     }
@@ -135,7 +137,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
         viewModelScope.launch {
             try {
                 val token = getToken() ?: return@launch
-                val location = getLocation()!!
+                val location = getLocation() ?: throw IllegalStateException(getString2(com.bellano.module_person.R.string.person_not_location))
                 val lat = location.latitude
                 val lon = location.longitude
 
@@ -174,7 +176,8 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
                 dismissRequest()
                 refresh()
             } catch (e: Throwable) {
-
+                if (e is CancellationException) throw e
+                stringEvents.tryEmit(e.message ?: e.toString())
             }
         }
     }
@@ -183,7 +186,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
         viewModelScope.launch {
             try {
                 val token = getToken() ?: return@launch
-                val location = getLocation()!!
+                val location = getLocation() ?: throw IllegalStateException(getString2(com.bellano.module_person.R.string.person_not_location))
                 val lat = location.latitude
                 val lon = location.longitude
                 // 取消订单
@@ -208,7 +211,8 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
                 dismissRequest()
                 refresh()
             } catch (e: Throwable) {
-
+                if (e is CancellationException) throw e
+                stringEvents.tryEmit(e.message ?: e.toString())
             }
         }
 
