@@ -1,8 +1,10 @@
 package com.bellano.module_person
 
+import android.Manifest
 import android.app.AlertDialog
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.ui.recommend.RecommendFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,5 +42,16 @@ class PersonInviteTest : PersonHomeBase() {
         shadowOf(board).clickOnItem(0)
         settle(2)
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun invitationCodeIsSavedToTheAlbum() {
+        // Of the permissions asked for, Android 11 and later let a driver grant only the camera here.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        hub().window.decorView.tapItem("我的推荐")
+        val page = follow().window.decorView
+        page.text("139****0011")
+        tap(page.text("保存到相册"))
+        waitFor("saved") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.person_save_successfully) }
     }
 }

@@ -119,17 +119,17 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
         val desc = getString(R.string.person_text_desc_permission_storage)
         // CAMERA is part of the required set, so saving also waits for camera permission.
         val perms = buildList<String> {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
-            add(Manifest.permission.READ_EXTERNAL_STORAGE)
-            add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             add(Manifest.permission.CAMERA)
         }.toTypedArray()
         if (requireContext().allPermissionsGranted(*perms)) {
             StringUtils.createQrCode(viewModel.qrCode, object : Handler(Looper.getMainLooper()) {
                 override fun handleMessage(msg: Message) {
                     super.handleMessage(msg)
+                    if (!isAdded) return
                     val bitmap = msg.obj as Bitmap
                     StringUtils.saveImageToAlbum(requireContext(), bitmap)
                     ToastSingleUtil.showToast(requireContext(), getString(R.string.person_save_successfully))
@@ -158,6 +158,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
         StringUtils.createQrCode(viewModel.qrCode, object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
+                if (!isAdded) return
                 val bitmap = msg.obj as Bitmap
                 StringUtils.saveImageToAlbum(requireContext(), bitmap)
                 ToastSingleUtil.showToast(requireContext(), getString(R.string.person_save_successfully))
