@@ -6,6 +6,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.certifyStatusKey
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.waitFor
 import com.bellano.module_person.databinding.PersonFragmentShopServiceBindingImpl
 import com.bellano.module_person.databinding.PersonItemVehicleManagementBinding
@@ -17,11 +18,13 @@ import com.bellano.module_person.ui.vehicle.PersonalVehicleManagerVModel
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import server.Backend
 
 /**
@@ -67,6 +70,26 @@ class PersonRentOwnerTest : PersonTestBase() {
         adapter.bindViewHolder(holder, 0)
         DataBindingUtil.getBinding<PersonItemVehicleManagementBinding>(holder.itemView)!!.switchCheckBox.performClick()
         waitFor("on offer") { backend.state().find("rentcarCars", "carId", "RC1001").get("isRent")?.asInt == 1 }
+    }
+
+    @Test
+    fun aLeasedVehicleStaysOnOfferWhenTakingItOffIsRefused() {
+        backend.state().list("rentcarCars").add(car("RC1001", "浙A12345", 1).apply { addProperty("isRent", 1); addProperty("rentStatus", 1) })
+        val vehicles = open(PersonalVehicleManagerFragment::class.java)
+        waitFor("all vehicles") { vehicles.viewModel.vehicleList.size == 1 }
+        tap(vehicles.requireView().withText("未出租车辆")) // the approved ones, with their switch
+        waitFor("approved") { vehicles.viewModel.vehicleList.size == 1 }
+        val list = vehicles.binding.recyclerView
+        list.layOut()
+        val switch = { row: android.view.View -> DataBindingUtil.getBinding<PersonItemVehicleManagementBinding>(row)!!.switchCheckBox }
+        assertTrue(switch(list.findViewHolderForAdapterPosition(0)!!.itemView).isChecked)
+
+        tapRow(list, 0, switch) // take it off offer while it is leased
+        waitFor("refused") { ShadowToast.getTextOfLatestToast() == "车辆租赁中，不能下架" }
+        settle(2)
+        assertEquals("0", backend.calls("rentcar/car/isRent").single().params["isRent"])
+        assertEquals(1, backend.state().find("rentcarCars", "carId", "RC1001").get("isRent").asInt)
+        assertTrue(switch(list.findViewHolderForAdapterPosition(0)!!.itemView).isChecked) // still on offer, as the stand-in has it
     }
 
     @Test

@@ -79,6 +79,8 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
                             BaseApplication.instance,
                             application.getString(cn.seldenor.lpublic.R.string.public_network_anomalies)
                         )
+                        // The next pull-up adds one, so it loads page 1 again.
+                        page = 0
                         vehicleList.clear()
                     }
                 })
@@ -274,10 +276,9 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
                     if (Logutils.isDebug) {
                         Log.e("GLOBL_LOG_PREFIX-->" + PersonalVehicleManagerFragment::class.simpleName, message)
                     }
-                    // The flag flips before the request, so the server is sent the new value. The
-                    // list is updated again with that same value once the call succeeds.
-                    isRent = if (isRent == 0) 1 else 0
-                    this@PersonalVehicleManagerVModel.isRent(carId, isRent)
+                    // The server is sent the flipped value. The list takes that value only once
+                    // the call succeeds.
+                    this@PersonalVehicleManagerVModel.isRent(carId, if (isRent == 0) 1 else 0)
                 }
                 2 -> {
                     // The value is copied to the outer view model before the event is sent, so
@@ -320,7 +321,14 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
                             }
                         } else if (t.code == 1) {
                             ToastSingleUtil.showToast(application, t.msg ?: "")
+                            // The tapped switch goes back to the row's unchanged value.
+                            adapter?.notifyDataSetChanged()
                         }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        adapter?.notifyDataSetChanged()
                     }
                 })
         }
