@@ -17,8 +17,10 @@ import com.bellano.module_person.ui.video.exam.PersonalTestExplanationFragment
 import com.bellano.module_person.ui.video.main.PersonVideoFragment
 import com.bellano.module_person.ui.video.main.PersonalLearnDetailedFragment
 import com.bellano.module_person.ui.video.main.PersonalMainLearnFragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +86,41 @@ class PersonLearnTest : PersonHomeBase() {
         assertTrue(backend.state().list("examResults")[0].asJsonObject.get("passed").asBoolean)
         waitFor("result screen") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(PersonalExplanationResultFragment::class.java, shadowOf(app).nextStartedActivity.screen())
+    }
+
+    @Test
+    fun anExamWithoutQuestionsStaysOpenOnSubmit() {
+        listOf("111" to 300, "112" to 420).forEach { (id, seconds) ->
+            backend.state().list("courseProgress").add(JsonObject().apply {
+                addProperty("userId", 10001); addProperty("videoId", id); addProperty("seconds", seconds)
+            })
+        }
+        home()
+        waitFor("learning tile") { "学习课堂" in composeTexts() }
+        tapText("学习课堂")
+        follow().window.decorView.tapItem("安全驾驶规范")
+        val detail = follow().page<PersonalLearnDetailedFragment>()
+        waitFor("exam offered") { detail.viewModel.buttonText.get() == app.getString(R.string.person_the_exam_will_begin) }
+        pastClickGuard()
+        tap(detail.binding.startTextView)
+        val explanation = follow().page<PersonalTestExplanationFragment>()
+        backend.state().find("courses", "id", "11").add("topics", JsonArray()) // the course's questions were withdrawn meanwhile
+        tap(explanation.binding.startText)
+        val examScreen = follow()
+        val exam = examScreen.page<PersonalCurriculumExaminationFragment>()
+        waitFor("questions asked") { backend.calls("manage/videoStudyExamTopic/getDriverExamTopic").isNotEmpty() }
+        settle()
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e } // Android would end the app here
+        try {
+            tap((exam.binding as PersonFragmentCurriculumExaminationBindingImpl).mboundView2)
+            settle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        crash?.let { throw AssertionError("crashed", it) }
+        assertTrue(backend.calls("manage/videoStudyExamTopic/submitExamResult").isEmpty())
+        assertFalse(examScreen.isFinishing)
     }
 }

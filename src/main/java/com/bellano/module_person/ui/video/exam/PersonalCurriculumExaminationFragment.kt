@@ -66,6 +66,7 @@ class PersonalCurriculumExaminationFragment :
             //提交考试
             4098 -> {
                 //组装考试答案
+                if (viewModel.examItems.isEmpty()) return
                 var options = viewModel.examItems[0].topicId
                 // The answer string is the topicId followed by one letter per ticked option, in
                 // option order. With topicId "12" and options 0 and 2 ticked, it becomes "12,A,C".
