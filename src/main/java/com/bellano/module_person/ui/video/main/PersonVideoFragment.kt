@@ -97,6 +97,7 @@ class PersonVideoFragment : PersonalBaseFragment<PersonalLearnMainVModel, Person
             if (viewModel.studyStatus != 0) {
                 if (isFirstLoad && viewModel.retryCount != 0) {
                     isFirstLoad = false
+                    binding.videoPlayer.mediaInterface.seekTo(viewModel.retryCount * 1000L)
                 }
                 if (Logutils.isLogEnabled()) {
                     Log.e("GLOBL_LOG_PREFIX-->" + PersonVideoFragment::class.simpleName,
