@@ -69,19 +69,19 @@ class PersonalAllLearnFragment :
                 R.layout.tab_layout_item_model_select2
             )
             tabViewHolder.tab.text = message
-            // With tabType 0 the first tab is marked selected. Every tab gets the same 18f dark
-            // text, and only the first gets the indicator and bold. Otherwise the tab at tabType
-            // is styled selected and the rest get 16f text in public_black_6.
+            // With tabType 0 the first tab is marked selected. Only the first gets the indicator,
+            // bold and 18f dark text, and the rest get 16f text in public_black_6. Otherwise the
+            // tab at tabType is styled selected and the rest get 16f text in public_black_6.
             if (viewModel.tabType == 0) {
                 tabViewHolder.setVisible(
                     R.id.view_model_tab_item_indicator,
                     index == 0
                 ).setTextColorRes(
                     R.id.tv_model_tab_item_name,
-                    R.color.public_black_3
+                    if (index == 0) R.color.public_black_3 else R.color.public_black_6
                 ).setTextSize(
                     R.id.tv_model_tab_item_name,
-                    18f
+                    if (index == 0) 18f else 16f
                 ).setTextString(
                     R.id.tv_model_tab_item_name,
                     messageTypeTitles[index]
