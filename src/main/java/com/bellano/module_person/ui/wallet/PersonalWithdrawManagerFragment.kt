@@ -42,7 +42,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
     private val authHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             //支付宝认证回调
-            if (msg.what == authMessageWhat) {
+            if (msg.what == authMessageWhat && isAdded) {
                 val objLog = "----" + msg.obj
                 if (Logutils.isDebug()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + PersonalWithdrawManagerFragment::class.simpleName, objLog)
