@@ -64,6 +64,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
             // Only status "9000" toasts and closes the page; any other status leaves the page open
             // without feedback.
             if (TextUtils.equals(resultStatus, "9000")) {
+                if (!isAdded) return
                 ToastSingleUtil.showToast(requireContext(), getString(R.string.personal_recharged_successfully))
                 requireActivity().finish()
             }
@@ -99,6 +100,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
                 // Only error code 0 counts as paid; any other code is ignored and the page stays
                 // open.
                 if (0 == errorCode) {
+                    if (!isAdded) return
                     ToastSingleUtil.showToast(requireContext(), getString(R.string.personal_recharged_successfully))
                     requireActivity().finish()
                 }
@@ -251,6 +253,11 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
 
     override fun release2() {
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override suspend fun handleOperation(operater: Int) {
