@@ -118,13 +118,14 @@ class PersonalRechargeVModel : PersonalBaseViewModel() {
             if (Logutils.isLogEnabled()) {
                 Log.i("GLOBL_LOG_PREFIX-->" + PersonalRechargeVModel::class.simpleName, message)
             }
-            (model as PersonalModel).payRecharge(token,userId.toInt(), payType.get() ?: 1, rechargePrice, rechargeActiveId)
+            val requestPayType = payType.get() ?: 1
+            (model as PersonalModel).payRecharge(token,userId.toInt(), requestPayType, rechargePrice, rechargeActiveId)
                 .subscribe(object : BaseObserver<Results<RechargePaymentHttpBean>>() {
                     override fun onSuccess(t: Results<RechargePaymentHttpBean>) {
                         if (t.code == 0 && t.data != null) {
-                            // payType is read again when the response arrives, so the branch
-                            // follows the current selection. Codes: 1 WeChat, 2 Alipay, 3 balance.
-                            if (payType.get() == 1) {
+                            // The branch follows the payType the request was sent with.
+                            // Codes: 1 WeChat, 2 Alipay, 3 balance.
+                            if (requestPayType == 1) {
                                 // The WeChat order fields are stored before event 4113 is sent, so
                                 // the receiver can read them. Each one stays null when wxCharge is
                                 // absent.
@@ -134,10 +135,10 @@ class PersonalRechargeVModel : PersonalBaseViewModel() {
                                 timestamp = t.data?.wxCharge?.timestamp
                                 sign = t.data?.wxCharge?.sign
                                 eventCodes.sendEvent(4113)
-                            }else if(payType.get() ==2){
+                            }else if(requestPayType ==2){
                                 charge = t.data?.charge
                                 eventCodes.sendEvent(4114)
-                            }else if(payType.get()==3){//余额支付
+                            }else if(requestPayType==3){//余额支付
                                 eventCodes.sendEvent(4115)
                             }
 
