@@ -174,8 +174,8 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only successful results for request code 8224 are handled.
-        if (resultCode == Activity.RESULT_OK && requestCode == 8224) {
+        // Only successful results for request code 8225 are handled.
+        if (resultCode == Activity.RESULT_OK && requestCode == 8225) {
             // 绑定银行卡回调
             if (data != null) {
                 // 获取绑定的银行卡卡号
