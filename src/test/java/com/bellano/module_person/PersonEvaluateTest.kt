@@ -1,13 +1,19 @@
 package com.bellano.module_person
 
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.tap
+import cn.seldenor.lpublic.waitFor
+import com.bellano.module_person.ui.evaluate.PersonalEvaluateChartFragment
+import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
+import java.util.Locale
 
 /**
  * Q6, from the hub: the ratings chart (passengers' rating) and the assessment chart (earnings) of
@@ -40,5 +46,24 @@ class PersonEvaluateTest : PersonHomeBase() {
         earnings.window.decorView.text("96.00")
         earnings.window.decorView.text("1")
         assertEquals(1, backend.calls("user/driver/driverAssessInfo").size)
+    }
+
+    @Test
+    fun weekTabShowsTheWeekOfTodayWhereWeeksStartOnMonday() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.UK) // the device's weeks start on Monday
+        try {
+            hub().window.decorView.tapItem(app.getString(R.string.person_evaluate))
+            val ratings = follow() as SimpleFragmentActivity
+            waitFor("today's ratings") { backend.calls("user/driver/passengersEvaluate").size == 1 }
+            tap(ratings.page<PersonalEvaluateChartFragment>().binding.tabsSelect.getTabAt(1)!!.view)
+            waitFor("the week's ratings") { backend.calls("user/driver/passengersEvaluate").size == 2 }
+            val asked = backend.calls("user/driver/passengersEvaluate").last().params
+            val now = System.currentTimeMillis() / 1000
+            assertEquals(7 * 86400L - 1, asked["endTime"]!!.toLong() - asked["startTime"]!!.toLong())
+            assertTrue(asked["startTime"]!!.toLong() <= now && now <= asked["endTime"]!!.toLong())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

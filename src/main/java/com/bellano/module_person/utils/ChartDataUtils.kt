@@ -90,6 +90,7 @@ fun formatWeekRange(date_format: String,state: Int = stateCurrent):String{
         statePrevious -> shiftTime = -604800000//上一周
         stateNext -> shiftTime = 604800000//下一周
     }
+    calendar.firstDayOfWeek = Calendar.SUNDAY
     calendar.time = Date(curDate+shiftTime)
     /**把一周开始的第一天设为星期日**/
     calendar.set(Calendar.DAY_OF_WEEK,1)
