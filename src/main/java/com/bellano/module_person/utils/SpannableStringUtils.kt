@@ -9,6 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
+import android.view.View
 
 import androidx.core.content.ContextCompat
 
@@ -156,7 +157,10 @@ object SpannableStringUtils {
         for (index in indexString.indices) {
             indexFrom = string.indexOf(indexString[index], indexFrom, false)
             var indexTo = indexFrom + indexString[index].length
-            spannableStringBuilder.setSpan(span, indexFrom, indexTo, SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableStringBuilder.setSpan(if (index == 0) span else object : ClickableSpan() {
+                override fun onClick(widget: View) = span.onClick(widget)
+                override fun updateDrawState(ds: TextPaint) = span.updateDrawState(ds)
+            }, indexFrom, indexTo, SPAN_EXCLUSIVE_EXCLUSIVE)
             // This UnderlineSpan subclass only recolours the text and turns its underline off.
             // Here color is a colour resource id resolved by ContextCompat, not a colour int as in
             // the other methods.
