@@ -23,6 +23,10 @@ import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.startStandIn
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.waitFor
+import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
+import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
+import cn.seldenor.order.dialog.OrderCancelDialog
+import cn.seldenor.order.ui.OrderCancleReasonActivity
 import androidx.fragment.app.Fragment
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.util.SharePreferenceUtils
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowInstrumentation
 import server.Backend
 
@@ -90,6 +95,26 @@ abstract class HomeTestBase {
         val screen = (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).also { screens += it }.setup().get()
         app.networkOnline()
         return screen
+    }
+
+    /**
+     * From a trip's open cancel [dialog] the driver goes on to the reasons, picks the second and
+     * confirms, and the [trip] gets the reasons screen's answer; gives the reasons screen.
+     */
+    protected fun cancelWithTheSecondReason(trip: Activity, dialog: OrderCancelDialog): OrderCancleReasonActivity {
+        Thread.sleep(900)
+        tap((dialog.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
+        var asked: ShadowActivity.IntentForResult? = null
+        waitFor("reasons opened") { asked = asked ?: shadowOf(trip).nextStartedActivityForResult; asked?.requestCode == 16 }
+        val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
+        waitFor("reasons") { reasons.viewModel.reasonList.isNotEmpty() }
+        Thread.sleep(900)
+        tapRow(reasons.binding.reasonRecyclerView, 1)
+        Thread.sleep(900)
+        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
+        waitFor("chosen") { reasons.isFinishing }
+        shadowOf(trip).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        return reasons
     }
 
     /** The loaded home after the driver's tap on 出车, which goes online and shows the product line's page. */

@@ -101,13 +101,19 @@ class MainEntriesTest : HomeTestBase() {
         assertEquals("2", backend.calls("user/driver/getDriverQrCode").single().params["serviceType"])
     }
 
-    /** An intercity driver's menu: the QR code is the intercity driver's own; the pop-up guide leads to the lock-screen guide. */
-    @Test
-    fun intercityMoreMenuShowsTheDriversCodeAndThePopUpGuide() {
+    /** The home of an intercity-only driver whose department lets drivers take orders (driverDownOrderFlag 1), its config loaded. */
+    private fun intercityHome(): MainActivity {
         businessOnly(6)
         backend.state().find("intercityOperationConfigs", "deptId", "3")!!.addProperty("driverDownOrderFlag", 1)
         val main = home()
         waitFor("intercity config") { SharePreferenceUtils.getValue(app, "driverDownOrderFlag", 0).toString() == "1" }
+        return main
+    }
+
+    /** An intercity driver's menu: the QR code is the intercity driver's own; the pop-up guide leads to the lock-screen guide. */
+    @Test
+    fun intercityMoreMenuShowsTheDriversCodeAndThePopUpGuide() {
+        val main = intercityHome()
         main.moreMenu(app.getString(R.string.passenger_scan))
         val qr = open(QCodeActivity::class.java, next())
         waitFor("own code") { qr.viewModel.qrCode.get().isNullOrEmpty().not() }
@@ -128,10 +134,7 @@ class MainEntriesTest : HomeTestBase() {
     /** The phone turns while the pop-up guide is open: the home comes back with the guide, and "not now" closes it. */
     @Test
     fun popUpGuideOpenWhileThePhoneTurnsStillCloses() {
-        businessOnly(6)
-        backend.state().find("intercityOperationConfigs", "deptId", "3")!!.addProperty("driverDownOrderFlag", 1)
-        val main = home()
-        waitFor("intercity config") { SharePreferenceUtils.getValue(app, "driverDownOrderFlag", 0).toString() == "1" }
+        val main = intercityHome()
         main.moreMenu(app.getString(R.string.the_guide_to_popup_order))
         settle(200)
         main.supportFragmentManager.fragments.filterIsInstance<GuideToOrderDialog>().single()

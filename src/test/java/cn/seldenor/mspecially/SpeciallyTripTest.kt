@@ -11,7 +11,6 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.mqtt.PlatformPush
 import cn.seldenor.lpublic.slide
 import cn.seldenor.lpublic.tap
-import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.lpublic.shownTexts
@@ -19,10 +18,7 @@ import cn.seldenor.mspecially.compose.ConfirmPassengerBoardNewDialog
 import cn.seldenor.mspecially.databinding.SpeciallyActivityOrderDetailedNewBindingImpl
 import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
 import cn.seldenor.lpublic.data.entry.data.specially.CarPoolBean
-import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
-import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
 import cn.seldenor.order.dialog.OrderCancelDialog
-import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.order.ui.OrderEvaluationActivity
 import cn.seldenor.order.ui.OrderEvaluationDetailActivity
@@ -39,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -194,18 +189,8 @@ class SpeciallyTripTest : HomeTestBase() {
         var dialog: OrderCancelDialog? = null
         waitFor("cancel dialog") { dialog = screen.supportFragmentManager.fragments.filterIsInstance<OrderCancelDialog>().firstOrNull { it.isResumed }; dialog != null }
         waitFor("cancels left today") { dialog!!.binding.cancelTip.text.toString() == "今日取消次数还剩3次" }
-        Thread.sleep(900)
-        tap((dialog!!.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
-        var asked: ShadowActivity.IntentForResult? = null
-        waitFor("reasons opened") { asked = asked ?: shadowOf(screen).nextStartedActivityForResult; asked?.requestCode == 16 }
-        val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
-        waitFor("reasons") { reasons.viewModel.reasonList.size == 5 }
-        Thread.sleep(900)
-        tapRow(reasons.binding.reasonRecyclerView, 1)
-        Thread.sleep(900)
-        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
-        waitFor("chosen") { reasons.isFinishing }
-        shadowOf(screen).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        val reasons = cancelWithTheSecondReason(screen, dialog!!)
+        assertEquals(5, reasons.viewModel.reasonList.size)
         waitFor("cancelled") { backend.order(5001)!!.get("orderStatus").asInt == 8 && screen.isFinishing }
         assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), backend.order(5001)!!.get("cancelReason").asString)
     }

@@ -10,17 +10,13 @@ import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.mqtt.PlatformPush
 import cn.seldenor.lpublic.slide
 import cn.seldenor.lpublic.tap
-import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.msubstitute.databinding.SubstituteActivityOrderDetailedNewBindingImpl
 import cn.seldenor.msubstitute.fragment.SubstituteMainFragment
 import cn.seldenor.msubstitute.fragment.SubstituteOrderTipDialog
-import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
-import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
 import cn.seldenor.order.dialog.OrderCancelDialog
-import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
 import org.junit.After
@@ -32,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
@@ -72,8 +67,8 @@ class SubstituteTripTest : HomeTestBase() {
         return found!!
     }
 
-    @Test
-    fun tripRunsFromPickUpToTheBill() {
+    /** The trip's screen, loaded, after the driver on duty grabs the pushed order 5201 and confirms the tip. */
+    private fun grabbedTrip(): SubstituteOrderDetailedNewActivity {
         val main = onDuty()
         val page = main.page<SubstituteMainFragment>()
         push.push(5201) { page.viewModel.orderItems.isNotEmpty() }
@@ -81,8 +76,13 @@ class SubstituteTripTest : HomeTestBase() {
         var tip: SubstituteOrderTipDialog? = null
         waitFor("tip") { tip = page.parentFragmentManager.fragments.filterIsInstance<SubstituteOrderTipDialog>().firstOrNull(); tip != null }
         tap(tip!!.requireView().findViewById(R.id.bt_confirm))
-        val screen = open(SubstituteOrderDetailedNewActivity::class.java, started(null, SubstituteOrderDetailedNewActivity::class.java))
-        waitFor("order loaded") { screen.viewModel.orderInfo != null }
+        return open(SubstituteOrderDetailedNewActivity::class.java, started(null, SubstituteOrderDetailedNewActivity::class.java))
+            .also { screen -> waitFor("order loaded") { screen.viewModel.orderInfo != null } }
+    }
+
+    @Test
+    fun tripRunsFromPickUpToTheBill() {
+        val screen = grabbedTrip()
         val views = screen.binding as SubstituteActivityOrderDetailedNewBindingImpl
         waitFor("card") { views.mboundView5.text.toString() == "湖滨银泰" }
         assertEquals("滨江宝龙城", views.mboundView6.text.toString())
@@ -111,31 +111,12 @@ class SubstituteTripTest : HomeTestBase() {
 
     @Test
     fun aCancelWithAReasonEndsTheOrderAndClosesTheTrip() {
-        val main = onDuty()
-        val page = main.page<SubstituteMainFragment>()
-        push.push(5201) { page.viewModel.orderItems.isNotEmpty() }
-        tapText("抢", main.window.decorView)
-        var tip: SubstituteOrderTipDialog? = null
-        waitFor("tip") { tip = page.parentFragmentManager.fragments.filterIsInstance<SubstituteOrderTipDialog>().firstOrNull(); tip != null }
-        tap(tip!!.requireView().findViewById(R.id.bt_confirm))
-        val screen = open(SubstituteOrderDetailedNewActivity::class.java, started(null, SubstituteOrderDetailedNewActivity::class.java))
-        waitFor("order loaded") { screen.viewModel.orderInfo != null }
+        val screen = grabbedTrip()
 
         tap((screen.binding as SubstituteActivityOrderDetailedNewBindingImpl).mboundView13)
         var dialog: OrderCancelDialog? = null
         waitFor("cancel dialog") { dialog = screen.supportFragmentManager.fragments.filterIsInstance<OrderCancelDialog>().firstOrNull { it.isResumed }; dialog != null }
-        Thread.sleep(900)
-        tap((dialog!!.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
-        var asked: ShadowActivity.IntentForResult? = null
-        waitFor("reasons opened") { asked = asked ?: shadowOf(screen).nextStartedActivityForResult; asked?.requestCode == 16 }
-        val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
-        waitFor("reasons") { reasons.viewModel.reasonList.isNotEmpty() }
-        Thread.sleep(900)
-        tapRow(reasons.binding.reasonRecyclerView, 1)
-        Thread.sleep(900)
-        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
-        waitFor("chosen") { reasons.isFinishing }
-        shadowOf(screen).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        val reasons = cancelWithTheSecondReason(screen, dialog!!)
         waitFor("cancelled and the trip closed") { backend.order(5201)!!.get("orderStatus").asInt == 8 && screen.isFinishing }
         assertEquals(8, shadowOf(screen).resultIntent.getIntExtra("orderStatus", 0))
     }

@@ -1,6 +1,5 @@
 package cn.seldenor.taxi
 
-import android.content.Intent
 import android.location.Location
 import android.os.Bundle
 import android.os.Environment
@@ -20,7 +19,6 @@ import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.slide
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapText
-import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.databinding.OrderDialogOrderRunningBindingImpl
@@ -29,9 +27,6 @@ import cn.seldenor.order.dialog.OrderCancelDialog
 import cn.seldenor.order.dialog.OrderPromptBooleanFormDialog
 import cn.seldenor.order.ui.OrderPoolActivity
 import cn.seldenor.taxi.databinding.TaxiCallcarFragmentMainBindingImpl
-import cn.seldenor.order.databinding.OrderActivityOrderCancleReasonBindingImpl
-import cn.seldenor.order.databinding.OrderDialogOrderCancleBindingImpl
-import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderRecordTipActivity
 import cn.seldenor.order.databinding.OrderActivityRecordTipBindingImpl
 import cn.seldenor.order.ui.OrderConfirmBillActivity
@@ -51,7 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
@@ -209,18 +203,7 @@ class TaxiCallCarMainTest : HomeTestBase() {
         tap(views.mboundView5)
         var dialog: OrderCancelDialog? = null
         waitFor("cancel dialog") { dialog = trip.supportFragmentManager.fragments.filterIsInstance<OrderCancelDialog>().firstOrNull { it.isResumed }; dialog != null }
-        Thread.sleep(900)
-        tap((dialog!!.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
-        var asked: ShadowActivity.IntentForResult? = null
-        waitFor("reasons opened") { asked = asked ?: shadowOf(trip).nextStartedActivityForResult; asked?.requestCode == 16 }
-        val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
-        waitFor("reasons") { reasons.viewModel.reasonList.isNotEmpty() }
-        Thread.sleep(900)
-        tapRow(reasons.binding.reasonRecyclerView, 1)
-        Thread.sleep(900)
-        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
-        waitFor("chosen") { reasons.isFinishing }
-        shadowOf(trip).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        val reasons = cancelWithTheSecondReason(trip, dialog!!)
         waitFor("cancelled and the trip closed") { backend.order(5301)!!.get("orderStatus").asInt == 8 && trip.isFinishing }
         assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), backend.order(5301)!!.get("cancelReason").asString)
     }
