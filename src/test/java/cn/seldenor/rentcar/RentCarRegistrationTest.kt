@@ -58,6 +58,19 @@ class RentCarRegistrationTest : RentCarHomeBase() {
     @After
     fun noPlaces() = StandInPlaces.clear()
 
+    /** On step one the driver taps the car's name, picks [brand], then [model] and its colour; the name then reads [shown]. */
+    private fun pickBrandAndModel(upload: UploadVehicleActivity, one: RentCarUploadVehicleOneFragment, brand: String, model: String, shown: String) {
+        tap(one.requireView().withText("比亚迪秦PLUS"))
+        val (brands, brandPicked) = followForResult(upload)
+        tap(rowWith(brands.list(), brand))
+        val (models, modelPicked) = followForResult(brands)
+        tap(rowWith(models.list(), model).withText(model))
+        fragment(models, CertColorDialog::class.java).tapText(app.getString(cn.seldenor.lpublic.R.string.public_ensure))
+        modelPicked()
+        brandPicked()
+        waitFor("brand and model") { one.requireView().withText(shown).isShown }
+    }
+
     /** Step one for the held vehicle: its row, its review (what [seen] reads of it), its review's edit. */
     private fun stepOne(seen: (RentcarActivityVehicleReauthDetailBinding) -> Unit = {}): Pair<UploadVehicleActivity, RentCarUploadVehicleOneFragment> {
         tapRow(vehicles().list(), 0)
@@ -83,15 +96,7 @@ class RentCarRegistrationTest : RentCarHomeBase() {
         for (word in listOf(R.string.rentcar_vehicle_information, R.string.rentcar_vehicle_brand, R.string.rentcar_the_frame_number)) {
             assertTrue(upload.window.decorView.withText(app.getString(word)).isShown)
         }
-        tap(one.requireView().withText("比亚迪秦PLUS"))
-        val (brands, brandPicked) = followForResult(upload)
-        tap(rowWith(brands.list(), "丰田"))
-        val (models, modelPicked) = followForResult(brands)
-        tap(rowWith(models.list(), "卡罗拉").withText("卡罗拉"))
-        fragment(models, CertColorDialog::class.java).tapText(app.getString(cn.seldenor.lpublic.R.string.public_ensure))
-        modelPicked()
-        brandPicked()
-        waitFor("brand and model") { one.requireView().withText("丰田 卡罗拉 银色").isShown }
+        pickBrandAndModel(upload, one, "丰田", "卡罗拉", "丰田 卡罗拉 银色")
 
         pastClickGuard()
         tap(one.requireView().withText("2023款 DM-i 55KM 领先型"))
@@ -159,15 +164,7 @@ class RentCarRegistrationTest : RentCarHomeBase() {
     @Test
     fun emptyEditionWheelPicksNothing() {
         val (upload, one) = stepOne()
-        tap(one.requireView().withText("比亚迪秦PLUS"))
-        val (brands, brandPicked) = followForResult(upload)
-        tap(rowWith(brands.list(), "比亚迪"))
-        val (models, modelPicked) = followForResult(brands)
-        tap(rowWith(models.list(), "汉EV").withText("汉EV"))
-        fragment(models, CertColorDialog::class.java).tapText(app.getString(cn.seldenor.lpublic.R.string.public_ensure))
-        modelPicked()
-        brandPicked()
-        waitFor("brand and model") { one.requireView().withText("比亚迪 汉EV 黑色").isShown }
+        pickBrandAndModel(upload, one, "比亚迪", "汉EV", "比亚迪 汉EV 黑色")
 
         pastClickGuard()
         tap(one.requireView().withText("2023款 DM-i 55KM 领先型"))
