@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaRecorder
 
 /**
- * Issue 3: the order's trip is recorded (BaseApplication.startRecord -> AudioRecordManager) into
+ * The order's trip is recorded (BaseApplication.startRecord -> AudioRecordManager) into
  * the order's own folder, where the upload takes it from; TTSController speaks queued texts in order.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 3: a push from Aliyun's channel reaches the app's receiver (manifest entry) and shows as a notification. */
+/** A push from Aliyun's channel reaches the app's receiver (manifest entry) and shows as a notification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class PushReceiverTest {

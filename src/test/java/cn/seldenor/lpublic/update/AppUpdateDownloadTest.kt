@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import server.Backend
 
 /**
- * Issue 3, app update: the start finds a newer build on the stand-in, the driver confirms, and the
+ * App update: the start finds a newer build on the stand-in, the driver confirms, and the
  * update dialog (update/custom HttpUtils) downloads the build the version check named and hands
  * it to the package installer; the dialog's install button hands over the same file.
  * Runs under the app's own MainApp, as the start tests do.

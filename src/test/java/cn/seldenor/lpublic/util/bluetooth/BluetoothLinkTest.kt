@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 3, Bluetooth: the rent-car control screen's BluetoothSet starts BluetoothService, links to
+ * Bluetooth: the rent-car control screen's BluetoothSet starts BluetoothService, links to
  * the car's box (Robolectric's Bluetooth adapter and socket stand in for the device), sends the
  * screen's commands and passes each line the box answers on as a BlueEvent.
  */
