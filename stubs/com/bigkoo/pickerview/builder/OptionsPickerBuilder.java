@@ -1,6 +1,6 @@
-// Stand-in for Android-PickerView (com.bigkoo.pickerview): builds an OptionsPickerView. The one-letter
-// settings keep the names the app calls; their effect on the original widget's look is not known from
-// the app, so they are only kept.
+// Stand-in for Android-PickerView (com.bigkoo.pickerview): builds an OptionsPickerView.
+// setContentTextSize, setOutSideCancelable and isRestoreItem only keep their value; the stand-in's picker
+// does not use them.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -16,9 +16,9 @@ public class OptionsPickerBuilder {
     private int layoutRes;
     private CustomListener customListener;
     private ViewGroup decorView;
-    private int k;
-    private boolean u;
-    private boolean f;
+    private int contentTextSize;
+    private boolean outSideCancelable;
+    private boolean restoreItem;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -36,18 +36,18 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder k(int value) {
-        this.k = value;
+    public OptionsPickerBuilder setContentTextSize(int value) {
+        this.contentTextSize = value;
         return this;
     }
 
-    public OptionsPickerBuilder u(boolean value) {
-        this.u = value;
+    public OptionsPickerBuilder setOutSideCancelable(boolean value) {
+        this.outSideCancelable = value;
         return this;
     }
 
-    public OptionsPickerBuilder f(boolean value) {
-        this.f = value;
+    public OptionsPickerBuilder isRestoreItem(boolean value) {
+        this.restoreItem = value;
         return this;
     }
 

@@ -1,7 +1,5 @@
-// Stand-in for Android-PickerView (com.bigkoo.pickerview): builds a TimePickerView. The one-letter
-// settings keep the names the app calls; what each sets is read from the app's call (the text, colour,
-// date and range arguments). v, e, d and f take flags whose effect is not known from the app; they are
-// only kept.
+// Stand-in for Android-PickerView (com.bigkoo.pickerview): builds a TimePickerView. setOutSideCancelable,
+// isCyclic, isCenterLabel and isDialog only keep their flag; the stand-in's picker does not use them.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -31,10 +29,10 @@ public class TimePickerBuilder {
     public Calendar startDate;
     public Calendar endDate;
     public String[] labels = {"", "", "", "", "", ""};
-    private boolean v;
-    private boolean e;
-    private boolean d;
-    private boolean f;
+    private boolean outSideCancelable;
+    private boolean cyclic;
+    private boolean centerLabel;
+    private boolean dialog;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -42,111 +40,111 @@ public class TimePickerBuilder {
     }
 
     /** Which wheels show: year, month, day, hours, minutes, seconds. */
-    public TimePickerBuilder J(boolean[] type) {
+    public TimePickerBuilder setType(boolean[] type) {
         this.type = type;
         return this;
     }
 
     /** Cancel button text. */
-    public TimePickerBuilder j(String text) {
+    public TimePickerBuilder setCancelText(String text) {
         cancelText = text;
         return this;
     }
 
     /** Submit button text. */
-    public TimePickerBuilder A(String text) {
+    public TimePickerBuilder setSubmitText(String text) {
         submitText = text;
         return this;
     }
 
     /** Title text size, in sp. */
-    public TimePickerBuilder H(int size) {
+    public TimePickerBuilder setTitleSize(int size) {
         titleSize = size;
         return this;
     }
 
     /** Title text. */
-    public TimePickerBuilder I(String text) {
+    public TimePickerBuilder setTitleText(String text) {
         titleText = text;
         return this;
     }
 
     /** The view group the picker is shown in. */
-    public TimePickerBuilder m(ViewGroup decorView) {
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
         this.decorView = decorView;
         return this;
     }
 
-    public TimePickerBuilder v(boolean value) {
-        v = value;
+    public TimePickerBuilder setOutSideCancelable(boolean value) {
+        outSideCancelable = value;
         return this;
     }
 
-    public TimePickerBuilder e(boolean value) {
-        e = value;
+    public TimePickerBuilder isCyclic(boolean value) {
+        cyclic = value;
         return this;
     }
 
     /** Title colour. */
-    public TimePickerBuilder G(int color) {
+    public TimePickerBuilder setTitleColor(int color) {
         titleColor = color;
         return this;
     }
 
     /** Submit button colour. */
-    public TimePickerBuilder z(int color) {
+    public TimePickerBuilder setSubmitColor(int color) {
         submitColor = color;
         return this;
     }
 
     /** Cancel button colour. */
-    public TimePickerBuilder i(int color) {
+    public TimePickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }
 
     /** Title bar background colour. */
-    public TimePickerBuilder F(int color) {
+    public TimePickerBuilder setTitleBgColor(int color) {
         titleBackgroundColor = color;
         return this;
     }
 
     /** Wheel background colour. */
-    public TimePickerBuilder h(int color) {
+    public TimePickerBuilder setBgColor(int color) {
         backgroundColor = color;
         return this;
     }
 
     /** The time selected at first. */
-    public TimePickerBuilder l(Calendar date) {
+    public TimePickerBuilder setDate(Calendar date) {
         this.date = date;
         return this;
     }
 
     /** The earliest and latest time that can be picked. */
-    public TimePickerBuilder x(Calendar startDate, Calendar endDate) {
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
         return this;
     }
 
     /** Unit labels after the year, month, day, hours, minutes and seconds. */
-    public TimePickerBuilder r(String year, String month, String day, String hours, String minutes, String seconds) {
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String minutes, String seconds) {
         labels = new String[]{year, month, day, hours, minutes, seconds};
         return this;
     }
 
-    public TimePickerBuilder d(boolean value) {
-        d = value;
+    public TimePickerBuilder isCenterLabel(boolean value) {
+        centerLabel = value;
         return this;
     }
 
-    public TimePickerBuilder f(boolean value) {
-        f = value;
+    public TimePickerBuilder isDialog(boolean value) {
+        dialog = value;
         return this;
     }
 
-    public TimePickerView b() {
+    public TimePickerView build() {
         return new TimePickerView(this);
     }
 }

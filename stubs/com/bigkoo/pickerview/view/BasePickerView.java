@@ -33,7 +33,7 @@ public abstract class BasePickerView {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
-    void show() {
+    public void show() {
         if (decorView != null && overlay.getParent() == null) {
             decorView.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
@@ -45,7 +45,7 @@ public abstract class BasePickerView {
     }
 
     /** Takes the picker away. */
-    public void f() {
+    public void dismiss() {
         if (overlay.getParent() instanceof ViewGroup) {
             ((ViewGroup) overlay.getParent()).removeView(overlay);
         }

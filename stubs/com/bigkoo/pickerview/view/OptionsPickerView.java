@@ -1,6 +1,5 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview): up to three linked option wheels. The app
 // gives its own layout; the wheels in it are the WheelViews with the ids options1, options2 and options3.
-// The one-letter methods keep the names the app calls.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -53,12 +52,12 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     /** Shows the picker. */
-    public void A(boolean animate) {
+    public void show(boolean withAnim) {
         show();
     }
 
     /** Hands the current choice to the OnOptionsSelectListener. */
-    public void E() {
+    public void returnData() {
         if (listener != null) {
             listener.onOptionsSelect(current(0), current(1), current(2), null);
         }

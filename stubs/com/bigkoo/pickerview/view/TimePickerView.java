@@ -55,12 +55,12 @@ public class TimePickerView extends BasePickerView {
                 row.addView(wheels[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
             }
         }
-        cancel.setOnClickListener(v -> f());
+        cancel.setOnClickListener(v -> dismiss());
         submit.setOnClickListener(v -> {
             if (options.listener != null) {
                 options.listener.onTimeSelect(chosen().getTime(), v);
             }
-            f();
+            dismiss();
         });
         setContent(content);
         Calendar initial = options.date != null ? options.date : Calendar.getInstance();
@@ -71,11 +71,6 @@ public class TimePickerView extends BasePickerView {
                 refill(i + 1);
             }
         }
-    }
-
-    /** Shows the picker. */
-    public void x() {
-        show();
     }
 
     private TextView text(String value, int color, int sp) {

@@ -59,7 +59,7 @@ abstract class BaseStringOptionsDialog(mContext: Context) {
             2 -> pickerView?.setPicker(firstLevelItems, secondLevelItems, null)
             else -> pickerView?.setPicker(firstLevelItems, secondLevelItems, thirdLevelItems)
         }
-        pickerView?.A(true)
+        pickerView?.show(true)
         // Makes both branches Unit, so showPicker returns Unit either way.
         Unit
     }
@@ -74,8 +74,8 @@ abstract class BaseStringOptionsDialog(mContext: Context) {
     }
 
     fun dismissPicker() {
-        pickerView?.E()
-        pickerView?.f()
+        pickerView?.returnData()
+        pickerView?.dismiss()
     }
 
     /**
@@ -85,13 +85,13 @@ abstract class BaseStringOptionsDialog(mContext: Context) {
             OptionsPickerBuilder(context, listener)
                     .setLayoutRes(getLayoutRes(), CustomListener { v -> if (v != null) onViewClick(v) })
                     .setDecorView((context as Activity).window.decorView.findViewById<View>(android.R.id.content) as ViewGroup?)
-                    .k(18)
-                    .u(true)
-                    .f(true)
+                    .setContentTextSize(18)
+                    .setOutSideCancelable(true)
+                    .isRestoreItem(true)
                     .build()
 
     fun hidePicker() {
-        pickerView?.f()
+        pickerView?.dismiss()
     }
 
     // Clears the old items, loads new ones and fills the picker on the main thread
@@ -107,7 +107,7 @@ abstract class BaseStringOptionsDialog(mContext: Context) {
                             2 -> pickerView?.setPicker(firstLevelItems, secondLevelItems, null)
                             else -> pickerView?.setPicker(firstLevelItems, secondLevelItems, thirdLevelItems)
                         }
-                        pickerView?.A(true)
+                        pickerView?.show(true)
                     }
 
                     override fun onSubscribe(d: Disposable) {}

@@ -37,24 +37,24 @@ class DateSelectDialog(private val onDateSelected: (Date) -> Unit) : BaseDialogF
             onDateSelected.invoke(date!!)
             dismiss()
         }.run {
-            J(booleanArrayOf(true, true, false, false, false, false))
-            j(getString(cn.seldenor.lpublic.R.string.public_cancel))
-            A(getString(cn.seldenor.lpublic.R.string.public_sure))
-            H(20)
-            I(getString(cn.seldenor.lpublic.R.string.public_select_time))
-            m(binding.dateFrame)
-            v(true)
-            e(false)
+            setType(booleanArrayOf(true, true, false, false, false, false))
+            setCancelText(getString(cn.seldenor.lpublic.R.string.public_cancel))
+            setSubmitText(getString(cn.seldenor.lpublic.R.string.public_sure))
+            setTitleSize(20)
+            setTitleText(getString(cn.seldenor.lpublic.R.string.public_select_time))
+            setDecorView(binding.dateFrame)
+            setOutSideCancelable(true)
+            isCyclic(false)
             // The same grey is used in three places and should change together.
-            G(Color.parseColor("#666666"))
-            z(Color.parseColor("#666666"))
-            i(Color.parseColor("#666666"))
-            F(Color.WHITE)
-            h(Color.WHITE)
-            l(currentTime)
-            x(earliestTime, endTime)
+            setTitleColor(Color.parseColor("#666666"))
+            setSubmitColor(Color.parseColor("#666666"))
+            setCancelColor(Color.parseColor("#666666"))
+            setTitleBgColor(Color.WHITE)
+            setBgColor(Color.WHITE)
+            setDate(currentTime)
+            setRangDate(earliestTime, endTime)
             // Six unit labels, in year, month, day, hour, minute, second order.
-            r(
+            setLabel(
                 getString(cn.seldenor.lpublic.R.string.public_text_time_year_suffix),
                 getString(cn.seldenor.lpublic.R.string.public_text_time_month_suffix),
                 getString(cn.seldenor.lpublic.R.string.public_text_time_day_suffix),
@@ -62,7 +62,7 @@ class DateSelectDialog(private val onDateSelected: (Date) -> Unit) : BaseDialogF
                 getString(com.bigkoo.pickerview.R.string.pickerview_minutes),
                 getString(com.bigkoo.pickerview.R.string.pickerview_seconds)
             )
-            d(false).f(false).b().x()
+            isCenterLabel(false).isDialog(false).build().show()
         }
 
     }
