@@ -1,7 +1,7 @@
 // Stand-in for ChipsLayoutManager (com.beloo.widget.chipslayoutmanager): lays items out left to right in
-// rows that wrap, like chips, on top of flexbox's FlexboxLayoutManager. The gravity that c() gives for an
-// item sets the rows' vertical alignment (read for the first item). The other builder settings keep the
-// names the app calls; their effect on the original is not known from the app, so they are only kept.
+// rows that wrap, like chips, on top of flexbox's FlexboxLayoutManager. The gravity that setGravityResolver
+// gives for an item sets the rows' vertical alignment (read for the first item). The other builder settings
+// only keep their value; the stand-in does not use them.
 package com.beloo.widget.chipslayoutmanager;
 
 import android.content.Context;
@@ -25,61 +25,61 @@ public class ChipsLayoutManager extends FlexboxLayoutManager {
                 : vertical == Gravity.BOTTOM ? AlignItems.FLEX_END : AlignItems.FLEX_START);
     }
 
-    public static Builder Y(Context context) {
+    public static Builder newBuilder(Context context) {
         return new Builder(context);
     }
 
     public static final class Builder {
         private final Context context;
         private ChildGravityResolver gravity;
-        private int b;
-        private boolean h;
-        private int d;
-        private int e;
-        private int g;
-        private boolean i;
+        private int childGravity;
+        private boolean scrollingEnabled;
+        private int maxViewsInRow;
+        private int orientation;
+        private int rowStrategy;
+        private boolean withLastRow;
 
         Builder(Context context) {
             this.context = context;
         }
 
-        public Builder b(int value) {
-            b = value;
+        public Builder setChildGravity(int value) {
+            childGravity = value;
             return this;
         }
 
-        public Builder h(boolean value) {
-            h = value;
+        public Builder setScrollingEnabled(boolean value) {
+            scrollingEnabled = value;
             return this;
         }
 
-        public Builder d(int value) {
-            d = value;
+        public Builder setMaxViewsInRow(int value) {
+            maxViewsInRow = value;
             return this;
         }
 
         /** Gravity of each item within its row. */
-        public Builder c(ChildGravityResolver gravity) {
+        public Builder setGravityResolver(ChildGravityResolver gravity) {
             this.gravity = gravity;
             return this;
         }
 
-        public Builder e(int value) {
-            e = value;
+        public Builder setOrientation(int value) {
+            orientation = value;
             return this;
         }
 
-        public Builder g(int value) {
-            g = value;
+        public Builder setRowStrategy(int value) {
+            rowStrategy = value;
             return this;
         }
 
-        public Builder i(boolean value) {
-            i = value;
+        public Builder withLastRow(boolean value) {
+            withLastRow = value;
             return this;
         }
 
-        public ChipsLayoutManager a() {
+        public ChipsLayoutManager build() {
             return new ChipsLayoutManager(context, gravity);
         }
     }

@@ -20,8 +20,8 @@ class AutoBindingRecycleView(context: Context, attributeSet: AttributeSet) : Rec
     init {
         // Layout manager and adapter are set in the constructor; every position gets the same
         // chipSizeOf value whatever its index.
-        this.layoutManager = ChipsLayoutManager.Y(context)
-                .b(48).h(true).d(30).c { chipSizeOf(it) }.e(1).g(1).i(true).a()
+        this.layoutManager = ChipsLayoutManager.newBuilder(context)
+                .setChildGravity(48).setScrollingEnabled(true).setMaxViewsInRow(30).setGravityResolver { chipSizeOf(it) }.setOrientation(1).setRowStrategy(1).withLastRow(true).build()
         adapter = BindingRecycleViewAdapter()
 
     }
