@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting): a line chart view. It keeps its data and
 // draws the lines, point circles, axis labels and grid itself; a horizontal drag moves a zoomed chart.
-// The one-letter methods keep the names the app calls.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -107,9 +106,9 @@ public class LineChart extends ViewGroup {
     }
 
     /** Call after the data changed: recomputes the bounds and redraws. */
-    public void O() {
+    public void notifyDataSetChanged() {
         if (data != null) {
-            data.E();
+            data.notifyDataChanged();
         }
         offset = Math.min(offset, 1f - 1f / scaleX);
         invalidate();
@@ -119,7 +118,7 @@ public class LineChart extends ViewGroup {
      * Zooms by the given factors about (x, y): the x zoom is multiplied by scaleX and never goes
      * below 1 (everything shown), so a factor of 0 returns to the whole range.
      */
-    public void Q0(float scaleX, float scaleY, float x, float y) {
+    public void zoom(float scaleX, float scaleY, float x, float y) {
         this.scaleX = Math.max(1f, this.scaleX * scaleX);
         offset = Math.max(0f, Math.min(offset, 1f - 1f / this.scaleX));
         invalidate();
@@ -234,7 +233,7 @@ public class LineChart extends ViewGroup {
             float[] ys = new float[entries.size()];
             for (int i = 0; i < xs.length; i++) {
                 xs[i] = left + (entries.get(i).getX() - shownMin) / shownSpan * (right - left);
-                ys[i] = bottom - (entries.get(i).c() - yMin) / ySpan * (bottom - top);
+                ys[i] = bottom - (entries.get(i).getY() - yMin) / ySpan * (bottom - top);
             }
             Path path = new Path();
             for (int i = 0; i < xs.length; i++) {
@@ -261,7 +260,7 @@ public class LineChart extends ViewGroup {
                 canvas.drawCircle(xs[i], ys[i], set.getCircleHoleRadius(), paint);
                 if (set.isDrawValues()) {
                     paint.setColor(set.getColor());
-                    canvas.drawText(axis.label(entries.get(i).c()), xs[i], ys[i] - set.getCircleRadius() - 4f, paint);
+                    canvas.drawText(axis.label(entries.get(i).getY()), xs[i], ys[i] - set.getCircleRadius() - 4f, paint);
                 }
             }
         }

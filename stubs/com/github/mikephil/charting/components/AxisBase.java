@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): range, grid and labels of an axis. The one-letter
-// setters keep the names the app calls.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): range, grid and labels of an axis.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -11,17 +10,17 @@ public abstract class AxisBase {
     ValueFormatter valueFormatter;
 
     /** Fixes the lowest value of the axis. */
-    public void e0(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
 
     /** Fixes the highest value of the axis. */
-    public void c0(float max) {
+    public void setAxisMaximum(float max) {
         axisMaximum = max;
     }
 
     /** Whether grid lines are drawn at the labels. */
-    public void h0(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 

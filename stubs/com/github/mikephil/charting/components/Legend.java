@@ -12,7 +12,7 @@ public class Legend {
     private LegendForm form = LegendForm.SQUARE;
 
     /** Shows or hides the legend. */
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 

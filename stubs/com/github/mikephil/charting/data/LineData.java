@@ -14,7 +14,7 @@ public class LineData {
 
     public LineData(List<ILineDataSet> dataSets) {
         this.dataSets = dataSets == null ? new ArrayList<>() : dataSets;
-        E();
+        notifyDataChanged();
     }
 
     public List<ILineDataSet> getDataSets() {
@@ -30,7 +30,7 @@ public class LineData {
     }
 
     /** Recomputes the bounds after the entries changed. */
-    public void E() {
+    public void notifyDataChanged() {
         xMin = Float.MAX_VALUE;
         xMax = -Float.MAX_VALUE;
         for (ILineDataSet set : dataSets) {
@@ -53,7 +53,7 @@ public class LineData {
         for (ILineDataSet set : dataSets) {
             if (set instanceof LineDataSet && ((LineDataSet) set).getAxisDependency() == axis) {
                 for (Entry e : ((LineDataSet) set).getEntries()) {
-                    max = Math.max(max, e.c());
+                    max = Math.max(max, e.getY());
                 }
             }
         }

@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): the points and look of one line. The
-// one-letter setters keep the names the app calls; what each sets is read from the app's own comments.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the points and look of one line.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -35,32 +34,32 @@ public class LineDataSet implements ILineDataSet {
     }
 
     /** Line colour. */
-    public void x1(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
     /** Colour of the circles drawn at the points. */
-    public void m2(int color) {
+    public void setCircleColor(int color) {
         this.circleColor = color;
     }
 
     /** Radius of the point circles, in pixels. */
-    public void f2(int radius) {
+    public void setCircleRadius(int radius) {
         this.circleRadius = radius;
     }
 
     /** Radius of the hollow drawn inside each point circle, in pixels. */
-    public void s2(int radius) {
+    public void setCircleHoleRadius(int radius) {
         this.circleHoleRadius = radius;
     }
 
     /** Line width, in pixels. */
-    public void r2(int width) {
+    public void setLineWidth(int width) {
         this.lineWidth = width;
     }
 
     /** Whether each point's value is written above it. */
-    public void W(boolean drawValues) {
+    public void setDrawValues(boolean drawValues) {
         this.drawValues = drawValues;
     }
 

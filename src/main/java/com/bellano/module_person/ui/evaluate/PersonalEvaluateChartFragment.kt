@@ -127,14 +127,14 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
         binding.lcLineChart.setDrawGridBackground(false)
         binding.lcLineChart.setDrawBorders(false)
         binding.lcLineChart.setScaleEnabled(false)
-        binding.lcLineChart.legend.g(false)
+        binding.lcLineChart.legend.setEnabled(false)
         binding.lcLineChart.legend.form = Legend.LegendForm.NONE
         binding.lcLineChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
-        binding.lcLineChart.xAxis.e0(0f)
-        binding.lcLineChart.xAxis.h0(false)
-        binding.lcLineChart.axisLeft.e0(0f)
-        binding.lcLineChart.axisRight.e0(0f)
-        binding.lcLineChart.axisRight.h0(false)
+        binding.lcLineChart.xAxis.setAxisMinimum(0f)
+        binding.lcLineChart.xAxis.setDrawGridLines(false)
+        binding.lcLineChart.axisLeft.setAxisMinimum(0f)
+        binding.lcLineChart.axisRight.setAxisMinimum(0f)
+        binding.lcLineChart.axisRight.setDrawGridLines(false)
         binding.lcLineChart.description.text=""
         binding.lcLineChart.setOnClickListener {
             // A tap only records lastRequestTime.
@@ -222,8 +222,8 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
         }
         lineData= LineData(dataSets)
         binding.lcLineChart.setData(lineData)
-        binding.lcLineChart.lineData.E()
-        binding.lcLineChart.O()
+        binding.lcLineChart.lineData.notifyDataChanged()
+        binding.lcLineChart.notifyDataSetChanged()
         binding.lcLineChart.recomputeViewAttributes(binding.lcLineChart)
         // Seven or fewer points fit unscaled. Otherwise translateX is points per seven: 24 points
         // give about 3.43.
@@ -231,12 +231,12 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
             val translateX=(index.toFloat()/
                     if(index>7) 7f else index.toFloat()
                     )
-            binding.lcLineChart.Q0(0f, 1f, 0f, 0f)
-            binding.lcLineChart.Q0(translateX, 1f, 0f, 0f)
+            binding.lcLineChart.zoom(0f, 1f, 0f, 0f)
+            binding.lcLineChart.zoom(translateX, 1f, 0f, 0f)
         }
         else {
-            binding.lcLineChart.Q0(0f, 1f, 0f, 0f)
-            binding.lcLineChart.Q0(1f, 1f, 0f, 0f)
+            binding.lcLineChart.zoom(0f, 1f, 0f, 0f)
+            binding.lcLineChart.zoom(1f, 1f, 0f, 0f)
             binding.lcLineChart.invalidate()
         }
         binding.lcLineChart.invalidate()
@@ -244,23 +244,23 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
 
     fun createDataSet(type:Int,array: ArrayList<Entry>,@ColorInt color: Int,@ColorInt colorCircle: Int): LineDataSet {
         val lineDataSet = LineDataSet(array,"")
-        lineDataSet.x1(color) // 线条颜色
-        lineDataSet.m2(colorCircle) // 折点圆的颜色
-        lineDataSet.f2(DensityUtils.dipToPx(requireContext(),2F)) // 折点圆的半径
-        lineDataSet.s2(DensityUtils.dipToPx(requireContext(),1.5F)) // 和折点圆一起画的空心圆的半径
-        lineDataSet.r2(DensityUtils.dipToPx(requireContext(),1F))
+        lineDataSet.setColor(color) // 线条颜色
+        lineDataSet.setCircleColor(colorCircle) // 折点圆的颜色
+        lineDataSet.setCircleRadius(DensityUtils.dipToPx(requireContext(),2F)) // 折点圆的半径
+        lineDataSet.setCircleHoleRadius(DensityUtils.dipToPx(requireContext(),1.5F)) // 和折点圆一起画的空心圆的半径
+        lineDataSet.setLineWidth(DensityUtils.dipToPx(requireContext(),1F))
         lineDataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
         // Starting at 0 means an empty or all-negative series yields 0, so the floor values below
         // apply.
         var dataMax=0f
         for(i in 0 until array.size){
             if(type==2){
-                val entry= array[i].c()
+                val entry= array[i].y
                 if (Logutils.enabled)
                     Log.i("GLOBL_LOG_PREFIX-->" + PersonalEvaluateChartFragment::class.simpleName, entry.toString())
             }
-            if(dataMax<array[i].c()){
-                dataMax=array[i].c()
+            if(dataMax<array[i].y){
+                dataMax=array[i].y
             }
         }
 
@@ -268,24 +268,24 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
             1-> {
                 if(viewModel.typeFlag){
                     // Left value is at least 30, else peak plus 20: a peak of 45 gives 65.
-                    binding.lcLineChart.axisLeft.c0( if(dataMax<30f) 30f else dataMax+20)
+                    binding.lcLineChart.axisLeft.setAxisMaximum( if(dataMax<30f) 30f else dataMax+20)
                 }else{
                     // Left value is at least 100, else peak plus 100: a peak of 250 gives 350.
-                    binding.lcLineChart.axisLeft.c0( if(dataMax<100f) 100f else dataMax+100)
+                    binding.lcLineChart.axisLeft.setAxisMaximum( if(dataMax<100f) 100f else dataMax+100)
                 }
                 lineDataSet.axisDependency = YAxis.AxisDependency.LEFT
             }
             2->{
                 if(viewModel.typeFlag){
                     // Right value is at least 5, else the peak itself with no headroom.
-                    binding.lcLineChart.axisRight.c0( if(dataMax<5f) 5f else dataMax)
+                    binding.lcLineChart.axisRight.setAxisMaximum( if(dataMax<5f) 5f else dataMax)
                 }else{
-                    binding.lcLineChart.axisRight.c0( if(dataMax<30f) 30f else dataMax+20)
+                    binding.lcLineChart.axisRight.setAxisMaximum( if(dataMax<30f) 30f else dataMax+20)
                 }
                 lineDataSet.axisDependency = YAxis.AxisDependency.RIGHT
             }
         }
-        lineDataSet.W(false)
+        lineDataSet.setDrawValues(false)
         return lineDataSet
     }
 
