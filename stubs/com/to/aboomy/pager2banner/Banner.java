@@ -1,7 +1,7 @@
 // Stand-in for Pager2Banner (com.to.aboomy.pager2banner): a looping ViewPager2 that turns its pages by
 // itself. With more than one page the pager holds a copy of the last page before the first and of the
 // first after the last (pager positions 1..n are the pages) and jumps over the copies; the app's own
-// adapter stays the one getAdapter() answers. The one-letter setters keep the names the app calls.
+// adapter stays the one getAdapter() answers.
 package com.to.aboomy.pager2banner;
 
 import android.content.Context;
@@ -59,21 +59,21 @@ public class Banner extends FrameLayout {
     }
 
     /** Turns the pages by itself (true) or stops doing so (false). */
-    public Banner y(boolean autoPlay) {
+    public Banner setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         schedule();
         return this;
     }
 
     /** Time each page stays before the next, in ms. */
-    public Banner I(long interval) {
+    public Banner setAutoTurningTime(long interval) {
         this.interval = interval;
         schedule();
         return this;
     }
 
     /** Shows the page dots at the bottom of the banner. */
-    public Banner B(IndicatorView indicator) {
+    public Banner setIndicator(IndicatorView indicator) {
         if (this.indicator != null) {
             removeView(this.indicator);
         }
@@ -88,7 +88,7 @@ public class Banner extends FrameLayout {
     }
 
     /** Paging direction: 0 horizontal, 1 vertical (ViewPager2 orientation). */
-    public Banner E(int orientation) {
+    public Banner setOrientation(int orientation) {
         viewPager2.setOrientation(orientation);
         return this;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Pager2Banner (com.to.aboomy.pager2banner): the row of page dots under a Banner. The
-// one-letter setters keep the names the app calls; sizes are in dp.
+// Stand-in for Pager2Banner (com.to.aboomy.pager2banner): the row of page dots under a Banner. Sizes
+// are in dp.
 package com.to.aboomy.pager2banner;
 
 import android.content.Context;
@@ -29,43 +29,43 @@ public class IndicatorView extends View {
     }
 
     /** Width to height ratio of a dot. */
-    public IndicatorView o(float ratio) {
+    public IndicatorView setIndicatorRatio(float ratio) {
         this.ratio = ratio;
         return this;
     }
 
     /** Dot radius. */
-    public IndicatorView n(float radius) {
+    public IndicatorView setIndicatorRadius(float radius) {
         this.radius = radius;
         return this;
     }
 
     /** Width to height ratio of the current page's dot. */
-    public IndicatorView q(float ratio) {
+    public IndicatorView setIndicatorSelectedRatio(float ratio) {
         this.selectedRatio = ratio;
         return this;
     }
 
     /** Space between dots. */
-    public IndicatorView p(float spacing) {
+    public IndicatorView setIndicatorSpacing(float spacing) {
         this.spacing = spacing;
         return this;
     }
 
     /** Drawing style; kept, every style is drawn as rounded dots here. */
-    public IndicatorView t(int style) {
+    public IndicatorView setIndicatorStyle(int style) {
         this.style = style;
         return this;
     }
 
     /** Colour of the dots. */
-    public IndicatorView m(int color) {
+    public IndicatorView setIndicatorColor(int color) {
         this.color = color;
         return this;
     }
 
     /** Colour of the current page's dot. */
-    public IndicatorView r(int color) {
+    public IndicatorView setIndicatorSelectorColor(int color) {
         this.selectedColor = color;
         return this;
     }

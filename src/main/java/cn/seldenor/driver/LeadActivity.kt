@@ -52,7 +52,7 @@ class LeadActivity : MainBaseActivity<MainBaseViewModel, ActivityLeadPagerBindin
                 // Swiping is disabled so the user stays on that page until the timer ends.
                 if (position == pageImages.lastIndex + 1) {
                     binding.banner.viewPager2.isUserInputEnabled = false
-                    binding.banner.y(false)
+                    binding.banner.setAutoPlay(false)
                     // Runs for three seconds with one-second ticks that do nothing, then opens
                     // login.
                     countDownTimer = object : CountDownTimer(3000, 1000) {
@@ -110,11 +110,11 @@ class LeadActivity : MainBaseActivity<MainBaseViewModel, ActivityLeadPagerBindin
 
     override fun release2() {
         val indicatorView =
-            IndicatorView(this).o(1f).n(2f).q(3f).p(2f).t(3)
-                .m(Color.GRAY).r(Color.WHITE)
+            IndicatorView(this).setIndicatorRatio(1f).setIndicatorRadius(2f).setIndicatorSelectedRatio(3f).setIndicatorSpacing(2f).setIndicatorStyle(3)
+                .setIndicatorColor(Color.GRAY).setIndicatorSelectorColor(Color.WHITE)
 
         val adapter = LeadAdvertingAdapter(this,pageImages)
-        binding.banner.y(true).I(2000)
-            .B(indicatorView).E(0).setAdapter(adapter)
+        binding.banner.setAutoPlay(true).setAutoTurningTime(2000)
+            .setIndicator(indicatorView).setOrientation(0).setAdapter(adapter)
     }
 }

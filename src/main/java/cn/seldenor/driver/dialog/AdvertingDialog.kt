@@ -86,21 +86,21 @@ class AdvertingDialog : MainBaseFragment<AdvertingDialogModel, DialogAdvertising
     override fun release2() {
         //设置指示器颜色和轮播主题
         val indView = IndicatorView(requireContext())
-                .o(1f)
-                .n(2f)
-                .q(3f)
-                .p(2f)
-                .t(0)
-                .m(Color.GRAY)
-                .r(Color.WHITE)
+                .setIndicatorRatio(1f)
+                .setIndicatorRadius(2f)
+                .setIndicatorSelectedRatio(3f)
+                .setIndicatorSpacing(2f)
+                .setIndicatorStyle(0)
+                .setIndicatorColor(Color.GRAY)
+                .setIndicatorSelectorColor(Color.WHITE)
         val adapter = AdvertingAdapter(requireContext(), getImages())
 
 
         binding.banner
-                .y(true)
-                .I(2000)
-                .B(indView)
-                .E(0)
+                .setAutoPlay(true)
+                .setAutoTurningTime(2000)
+                .setIndicator(indView)
+                .setOrientation(0)
                 .setAdapter(adapter)
     }
 
