@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 public class SlideView extends RelativeLayout {
 
     public interface OnSlideCompleteListener {
-        void a(SlideView slideView);
+        void onSlideComplete(SlideView slideView);
     }
 
     public SlideView(Context context, AttributeSet attrs) {

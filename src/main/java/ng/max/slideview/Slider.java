@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 public class Slider extends AppCompatSeekBar {
 
 
-    public Drawable a;
-    public SlideView.OnSlideCompleteListener b;
-    public SlideView c;
+    public Drawable thumb;
+    public SlideView.OnSlideCompleteListener listener;
+    public SlideView slideView;
 
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +26,7 @@ public class Slider extends AppCompatSeekBar {
 
     @Override
     public void setThumb(Drawable thumb) {
-        a = thumb;
+        this.thumb = thumb;
         super.setThumb(thumb);
     }
 
@@ -35,7 +35,7 @@ public class Slider extends AppCompatSeekBar {
         // A press that starts outside the thumb bounds is refused, so tapping the track cannot
         // move the bar.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            Rect bounds = a.getBounds();
+            Rect bounds = thumb.getBounds();
             int kx = (int) event.getX(), ky = (int) event.getY();
             if (!bounds.contains(kx, ky)) {
                 return false;
@@ -45,10 +45,10 @@ public class Slider extends AppCompatSeekBar {
             getParent().requestDisallowInterceptTouchEvent(true);
             super.onTouchEvent(event);
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Only progress above 85 at release calls b with c; every release snaps progress back
-            // to 0.
+            // Only progress above 85 at release calls the listener with the slide view; every release
+            // snaps progress back to 0.
             if (getProgress() > 85) {
-                if (b != null) b.a(c);
+                if (listener != null) listener.onSlideComplete(slideView);
             }
             getParent().requestDisallowInterceptTouchEvent(false);
             setProgress(0);
@@ -58,8 +58,8 @@ public class Slider extends AppCompatSeekBar {
         return true;
     }
 
-    public void a(SlideView.OnSlideCompleteListener onSlideCompleteListener, SlideView view) {
-        this.b = onSlideCompleteListener;
-        this.c = view;
+    public void setOnSlideCompleteListenerInternal(SlideView.OnSlideCompleteListener onSlideCompleteListener, SlideView view) {
+        this.listener = onSlideCompleteListener;
+        this.slideView = view;
     }
 }
