@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks the application that drives the module applications through AppJoint2.b().
+ * Marks the application that drives the module applications through AppJoint2.get().
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

@@ -24,19 +24,19 @@ import java.util.concurrent.ConcurrentHashMap;
  * classes, comma separated, in start order. A class named there that is not in the build is
  * skipped: its service looks up as null and its module is not started.
  *
- * Lookups {@code l}, {@code get}, {@code getService} and {@code a.l} are the same call. Each
- * implementation is created once per application, on its first lookup. {@code b()} gives the object the
- * application forwards its lifecycle to: {@code a(base)} creates the module applications and
- * attaches the base context to them, {@code h()} runs their onCreate, and {@code g}, {@code i},
- * {@code j}, {@code k} pass on onConfigurationChanged, onLowMemory, onTerminate and onTrimMemory.
+ * {@link #service(Class)} looks a service up. Each implementation is created once per
+ * application, on its first lookup. {@link #get()} gives the object the application forwards its
+ * lifecycle to: {@code attachBaseContext(base)} creates the module applications and attaches the
+ * base context to them, {@code onCreate()} runs their onCreate, and {@code onConfigurationChanged},
+ * {@code onLowMemory}, {@code onTerminate}, {@code onTrimMemory} pass those calls on.
  */
 public final class AppJoint2 {
     static final String REGISTRY = "appjoint2.properties";
     private static final String TAG = "AppJoint2";
     private static final String MODULES = "modules";
 
-    /** Service lookup, as the callers reach it through {@code AppJoint2.a.l(...)}. */
-    public static final Services a = new Services();
+    /** The registry, the module and service classes it names, and the services created so far. */
+    private static final Services SERVICES = new Services();
 
     private static final AppJoint2 INSTANCE = new AppJoint2();
 
@@ -48,77 +48,65 @@ public final class AppJoint2 {
     private AppJoint2() {
     }
 
-    public static <T> T l(Class<? extends T> service) {
-        return a.l(service);
+    /** The implementation registered for service, created on its first lookup; null if there is none. */
+    public static <T> T service(Class<? extends T> service) {
+        return SERVICES.service(service);
     }
 
-    public static <T> T get(Class<? extends T> service) {
-        return a.l(service);
-    }
-
-    public static <T> T getService(Class<? extends T> service) {
-        return a.l(service);
-    }
-
-    public static AppJoint2 b() {
+    public static AppJoint2 get() {
         return INSTANCE;
     }
 
-    /** attachBaseContext: creates each registered module application and attaches base to it. */
-    public void a(Context base) {
+    /** Creates each registered module application and attaches base to it. */
+    public void attachBaseContext(Context base) {
         synchronized (modules) {
             if (base == attachedBase) {
                 return;
             }
             attachedBase = base;
             modules.clear();
-            a.created.clear();
-            for (String name : a.registry().getProperty(MODULES, "").split(",")) {
+            SERVICES.created.clear();
+            for (String name : SERVICES.registry().getProperty(MODULES, "").split(",")) {
                 name = name.trim();
                 if (name.isEmpty()) {
                     continue;
                 }
-                Class<?> type = a.load(name);
+                Class<?> type = SERVICES.load(name);
                 if (type == null) {
                     continue;
                 }
-                Application module = (Application) a.create(type);
+                Application module = (Application) SERVICES.create(type);
                 invoke(ATTACH, module, base);
                 modules.add(module);
             }
         }
     }
 
-    /** onCreate */
-    public void h() {
+    public void onCreate() {
         for (Application module : modules()) {
             module.onCreate();
         }
     }
 
-    /** onConfigurationChanged */
-    public void g(Configuration newConfig) {
+    public void onConfigurationChanged(Configuration newConfig) {
         for (Application module : modules()) {
             module.onConfigurationChanged(newConfig);
         }
     }
 
-    /** onLowMemory */
-    public void i() {
+    public void onLowMemory() {
         for (Application module : modules()) {
             module.onLowMemory();
         }
     }
 
-    /** onTerminate */
-    public void j() {
+    public void onTerminate() {
         for (Application module : modules()) {
             module.onTerminate();
         }
     }
 
-    /** onTrimMemory */
-    public void k(int level) {
+    public void onTrimMemory(int level) {
         for (Application module : modules()) {
             module.onTrimMemory(level);
         }
@@ -158,7 +146,7 @@ public final class AppJoint2 {
         }
     }
 
-    public static final class Services {
+    private static final class Services {
         private final Map<Class<?>, Object> created = new ConcurrentHashMap<>();
         private volatile Properties registry;
 
@@ -166,7 +154,7 @@ public final class AppJoint2 {
         }
 
         @SuppressWarnings("unchecked")
-        public <T> T l(Class<? extends T> service) {
+        <T> T service(Class<? extends T> service) {
             Object found = created.get(service);
             if (found == null) {
                 String name = registry().getProperty(service.getName());

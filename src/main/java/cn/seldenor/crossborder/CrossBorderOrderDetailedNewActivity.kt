@@ -250,8 +250,8 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
                     }
                 }
                 viewModel.mileageManager?.resetState(1, viewModel.orderId)
-                val appRouterService = (AppJoint2.l(AppRouterService::class.java)
-                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService
+                val appRouterService = AppJoint2.service(AppRouterService::class.java)
+                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 appRouterService.getMain()?.setUnderwayStatus(0)
                 finish()
             }
@@ -342,8 +342,8 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
 
     private fun openLocationPicker() {
         //打开地图选点
-        val baiduRouterService = (AppJoint2.l(BaiduRouterService::class.java)
-            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
+        val baiduRouterService = AppJoint2.service(BaiduRouterService::class.java)
+            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         viewModel.currentLocation
         // Request code 5 is matched in onActivityResult together with result code 1001.
         baiduRouterService.openMapPicker(this, 5)
@@ -676,8 +676,8 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
         // Guides from the current position to the start point; endLocation and currentLocation
         // must also be set for anything to happen.
         if (viewModel.startLocation != null && viewModel.endLocation != null && viewModel.currentLocation != null) {
-            val baiduRouterService = (AppJoint2.l(BaiduRouterService::class.java)
-                ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
+            val baiduRouterService = AppJoint2.service(BaiduRouterService::class.java)
+                ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
             baiduRouterService.startNavigation(this, viewModel.currentLocation!!, viewModel.startLocation!!)
         }
     }

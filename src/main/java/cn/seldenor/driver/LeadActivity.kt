@@ -39,7 +39,7 @@ class LeadActivity : MainBaseActivity<MainBaseViewModel, ActivityLeadPagerBindin
      */
     private fun goToLogin(){
         SharePreferenceUtils.putValue(this@LeadActivity, "isFirstInstall", false)
-        (AppJoint2.l(LoginRouterService::class.java)
+        (AppJoint2.service(LoginRouterService::class.java)
             ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!"))
             .openLogin(this, 1)
     }

@@ -356,7 +356,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             }
             isConnect = true
         } else {
-            val baiduService = AppJoint2.l(BaiduRouterService::class.java)
+            val baiduService = AppJoint2.service(BaiduRouterService::class.java)
                 ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
             baiduService.initLocation(applicationContext)
         }
@@ -656,27 +656,27 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun openOrderPage() {
-        val orderService = AppJoint2.l(OrderRouterService::class.java)
+        val orderService = AppJoint2.service(OrderRouterService::class.java)
             ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")
         val startLocation = viewModel.currentLocation ?: return
         orderService.openOrderPage(this, viewModel.currentBusiness, 1, viewModel.selfMalls == 10, startLocation)
     }
 
     fun openInterCityPage() {
-        val intercityService = AppJoint2.l(InterCityRouterService::class.java)
+        val intercityService = AppJoint2.service(InterCityRouterService::class.java)
             ?: throw RuntimeException("Service " + InterCityRouterService::class.java.name + " cannot resolved!!!")
         val startLocation = viewModel.currentLocation ?: return
         intercityService.openInterCity(this, startLocation)
     }
 
     fun openInterCityInstructions() {
-        val intercityService = AppJoint2.l(InterCityRouterService::class.java)
+        val intercityService = AppJoint2.service(InterCityRouterService::class.java)
             ?: throw RuntimeException("Service " + InterCityRouterService::class.java.name + " cannot resolved!!!")
         intercityService.openInstructions(this)
     }
 
     fun openOrderLocationPage() {
-        val orderService = AppJoint2.l(OrderRouterService::class.java)
+        val orderService = AppJoint2.service(OrderRouterService::class.java)
             ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")
         val startLocation = viewModel.currentLocation ?: return
         orderService.openOrderLocation(this, startLocation)
@@ -716,37 +716,37 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
      * 个人中心
      */
     fun openPersonalPage() {
-        val personalRouterService = AppJoint2.l(PersonalRouterService::class.java)
+        val personalRouterService = AppJoint2.service(PersonalRouterService::class.java)
             ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!")
         personalRouterService.openPersonal(this, viewModel.phone, viewModel.modelOn)
     }
 
     private fun openTaxiCert(flag: Int) {
-        val service = AppJoint2.l(TaxiCertRouterService::class.java)
+        val service = AppJoint2.service(TaxiCertRouterService::class.java)
             ?: throw RuntimeException("Service " + TaxiCertRouterService::class.java.name + " cannot resolved!!!")
         service.openTaxiCert(this, flag, viewModel.certifyId, false)
     }
 
     fun openHalouCert(flag: Int) {
-        val service = AppJoint2.l(HalouCertRouterService::class.java)
+        val service = AppJoint2.service(HalouCertRouterService::class.java)
             ?: throw RuntimeException("Service " + HalouCertRouterService::class.java.name + " cannot resolved!!!")
         service.openHalouCert(this, flag, viewModel.certifyId, false)
     }
 
     fun openSubstituteCert(flag: Int) {
-        val service = AppJoint2.l(SubstituteCertRouterService::class.java)
+        val service = AppJoint2.service(SubstituteCertRouterService::class.java)
             ?: throw RuntimeException("Service " + SubstituteCertRouterService::class.java.name + " cannot resolved!!!")
         service.openSubstituteCert(this, flag, viewModel.certifyId, false)
     }
 
     private fun openSpeciallyCert(flag: Int) {
-        val service = AppJoint2.l(SpeciallyCertRouterService::class.java)
+        val service = AppJoint2.service(SpeciallyCertRouterService::class.java)
             ?: throw RuntimeException("Service " + SpeciallyCertRouterService::class.java.name + " cannot resolved!!!")
         service.openSpeciallyCert(this, flag, viewModel.certifyId, false)
     }
 
     fun openIntercityCert(flag: Int) {
-        val service = AppJoint2.l(IntercityCertRouterService::class.java)
+        val service = AppJoint2.service(IntercityCertRouterService::class.java)
             ?: throw RuntimeException("Service " + IntercityCertRouterService::class.java.name + " cannot resolved!!!")
         service.openIntercityCert(this, flag, viewModel.certifyId, false)
     }
@@ -1047,7 +1047,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             }
             12294 -> requestCameraPermission()
             12295 -> {
-                val personalRouterService = AppJoint2.l(PersonalRouterService::class.java)
+                val personalRouterService = AppJoint2.service(PersonalRouterService::class.java)
                     ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!")
                 personalRouterService.openSetting(this)
             }
@@ -1056,7 +1056,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                     openLocationSettingsPrompt()
                 } else if (hasPermissions()) {
                     if (viewModel.currentLocation == null) {
-                        val baiduService = AppJoint2.l(BaiduRouterService::class.java)
+                        val baiduService = AppJoint2.service(BaiduRouterService::class.java)
                             ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
                         baiduService.initLocation(applicationContext)
                     }
@@ -1082,12 +1082,12 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 }
             }
             12297 -> {
-                val personalRouterService = AppJoint2.l(PersonalRouterService::class.java)
+                val personalRouterService = AppJoint2.service(PersonalRouterService::class.java)
                     ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!")
                 personalRouterService.openServiceCenter(this, viewModel.selectIndex)
             }
             12304 -> {
-                val personalRouterService = AppJoint2.l(PersonalRouterService::class.java)
+                val personalRouterService = AppJoint2.service(PersonalRouterService::class.java)
                     ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!")
                 personalRouterService.openHelp(this, viewModel.selectIndex)
             }
@@ -1107,7 +1107,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                         }
                     }
                 } else {
-                    val personalRouterService = AppJoint2.l(PersonalRouterService::class.java)
+                    val personalRouterService = AppJoint2.service(PersonalRouterService::class.java)
                         ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!")
                     personalRouterService.openOrderHall(this)
                 }
@@ -1191,7 +1191,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     fun openRentCarPage() {
-        val rentCarService = AppJoint2.l(RentCarRouterService::class.java)
+        val rentCarService = AppJoint2.service(RentCarRouterService::class.java)
             ?: throw RuntimeException("Service " + RentCarRouterService::class.java.name + " cannot resolved!!!")
         rentCarService.openRentCarPage(this, "", 16)
     }
@@ -1209,7 +1209,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             }
             return
         }
-        val rentCarService = AppJoint2.l(RentCarRouterService::class.java)
+        val rentCarService = AppJoint2.service(RentCarRouterService::class.java)
             ?: throw RuntimeException("Service " + RentCarRouterService::class.java.name + " cannot resolved!!!")
         if (viewModel.currentLocation != null) {
             rentCarService.openRentCar(this, flag, false, viewModel.currentLocation!!)
@@ -1218,14 +1218,14 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     fun openCertRouter() {
         if (viewModel.selectIndex == 11) {
-            val rentCarRouterService = AppJoint2.l(RentCarRouterService::class.java)
+            val rentCarRouterService = AppJoint2.service(RentCarRouterService::class.java)
                 ?: throw RuntimeException("Service " + RentCarRouterService::class.java.name + " cannot resolved!!!")
             val location = viewModel.currentLocation
             if (location != null) {
                 rentCarRouterService.openRentCarCert(this, location)
             }
         } else {
-            val certService = AppJoint2.l(CertRouterService::class.java)
+            val certService = AppJoint2.service(CertRouterService::class.java)
                 ?: throw RuntimeException("Service " + CertRouterService::class.java.name + " cannot resolved!!!")
             certService.openCert(this, viewModel.certifyId)
         }
@@ -1240,7 +1240,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         viewModel.ttsController?.speakQueue?.clear()
         val startLocation = viewModel.currentLocation
         if (startLocation != null) {
-            val speciallyService = AppJoint2.l(SpeciallyRouterService::class.java)
+            val speciallyService = AppJoint2.service(SpeciallyRouterService::class.java)
                 ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")
             speciallyService.openSpecially(this, viewModel.currentBusiness, startLocation, "", 8224)
         }
@@ -1250,7 +1250,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         viewModel.ttsController?.speakQueue?.clear()
         val startLocation = viewModel.currentLocation
         if (startLocation != null) {
-            val substituteService = AppJoint2.l(SubstituteRouterService::class.java)
+            val substituteService = AppJoint2.service(SubstituteRouterService::class.java)
                 ?: throw RuntimeException("Service " + SubstituteRouterService::class.java.name + " cannot resolved!!!")
             substituteService.openSubstitute(this, viewModel.currentBusiness, startLocation, 8224)
         }
@@ -1259,7 +1259,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     fun openHalouRouter() {
         val startLocation = viewModel.currentLocation
         if (startLocation != null) {
-            val halouService = AppJoint2.l(HalouRouterService::class.java)
+            val halouService = AppJoint2.service(HalouRouterService::class.java)
                 ?: throw RuntimeException("Service " + HalouRouterService::class.java.name + " cannot resolved!!!")
             halouService.openHalou(this, viewModel.currentBusiness, startLocation, 8224)
         }
@@ -1269,14 +1269,14 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         viewModel.ttsController?.speakQueue?.clear()
         val startLocation = viewModel.currentLocation
         if (startLocation != null) {
-            val taxiService = AppJoint2.l(TaxiRouterService::class.java)
+            val taxiService = AppJoint2.service(TaxiRouterService::class.java)
                 ?: throw RuntimeException("Service " + TaxiRouterService::class.java.name + " cannot resolved!!!")
             taxiService.openTaxi(this, viewModel.currentBusiness, startLocation, 8224)
         }
     }
 
     fun openBaiduHotMap() {
-        val baiduService = AppJoint2.l(BaiduRouterService::class.java)
+        val baiduService = AppJoint2.service(BaiduRouterService::class.java)
             ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         val message = "-----跳转热地图-----$baiduService----$this"
         if (Logutils.isDebug) {

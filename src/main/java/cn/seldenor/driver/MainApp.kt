@@ -31,13 +31,13 @@ class MainApp : BaseApplication() {
         // Every throwable handed to this RxJava hook is only printed through logStackTrace.
         RxJavaPlugins.setErrorHandler(logStackTrace::invoke)
         // 组件初始化
-        AppJoint2.b().h()
+        AppJoint2.get().onCreate()
     }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Components get the base context only after super has attached it.
-        AppJoint2.b().a(base)
+        AppJoint2.get().attachBaseContext(base)
     }
 
     /**
@@ -45,21 +45,21 @@ class MainApp : BaseApplication() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        AppJoint2.b().g(newConfig)
+        AppJoint2.get().onConfigurationChanged(newConfig)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        AppJoint2.b().i()
+        AppJoint2.get().onLowMemory()
     }
 
     override fun onTerminate() {
         super.onTerminate()
-        AppJoint2.b().j()
+        AppJoint2.get().onTerminate()
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        AppJoint2.b().k(level)
+        AppJoint2.get().onTrimMemory(level)
     }
 }

@@ -192,7 +192,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
     // 打开定位位置设定页面 百度地图
     fun openRouterService() {
         // Throws when no BaiduRouterService implementation can be resolved.
-        val service = AppJoint2.l(BaiduRouterService::class.java)
+        val service = AppJoint2.service(BaiduRouterService::class.java)
             ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         (service as BaiduRouterService).openMap(this, 1)
     }

@@ -10,7 +10,7 @@ class OperatorHandleTipListener(private val activity: MainActivity) :
     override fun onConfirm() {
         // Throws instead of skipping the coupon page when no PersonalRouterService is registered.
         val service = AppJoint2
-                .l(PersonalRouterService::class.java)
+                .service(PersonalRouterService::class.java)
                 ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!")
         (service as PersonalRouterService).openCoupon(activity)
     }

@@ -159,7 +159,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
     private fun routeToLogin() {
         // Cleared before leaving, so later launches are no longer treated as a first install.
         SharePreferenceUtils.putValue(this, "isFirstInstall", false)
-        val loginService = AppJoint2.l(LoginRouterService::class.java)
+        val loginService = AppJoint2.service(LoginRouterService::class.java)
             ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
         loginService.openLogin(this, 1)
     }

@@ -123,7 +123,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthHal
         // Operation 258 opens the home screen. If the router service cannot be resolved, it throws
         // rather than doing nothing.
         if (operater == 258) {
-            val service = AppJoint2.l(AppRouterService::class.java)
+            val service = AppJoint2.service(AppRouterService::class.java)
                 ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
             (service as AppRouterService).openHome(this)
         }

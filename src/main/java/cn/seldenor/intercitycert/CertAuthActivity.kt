@@ -160,7 +160,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivi
         // Operation 258 returns to the home screen. It throws if no AppRouterService
         // implementation is registered.
         if (operater == 258) {
-            val appIntercityService = AppJoint2.l(AppRouterService::class.java)
+            val appIntercityService = AppJoint2.service(AppRouterService::class.java)
                 ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
             appIntercityService.openHome(this)
         }

@@ -138,7 +138,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
             4096 -> finish()
             4112 -> {
                 // Throws if no CommonRouterService can be resolved.
-                val service = AppJoint2.a.l(CommonRouterService::class.java)
+                val service = AppJoint2.service(CommonRouterService::class.java)
                     ?: throw RuntimeException("Service " + CommonRouterService::class.java.name + " cannot resolved!!!")
                 (service as CommonRouterService).openCommonPage(this)
             }

@@ -13,7 +13,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appRouterService = AppJoint2.a.l(AppRouterService::class.java)
+        val appRouterService = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
         (appRouterService as AppRouterService).openHome(this)
         finish()

@@ -107,8 +107,8 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
     private fun startBaiduRoute() {
         if (viewModel.startLocation == null || viewModel.endLocation == null) return
         if (viewModel.currentLocation == null) return
-        val service = (AppJoint2.a.l(BaiduRouterService::class.java)
-            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
+        val service = AppJoint2.service(BaiduRouterService::class.java)
+            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         service.openRoute(this, viewModel.currentLocation!!, viewModel.startLocation!!)
     }
 
@@ -159,8 +159,8 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
      * 地图选点
      */
     private fun chooseLocationOnMap() {
-        val service = (AppJoint2.a.l(BaiduRouterService::class.java)
-            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
+        val service = AppJoint2.service(BaiduRouterService::class.java)
+            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         viewModel.currentLocation
         // Request 5 returns with result 1001. The picked point is then submitted with
         // driverSetAddress(2).
@@ -430,8 +430,8 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                     }
                 }
                 viewModel.mileageManager?.resetState(1, viewModel.orderId)
-                val service = (AppJoint2.a.l(AppRouterService::class.java)
-                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService
+                val service = AppJoint2.service(AppRouterService::class.java)
+                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 service.getMainService()?.setUnderwayStatus(0)
                 finish()
             }

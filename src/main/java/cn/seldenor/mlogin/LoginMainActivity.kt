@@ -93,7 +93,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
         if (resultCode == 2000 && requestCode == 32) {
             // Fails hard when the router service cannot be resolved, since there is no other way
             // to reach the home screen.
-            val routerService = AppJoint2.l(AppRouterService::class.java)
+            val routerService = AppJoint2.service(AppRouterService::class.java)
                 ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
             (routerService as AppRouterService).openHome(this)
             // Called right after starting the home screen so the slide animation applies to that
@@ -105,7 +105,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
             SharePreferenceUtils.putValue(this, "onlineTime", "0")
             finish()
         } else if (requestCode == 16 && resultCode == 2000) {
-            val routerService = AppJoint2.l(AppRouterService::class.java)
+            val routerService = AppJoint2.service(AppRouterService::class.java)
                 ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
             (routerService as AppRouterService).openHome(this)
             this.overridePendingTransition(

@@ -185,8 +185,8 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
 
     private fun startBaiduNavigation() {
         if (viewModel.originLocation != null && viewModel.destinationLocation != null && viewModel.currentLocation != null) {
-            val service = (AppJoint2.a.l(BaiduRouterService::class.java)
-                ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
+            val service = AppJoint2.service(BaiduRouterService::class.java)
+                ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
             service.openRoute(
                 this,
                 viewModel.currentLocation!!,
@@ -234,8 +234,8 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
     }
 
     private fun requestLocationPicker() {
-        val service = (AppJoint2.a.l(BaiduRouterService::class.java)
-            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
+        val service = AppJoint2.service(BaiduRouterService::class.java)
+            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         // Request code 5 returns to the branch where the driver changes the destination.
         service.openMap(this, 5)
     }
@@ -850,8 +850,8 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
                     }
                 }
                 viewModel.mileageManager?.resetState(1, viewModel.orderIdValue)
-                val appRouterService = (AppJoint2.a.l(AppRouterService::class.java)
-                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService
+                val appRouterService = AppJoint2.service(AppRouterService::class.java)
+                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 appRouterService.getMainService()?.setUnderwayStatus(0)
                 finish()
             }

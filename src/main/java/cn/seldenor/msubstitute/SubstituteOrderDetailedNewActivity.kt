@@ -166,7 +166,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 viewModel.mileageManager?.resetState(1, viewModel.orderId)
                 // Throws if the router service cannot be resolved, so the underway status is never
                 // left unreset silently.
-                val routerService = AppJoint2.a.l(AppRouterService::class.java) as AppRouterService?
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 val service = routerService.getMainService()
                 service?.setUnderwayStatus(0)
@@ -213,7 +213,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
 
     private fun showBaiduRoute() {
         if (viewModel.gpsLocation != null && viewModel.originLocation != null) {
-            val service = AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterService?
+            val service = AppJoint2.service(BaiduRouterService::class.java)
                 ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
             service.openRoute(this, viewModel.gpsLocation!!,
                 viewModel.originLocation!!
@@ -252,7 +252,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
     }
 
     private fun openMapPicker() {
-        val service = AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterService?
+        val service = AppJoint2.service(BaiduRouterService::class.java)
             ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         viewModel.gpsLocation
         // Request code 5 returns through the requestCode 5 branch, which updates the destination

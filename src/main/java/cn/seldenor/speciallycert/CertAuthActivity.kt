@@ -34,7 +34,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthBin
             258 -> {
                 // Operation 258 opens the home screen through the router service. It throws if
                 // that service cannot be resolved.
-                val service = AppJoint2.a.l(AppRouterService::class.java)
+                val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 (service as AppRouterService).openHome(this)
             }

@@ -422,7 +422,7 @@ class TaxiOrderDetailedNewActivity :
                     }
                 }
                 viewModel.mileageManage?.stopDrawLineToRoute(1, viewModel.orderId)
-                val service = AppJoint2.a.l(AppRouterService::class.java) as AppRouterService?
+                val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 service.getMain()?.selectTab(0)
                 finish()
@@ -520,7 +520,7 @@ class TaxiOrderDetailedNewActivity :
         // Both endpoints are required, but the route is planned from the current location to the
         // origin. viewModel.location!! throws if there is no fix.
         if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
-            val service = AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterService?
+            val service = AppJoint2.service(BaiduRouterService::class.java)
                 ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
             service.planNavigation(this, viewModel.location!!, viewModel.originLocation!!)
         }
@@ -531,7 +531,7 @@ class TaxiOrderDetailedNewActivity :
      * 百度内置导航开启
      */
     private fun launchBaiduNavigation() {
-        val service = AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterService?
+        val service = AppJoint2.service(BaiduRouterService::class.java)
             ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         service.launchNavigation(this, 5)
     }

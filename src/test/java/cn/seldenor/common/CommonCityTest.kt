@@ -27,7 +27,7 @@ class CommonCityTest {
 
     private fun openPicker(): CommonCityActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppJoint2.a.l(CommonRouterService::class.java)!!.openCommonPage(host)
+        AppJoint2.service(CommonRouterService::class.java)!!.openCommonPage(host)
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(32, started.requestCode)
         return Robolectric.buildActivity(CommonCityActivity::class.java, started.intent).setup().get()

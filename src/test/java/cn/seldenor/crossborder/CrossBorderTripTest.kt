@@ -66,7 +66,7 @@ class CrossBorderTripTest : HomeTestBase() {
     fun crossBorderDriver() {
         SharePreferenceUtils.putValue(app, "businessType", "2,3,20")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // the navigation engine keeps its data there
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = Location("gps").apply {
+        (AppJoint2.service(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = Location("gps").apply {
             latitude = 22.5030; longitude = 113.9450
             extras = Bundle().apply { putString("adcode", "440305"); putString("cityCode", "340"); putString("address", "深圳湾口岸") }
         }

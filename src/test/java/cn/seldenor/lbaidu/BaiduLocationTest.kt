@@ -60,7 +60,7 @@ class BaiduLocationTest {
         val service = Robolectric.buildService(LocationForegroundService::class.java, Intent(app, LocationForegroundService::class.java))
             .create().startCommand(0, 1).get()
         assertEquals(101, shadowOf(service).lastForegroundNotificationId)
-        val flow = AppJoint2.a.l(BaiduRouterService::class.java)!!.locationFlow
+        val flow = AppJoint2.service(BaiduRouterService::class.java)!!.locationFlow
 
         LocationClient.setDeviceLocation(fix(30.2966, 120.2193, "杭州市", "上城区"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -86,7 +86,7 @@ class BaiduLocationTest {
     @Test
     fun fixWithoutPositionIsNotPublished() {
         Robolectric.buildService(LocationForegroundService::class.java).create().startCommand(0, 1)
-        val flow = AppJoint2.a.l(BaiduRouterService::class.java)!!.locationFlow
+        val flow = AppJoint2.service(BaiduRouterService::class.java)!!.locationFlow
         LocationClient.setDeviceLocation(fix(30.2966, 120.2193, "杭州市", "上城区"))
         shadowOf(Looper.getMainLooper()).idle()
 

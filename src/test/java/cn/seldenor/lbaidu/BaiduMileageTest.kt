@@ -81,7 +81,7 @@ class BaiduMileageTest {
         mileage.start()
         mileage.setup(true, 5301, 10001, 5)
         mileage.startBilling(true)
-        val location = AppJoint2.a.l(BaiduRouterService::class.java)!!.locationFlow
+        val location = AppJoint2.service(BaiduRouterService::class.java)!!.locationFlow
 
         fun rows() = runBlocking { db.bdLocationDao().queryTime(0, Long.MAX_VALUE) }
         fun billed() = runBlocking { db.distanceDao().query(5301) }?.distance

@@ -47,7 +47,7 @@ class BaiduNavTest {
     fun openRouteGuidesFromStartToEnd() {
         assertTrue(BaiduInitConfig.isInited.value)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppJoint2.a.l(BaiduRouterService::class.java)!!.openRoute(host, at(30.29, 120.21), at(30.2966, 120.2193))
+        AppJoint2.service(BaiduRouterService::class.java)!!.openRoute(host, at(30.29, 120.21), at(30.2966, 120.2193))
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(host).nextStartedActivity
@@ -63,7 +63,7 @@ class BaiduNavTest {
     @Test
     fun newDestinationDuringGuidanceKeepsTheStart() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppJoint2.a.l(BaiduRouterService::class.java)!!.openRoute(host, at(30.29, 120.21), at(30.2966, 120.2193))
+        AppJoint2.service(BaiduRouterService::class.java)!!.openRoute(host, at(30.29, 120.21), at(30.2966, 120.2193))
         shadowOf(Looper.getMainLooper()).idle()
 
         var outcome = ""

@@ -63,7 +63,7 @@ class HalouPoolTripTest : HomeTestBase() {
         SharePreferenceUtils.putValue(app, "businessType", "2,3,20")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // the navigation engine keeps its data there
         // Where the driver is, as the location service reports it (with the city the pool is asked for).
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = Location("gps").apply {
+        (AppJoint2.service(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = Location("gps").apply {
             latitude = 30.4200; longitude = 119.9500
             extras = Bundle().apply { putString("cityCode", "179"); putString("city", "杭州市"); putString("adcode", "330110") }
         }

@@ -43,7 +43,7 @@ class OrderPushAcceptTest : HomeTestBase() {
         // What MainApp registers at the start: the screens' stack, which the dispatch reads before opening the pop-up.
         ActivityManagerUtil.getActivities().forEach { ActivityManagerUtil.removeActivity(it) }
         Foreground.register(app)
-        mqttClientXAt((AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value!!)
+        mqttClientXAt((AppJoint2.service(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value!!)
         push = PlatformPush(backend)
     }
 

@@ -44,7 +44,7 @@ abstract class OrderScreenTestBase {
     fun startBackend() {
         backend = startStandIn()
         app.logInDriver(backend)
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = here
+        (AppJoint2.service(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = here
         SharePreferenceUtils.putValue(app, serviceTypeKey, serviceType)
         // The payment modes the start keeps from the seed's system settings.
         for (module in listOf("weChatModule", "aliModule", "balancePaid", "driCollection")) SharePreferenceUtils.putValue(app, module, 1)

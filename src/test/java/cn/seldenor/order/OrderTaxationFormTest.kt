@@ -106,7 +106,7 @@ class OrderTaxationFormTest : HomeTestBase() {
         assertEquals(String.format("%.2f", 12.0 + 1.8 * metres / 1000), views.etInfoPrice.text.toString())
         assertFalse(views.tvSubmit.isEnabled)
 
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
+        (AppJoint2.service(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
             Location("gps").apply { latitude = 31.2400; longitude = 121.4900 }
         val outside = open(OrderTaxationFormActivity::class.java, Intent().putExtra("location", form.viewModel.location))
         waitFor("outside") { ShadowToast.getTextOfLatestToast() == "上车点不在拼车服务区域内" }

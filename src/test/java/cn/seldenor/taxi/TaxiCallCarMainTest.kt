@@ -77,7 +77,7 @@ class TaxiCallCarMainTest : HomeTestBase() {
         SharePreferenceUtils.putValue(app, "taxiSimplifySwitch", 1)
         SharePreferenceUtils.putValue(app, "monthCard", 1)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = Location("gps").apply {
+        (AppJoint2.service(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = Location("gps").apply {
             latitude = 30.2600; longitude = 120.1700
             extras = Bundle().apply { putString("address", "杭州市西湖区文三路"); putString("adcode", "330106") }
         }

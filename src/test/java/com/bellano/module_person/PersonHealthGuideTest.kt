@@ -45,7 +45,7 @@ class PersonHealthGuideTest : PersonTestBase() {
     fun healthDeclarationStopsAtEachMissingAnswer() {
         prefs(serviceTypeKey to 2)
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppJoint2.l(PersonalRouterService::class.java)!!.openSetting(home)
+        AppJoint2.service(PersonalRouterService::class.java)!!.openSetting(home)
         val activity = follow()
         val health = activity.fragment<PersonalHealthReportFragment>()
         val binding = health.binding as PersonFragmentDeclarationHealthInformationBindingImpl

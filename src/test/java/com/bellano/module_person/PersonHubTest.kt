@@ -42,7 +42,7 @@ class PersonHubTest : PersonTestBase() {
 
     private fun openHub(): PersonalMainFragment {
         val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        AppJoint2.l(PersonalRouterService::class.java)!!.openPersonal(home, "13800000001", 1)
+        AppJoint2.service(PersonalRouterService::class.java)!!.openPersonal(home, "13800000001", 1)
         return follow().fragment()
     }
 
@@ -97,7 +97,7 @@ class PersonHubTest : PersonTestBase() {
         backend.state().driverById(10001).addProperty("identity", 2)
         prefs(serviceTypeKey to 11, certifyStatusKey to 1, "userPhone" to "13800000001")
         val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        AppJoint2.l(PersonalRouterService::class.java)!!.openPersonal(home, "13800000001", 1)
+        AppJoint2.service(PersonalRouterService::class.java)!!.openPersonal(home, "13800000001", 1)
         val screen = Robolectric.buildActivity(SimpleFragmentActivity::class.java, nextStarted()).setup()
         settle()
         val hub = screen.get().fragment<PersonalMainFragment>()

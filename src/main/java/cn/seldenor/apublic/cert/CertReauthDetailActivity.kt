@@ -35,7 +35,7 @@ class CertReauthDetailActivity :
      * Each one passes viewModel.certifyId and the flag true.
      */
     private fun routeSpecially(reqCode: Int) {
-        val service = AppJoint2.l(SpeciallyCertRouterService::class.java)
+        val service = AppJoint2.service(SpeciallyCertRouterService::class.java)
             ?: throw RuntimeException("Service " + SpeciallyCertRouterService::class.java.name + " cannot resolved!!!")
         service.openSpeciallyCertAuth(
             this,
@@ -46,7 +46,7 @@ class CertReauthDetailActivity :
     }
 
     private fun routeIntercity(reqCode: Int) {
-        val service = AppJoint2.l(IntercityCertRouterService::class.java)
+        val service = AppJoint2.service(IntercityCertRouterService::class.java)
             ?: throw RuntimeException("Service " + IntercityCertRouterService::class.java.name + " cannot resolved!!!")
         service.openIntercityCert(
             this,
@@ -57,7 +57,7 @@ class CertReauthDetailActivity :
     }
 
     private fun routeSubstitute(reqCode: Int) {
-        val service = AppJoint2.l(SubstituteCertRouterService::class.java)
+        val service = AppJoint2.service(SubstituteCertRouterService::class.java)
             ?: throw RuntimeException("Service " + SubstituteCertRouterService::class.java.name + " cannot resolved!!!")
         service.openSubstituteCert(
             this,
@@ -68,7 +68,7 @@ class CertReauthDetailActivity :
     }
 
     private fun routeTaxi(reqCode: Int) {
-        val service = AppJoint2.l(TaxiCertRouterService::class.java)
+        val service = AppJoint2.service(TaxiCertRouterService::class.java)
             ?: throw RuntimeException("Service " + TaxiCertRouterService::class.java.name + " cannot resolved!!!")
         service.openTaxiCert(this, reqCode, viewModel.certifyId, true)
     }

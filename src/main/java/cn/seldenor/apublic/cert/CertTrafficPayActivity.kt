@@ -73,7 +73,7 @@ class CertTrafficPayActivity : CertBaseActivity<CertTrafficPayViewModel,
         sign: String
     ) {
         // Throws if no AppRouterService implementation is registered.
-        val service = AppJoint2.l(AppRouterService::class.java)
+        val service = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
         val apiService = service as AppRouterService
         apiService.wxPay(partnerId, prepayId, nonceStr, timeStamp, sign,

@@ -107,11 +107,11 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
                             // neither, the status is left as it was.
                             if (exist == 1) {
                                 if (orderId != 0) {
-                                    val routerService = AppJoint2.l(AppRouterService::class.java)
+                                    val routerService = AppJoint2.service(AppRouterService::class.java)
                                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                                     routerService.getMainService()?.setUnderwayStatus(exist)
                                 } else {
-                                    val routerService = AppJoint2.l(AppRouterService::class.java)
+                                    val routerService = AppJoint2.service(AppRouterService::class.java)
                                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                                     routerService.getMainService()?.setUnderwayStatus(0)
                                 }
@@ -119,12 +119,12 @@ class CrossBorderMainViewModel : OrderBaseViewModel() {
                                 if (intervalOrderId != 0) {
                                     //判断是否在行程中
                                     if (appointmentStrokeStatus< 110){
-                                        val routerService = AppJoint2.l(AppRouterService::class.java)
+                                        val routerService = AppJoint2.service(AppRouterService::class.java)
                                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                                         routerService.getMainService()?.setUnderwayStatus(0)
 
                                     }else{
-                                        val routerService = AppJoint2.l(AppRouterService::class.java)
+                                        val routerService = AppJoint2.service(AppRouterService::class.java)
                                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                                         routerService.getMainService()?.setUnderwayStatus(1)
                                     }

@@ -106,7 +106,7 @@ class InterCityTaxationFormActivity :
             sign: String,
     ) {
         // With no AppRouterService registered, this throws instead of skipping WeChat pay.
-        val appRouterService = AppJoint2.l(AppRouterService::class.java)
+        val appRouterService = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException(
                     "Service ${AppRouterService::class.java.name} cannot resolved!!!"
             )

@@ -245,8 +245,8 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
             Log.i("GLOBL_LOG_PREFIX-->" + Application::class.simpleName, "toLogin---->掉线了跳转登录。。")
         }
         // Throws when no LoginRouterService is registered.
-        val service = (AppJoint2.l(LoginRouterService::class.java)
-            ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")) as LoginRouterService
+        val service = AppJoint2.service(LoginRouterService::class.java)
+            ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
         // If isLoggedIn() reports true, no login screen is opened.
         if (service.isLoggedIn()) {
             if (Logutils.isDebug()) {
@@ -273,8 +273,8 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
             }
             requestCode == 9 && resultCode == Activity.RESULT_OK ->{
                 //登录成功且当前不是主界面时，刷新当前界面及其 Fragment
-                val serL = (AppJoint2.l(AppRouterService::class.java)
-                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService
+                val serL = AppJoint2.service(AppRouterService::class.java)
+                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 val ll = ActivityManagerUtil.currentActivity()
                 // The Kotlin class string of the current activity must equal getAppName() exactly.
                 // When they differ, this activity is refreshed, not necessarily the one returned

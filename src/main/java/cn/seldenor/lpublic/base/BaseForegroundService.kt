@@ -48,7 +48,7 @@ abstract class BaseForegroundService : LifecycleService() {
         notificationManager =
             application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Throws when no AppRouterService is registered, so the foreground start fails with it.
-        val appRouterService = AppJoint2.a.l(AppRouterService::class.java)
+        val appRouterService = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
         val mainActivitiIntent: Intent =
             appRouterService.buildLoginIntent(this).apply {
@@ -97,7 +97,7 @@ abstract class BaseForegroundService : LifecycleService() {
 
     @SuppressLint("UnspecifiedImmutableFlag")
     fun showFullScreenNotification() {
-        val appRouterService = AppJoint2.a.l(AppRouterService::class.java)
+        val appRouterService = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
         val mainActivitiIntent: Intent =
             appRouterService.buildLoginIntent(this).apply {

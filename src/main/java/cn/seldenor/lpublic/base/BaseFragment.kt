@@ -174,7 +174,7 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
 
     }
     private fun navigateToLogin(){
-        val service = AppJoint2.l(LoginRouterService::class.java)
+        val service = AppJoint2.service(LoginRouterService::class.java)
             ?: throw RuntimeException("Service ${LoginRouterService::class.java.name} cannot resolved!!!")
         if (service.isLoggedIn()) {
             if (Logutils.isLogEnabled()) {
@@ -200,7 +200,7 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
      * 跳到登录界面
      */
     fun openLogin(){
-        val loginRouterService = AppJoint2.l(LoginRouterService::class.java)?: throw RuntimeException("Service ${LoginRouterService::class.java.name} cannot resolved!!!")
+        val loginRouterService = AppJoint2.service(LoginRouterService::class.java)?: throw RuntimeException("Service ${LoginRouterService::class.java.name} cannot resolved!!!")
         // Request code 0 matches no branch in onActivityResult, so its result is ignored.
         loginRouterService.openLogin(requireContext(), 0)
     }
@@ -224,7 +224,7 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
             }
             busyFlag = true
         }else{
-            val baiduService =  AppJoint2.l(BaiduRouterService::class.java)?: throw RuntimeException("Service ${BaiduRouterService::class.java.name} cannot resolved!!!")
+            val baiduService =  AppJoint2.service(BaiduRouterService::class.java)?: throw RuntimeException("Service ${BaiduRouterService::class.java.name} cannot resolved!!!")
             baiduService.openNavigation(requireContext())
         }
     }

@@ -79,7 +79,7 @@ abstract class BaseObserver<T> : Observer<T> {
             MqttClientInstance.disconnect()
             if (operatorFlow == null) {
                 // A missing LoginRouterService throws from inside onError.
-                val service = AppJoint2.l(LoginRouterService::class.java)
+                val service = AppJoint2.service(LoginRouterService::class.java)
                     ?: throw RuntimeException("Service " + LoginRouterService::class.java.getName() + " cannot resolved!!!")
                 (service as LoginRouterService).run {
                     // Skips navigation when already in the login module.
@@ -176,7 +176,7 @@ abstract class BaseObserver<T> : Observer<T> {
             }
             MqttClientInstance.disconnect()
             if (operatorFlow == null) {
-                val service = AppJoint2.l(LoginRouterService::class.java)
+                val service = AppJoint2.service(LoginRouterService::class.java)
                     ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
                 (service as LoginRouterService).run {
                     if (isLoggedIn()) {
@@ -208,7 +208,7 @@ abstract class BaseObserver<T> : Observer<T> {
                 }
                 MqttClientInstance.disconnect()
                 if (operatorFlow == null) {
-                    val service = AppJoint2.l(LoginRouterService::class.java)
+                    val service = AppJoint2.service(LoginRouterService::class.java)
                         ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
                     (service as LoginRouterService).run {
                         if (isLoggedIn()) {

@@ -146,7 +146,7 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
     // 已在登录模块时不再跳转
     private fun toLogin() {
         // A missing LoginRouterService registration is fatal here rather than a silent no-op.
-        val service = AppJoint2.l(LoginRouterService::class.java)
+        val service = AppJoint2.service(LoginRouterService::class.java)
             ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
         if (service.isLoggedIn()) {
             if (Logutils.isLogEnabled()) {
@@ -163,7 +163,7 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
     }
 
     private fun toLoginDirectly() {
-        val service = AppJoint2.l(LoginRouterService::class.java)
+        val service = AppJoint2.service(LoginRouterService::class.java)
             ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
         service.openLogin(requireContext(), 0)
     }

@@ -76,7 +76,7 @@ object MqttClientX : MqttClientInstance.MqttListener{
             }
         }
 
-       val orderService = AppJoint2.l(OrderRouterService::class.java)
+       val orderService = AppJoint2.service(OrderRouterService::class.java)
            ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
         // The order track opens only when the order detail screen is not on top. isAppointment 0
         // maps to 1, anything else to 2.
@@ -118,11 +118,11 @@ object MqttClientX : MqttClientInstance.MqttListener{
             // A fixed payload is published back on the topic the message came in on.
             MqttClientInstance.publish(msg.topic,"1234567890")
         }else if(msg.action == "status" && msg.orderStatus == 8){
-            val specialService = AppJoint2.l(SpeciallyRouterService::class.java)
+            val specialService = AppJoint2.service(SpeciallyRouterService::class.java)
                 ?: throw RuntimeException("Service ${SpeciallyRouterService::class.java.name} cannot resolved!!!")
-            val substituteService = AppJoint2.l(SubstituteRouterService::class.java)
+            val substituteService = AppJoint2.service(SubstituteRouterService::class.java)
                 ?: throw RuntimeException("Service ${SubstituteRouterService::class.java.name} cannot resolved!!!")
-            val taxiService = AppJoint2.l(TaxiRouterService::class.java)
+            val taxiService = AppJoint2.service(TaxiRouterService::class.java)
                 ?: throw RuntimeException("Service ${TaxiRouterService::class.java.name} cannot resolved!!!")
             // The last argument is 0 when none of the order screens is on top, and 1 when one of
             // them is.

@@ -129,8 +129,8 @@ class GlobOrderListService : BaseForegroundService() {
                                             Log.i("GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName, "播放---")
                                         }
                                         tts?.speak(text)
-                                        val orderService = (AppJoint2.a.l(OrderRouterService::class.java)
-                                            ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")) as OrderRouterService
+                                        val orderService = AppJoint2.service(OrderRouterService::class.java)
+                                            ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")
                                         orderService.openOrderTrack(baseApplication,records[0].orderId,5,location!!)
                                     }
                                 }

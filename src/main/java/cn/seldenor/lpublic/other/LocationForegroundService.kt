@@ -19,7 +19,7 @@ class LocationForegroundService : BaseForegroundService() {
         try {
             // A null lookup throws here and is caught below, so onCreate never fails; navigation
             // is simply not opened.
-            val service = AppJoint2.a.l(BaiduRouterService::class.java)
+            val service = AppJoint2.service(BaiduRouterService::class.java)
                 ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
             service.openNavigation(this@LocationForegroundService.applicationContext)
         } catch (t: Throwable) {

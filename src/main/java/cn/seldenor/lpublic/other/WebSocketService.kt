@@ -261,10 +261,10 @@ class WebSocketService : BaseForegroundService() {
                                         orderId = "0"
                                         val cancelOrderId = JsonUtils.getStringValue(data, "orderId")?.toInt() ?: 0
                                         val cancelType = JsonUtils.getStringValue(data, "orderCancleType")?.toInt() ?: 0
-                                        val appRouterService = (AppJoint2.a.l(AppRouterService::class.java)
-                                            ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")) as AppRouterService
-                                        val orderRouterService = (AppJoint2.a.l(OrderRouterService::class.java)
-                                            ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")) as OrderRouterService
+                                        val appRouterService = AppJoint2.service(AppRouterService::class.java)
+                                            ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
+                                        val orderRouterService = AppJoint2.service(OrderRouterService::class.java)
+                                            ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
                                         // The combination of orderStatus 9 and serviceType 6 skips
                                         // the screen checks. It takes the else branch, which
                                         // speaks a message and broadcasts
@@ -281,8 +281,8 @@ class WebSocketService : BaseForegroundService() {
                                                         putExtra("orderCancleType", cancelType)
                                                     })
                                                 } else if (ActivityManagerUtil.currentActivity()::class.toString() == appRouterService.getAppId()) {
-                                                    val main = ((AppJoint2.a.l(AppRouterService::class.java)
-                                                        ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")) as AppRouterService).getMainService()
+                                                    val main = (AppJoint2.service(AppRouterService::class.java)
+                                                        ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")).getMainService()
                                                     main?.setUnderwayStatus(0)
                                                     // An unknown cancel type is spoken as a passenger
                                                     // cancellation, the same as type 0. A missing
@@ -301,8 +301,8 @@ class WebSocketService : BaseForegroundService() {
                                                         putExtra("orderId", cancelOrderId)
                                                     })
                                                 } else if (serviceType == 2) {
-                                                    val speciallyRouterService = (AppJoint2.a.l(SpeciallyRouterService::class.java)
-                                                        ?: throw RuntimeException("Service ${SpeciallyRouterService::class.java.name} cannot resolved!!!")) as SpeciallyRouterService
+                                                    val speciallyRouterService = AppJoint2.service(SpeciallyRouterService::class.java)
+                                                        ?: throw RuntimeException("Service ${SpeciallyRouterService::class.java.name} cannot resolved!!!")
                                                     if (ActivityManagerUtil.currentActivity()::class.toString() != speciallyRouterService.speciallyTag
                                                         && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.getOrderUrl()
                                                         && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.getOrderPage()
@@ -316,8 +316,8 @@ class WebSocketService : BaseForegroundService() {
                                                         orderRouterService.openOrderCancel(baseApplication, cancelOrderId, cancelType, 1)
                                                     }
                                                 } else if (serviceType == 6) {
-                                                    val interCityRouterService = (AppJoint2.a.l(InterCityRouterService::class.java)
-                                                        ?: throw RuntimeException("Service ${InterCityRouterService::class.java.name} cannot resolved!!!")) as InterCityRouterService
+                                                    val interCityRouterService = AppJoint2.service(InterCityRouterService::class.java)
+                                                        ?: throw RuntimeException("Service ${InterCityRouterService::class.java.name} cannot resolved!!!")
                                                     if (ActivityManagerUtil.currentActivity()::class.toString() != interCityRouterService.getInterCityTag()
                                                         && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.getOrderUrl()
                                                     ) {
@@ -326,8 +326,8 @@ class WebSocketService : BaseForegroundService() {
                                                         orderRouterService.openOrderCancel(baseApplication, cancelOrderId, cancelType, 1)
                                                     }
                                                 } else if (serviceType == 20) {
-                                                    val crossBorderRouterService = (AppJoint2.a.l(CrossBorderRouterService::class.java)
-                                                        ?: throw RuntimeException("Service ${CrossBorderRouterService::class.java.name} cannot resolved!!!")) as CrossBorderRouterService
+                                                    val crossBorderRouterService = AppJoint2.service(CrossBorderRouterService::class.java)
+                                                        ?: throw RuntimeException("Service ${CrossBorderRouterService::class.java.name} cannot resolved!!!")
                                                     if (ActivityManagerUtil.currentActivity()::class.toString() != crossBorderRouterService.getCrossBorderTag()
                                                         && ActivityManagerUtil.currentActivity()::class.toString() != orderRouterService.getOrderUrl()
                                                     ) {
@@ -357,8 +357,8 @@ class WebSocketService : BaseForegroundService() {
                                 /**
                                  * 重新登录
                                  */
-                                val loginRouterService = (AppJoint2.a.l(LoginRouterService::class.java)
-                                    ?: throw RuntimeException("Service ${LoginRouterService::class.java.name} cannot resolved!!!")) as LoginRouterService
+                                val loginRouterService = AppJoint2.service(LoginRouterService::class.java)
+                                    ?: throw RuntimeException("Service ${LoginRouterService::class.java.name} cannot resolved!!!")
                                 if (loginRouterService.isLoggedIn()) {
                                     if (Logutils.isEnabled) {
                                         Log.i("GLOBL_LOG_PREFIX-->" + Application::class.simpleName, ("toLogin---->已经在登录模块，无需再次跳转操作"))
@@ -374,8 +374,8 @@ class WebSocketService : BaseForegroundService() {
                                 if (data != null) {
                                     val serviceType = JsonUtils.getStringValue(data, "serviceType")?.toInt()
                                     if (serviceType == 6) {
-                                        val orderRouterService = (AppJoint2.a.l(OrderRouterService::class.java)
-                                            ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")) as OrderRouterService
+                                        val orderRouterService = AppJoint2.service(OrderRouterService::class.java)
+                                            ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
                                         val content = JsonUtils.getStringValue(data, "content") ?: ""
                                         val shiftId = JsonUtils.getStringValue(data, "shiftId") ?: ""
                                         val scanOrderId = JsonUtils.getStringValue(data, "orderId") ?: ""
@@ -424,8 +424,8 @@ class WebSocketService : BaseForegroundService() {
                                 val bean = JsonUtils.fromJson(message, OrderUpdateDestinationSocketBean::class.java) ?: return
                                 val destination = bean.data
                                 if (destination != null) {
-                                    val orderRouterService = (AppJoint2.a.l(OrderRouterService::class.java)
-                                        ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")) as OrderRouterService
+                                    val orderRouterService = AppJoint2.service(OrderRouterService::class.java)
+                                        ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
                                     /**
                                      * 扣除服务端记录后已经过去的时间
                                      */
@@ -808,8 +808,8 @@ class WebSocketService : BaseForegroundService() {
     /**
      * 获取最新定位信息
      */
-    val locationFlow: StateFlow<Location?> = ((AppJoint2.a.l(BaiduRouterService::class.java)
-        ?: throw RuntimeException("Service ${BaiduRouterService::class.java.name} cannot resolved!!!")) as BaiduRouterService)
+    val locationFlow: StateFlow<Location?> = (AppJoint2.service(BaiduRouterService::class.java)
+        ?: throw RuntimeException("Service ${BaiduRouterService::class.java.name} cannot resolved!!!"))
         .locationFlow
         .stateIn(
             scope = lifecycleScope,

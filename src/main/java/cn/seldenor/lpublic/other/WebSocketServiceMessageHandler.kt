@@ -70,9 +70,9 @@ class WebSocketServiceMessageHandler(
 
             // Both routers must resolve even when the id leads to no action. Either failing throws
             // RuntimeException.
-            val router = AppJoint2.l(OrderRouterService::class.java)
+            val router = AppJoint2.service(OrderRouterService::class.java)
                 ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
-            val singleRouter = AppJoint2.l(SpeciallyRouterService::class.java)
+            val singleRouter = AppJoint2.service(SpeciallyRouterService::class.java)
                 ?: throw RuntimeException("Service ${SpeciallyRouterService::class.java.name} cannot resolved!!!")
 
             // For id 1, serviceType 6 and 10 only broadcast, and other types open the order track

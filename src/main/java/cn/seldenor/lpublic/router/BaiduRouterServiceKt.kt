@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 fun ViewModel.asLocationStateFlow(): StateFlow<Location?> {
     // 通过 AppJoint2 获取 BaiduRouterService 的实现
-    val service = AppJoint2.a.l(BaiduRouterService::class.java)
+    val service = AppJoint2.service(BaiduRouterService::class.java)
         ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
     // Eagerly starts collecting at once in viewModelScope and stops when the ViewModel is cleared.
     // Null is the value until the first emission. Since the source is a StateFlow, that is its
@@ -37,7 +37,7 @@ fun asLocationStateFlow(
     scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 ): StateFlow<Location?> {
     // 通过 AppJoint2 获取 BaiduRouterService 的实现
-    val service = AppJoint2.a.l(BaiduRouterService::class.java)
+    val service = AppJoint2.service(BaiduRouterService::class.java)
         ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
     // Collection starts at once and lasts as long as scope does. The default builds a new
     // Main-dispatcher scope on each call.

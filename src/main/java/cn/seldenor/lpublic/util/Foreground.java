@@ -112,7 +112,7 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
                         // swallows it, and the background broadcast below still goes out.
                         if ((int) carStatus == 1) {
                             EventBus.getDefault().post("startService");
-                            serviceState = AppJoint2.a.l(AppRouterService.class).getMainService().getServiceState();
+                            serviceState = AppJoint2.service(AppRouterService.class).getMainService().getServiceState();
                             TTSController ttsController = BaseApplication.Companion.getInstance2().getTtsController();
                             if (ttsController != null) {
                                 // A serviceState of 1 picks the first prompt; any other value

@@ -124,7 +124,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
                     if (viewModel.listMode == 10) {
                         viewModel.initCarPoolTotal()
                     } else if (viewModel.refreshCount == cacelOrderId) {
-                        val service = AppJoint2.l(AppRouterService::class.java)
+                        val service = AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                         val routerMainService = (service as AppRouterService).getMainService()
                         routerMainService?.updateRunningInfo(viewModel.listMode, false)
@@ -132,7 +132,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
                     } else if (viewModel.planType != null && viewModel.planType == cacelOrderId) {
                         viewModel.planType = 0
                         if (runningDialog.isAdded && isResumed) runningDialog.dismiss()
-                        val service = AppJoint2.l(AppRouterService::class.java)
+                        val service = AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                         val routerService = (service as AppRouterService).getMainService()
                         routerService?.setUnderwayStatus(0)
@@ -314,7 +314,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
             4097 ->{
                 // The underway status is pushed before the permission check, so it is updated even
                 // when the method returns at 293. An unresolved AppRouterService throws here.
-                val service = AppJoint2.l(AppRouterService::class.java)
+                val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 val routerService = (service as AppRouterService).getMainService()
                 routerService?.setUnderwayStatus(viewModel.status)

@@ -902,8 +902,7 @@ class HalouMainViewModel : OrderBaseViewModel() {
         // With bizStatus 130 the detail is opened through OrderRouterService; any other value uses
         // the local detail activity.
         if (bizStatus == 130) {
-            val joint = AppJoint2.a
-            val service: OrderRouterService = joint.l(OrderRouterService::class.java)
+            val service: OrderRouterService = AppJoint2.service(OrderRouterService::class.java)
                 ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")
             val location = currentLocation
             if (location != null) {

@@ -177,7 +177,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
             // Throws if AppRouterService cannot be resolved, which ends the whole operation.
             4097 -> {
                 val o2 =
-                    AppJoint2.l(AppRouterService::class.java)
+                    AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException(
                             "Service ${AppRouterService::class.java.name} cannot resolved!!!"
                         )
@@ -195,7 +195,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                 // the running dialog is never shown.
                 if (viewModel.pageMode == 10) {
                     val o3 =
-                        AppJoint2.l(AppRouterService::class.java)
+                        AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException(
                                 "Service ${AppRouterService::class.java.name} cannot resolved!!!"
                             )
@@ -229,7 +229,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                                 "" + TimeUtil.formatDayLabel(viewModel.timestamp ?: 0L)
                             )
                         }
-                        val o3 = AppJoint2.l(
+                        val o3 = AppJoint2.service(
                             AppRouterService::class.java
                         ) ?: throw RuntimeException(
                             "Service ${AppRouterService::class.java.name} cannot resolved!!!"
@@ -413,7 +413,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                         // The cancelled id is compared with pendingCount. On a match, running info
                         // is cleared and the count is reset to 0.
                         if (viewModel.pendingCount == orderId) {
-                            val o2 = AppJoint2.l(
+                            val o2 = AppJoint2.service(
                                 AppRouterService::class.java
                             ) ?: throw RuntimeException(
                                 "Service ${AppRouterService::class.java.name} cannot resolved!!!"
@@ -427,7 +427,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                                 runningDialog.dismiss()
                                 binding.runningView.visibility = View.GONE
                             }
-                            val o2 = AppJoint2.l(
+                            val o2 = AppJoint2.service(
                                 AppRouterService::class.java
                             ) ?: throw RuntimeException(
                                 "Service ${AppRouterService::class.java.name} cannot resolved!!!"

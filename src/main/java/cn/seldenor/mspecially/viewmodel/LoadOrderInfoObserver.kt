@@ -23,10 +23,10 @@ internal class LoadOrderInfoObserver(
         when (t.code) {
             // A code 0 with null data changes nothing.
             0 -> t.data?.let { data ->
-                val routerService = (AppJoint2.a.l(AppRouterService::class.java)
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException(
                         "Service " + AppRouterService::class.java.name + " cannot resolved!!!"
-                    )) as AppRouterService
+                    )
                 // The underway status is set to 1 before the page data is filled.
                 routerService.getMainService()?.setUnderwayStatus(1)
                 if (Logutils.isDebug) {

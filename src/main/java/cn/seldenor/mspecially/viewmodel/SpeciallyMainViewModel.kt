@@ -632,8 +632,8 @@ class SpeciallyMainViewModel() : OrderBaseViewModel() {
 
             // Throws RuntimeException if no OrderRouterService implementation is registered with
             // AppJoint2.
-            val routerService = (AppJoint2.l(OrderRouterService::class.java)
-                ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")) as OrderRouterService
+            val routerService = AppJoint2.service(OrderRouterService::class.java)
+                ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")
 
             val currentLocation = getCurrentLocation()
             currentLocation?.let {

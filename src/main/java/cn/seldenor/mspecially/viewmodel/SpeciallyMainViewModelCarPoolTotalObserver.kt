@@ -27,7 +27,7 @@ class SpeciallyMainViewModelCarPoolTotalObserver(private val model: SpeciallyMai
                 if (carPoolTotal.totalNum > 0) {
                     // Fails with an exception rather than skipping when AppRouterService cannot be
                     // resolved.
-                    val routerService = AppJoint2.l(AppRouterService::class.java)
+                    val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                     routerService.getMainService()?.setUnderwayStatus(1)
                     model.selectedTab = StringUtils.join(carPoolTotal.orderIds, ",")
@@ -73,7 +73,7 @@ class SpeciallyMainViewModelCarPoolTotalObserver(private val model: SpeciallyMai
                     )
                 } else {
                     // No pool orders, so the underway status and order count both return to 0.
-                    val routerService = AppJoint2.l(AppRouterService::class.java)
+                    val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                     routerService.getMainService()?.setUnderwayStatus(0)
                     model.orderCount.set(0)

@@ -62,11 +62,11 @@ class SpeciallyMainViewModelLoadOrderRunningObserver(private val model: Speciall
                 if (model.priceOption != 0 || model.pendingCount != 0) {
                     model.uiEvent.post(4097)
                 } else {
-                    val routerService = AppJoint2.l(AppRouterService::class.java)
+                    val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                     routerService.getMainService()?.setUnderwayStatus(model.listMode)
                     model.uiEvent.post(12289)
-                    val listenerService = AppJoint2.l(AppRouterService::class.java)
+                    val listenerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                     listenerService.getMainService()?.createListener(
                         model.pageMode,

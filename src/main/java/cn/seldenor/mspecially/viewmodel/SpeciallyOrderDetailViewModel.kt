@@ -681,7 +681,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
         if (numberTail.length == 4) {
             val s = phoneEndingNumber
             if (s != null && s.endsWith(numberTail)) {
-                val service = AppJoint2.a.l(AppRouterService::class.java)
+                val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                 (service as AppRouterService).getMainService()?.setUnderwayStatus(1)
                 // Still gated by navigationReady inside arriveAtPassengerGoOn, so a matching tail

@@ -308,7 +308,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                     val orderId = intent.getIntExtra("orderId", 0)
                     // A cancel broadcast without an orderId extra reads as 0.
                     if (viewModel.pageIndex == orderId) {
-                        (AppJoint2.l(AppRouterService::class.java)
+                        (AppJoint2.service(AppRouterService::class.java)
                                 ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
                                 .getMainService()?.updateRunningInfo(
                                         carType = 1, reservationOrder = false
@@ -324,7 +324,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                         if (mOrderRunningDialog.isAdded) {
                             mOrderRunningDialog.dismiss()
                         }
-                        (AppJoint2.l(AppRouterService::class.java)
+                        (AppJoint2.service(AppRouterService::class.java)
                                 ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
                                 .getMainService()?.setUnderwayStatus(0)
                     }
@@ -372,7 +372,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
             // The underway status is pushed before the permission check, so it is updated even
             // when the check below returns early.
             4097 -> {
-                (AppJoint2.l(AppRouterService::class.java)
+                (AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
                         .getMainService()?.setUnderwayStatus(viewModel.specialCount)
                 if (!hasLocationPermission()) {
@@ -390,7 +390,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                         val str = getString(cn.seldenor.order.R.string.order_order_remind_info3) + TimeUtil.formatDayLabel(viewModel.lastSeenOrderId ?: 0L) + getString(cn.seldenor.order.R.string.order_order_remind_info7)
                         SpannableUtil.colorParts(requireContext(), cn.seldenor.lpublic.R.color.public_app_color, str, "" + TimeUtil.formatDayLabel(viewModel.lastSeenOrderId ?: 0L))
                     }
-                    (AppJoint2.l(AppRouterService::class.java)
+                    (AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
                             .getMainService()?.updateRunningInfo(
                                     reservationOrder = true, carType = 1, reservationOrderId = viewModel.pageIndex, dateText = spannableString.toString(),
@@ -439,7 +439,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
                 WarmTipDialog.newInstance(getString(R.string.substitute_infer_need_recharge, tipsAmount),
                         object : WarmTipDialog.OnTipConfirmListener {
                             override fun onConfirm() {
-                                (AppJoint2.l(PersonalRouterService::class.java)
+                                (AppJoint2.service(PersonalRouterService::class.java)
                                         ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!"))
                                         .openInvoice(requireContext())
                             }

@@ -59,7 +59,7 @@ class OrderDriverSetAddressDialog : OrderBaseFragment<OrderDriverSetAddressViewM
 
     private fun openMapPicker() {
         // 通过 AppJoint2 获取路由服务，获取不到时直接报错
-        val service = AppJoint2.a.l(BaiduRouterService::class.java)
+        val service = AppJoint2.service(BaiduRouterService::class.java)
                 ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         // requireActivity throws if the fragment is no longer attached when the pick is requested.
         service.openMap(requireActivity(), 2)

@@ -169,7 +169,7 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
             }
             busyFlag = true
         }else {
-            val baiduRouterService: BaiduRouterService = AppJoint2.l(BaiduRouterService::class.java)
+            val baiduRouterService: BaiduRouterService = AppJoint2.service(BaiduRouterService::class.java)
                 ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
             baiduRouterService.openNavigation(this@OrderBaseActivity.applicationContext)
         }

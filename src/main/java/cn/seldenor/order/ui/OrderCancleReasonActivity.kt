@@ -33,10 +33,10 @@ class OrderCancleReasonActivity  : OrderBaseActivity<OrderCancleReasonViewModel,
     inner class CancelReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "finish"){
-                val routerService = AppJoint2.l(AppRouterService::class.java)
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                 routerService.getMainService()?.setUnderwayStatus(0)
-                val homeRouterService = AppJoint2.l(AppRouterService::class.java)
+                val homeRouterService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                 homeRouterService.openHome(this@OrderCancleReasonActivity)
                 this@OrderCancleReasonActivity.finish()

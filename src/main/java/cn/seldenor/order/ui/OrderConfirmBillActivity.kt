@@ -409,7 +409,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
             sendAliOssUpdateBroadcast()
         }
         // A missing AppRouterService throws here instead of silently skipping the status reset.
-        val appRouterService = AppJoint2.a.l(AppRouterService::class.java)
+        val appRouterService = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
         (appRouterService as AppRouterService).getMainService()?.setUnderwayStatus(0)
         val userStatusIntent = Intent("userstatus.action")
@@ -476,7 +476,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         mDestAddress: String,
         mRemark: String
     ) {
-        val router = AppJoint2.a.l(AppRouterService::class.java)
+        val router = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
         (router as AppRouterService).startWxPay(s1, s2, mPickupAddress, mDestAddress, mRemark,
             object : AppRouterService.WXCallBack {
@@ -572,7 +572,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         // When mViewModel.currentLocation is null nothing is launched and the activity is not finished.
         // Inside run, this refers to the Location.
         mViewModel.currentLocation?.run {
-            val speciallyRouterService = AppJoint2.a.l(SpeciallyRouterService::class.java)
+            val speciallyRouterService = AppJoint2.service(SpeciallyRouterService::class.java)
                 ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")
             (speciallyRouterService as SpeciallyRouterService).openSpecially(
                 this@OrderConfirmBillActivity,

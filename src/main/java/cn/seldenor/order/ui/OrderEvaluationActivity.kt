@@ -115,7 +115,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
              * 跳回首页
              */
             258 -> {
-                val routerService = AppJoint2.l(AppRouterService::class.java)
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                 routerService.openHome(this)
                 finish()

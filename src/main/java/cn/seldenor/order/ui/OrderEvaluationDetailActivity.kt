@@ -97,10 +97,10 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
              */
             4097 -> {
                 // Unlike 258, which only opens home, this first resets the main service's order.
-                val routerService = AppJoint2.l(AppRouterService::class.java)
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                 routerService.getMainService()?.resetOrder()
-                val homeRouterService = AppJoint2.l(AppRouterService::class.java)
+                val homeRouterService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                 homeRouterService.openHome(this)
                 finish()
@@ -109,7 +109,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
              * 跳回首页
              */
             258 -> {
-                val routerService = AppJoint2.l(AppRouterService::class.java)
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                 routerService.openHome(this)
                 finish()
@@ -124,7 +124,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
                     Log.e("GLOBL_LOG_PREFIX-->" + OrderEvaluationDetailActivity::class.simpleName, message)
                 }
                 // Sets the underway status to 0 and closes this screen without opening home.
-                val routerService = AppJoint2.l(AppRouterService::class.java)
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
                 routerService.getMainService()?.setUnderwayStatus(0)
                 finish()

@@ -191,14 +191,14 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
             return
         }
         // every order service has to be registered, the cross-border one included
-        val specialOrder = (AppJoint2.l(SpeciallyRouterService::class.java)
-            ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")) as SpeciallyRouterService
-        val substituteOrder = (AppJoint2.l(SubstituteRouterService::class.java)
-            ?: throw RuntimeException("Service " + SubstituteRouterService::class.java.name + " cannot resolved!!!")) as SubstituteRouterService
-        val taxiOrder = (AppJoint2.l(TaxiRouterService::class.java)
-            ?: throw RuntimeException("Service " + TaxiRouterService::class.java.name + " cannot resolved!!!")) as TaxiRouterService
-        val crossBorderOrder = (AppJoint2.l(CrossBorderRouterService::class.java)
-            ?: throw RuntimeException("Service " + CrossBorderRouterService::class.java.name + " cannot resolved!!!")) as CrossBorderRouterService
+        val specialOrder = AppJoint2.service(SpeciallyRouterService::class.java)
+            ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")
+        val substituteOrder = AppJoint2.service(SubstituteRouterService::class.java)
+            ?: throw RuntimeException("Service " + SubstituteRouterService::class.java.name + " cannot resolved!!!")
+        val taxiOrder = AppJoint2.service(TaxiRouterService::class.java)
+            ?: throw RuntimeException("Service " + TaxiRouterService::class.java.name + " cannot resolved!!!")
+        val crossBorderOrder = AppJoint2.service(CrossBorderRouterService::class.java)
+            ?: throw RuntimeException("Service " + CrossBorderRouterService::class.java.name + " cannot resolved!!!")
         // Types 2, 4 and 5 need both pendingOrderId and currentLocation to be non-null, and they
         // pass 8224 to the opened screen. Any other order type opens nothing.
         when (viewModel.orderType) {

@@ -147,24 +147,24 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
                 // Queued speech is dropped before leaving, so stale announcements are not read
                 // over the detail screen; type 3 leaves the queue as is.
                 viewModel.ttsController?.queue?.clear()
-                val service = AppJoint2.a.l(SpeciallyRouterService::class.java)
+                val service = AppJoint2.service(SpeciallyRouterService::class.java)
                         ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")
                 service.openSpecially(this, viewModel.orderId, viewModel.location!!, "", 8192)
             }
             3 -> {
-                val service = AppJoint2.a.l(HalouRouterService::class.java)
+                val service = AppJoint2.service(HalouRouterService::class.java)
                         ?: throw RuntimeException("Service " + HalouRouterService::class.java.name + " cannot resolved!!!")
                 service.openHalou(this, viewModel.orderId, viewModel.location!!, 8192)
             }
             4 -> {
                 viewModel.ttsController?.queue?.clear()
-                val service = AppJoint2.a.l(SubstituteRouterService::class.java)
+                val service = AppJoint2.service(SubstituteRouterService::class.java)
                         ?: throw RuntimeException("Service " + SubstituteRouterService::class.java.name + " cannot resolved!!!")
                 service.openSubstitute(this, viewModel.orderId, viewModel.location!!, 8192)
             }
             5 -> {
                 viewModel.ttsController?.queue?.clear()
-                val service = AppJoint2.a.l(TaxiRouterService::class.java)
+                val service = AppJoint2.service(TaxiRouterService::class.java)
                         ?: throw RuntimeException("Service " + TaxiRouterService::class.java.name + " cannot resolved!!!")
                 service.openTaxi(this, viewModel.orderId, viewModel.location!!, 8192)
             }
@@ -276,7 +276,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
                 // Order type 5 returns to home on a successful grab instead of opening the order
                 // detail.
                 if (viewModel.orderType == 5) {
-                    val service = AppJoint2.a.l(AppRouterService::class.java)
+                    val service = AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                     service.openHome(this)
                     finish()

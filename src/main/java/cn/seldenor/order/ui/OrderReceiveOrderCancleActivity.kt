@@ -119,7 +119,7 @@ class OrderReceiveOrderCancleActivity :
                     // recording before opening home. If the router service cannot be resolved, it
                     // throws instead of staying here.
                     AudioRecordManager.getInstance().changeStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
-                    val routerService = AppJoint2.l(AppRouterService::class.java)
+                    val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                     (routerService as AppRouterService).openHome(this@OrderReceiveOrderCancleActivity)
                     finish()
@@ -128,7 +128,7 @@ class OrderReceiveOrderCancleActivity :
             4097 -> {
                 sendBroadcast(Intent("cancelfinish.action"))
                 AudioRecordManager.getInstance().changeStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
-                val routerService = AppJoint2.l(AppRouterService::class.java)
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 (routerService as AppRouterService).openHome(this@OrderReceiveOrderCancleActivity)
                 finish()
@@ -140,7 +140,7 @@ class OrderReceiveOrderCancleActivity :
                 if (viewModel.strokeStatus == 130 ){
                     sendBroadcast(Intent("cancelfinish.action"))
                     AudioRecordManager.getInstance().changeStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
-                    val routerService = AppJoint2.l(AppRouterService::class.java)
+                    val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                     (routerService as AppRouterService).openHome(this@OrderReceiveOrderCancleActivity)
                 }else{
@@ -152,7 +152,7 @@ class OrderReceiveOrderCancleActivity :
                     } else {
                         sendBroadcast(Intent("cancelfinish.action"))
                         AudioRecordManager.getInstance().changeStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
-                        val routerService = AppJoint2.l(AppRouterService::class.java)
+                        val routerService = AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                         (routerService as AppRouterService).openHome(this@OrderReceiveOrderCancleActivity)
                     }

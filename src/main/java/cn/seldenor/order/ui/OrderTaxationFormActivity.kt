@@ -86,8 +86,8 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
      */
     private fun routeToBaiduMap(type: Int) {
         // A failed service lookup throws RuntimeException instead of returning.
-        val baiduRouterService = (AppJoint2.a.l(BaiduRouterService::class.java)
-                ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
+        val baiduRouterService = AppJoint2.service(BaiduRouterService::class.java)
+                ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         // The map opens only when a location is known, even though the location itself is not
         // passed on.
         viewModel.location?.let {
@@ -99,8 +99,8 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
      * 跳转专车下单
      */
     private fun routeToSpecialCar() {
-        val specialCarRouterService = (AppJoint2.a.l(SpeciallyRouterService::class.java)
-                ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")) as SpeciallyRouterService
+        val specialCarRouterService = AppJoint2.service(SpeciallyRouterService::class.java)
+                ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")
         viewModel.location?.let {
             specialCarRouterService.openSpecially(this, viewModel.orderId, it, viewModel.passengerPhone.get() ?: "", 8195)
         }

@@ -50,7 +50,7 @@ import org.apache.commons.lang3.StringUtils
                     // With no totals, dirty is cleared, the main service is reset to 0, and 4097
                     // is posted.
                     viewModel.dirty = false
-                    val routerService = AppJoint2.a.l(AppRouterService::class.java)
+                    val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                     routerService.getMain()?.setUnderwayStatus(0)
                     viewModel.eventCodes.post(4097)

@@ -42,9 +42,8 @@ class RideSharingCarMainViewModel : BaseListVModel() {
      * 当前定位
      */
 
-    val locationFlow: StateFlow<Location?> = ((AppJoint2.a.l(BaiduRouterService::class.java)
+    val locationFlow: StateFlow<Location?> = (AppJoint2.service(BaiduRouterService::class.java)
         ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!"))
-            as BaiduRouterService)
         .locationFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

@@ -28,7 +28,7 @@ class SubstituteCertAuthInformationActivity : CertBaseActivity<SubstituteCertInf
             // Operator 258 opens home through the router service and throws if no AppRouterService
             // implementation is registered.
             258 -> {
-                val routerService = AppJoint2.l(AppRouterService::class.java)
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 (routerService as AppRouterService).openHome(this)
             }

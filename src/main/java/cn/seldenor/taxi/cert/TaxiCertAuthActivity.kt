@@ -33,7 +33,7 @@ class TaxiCertAuthActivity : CertBaseActivity<TaxiCertAuthViewModel, TaxiCertAct
         super.operatorHandleInt(operater)
         when (operater) {
             258 -> {
-                val routerService = AppJoint2.l(AppRouterService::class.java)
+                val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 (routerService as AppRouterService).openHome(this)
             }

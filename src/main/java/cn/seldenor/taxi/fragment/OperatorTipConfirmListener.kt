@@ -12,7 +12,7 @@ class OperatorTipConfirmListener(
 ) : WarmTipDialog.OnTipConfirmListener {
     override fun onConfirm() {
         // The router service is required; a missing registration is a fatal setup error.
-        val service = AppJoint2.l(PersonalRouterService::class.java)
+        val service = AppJoint2.service(PersonalRouterService::class.java)
             ?: throw RuntimeException("Service ${PersonalRouterService::class.java.name} cannot resolved!!!")
         // requireContext throws if the fragment has been detached before confirmation.
         service.openPersonal(fragment.requireContext())

@@ -9,7 +9,7 @@ class PersonalTipConfirmListener(private val fragment: TaxiCallCarMainFragment) 
     override fun onConfirm() {
         // A missing PersonalRouterService throws a RuntimeException instead of silently ignoring
         // the confirm tap.
-        val service = AppJoint2.l(PersonalRouterService::class.java)
+        val service = AppJoint2.service(PersonalRouterService::class.java)
             ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!")
         service.openPersonal(fragment.requireContext())
     }

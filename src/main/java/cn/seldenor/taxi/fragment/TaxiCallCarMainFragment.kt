@@ -118,7 +118,7 @@ class TaxiCallCarMainFragment :
             4097 -> {
                 // A missing router service throws. A null mainService skips the status update
                 // without failing.
-                val appRouterService = AppJoint2.get(AppRouterService::class.java)
+                val appRouterService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 with((appRouterService as AppRouterService).getMainService()) {
                     this?.setUnderwayStatus(viewModel.pendingState)
@@ -163,7 +163,7 @@ class TaxiCallCarMainFragment :
                                 ?: 0L)
                         )
                     }
-                    val routerService = AppJoint2.get(AppRouterService::class.java)
+                    val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                     (routerService as AppRouterService).getMainService()?.updateRunningInfo(
                         1,

@@ -143,8 +143,8 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
         super.handleOperation(operater)
         when (operater) {
             4097 -> {
-                ((AppJoint2.l(AppRouterService::class.java)
-                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService)
+                (AppJoint2.service(AppRouterService::class.java)
+                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
                     .getMain()?.setUnderwayStatus(getViewModel().getOrderState())
 
                 // The main screen's order state is pushed before this check, so it updates even
@@ -184,8 +184,8 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                         )
 
                     }
-                    ((AppJoint2.l(AppRouterService::class.java)
-                        ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService)
+                    (AppJoint2.service(AppRouterService::class.java)
+                        ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
                         .getMain()?.updateRunningInfo(
                             1,
                             true,
@@ -487,8 +487,8 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                     val orderId = intent.getIntExtra("orderId", 0)
                     if (getViewModel().getAppointmentOrderId() == orderId) {
                         getViewModel().setAppointmentOrderId(0)
-                        ((AppJoint2.l(AppRouterService::class.java)
-                            ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService)
+                        (AppJoint2.service(AppRouterService::class.java)
+                            ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
                             .getMain()?.updateRunningInfo(1, false)
                     } else if (getViewModel().getRunningOrderId() != null && getViewModel().getRunningOrderId()!!.toInt() == orderId) {
                         // Setting the running id to 0 makes operation 4097 skip the tracking
@@ -497,8 +497,8 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
                         if (runningDialog.isAdded) {
                             runningDialog.dismiss()
                         }
-                        ((AppJoint2.l(AppRouterService::class.java)
-                            ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService)
+                        (AppJoint2.service(AppRouterService::class.java)
+                            ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!"))
                             .getMain()?.setUnderwayStatus(0)
 
                     }

@@ -41,10 +41,10 @@ class OrderRunningObserver(private val model: TaxiCallCarMainModel) : BaseObserv
                 // status is set from the model, and its running info is marked false.
                 if (model.pendingState == 0 || model.orderPhase == 0) { // 清理状态
                     // Throws when the router service cannot be resolved.
-                    val main = (AppJoint2.l(AppRouterService::class.java) as AppRouterService?
+                    val main = (AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")).getMainService()
                     main?.setUnderwayStatus(model.pendingState)
-                    (AppJoint2.l(AppRouterService::class.java) as AppRouterService?
+                    (AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")).getMainService()?.updateRunningInfo(model.dispatchMode, false)
                 } else {
                     // Order mode 50 does not raise 4097.

@@ -957,7 +957,7 @@ class TaxiOrderDetailViewModel(var clientPhone: String) : OrderBaseViewModel(), 
             val mobile = passengerMobile
             if (mobile != null && mobile.endsWith(numberTail)) {
                 // Throws when the router service cannot be resolved.
-                val service = AppJoint2.l(AppRouterService::class.java)
+                val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 service.getMainService()?.setUnderwayStatus(1)
                 arriveAtPassengerGoOn()

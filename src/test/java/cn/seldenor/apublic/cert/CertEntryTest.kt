@@ -40,16 +40,16 @@ class CertEntryTest {
     fun eachBusinessOpensItsCertScreenWithStepAndCertifyId() {
         val cases = listOf(
             "cn.seldenor.speciallycert.CertAuthActivity" to {
-                AppJoint2.l(SpeciallyCertRouterService::class.java)!!.openSpeciallyCert(host, 17, 301, false)
+                AppJoint2.service(SpeciallyCertRouterService::class.java)!!.openSpeciallyCert(host, 17, 301, false)
             },
             "cn.seldenor.haloucert.CertAuthActivity" to {
-                AppJoint2.l(HalouCertRouterService::class.java)!!.openHalouCert(host, 19, 301, false)
+                AppJoint2.service(HalouCertRouterService::class.java)!!.openHalouCert(host, 19, 301, false)
             },
             "cn.seldenor.substitute.cert.SubstituteCertAuthInformationActivity" to {
-                AppJoint2.l(SubstituteCertRouterService::class.java)!!.openSubstituteCert(host, 18, 301, false)
+                AppJoint2.service(SubstituteCertRouterService::class.java)!!.openSubstituteCert(host, 18, 301, false)
             },
             "cn.seldenor.taxi.cert.TaxiCertAuthActivity" to {
-                AppJoint2.l(TaxiCertRouterService::class.java)!!.openTaxiCert(host, 16, 301, true)
+                AppJoint2.service(TaxiCertRouterService::class.java)!!.openTaxiCert(host, 16, 301, true)
             },
         )
         val flags = listOf(17, 19, 18, 16)
@@ -65,7 +65,7 @@ class CertEntryTest {
 
     @Test
     fun intercityEntryCarriesCoDriverAndModification() {
-        val service = AppJoint2.l(IntercityCertRouterService::class.java)!!
+        val service = AppJoint2.service(IntercityCertRouterService::class.java)!!
         val (main, _) = opened { service.openIntercityCert(host, 16, 301, false) }
         assertEquals("cn.seldenor.intercitycert.CertAuthActivity", main.component!!.className)
         assertTrue(!main.getBooleanExtra("isCoDriver", true) && !main.getBooleanExtra("isModification", true))
@@ -79,7 +79,7 @@ class CertEntryTest {
 
     @Test
     fun certRouterOpensAddVehicleAndReviewResult() {
-        val service = AppJoint2.l(CertRouterService::class.java)!!
+        val service = AppJoint2.service(CertRouterService::class.java)!!
         val (addCar, addRequest) = opened { service.openCertify(host, 7, 21) }
         assertEquals(CertAddCarActivity::class.java.name, addCar.component!!.className)
         assertEquals(7, addCar.getIntExtra("mid", 0))

@@ -61,7 +61,7 @@ class MqttOrderPushTest {
         Foreground.register(app)
         Robolectric.buildActivity(Activity::class.java).setup() // the home screen, say
         val here = Location("gps").apply { latitude = 30.2900; longitude = 120.2100 }
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = here
+        (AppJoint2.service(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value = here
         mqttClientXAt(here)
 
         // As the start does for a logged-in driver.

@@ -64,7 +64,7 @@ class WebSocketServiceTest {
                 accessToken = backend.tokenFor("13800000001"); tokenType = "bearer"
             })
         }
-        (AppJoint2.a.l(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
+        (AppJoint2.service(BaiduRouterService::class.java) as BaiduRouterServiceImpl).locationFlow.value =
             Location("gps").apply { latitude = 30.2900; longitude = 120.2100 }
     }
 

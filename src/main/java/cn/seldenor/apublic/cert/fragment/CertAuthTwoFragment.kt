@@ -383,7 +383,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                             "isMainDriver", 1
                         )
                         //需要刷新订单
-                        val routerService = AppJoint2.l(AppRouterService::class.java) as AppRouterService?
+                        val routerService = AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                         routerService.getMainService()?.refreshOrder()
                         //继续开始第三步或者第四步

@@ -136,7 +136,7 @@ class CertMainFragment
             }
             16384 -> {
                 // A missing router service throws, whereas a missing location just does nothing.
-                val service = AppJoint2.a.l(
+                val service = AppJoint2.service(
                     RentCarRouterService::class.java
                 )
                 if (service != null) {

@@ -125,8 +125,8 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
                 if (mViewModel.strokeStatus == 130) {//到达目的地
                     // Throws if no OrderRouterService is registered, so the caller never gets null
                     // here.
-                    val orderRouterService = (AppJoint2.a.l(OrderRouterService::class.java)
-                        ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")) as OrderRouterService
+                    val orderRouterService = AppJoint2.service(OrderRouterService::class.java)
+                        ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")
                     val location = mViewModel.location
                     if (location != null) {
                         orderRouterService.openOrderDetail(this, mViewModel.orderId, mViewModel.appointment, mViewModel.isCarPool, location)
@@ -179,8 +179,8 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
                 }
                 // Mileage state for this order is reset before returning home.
                 MileageCalculationCoreManager().resetState(1, mViewModel.orderId)
-                val appRouterService = (AppJoint2.a.l(AppRouterService::class.java)
-                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService
+                val appRouterService = AppJoint2.service(AppRouterService::class.java)
+                    ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 appRouterService.openHome(this)
                 // Tracking is stopped only when the hawkEye preference is 1. Gathering ends before
                 // the trace service stops.
@@ -195,8 +195,8 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
 
 
     private fun startAddressPicker() {
-        val baiduRouterService = (AppJoint2.a.l(BaiduRouterService::class.java)
-            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")) as BaiduRouterService
+        val baiduRouterService = AppJoint2.service(BaiduRouterService::class.java)
+            ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         // Request code 5 equals REQUEST_CODE_CHANGE_DESTINATION, so the picked place comes back
         // through the change-destination branch of onActivityResult.
         baiduRouterService.openMap(this, 5)

@@ -102,8 +102,8 @@ class PersonalMonthlyCardActivity : ComponentActivity() {
     private fun payWithWeChat(json: JsonObject) {
         // If no AppRouterService is registered, this fails hard with a RuntimeException instead of
         // silently skipping the payment.
-        val appRouterService = (AppJoint2.l(AppRouterService::class.java)
-            ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")) as AppRouterService
+        val appRouterService = AppJoint2.service(AppRouterService::class.java)
+            ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
         // The fields are read from the top level of json, so callers pass the "charge" object of a
         // response like the sample above, not the whole response. A missing field makes get()
         // return null and the call throw.

@@ -90,7 +90,7 @@ suspend fun PersonalMonthlyCardActivity.payMonthlyCard(
 
 /** Starts WeChat pay with the charge the order returned; a paid result closes the screen. */
 fun PersonalMonthlyCardActivity.openWeChatPay(charge: JsonObject) {
-    val service = AppJoint2.l(AppRouterService::class.java)
+    val service = AppJoint2.service(AppRouterService::class.java)
         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
     fun field(name: String) = charge.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
     (service as AppRouterService).requestWeChatPay(

@@ -152,14 +152,14 @@ class CarListFragment :
             if (mViewModel.serviceType == 2) {
                 // A missing router service throws, so the operation fails loudly instead of doing
                 // nothing.
-                val certRouterService = AppJoint2.getService(CertRouterService::class.java)
+                val certRouterService = AppJoint2.service(CertRouterService::class.java)
                     ?: throw RuntimeException("Service " + CertRouterService::class.java.name + " cannot resolved!!!")
                 certRouterService
                     .openCertify(requireActivity(), 0, 1002)
             } else if (mViewModel.serviceType == 6) {
                 //城际司机认证
                 val intercityCertRouterService =
-                    AppJoint2.getService(IntercityCertRouterService::class.java)
+                    AppJoint2.service(IntercityCertRouterService::class.java)
                         ?: throw RuntimeException("Service " + IntercityCertRouterService::class.java.name + " cannot resolved!!!")
 
                 // Flag 1 opens the certification screen with true. Any other value opens it with
@@ -200,7 +200,7 @@ class CarListFragment :
             } else if (mViewModel.serviceType == 5) {//城际修改车辆
                 //城际司机认证
                 val intercityCertRouterService =
-                    AppJoint2.getService(IntercityCertRouterService::class.java)
+                    AppJoint2.service(IntercityCertRouterService::class.java)
                         ?: throw RuntimeException("Service " + IntercityCertRouterService::class.java.name + " cannot resolved!!!")
 
                 val message = "---isMainDriver===------" + mViewModel.mainDriverFlag

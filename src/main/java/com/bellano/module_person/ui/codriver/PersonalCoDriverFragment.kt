@@ -117,7 +117,7 @@ class PersonalCoDriverFragment : PersonalBaseFragment<PersonalCoDriverVModel, Pe
 
     fun startCertification(certifyId:Int, isReauth:Boolean){
         // Throws if the router service is not registered, rather than failing silently.
-        val service = AppJoint2.a.l(IntercityCertRouterService::class.java)
+        val service = AppJoint2.service(IntercityCertRouterService::class.java)
                 ?: throw RuntimeException("Service " + IntercityCertRouterService::class.java.name + " cannot resolved!!!")
         (service as IntercityCertRouterService)
                 .openIntercityCert(requireActivity(), 16, certifyId, isReauth, true, isReauth)

@@ -331,7 +331,7 @@ class PersonalMainFragment :
             4114 -> {
                 // If no SpeciallyCertRouterService is registered, this throws rather than skipping
                 // the operation, and that crashes the coroutine running it.
-                val certService = AppJoint2.l(SpeciallyCertRouterService::class.java)
+                val certService = AppJoint2.service(SpeciallyCertRouterService::class.java)
                     ?: throw RuntimeException("Service " + SpeciallyCertRouterService::class.java.name + " cannot resolved!!!")
                 // The operation code 4114 itself is passed through to the service.
                 certService.openSpeciallyCert(requireActivity(), operater)

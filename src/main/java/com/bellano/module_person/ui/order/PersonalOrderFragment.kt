@@ -299,16 +299,16 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
                     return
                 }
                 // 获取服务
-                val speciallyService = AppJoint2.l(SpeciallyRouterService::class.java)  //专车
+                val speciallyService = AppJoint2.service(SpeciallyRouterService::class.java)  //专车
                     ?: throw RuntimeException("Service ${SpeciallyRouterService::class.java.name} cannot resolved!!!")
-                val substituteService = AppJoint2.l(SubstituteRouterService::class.java)   //代驾
+                val substituteService = AppJoint2.service(SubstituteRouterService::class.java)   //代驾
                     ?: throw RuntimeException("Service ${SubstituteRouterService::class.java.name} cannot resolved!!!")
-                val taxiService = AppJoint2.l(TaxiRouterService::class.java)
+                val taxiService = AppJoint2.service(TaxiRouterService::class.java)
                     ?: throw RuntimeException("Service ${TaxiRouterService::class.java.name} cannot resolved!!!")
-                val orderService = AppJoint2.l(OrderRouterService::class.java)
+                val orderService = AppJoint2.service(OrderRouterService::class.java)
                     ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
                 // 城际拼车
-                val interCityService = AppJoint2.l(InterCityRouterService::class.java)
+                val interCityService = AppJoint2.service(InterCityRouterService::class.java)
                     ?: throw RuntimeException("Service ${InterCityRouterService::class.java.name} cannot resolved!!!")
                 // strokeStatus 0..129 opens the in-progress detail and expects a result under
                 // 8192. 130 opens the order page, except for listType 6. 133 opens the summary and
@@ -375,7 +375,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
             playCallCarHistory(iBean)
         }
         if (iBean is RentCarOrderItemEntity) {
-            val rentService = AppJoint2.l(RentCarRouterService::class.java)
+            val rentService = AppJoint2.service(RentCarRouterService::class.java)
                 ?: throw RuntimeException("Service ${RentCarRouterService::class.java.name} cannot resolved!!!")
             // Rent orders with orderStatus 8 ignore the click.
             if (iBean.orderStatus != 8) {
@@ -383,9 +383,9 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
             }
         }
         if (iBean is PersonalOrderVModel.OrderBean) {
-            val halouService = AppJoint2.l(HalouRouterService::class.java)
+            val halouService = AppJoint2.service(HalouRouterService::class.java)
                 ?: throw RuntimeException("Service ${HalouRouterService::class.java.name} cannot resolved!!!")
-            val orderService = AppJoint2.l(OrderRouterService::class.java)
+            val orderService = AppJoint2.service(OrderRouterService::class.java)
                 ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
             when (iBean.strokeStatus) {
                 2 -> if (viewModel.getLocation() != null)
@@ -405,9 +405,9 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
                 return
             }
             // 获取服务
-            val crossBorderService = AppJoint2.l(CrossBorderRouterService::class.java)  //跨城
+            val crossBorderService = AppJoint2.service(CrossBorderRouterService::class.java)  //跨城
                 ?: throw RuntimeException("Service ${CrossBorderRouterService::class.java.name} cannot resolved!!!")
-            val orderService = AppJoint2.l(OrderRouterService::class.java)
+            val orderService = AppJoint2.service(OrderRouterService::class.java)
                 ?: throw RuntimeException("Service ${OrderRouterService::class.java.name} cannot resolved!!!")
             when (iBean.strokeStatus) {
                 in 0..129 -> {

@@ -256,7 +256,7 @@ class PersonalSettingFragment :
                     "loginLog")
                 // If no LoginRouterService is registered this throws, after the session data has
                 // already been cleared.
-                val loginRouterService = AppJoint2.l(LoginRouterService::class.java)
+                val loginRouterService = AppJoint2.service(LoginRouterService::class.java)
                     ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
                 loginRouterService.logoutUser(requireActivity())
 
@@ -314,7 +314,7 @@ class PersonalSettingFragment :
                 }
                 MqttClientInstance.disConnect()
                 SharePreferenceUtils.remove(requireContext(), "loginLog")
-                val loginRouterService = AppJoint2.l(LoginRouterService::class.java)
+                val loginRouterService = AppJoint2.service(LoginRouterService::class.java)
                     ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
                 loginRouterService.logoutUser(requireActivity())
             }

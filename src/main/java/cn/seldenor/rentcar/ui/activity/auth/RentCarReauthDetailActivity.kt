@@ -33,8 +33,8 @@ class RentCarReauthDetailActivity : RentCarBaseActivity<RentcarReauthDetailViewM
      */
     fun startReauthCertification() {
         // Throws if no RentCarRouterService provider is registered, instead of doing nothing.
-        val service = (AppJoint2.l(RentCarRouterService::class.java)
-            ?: throw RuntimeException("Service " + RentCarRouterService::class.java.name + " cannot resolved!!!")) as RentCarRouterService
+        val service = AppJoint2.service(RentCarRouterService::class.java)
+            ?: throw RuntimeException("Service " + RentCarRouterService::class.java.name + " cannot resolved!!!")
         // With no last known location the certify page is not opened.
         val location = viewModel.location ?: return
         service.openRentCertify(this, 16, true, location)

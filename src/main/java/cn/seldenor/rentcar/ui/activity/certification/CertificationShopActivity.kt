@@ -119,7 +119,7 @@ class CertificationShopActivity :
         super.handleOperation(operater)
         if (operater == 258) {
             // A missing AppRouterService throws rather than silently skipping the return home.
-            val routerService = AppJoint2.l(AppRouterService::class.java)
+            val routerService = AppJoint2.service(AppRouterService::class.java)
                 ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
             routerService.openHome(this)
         }

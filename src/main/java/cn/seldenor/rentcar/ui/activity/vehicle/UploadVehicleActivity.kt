@@ -93,7 +93,7 @@ class UploadVehicleActivity : RentCarBaseActivity<RentCarUploadVehicleViewModel,
         when (operater) {
             // Throws instead of doing nothing when no AppRouterService is registered.
             258 -> {
-                val service = AppJoint2.a.l(AppRouterService::class.java)
+                val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
                 (service as AppRouterService).openHome(this)
             }

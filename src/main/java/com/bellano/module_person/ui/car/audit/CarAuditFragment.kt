@@ -37,7 +37,7 @@ class CarAuditFragment : PersonalBaseFragment<CarAuditVModel, PersonFragmentCarA
             // The view model emits this when view 1 (edit) passes the click throttle.
             8193 -> {
                 //修改认证
-                val service = AppJoint2.l(CertRouterService::class.java) as CertRouterService?
+                val service = AppJoint2.service(CertRouterService::class.java)
                         ?: throw RuntimeException("Service " + CertRouterService::class.java.name + " cannot resolved!!!")
                 service.openCertify(requireActivity(), getViewModel().carId, 1002)
             }

@@ -132,7 +132,7 @@ class PersonalSettingUpdatePswFragment :
                 SharePreferenceUtils.remove(requireContext(),"loginLog")
                 // A null lookup throws instead of skipping the logout.
                 val loginService: LoginRouterService =
-                    AppJoint2.l(LoginRouterService::class.java)
+                    AppJoint2.service(LoginRouterService::class.java)
                         ?: throw RuntimeException("Service ${LoginRouterService::class.java.name} cannot resolved!!!")
                 loginService.logoutUser(requireActivity())
             }

@@ -93,7 +93,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
     private fun startWechatPay(partnerId: String, prepayId: String, nonceStr: String, timeStamp: String, sign: String) {
         // Fails fast with an exception when no AppRouterService is registered, since payment
         // cannot proceed without it.
-        val service = AppJoint2.l(AppRouterService::class.java)
+        val service = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
         (service as AppRouterService).requestWeChatPay(partnerId, prepayId, nonceStr, timeStamp, sign, object : AppRouterService.WXCallBack {
             override fun onPayResult(errorCode: Int) {

@@ -47,7 +47,7 @@ class RentCarVehicleReauthDetailActivity: RentCarBaseActivity<RentcarVehicleReau
             // Opens the upload flow for the same vehicle, then closes this detail screen.
             8225 -> {
                 //重新提交资料
-                val service = AppJoint2.a.l(RentCarRouterService::class.java)
+                val service = AppJoint2.service(RentCarRouterService::class.java)
                     ?: throw RuntimeException("Service " + RentCarRouterService::class.java.name + " cannot resolved!!!")
                 // 16 opens the upload flow at step one
                 (service as RentCarRouterService)
