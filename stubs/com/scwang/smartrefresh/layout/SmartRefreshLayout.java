@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): a FrameLayout around the content.
 // Pulling down past the trigger distance while the content is at its top starts a refresh (the refresh
 // listener is called), pulling up at the bottom starts a load-more; finishRefresh/finishLoadMore end
-// them. The one-letter methods keep the names the app calls.
+// them.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -46,13 +46,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Enables or disables load-more (pull up). */
-    public SmartRefreshLayout I(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     /** Enables or disables refresh (pull down). */
-    public SmartRefreshLayout Y(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
@@ -68,11 +68,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Same as setOnRefreshLoadMoreListener. */
-    public SmartRefreshLayout a0(OnRefreshLoadMoreListener listener) {
-        return setOnRefreshLoadMoreListener(listener);
-    }
-
     public SmartRefreshLayout setRefreshHeader(ClassicsHeader header) {
         if (this.header != null) {
             removeView(this.header);
@@ -82,16 +77,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         addView(header, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         return this;
-    }
-
-    @Override
-    public RefreshLayout T(int delayed) {
-        return finishRefresh(delayed);
-    }
-
-    @Override
-    public RefreshLayout w(int delayed) {
-        return finishLoadMore(delayed);
     }
 
     @Override
@@ -174,12 +159,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 header.show(2);
             }
             if (refreshListener != null) {
-                refreshListener.q(this);
+                refreshListener.onRefresh(this);
             }
         } else if (was == PULL_UP && -dy >= trigger && canStartLoadMore()) {
             loading = true;
             if (loadMoreListener != null) {
-                loadMoreListener.n(this);
+                loadMoreListener.onLoadMore(this);
             }
         } else if (header != null && !refreshing) {
             header.setVisibility(GONE);

@@ -5,5 +5,5 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnRefreshListener {
     /** Refresh. */
-    void q(RefreshLayout refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

@@ -5,5 +5,5 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnRefreshLoadMoreListener extends OnRefreshListener {
     /** Load more. */
-    void n(RefreshLayout refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
 }

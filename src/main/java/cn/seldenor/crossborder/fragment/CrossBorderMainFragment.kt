@@ -39,10 +39,10 @@ class CrossBorderMainFragment :
     var receiver: LocationReceiver? = null
 
     private fun setupRefresh() {
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.Y(true);
-        binding.refreshLayout.a0(object : OnRefreshLoadMoreListener {
-            override fun q(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 val orderList = ArrayList<MainUnderwayOrder>()
                 // Rebuilds the order list for the date held in errorMessage, the same way a tab
                 // selection does.
@@ -52,10 +52,10 @@ class CrossBorderMainFragment :
                     }
                 }
                 viewModel.updateOrderList(orderList)
-                refreshLayout.T(1000)
+                refreshLayout.finishRefresh(1000)
             }
 
-            override fun n(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
         })
     }

@@ -84,7 +84,7 @@ class CertAlarmFragment : Fragment() {
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
                         setRefreshHeader(ClassicsHeader(context))
-                        Y(true)
+                        setEnableRefresh(true)
                         // 刷新时等待数据加载完成，再结束刷新动画
                         setOnRefreshListener { viewLifecycleOwner.lifecycleScope.launch {
                             viewModel.refreshData()

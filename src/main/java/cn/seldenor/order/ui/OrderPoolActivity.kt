@@ -104,16 +104,16 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         setupRefresh()
     }
     fun setupRefresh() {
-        binding.refreshLayout.I(true)
-        binding.refreshLayout.Y(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun n(refreshlayout: RefreshLayout) {
+            override fun onLoadMore(refreshlayout: RefreshLayout) {
                 viewModel.loadMore()
-                refreshlayout.w(1000)
+                refreshlayout.finishLoadMore(1000)
             }
-            override fun q(refreshlayout: RefreshLayout) {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 viewModel.refresh()
-                refreshlayout.T(1000)
+                refreshlayout.finishRefresh(1000)
             }
         })
     }

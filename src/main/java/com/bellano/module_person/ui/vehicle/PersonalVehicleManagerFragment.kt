@@ -68,7 +68,7 @@ class PersonalVehicleManagerFragment : PersonalBaseFragment<PersonalVehicleManag
         super.handleOperation(operater)
         when (operater) {
             4353 -> {
-                mBinding?.refreshLayout?.T(1000)
+                mBinding?.refreshLayout?.finishRefresh(1000)
             }
             12336 -> {
                 val vehicleService = AppJoint2.service<Any>(RentCarRouterService::class.java)
@@ -162,27 +162,27 @@ class PersonalVehicleManagerFragment : PersonalBaseFragment<PersonalVehicleManag
     }
 
     private fun initRefresh() {
-        mBinding?.refreshLayout?.I(true)
-        mBinding?.refreshLayout?.Y(true)
-        mBinding?.refreshLayout?.a0(object : OnRefreshLoadMoreListener {
-            override fun q(refreshLayout: RefreshLayout) {
+        mBinding?.refreshLayout?.setEnableLoadMore(true)
+        mBinding?.refreshLayout?.setEnableRefresh(true)
+        mBinding?.refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Going back to page 1 and clearing the list before reloading stops stale items
                 // from staying.
                 mViewModel?.page = 1
                 mViewModel?.vehicleList?.clear()
                 mViewModel?.refreshVehicles()
-                refreshLayout.T(1000)
+                refreshLayout.finishRefresh(1000)
             }
 
             /**
              * 上拉加载
              * @param refreshLayout
              */
-            override fun n(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // !! throws if the view model or page is null.
                 mViewModel?.page = mViewModel?.page?.plus(1)!!
                 mViewModel?.refreshVehicles()
-                refreshLayout.w(1000)
+                refreshLayout.finishLoadMore(1000)
             }
         })
     }

@@ -84,11 +84,11 @@ class RentCarMainOrderListFragment :
     fun getLayout(): Int = R.layout.rentcar_fragment_main_order_list
 
     private fun setupRefreshLoadMore() {
-        binding.mainRefreshLayout.I(true)
-        binding.mainRefreshLayout.Y(true)
+        binding.mainRefreshLayout.setEnableLoadMore(true)
+        binding.mainRefreshLayout.setEnableRefresh(true)
         binding.mainRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override
-            fun q(refreshLayout: RefreshLayout) {
+            fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh starts again from page 1 and load-more moves one page on, so
                 // pages count from 1.
                 viewModel.page = 1
@@ -98,7 +98,7 @@ class RentCarMainOrderListFragment :
             }
 
             override
-            fun n(refreshLayout: RefreshLayout) {
+            fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.page += 1
                 viewModel.loadBusList()
 
