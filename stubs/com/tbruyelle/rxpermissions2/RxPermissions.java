@@ -1,7 +1,7 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): permission state as RxJava streams.
 // request() and ensure() emit, when subscribed, whether every asked permission is granted now
-// (ContextCompat.checkSelfPermission); no system dialog is shown here. j() and isGranted() answer the
-// same for one permission.
+// (ContextCompat.checkSelfPermission); no system dialog is shown here. isGranted() answers the same
+// for one permission.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.Context;
@@ -34,11 +34,6 @@ public class RxPermissions {
 
     public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(context(), permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** Same as isGranted. */
-    public boolean j(String permission) {
-        return isGranted(permission);
     }
 
     public Observable<Boolean> request(String... permissions) {

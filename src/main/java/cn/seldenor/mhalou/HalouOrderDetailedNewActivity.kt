@@ -438,7 +438,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
             12336-> {
                 // Recording starts only on the branch where this call returns true. Otherwise the
                 // record permission dialog is shown.
-                if (!RxPermissions(this).j(android.Manifest.permission.RECORD_AUDIO)) {
+                if (!RxPermissions(this).isGranted(android.Manifest.permission.RECORD_AUDIO)) {
                     //没有权限
                     showRecordPermissionDialog()
                 } else {

@@ -859,7 +859,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
             12336 -> {
                 // Recording starts only with audio permission. Otherwise the tip dialog asks for
                 // it, and recording starts later in onAudioPermissionGranted.
-                if (!RxPermissions(this).j(Manifest.permission.RECORD_AUDIO)) {
+                if (!RxPermissions(this).isGranted(Manifest.permission.RECORD_AUDIO)) {
                     showRecordTipDialog()
                 } else {
                     BaseApplication.getInstance().startRecord(this, viewModel.orderIdValue,

@@ -172,7 +172,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
                 service?.setUnderwayStatus(0)
                 finish()
             }
-            12336 -> if (!RxPermissions(this@SubstituteOrderDetailedNewActivity).j(Manifest.permission.RECORD_AUDIO)) {
+            12336 -> if (!RxPermissions(this@SubstituteOrderDetailedNewActivity).isGranted(Manifest.permission.RECORD_AUDIO)) {
                 showRecordTipDialog()
             } else {
                 // The same start also runs in onAudioPermissionGranted. ticketCount is set to 1 in

@@ -428,7 +428,7 @@ class TaxiOrderDetailedNewActivity :
                 finish()
             }
             12336 -> {
-                if (!RxPermissions(this).j("android.permission.RECORD_AUDIO")) {
+                if (!RxPermissions(this).isGranted("android.permission.RECORD_AUDIO")) {
                     showRecordTipDialog()
                 } else {
                     // Recording is tagged "_order_<orderId>". isStartAudioStop is set to 1

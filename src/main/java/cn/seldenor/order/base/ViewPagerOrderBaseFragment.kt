@@ -72,7 +72,7 @@ abstract class ViewPagerOrderBaseFragment<A : OrderBaseViewModel, B : ViewDataBi
     @SuppressLint("MissingPermission")
     fun callPhone(phone : String) {
         val rxPermissions = RxPermissions(this@ViewPagerOrderBaseFragment)
-        val hasCallPermission = rxPermissions.j(Manifest.permission.CALL_PHONE)
+        val hasCallPermission = rxPermissions.isGranted(Manifest.permission.CALL_PHONE)
         // When this is false, the call goes through requestCallPermission, which may stop at a
         // stored refusal.
         if (!hasCallPermission) {

@@ -261,7 +261,7 @@ abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : 
         }
         // If the CALL_PHONE check fails, the call goes through requestCallPermission, which shows
         // only a toast once a refusal has been stored.
-        if (!RxPermissions(this).j(Manifest.permission.CALL_PHONE)) {
+        if (!RxPermissions(this).isGranted(Manifest.permission.CALL_PHONE)) {
             requestCallPermission(phone)
         } else {
             startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phone")))

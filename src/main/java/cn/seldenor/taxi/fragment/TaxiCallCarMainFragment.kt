@@ -401,7 +401,7 @@ class TaxiCallCarMainFragment :
     private fun callPhone(phone: String) {
         // Without CALL_PHONE this goes through checkCallPermission, whose grant callback calls
         // callPhone again, this time reaching the dial branch.
-        if (!RxPermissions(this).j(Manifest.permission.CALL_PHONE)) { //若无电话权限，请求权限
+        if (!RxPermissions(this).isGranted(Manifest.permission.CALL_PHONE)) { //若无电话权限，请求权限
             checkCallPermission(phone)
         } else { //拨打电话
             val intent = Intent(

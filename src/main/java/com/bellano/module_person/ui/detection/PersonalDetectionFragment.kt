@@ -126,8 +126,8 @@ class PersonalDetectionFragment : PersonalBaseFragment<PersonalDetectionVModel, 
                 viewModel.locationStatusText.set(getString(R.string.person_state_not_open))
                 viewModel.bannerColor.set(cn.seldenor.lpublic.R.color.public_gray_ff1)
             } else {
-                if (RxPermissions(requireActivity()).j(android.Manifest.permission.ACCESS_FINE_LOCATION)
-                    && RxPermissions(requireActivity()).j(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                if (RxPermissions(requireActivity()).isGranted(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                    && RxPermissions(requireActivity()).isGranted(android.Manifest.permission.ACCESS_COARSE_LOCATION)
                 ) {
                     /* 拥有权限  */
                     val location = viewModel.currentLocation
