@@ -1,6 +1,6 @@
 // Stand-in for VerificationCodeInputView (com.wynsbin.vciv): an input for a numeric code of fixed
-// length (layout attribute vciv_et_number, 4 when absent). Each typed change calls the listener's a();
-// when the code reaches full length it calls onComplete with it. g() clears the code.
+// length (layout attribute vciv_et_number, 4 when absent). Each typed change calls the listener's
+// onInput(); when the code reaches full length it calls onComplete with it. clearCode() clears the code.
 package com.wynsbin.vciv;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 public class VerificationCodeInputView extends LinearLayout {
     public interface OnInputListener {
         /** The code changed but is not complete. */
-        void a();
+        void onInput();
 
         void onComplete(String code);
     }
@@ -62,7 +62,7 @@ public class VerificationCodeInputView extends LinearLayout {
                 if (s.length() == length) {
                     listener.onComplete(s.toString());
                 } else {
-                    listener.a();
+                    listener.onInput();
                 }
             }
         });
@@ -74,7 +74,7 @@ public class VerificationCodeInputView extends LinearLayout {
     }
 
     /** Clears the code. */
-    public void g() {
+    public void clearCode() {
         editText.setText("");
     }
 }

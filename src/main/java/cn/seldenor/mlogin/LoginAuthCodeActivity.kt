@@ -33,7 +33,7 @@ class LoginAuthCodeActivity :
     override fun onViewCreated2(savedInstanceState: Bundle?) {
         binding.viewModel = getViewModel()
         binding.loginAuthCode.setOnInputListener(object :VerificationCodeInputView.OnInputListener{
-            override fun a() {
+            override fun onInput() {
 
             }
 
@@ -62,7 +62,7 @@ class LoginAuthCodeActivity :
      * 根据 flag 返回结果或进入密码设置
      */
     private fun handleFlagResult() {
-        binding.loginAuthCode.g()
+        binding.loginAuthCode.clearCode()
         // Flag 16 closes with result 2000 and flag 32 opens password setup. Any other flag,
         // including the default 0, does nothing here.
         if (16 == intent.getIntExtra("flag", 0)) {

@@ -49,7 +49,7 @@ class PersonalSettingUpdatePswFragment :
         initTitle("修改密码")
         binding.model = viewModel
         binding.etCode.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
-            override fun a() {
+            override fun onInput() {
 
             }
             // A null code is passed on as an empty string.
