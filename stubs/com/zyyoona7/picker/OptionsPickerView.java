@@ -69,7 +69,7 @@ public class OptionsPickerView<T> extends LinearLayout {
     }
 
     /** Two linked wheels: the second shows the list that belongs to the first wheel's item. */
-    public void n(List<T> data1, List<List<T>> data2) {
+    public void setLinkageData(List<T> data1, List<List<T>> data2) {
         this.data1 = data1;
         this.data2 = data2;
         show(first, data1);
@@ -82,7 +82,7 @@ public class OptionsPickerView<T> extends LinearLayout {
     }
 
     /** Text size; isSp tells whether size is in sp (else px). */
-    public void w(float size, boolean isSp) {
+    public void setTextSize(float size, boolean isSp) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             float px = isSp ? TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics()) : size;
             first.setTextSize(px);
@@ -140,7 +140,7 @@ public class OptionsPickerView<T> extends LinearLayout {
     }
 
     /** Line spacing; isDp tells whether it is in dp. */
-    public void m(float spacing, boolean isDp) {
+    public void setLineSpacing(float spacing, boolean isDp) {
     }
 
     public void setVisibleItems(int count) {

@@ -90,7 +90,7 @@ class InterCityIdentityCardDialog : OrderBaseFragment<InterCityIdentityCardDialo
                 // The picker is found through the root view and set up only after 8192 arrives.
                 requireView().rootView.findViewById<OptionsPickerView<String>>(R.id.opv_second).apply {
                     setData(viewModel.identityCardTypeNames)
-                    w(19f, true)
+                    setTextSize(19f, true)
                     setShowDivider(true)
                     setDividerColorRes(PublicR.color.public_black_c)
                     setDividerHeight(0.5f)
@@ -99,7 +99,7 @@ class InterCityIdentityCardDialog : OrderBaseFragment<InterCityIdentityCardDialo
                     setCurvedRefractRatio(0.95f)
                     setNormalItemTextColorRes(PublicR.color.public_black_c)
                     setSelectedItemTextColorRes(PublicR.color.public_gray_122)
-                    m(6f, true)
+                    setLineSpacing(6f, true)
                     setVisibleItems(3)
                     setCurved(true)
                     setOnOptionsSelectedListener { _, options1, _, _, _, _ ->

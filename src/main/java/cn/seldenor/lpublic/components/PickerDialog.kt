@@ -86,7 +86,7 @@ fun <T> PickerSheet(
             {
                 OptionsPickerView<T>(it).apply {
                     setGravity(Gravity.CENTER)
-                    w(18f, true)
+                    setTextSize(18f, true)
                     setShowDivider(true)
                     setDividerColorRes(R.color.public_black_c)
                     setDividerHeight(0.5f)
@@ -95,7 +95,7 @@ fun <T> PickerSheet(
                     setCurvedRefractRatio(.95f)
                     setNormalItemTextColorRes(R.color.public_black_c)
                     setSelectedItemTextColorRes(R.color.public_gray_122)
-                    m(12F, true)
+                    setLineSpacing(12F, true)
                     setVisibleItems(7)
                     setCurved(true)
                     // Only the second argument is read. A null there leaves the previous selection

@@ -107,11 +107,11 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
                 }
                 val opvSecond = requireView().rootView.findViewById<OptionsPickerView<String>>(R.id.opv_second)
                 if (mViewModel.selectionType == 0) {
-                    opvSecond.n(mViewModel.displayNames, mViewModel.cityNameLists)
+                    opvSecond.setLinkageData(mViewModel.displayNames, mViewModel.cityNameLists)
                 } else {
                     opvSecond.setData(mViewModel.displayNames)
                 }
-                opvSecond.w(19f, true)
+                opvSecond.setTextSize(19f, true)
                 //设置分割线
                 opvSecond.setShowDivider(true) //是否显示分割线
                 opvSecond.setDividerColorRes(cn.seldenor.lpublic.R.color.public_black_c) //设置分割线颜色
@@ -124,7 +124,7 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
                 opvSecond.setNormalItemTextColorRes(cn.seldenor.lpublic.R.color.public_black_c)
                 //滑轮中间项的文字颜色
                 opvSecond.setSelectedItemTextColorRes(cn.seldenor.lpublic.R.color.public_gray_122)
-                opvSecond.m(6f, true)
+                opvSecond.setLineSpacing(6f, true)
                 //可视项数
                 opvSecond.setVisibleItems(3)
                 //滑轮项是否为弧形 （类似3D）
