@@ -268,7 +268,7 @@ class CertOtherInformationDialog : DialogFragment(R.layout.cert_fragment_other_i
                 )
                 .build()
             val response = instance.fetchPhotoOss(token, imageBody)
-            response?.data as UpdateImageBean?
+            response?.data
         }.getOrNull()?.img
         return imgUrl
     }

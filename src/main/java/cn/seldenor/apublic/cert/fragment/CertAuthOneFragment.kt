@@ -170,7 +170,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         // getContentIfNotHandled hands the bundle out once, so a re-observed event does not re-run
         // initCertInfo. Missing keys default to 0 and false.
         sharedViewModel.bundleLiveData.observe(viewLifecycleOwner) { event ->
-            (event?.getContentIfNotHandled() as Bundle?)?.let { bundle ->
+            event?.getContentIfNotHandled()?.let { bundle ->
                 viewModel.initCertInfo(
                     bundle.getInt("certifyId", 0),
                     bundle.getBoolean("isCoDriver", false),

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
-import cn.seldenor.apublic.cert.model.PublicCertModel
 import cn.seldenor.lpublic.R as LR
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.database.bean.UserBean
@@ -73,7 +72,7 @@ class CertAuthThreeViewModel : PublicCertBaseViewModel() {
         val userBean: UserBean =
             database.userDao().queryLastUser() ?: return
         val requestedTab = selectedTab
-        (model as PublicCertModel).getCertifyThree(
+        model.getCertifyThree(
             userBean.uid, userBean.tokenType, userBean.accessToken, certType, requestedTab
         ).subscribe(object : BaseObserver<Results<CertifyThree>>(eventCodes) {
             override fun onResult(t: Results<CertifyThree>) {

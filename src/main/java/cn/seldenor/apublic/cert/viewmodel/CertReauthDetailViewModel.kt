@@ -6,7 +6,6 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
-import cn.seldenor.apublic.cert.model.PublicCertModel
 import cn.seldenor.lpublic.R as PublicR
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.config.serviceTypeKey
@@ -672,7 +671,7 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
     private suspend fun requestCertifyResult() {
         // With no stored user the request is skipped, and every field keeps its initial value.
         val userBean = application.database.userDao().queryLastUser() ?: return
-        (model as PublicCertModel).getCertifyResult(
+        model.getCertifyResult(
             userBean.tokenType,
             userBean.accessToken,
             certifyId

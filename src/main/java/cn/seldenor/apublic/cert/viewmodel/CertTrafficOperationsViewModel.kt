@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import cn.seldenor.apublic.cert.BR
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
-import cn.seldenor.apublic.cert.model.PublicCertModel
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.data.entry.Results
@@ -53,7 +52,7 @@ class CertTrafficOperationsViewModel : PublicCertBaseViewModel() {
 
         // With no stored user, nothing happens and no message is shown.
         val user = app.database.userDao().queryLastUser() ?: return
-        val getCityCodes = (model as PublicCertModel)
+        val getCityCodes = model
             .getCityCodes(user.tokenType, user.accessToken, locationCity!!)
 
         getCityCodes.subscribe(object : BaseObserver<Results<CityCode>>(eventCodes) {
@@ -122,7 +121,7 @@ class CertTrafficOperationsViewModel : PublicCertBaseViewModel() {
 
     private suspend fun loadTrafficList() {
         val user = app.database.userDao().queryLastUser() ?: return
-        val getTrafficList = (model as PublicCertModel)
+        val getTrafficList = model
             .getTrafficList(user.tokenType, user.accessToken, queryType)
 
         getTrafficList.subscribe(object : BaseObserver<Results<ArrayList<Traffic>>>(eventCodes) {
