@@ -13,7 +13,6 @@ import cn.seldenor.lpublic.config.serviceTypeKey
 import cn.seldenor.lpublic.mqtt.uid
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.instance
-import com.google.gson.JsonElement
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
@@ -89,7 +88,7 @@ class CertAlarmViewModel : ViewModel() {
                     val id = uid ?: throw RuntimeException("No driver uid provided!")
                     val res = instance
                         .fetchCertSubmitInfo(token, id, service)
-                    val data = (res?.data as JsonElement?)?.toString() ?: return@runCatching
+                    val data = res?.data?.toString() ?: return@runCatching
                     val certAlarmListDTO = SafeJson.instance.jsnon.decodeFromString<CertAlarmListDTO>(data)
                     val state = CertAlarmStatus.fromCode(certAlarmListDTO.stateCode)
                     state != CertAlarmStatus.NONE && certAlarmListDTO.certList.isEmpty()

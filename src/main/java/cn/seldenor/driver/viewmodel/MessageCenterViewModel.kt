@@ -8,7 +8,6 @@ import cn.seldenor.lpublic.data.entry.data.main.Message
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.base.BaseListVModel
-import com.bellano.module_person.base.PersonalModel
 
 class MessageCenterViewModel : BaseListVModel() {
         
@@ -26,7 +25,7 @@ class MessageCenterViewModel : BaseListVModel() {
     fun loadMessages(type: Int, page: Int) {
         // Only the token is used; the user id is ignored.
         fetchUserId { _, token ->
-            (model as PersonalModel).getMessageList(token, type, page)
+            model.getMessageList(token, type, page)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<Message.Record>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<Message.Record>>) {
                         if (t.code == 0 && t.data != null) {

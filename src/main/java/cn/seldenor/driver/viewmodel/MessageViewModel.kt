@@ -5,7 +5,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 
-import cn.seldenor.driver.model.MainModel
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.config.getServiceTypeKey
@@ -60,7 +59,7 @@ class MessageViewModel : MainBaseViewModel() {
         if (user == null) {
             return
         }
-        (model as MainModel).getMessages(
+        model.getMessages(
                 user.uid,
                 user.tokenType,
                 user.accessToken,

@@ -3,7 +3,6 @@ package cn.seldenor.driver.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
-import cn.seldenor.driver.model.MainModel
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.config.getServiceTypeKey
@@ -36,7 +35,7 @@ class MyQcodeViewModel : MainBaseViewModel() {
 
             avatar.set(user.avatar)
             val url = user.accessToken
-            (model as MainModel).getQrcode(
+            model.getQrcode(
                     user.uid.toInt(),
                     "${user.tokenType} $url",
                     page,
