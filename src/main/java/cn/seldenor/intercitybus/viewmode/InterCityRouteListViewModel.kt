@@ -8,7 +8,6 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.intercity.RouteBean
 import cn.seldenor.lpublic.inter.IBean
-import cn.seldenor.order.model.OrderModel
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 import kotlinx.coroutines.launch
 
@@ -26,7 +25,7 @@ class InterCityRouteListViewModel : OrderBaseViewModel() {
         val dao = application.database.userDao()
         // With no stored user this returns without a request or event, leaving items unchanged.
         val user = dao.queryLastUser() ?: return
-        val observable = (model as OrderModel).getRouteList(user.tokenType, user.accessToken)
+        val observable = model.getRouteList(user.tokenType, user.accessToken)
         observable.subscribe(object : BaseObserver<Results<List<RouteBean>>>(eventCodes) {
             override fun onSuccess(t: Results<List<RouteBean>>) {
                 if (t.code == 0) {

@@ -15,7 +15,6 @@ import cn.seldenor.lpublic.inter.IBean
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.lpublic.util.calendar.CalendarUtils
-import cn.seldenor.order.model.OrderModel
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 
 import kotlinx.coroutines.launch
@@ -104,7 +103,7 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
        suspend fun getShiftList() {
          // Without a stored user no request is sent and no event is emitted.
          application.database.userDao().queryLastUser()?.let { bean->
-             (model as OrderModel).getDriverSchedulingList(bean.tokenType,bean.accessToken,page,startTime,endTime,keyword)
+             model.getDriverSchedulingList(bean.tokenType,bean.accessToken,page,startTime,endTime,keyword)
                  .subscribe(object : BaseObserver<Results<BaseJsonListBean<DriverSchedulingInfoListBean>>>(eventCodes){
                      override fun onSuccess(t: Results<BaseJsonListBean<DriverSchedulingInfoListBean>>) {
                          when (t.code) {

@@ -10,7 +10,6 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.util.ToastSingleUtil
-import cn.seldenor.order.model.OrderModel
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 
 import kotlinx.coroutines.launch
@@ -77,7 +76,7 @@ class IntercityAddAccountedSeatViewModel : OrderBaseViewModel() {
             )
             return
         }
-        (model as OrderModel).updateContact(lastUserBean.tokenType,lastUserBean.accessToken,seatType,contactPhone,seatNum
+        model.updateContact(lastUserBean.tokenType,lastUserBean.accessToken,seatType,contactPhone,seatNum
             ).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                 override fun onSuccess(t: Results<Any>) {
                     // Code 1 shows the server message, or a generic error when it is empty. Code 0

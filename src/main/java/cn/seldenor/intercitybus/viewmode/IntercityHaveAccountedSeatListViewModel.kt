@@ -11,7 +11,6 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.intercity.AccountedSeatBean
 import cn.seldenor.lpublic.inter.IBean
 import cn.seldenor.lpublic.util.ToastSingleUtil
-import cn.seldenor.order.model.OrderModel
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 import kotlinx.coroutines.launch
 
@@ -35,7 +34,7 @@ class IntercityHaveAccountedSeatListViewModel : OrderBaseViewModel() {
      */
     suspend fun getSeatList(){
         application.database.userDao().queryLastUser()?.run {
-            (model as OrderModel).getAccountedSeats(tokenType,accessToken,uid.toInt(),ticketType)
+            model.getAccountedSeats(tokenType,accessToken,uid.toInt(),ticketType)
                 .subscribe(object :BaseObserver<Results<BaseListEntity<AccountedSeatBean>>>(eventCodes){
                     override fun onSuccess(data: Results<BaseListEntity<AccountedSeatBean>>) {
                         if(data.code == 0){
@@ -73,7 +72,7 @@ class IntercityHaveAccountedSeatListViewModel : OrderBaseViewModel() {
     fun cancelDriverOccupySeat(id:Int){
         viewModelScope.launch {
             application.database.userDao().queryLastUser()?.run {
-                (model as OrderModel).cancelSeat(tokenType, accessToken, id)
+                model.cancelSeat(tokenType, accessToken, id)
                     .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                         override fun onSuccess(data: Results<Any>) {
                             if(data.code == 0){

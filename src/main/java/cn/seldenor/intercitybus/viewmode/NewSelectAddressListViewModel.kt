@@ -27,7 +27,6 @@ import com.baidu.mapapi.search.poi.PoiDetailSearchResult
 import com.baidu.mapapi.search.poi.PoiIndoorResult
 import com.baidu.mapapi.search.poi.PoiResult
 import com.baidu.mapapi.search.poi.PoiSearch
-import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 
@@ -127,7 +126,7 @@ class NewSelectAddressListViewModel : OrderBaseViewModel() {
                     // When data is null, the message field is read as the JSON payload instead. A
                     // parse failure is printed and leaves the list null, so the current items stay
                     // on screen.
-                    val data = results.data ?: results.message as JsonElement?
+                    val data = results.data ?: results.message
                     if (data != null) gson.fromJson<List<ApproachSiteBean>>(data, object : TypeToken<List<ApproachSiteBean>>() {}.type) else null
                 }.onFailure { it.printStackTrace() }.getOrNull()
                 if (list != null) displayItems.run {

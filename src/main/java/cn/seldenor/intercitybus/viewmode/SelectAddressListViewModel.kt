@@ -14,7 +14,6 @@ import cn.seldenor.lpublic.inter.IBean
 import cn.seldenor.lpublic.util.Logutils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.order.R
-import cn.seldenor.order.model.OrderModel
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 import com.baidu.mapapi.search.core.PoiInfo
 import com.baidu.mapapi.search.core.SearchResult
@@ -222,7 +221,7 @@ class SelectAddressListViewModel : OrderBaseViewModel() {
         }
 
         // 选了出发地，告诉后台，查找  电子围栏
-        (model as OrderModel).getFenceAreaByShift(
+        model.getFenceAreaByShift(
             user.tokenType,
             user.accessToken,
             shiftId,
