@@ -39,7 +39,7 @@ import org.apache.commons.lang3.StringUtils
 
 class GlobOrderListService : BaseForegroundService() {
 
-    val baseApplication: BaseApplication get() = application as BaseApplication
+    val baseApplication: BaseApplication get() = application
 
     override fun getChannelId(): String {
         return title

@@ -802,7 +802,7 @@ class WebSocketService : BaseForegroundService() {
     }
 
     val serviceName = "长连接服务"
-    val baseApplication: BaseApplication get() = application as BaseApplication
+    val baseApplication: BaseApplication get() = application
     private var foreground = true
 
     /**
