@@ -45,7 +45,6 @@ import cn.seldenor.order.viewmodel.OrderReceiveOrderCancleViewModel
 import com.alibaba.ha.adapter.service.tlog.TLogService
 import com.appjoint2.core.AppJoint2
 import com.blankj.utilcode.util.GsonUtils
-import com.google.gson.JsonElement
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -475,7 +474,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
                         instance.getVirtualMobile(token, viewModel.orderId)
                     }.getOrNull()?.let { results ->
                         runCatching {
-                            val jsonElement = results.data as JsonElement? ?: return@launch
+                            val jsonElement = results.data ?: return@launch
                             val jsonObject = jsonElement.asJsonObject ?: return@launch
                             val s = jsonObject.get("virtualMobile") ?: return@launch
                             val mobile = s.asString ?: return@launch
