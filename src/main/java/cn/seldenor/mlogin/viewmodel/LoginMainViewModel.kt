@@ -12,7 +12,6 @@ import cn.seldenor.lpublic.data.entry.data.login.UserFirst
 import cn.seldenor.lpublic.util.PhoneUtil
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
-import cn.seldenor.mlogin.model.LoginModel
 import kotlinx.coroutines.launch
 
 class LoginMainViewModel : LoginBaseViewModel() {
@@ -48,7 +47,7 @@ class LoginMainViewModel : LoginBaseViewModel() {
     }
 
     fun submitMobile(mobile: String) {
-        val observable = (model as LoginModel).getUserFirst(mobile)
+        val observable = model.getUserFirst(mobile)
         observable.subscribe(object : BaseObserver<Results<UserFirst>>(eventCodes) {
             override fun onSuccess(t: Results<UserFirst>) {
                 when (t.code) {
