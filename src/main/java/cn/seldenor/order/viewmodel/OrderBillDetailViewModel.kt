@@ -19,7 +19,6 @@ import cn.seldenor.lpublic.util.BigDecimalUtil
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.ToastSingleUtil
-import cn.seldenor.order.model.OrderModel
 import kotlinx.coroutines.launch
 
 class OrderBillDetailViewModel : OrderBaseViewModel() {
@@ -97,7 +96,7 @@ class OrderBillDetailViewModel : OrderBaseViewModel() {
         // Without a stored user, no request is sent and nothing is shown.
         val user = application.db.userDao().queryLastUser() ?: return
 
-        (model as OrderModel).getOrderPrice(user.tokenType, user.accessToken, orderId, serviceType)
+        model.getOrderPrice(user.tokenType, user.accessToken, orderId, serviceType)
             .subscribe(object : BaseObserver<Results<OrderPrice>>(eventCodes) {
                 override fun onSuccess(t: Results<OrderPrice>) {
                     val applicationNullable = application
@@ -205,7 +204,7 @@ class OrderBillDetailViewModel : OrderBaseViewModel() {
 
         val user = application.db.userDao().queryLastUser() ?: return
 
-        (model as OrderModel).getCrossBorderOrderPrice(user.tokenType, user.accessToken, orderId)
+        model.getCrossBorderOrderPrice(user.tokenType, user.accessToken, orderId)
             .subscribe(object : BaseObserver<Results<CrossBorderOrderPrice>>(eventCodes) {
                 override fun onSuccess(t: Results<CrossBorderOrderPrice>) {
                     val applicationNullable = application

@@ -24,7 +24,6 @@ import cn.seldenor.lpublic.util.TimeUtil
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.order.BR
 import cn.seldenor.order.R
-import cn.seldenor.order.model.OrderModel
 
 import kotlinx.coroutines.launch
 
@@ -99,7 +98,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
         this.orderId = orderId
         // Without a stored user, nothing is requested and all fields keep their current values.
         val last = app.database.userDao().queryLastUser() ?: return
-        (model as OrderModel).getOrderByServiceType(
+        model.getOrderByServiceType(
             token_type = last.tokenType,
             access_token = last.accessToken,
             orderId = orderId,
@@ -171,7 +170,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
     suspend fun crossBorderOrderInfo(orderId: Int) {
         this.orderId = orderId
         val last = app.database.userDao().queryLastUser() ?: return
-        (model as OrderModel).getCrossBorderOrderInfo(
+        model.getCrossBorderOrderInfo(
             token_type = last.tokenType,
             access_token = last.accessToken,
             orderId = orderId
@@ -319,7 +318,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
 
     suspend fun comments(orderId: Int) {
         val last = app.database.userDao().queryLastUser() ?: return
-        (model as OrderModel).getOrderComments(
+        model.getOrderComments(
             token_type = last.tokenType,
             access_token = last.accessToken,
             orderId = orderId,

@@ -21,7 +21,6 @@ import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.order.BR
 import cn.seldenor.order.R
-import cn.seldenor.order.model.OrderModel
 import kotlinx.coroutines.launch
 
 /**
@@ -71,7 +70,7 @@ class OrderOverVModel : OrderBaseViewModel() {
         this.orderId = orderId
         // With no stored user this returns silently and no request is made.
         val user = mApplication.database.userDao().queryLastUser() ?: return
-        (mModel as OrderModel).getCrossBorderOrderInfo(user.tokenType, user.accessToken, orderId)
+        mModel.getCrossBorderOrderInfo(user.tokenType, user.accessToken, orderId)
                 .subscribe(object : BaseObserver<Results<CrossBorderOrderInfo>>(eventCodes) {
 
                     // Code 0 fills the screen, and null data leaves it unchanged. Code 1 shows the
@@ -172,7 +171,7 @@ class OrderOverVModel : OrderBaseViewModel() {
         this.orderId = orderId
         val user = mApplication.database.userDao().queryLastUser()
                 ?: return
-        (mModel as OrderModel).getOrderByServiceType(user.tokenType, user.accessToken, orderId, identityType)
+        mModel.getOrderByServiceType(user.tokenType, user.accessToken, orderId, identityType)
                 .subscribe(object : BaseObserver<Results<OrderInfo>>(eventCodes) {
 
                     override fun onSuccess(t: Results<OrderInfo>) {
@@ -226,7 +225,7 @@ class OrderOverVModel : OrderBaseViewModel() {
         // Unlike the detail loaders, this does not update orderId.
         val user = mApplication.database.userDao().queryLastUser()
                 ?: return
-        (mModel as OrderModel).getOrderComments(user.tokenType, user.accessToken, orderId, identityType)
+        mModel.getOrderComments(user.tokenType, user.accessToken, orderId, identityType)
                 .subscribe(object : BaseObserver<Results<Comments>>(eventCodes) {
 
                     override fun onSuccess(t: Results<Comments>) {

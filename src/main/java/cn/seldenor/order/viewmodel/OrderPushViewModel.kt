@@ -457,7 +457,7 @@ class OrderPushViewModel : OrderBaseViewModel() {
                     Log.e("asssssstartRoutePlan", routeDistance.toString())
                     if (routeDistance >= 1000) {
                         routeDistanceText =
-                            (BigDecimalUtil.format(BigDecimalUtil.divide(routeDistance, 1000.0), 1) as String) +
+                            BigDecimalUtil.format(BigDecimalUtil.divide(routeDistance, 1000.0), 1) +
                                 application.getString(R.string.public_kilo2)
                     } else {
                         routeDistanceText = BigDecimalUtil.format(routeDistance, 1) +
