@@ -27,7 +27,6 @@ import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.rentcar.BR
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.model.RentCarBaseViewModel
-import cn.seldenor.rentcar.model.RentCarModel
 import cn.seldenor.rentcar.ui.fragment.vehicleone.RentCarVehicleOneViewModel
 
 import com.alibaba.fastjson.JSON
@@ -292,7 +291,7 @@ class RentCarOrderDetailedViewModel : RentCarBaseViewModel() {
                     return
                 }
 
-        (model as RentCarModel).getOrderDetail(userInfo.tokenType, userInfo.accessToken, orderId)
+        model.getOrderDetail(userInfo.tokenType, userInfo.accessToken, orderId)
                 .subscribe(object : BaseObserver<Results<OrderDetailedBean>>(eventCodes) {
 
                     // Only codes 0 and 1 are acted on here; any other code does nothing in this

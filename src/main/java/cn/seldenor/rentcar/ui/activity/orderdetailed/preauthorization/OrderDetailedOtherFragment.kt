@@ -40,7 +40,7 @@ class OrderDetailedOtherFragment : RentCarBaseFragment<RentCarOrderDetailedPreAu
                 else -> fragment.getString(R.string.rentcar_online_payment)
             }
 
-            (fragment.viewModel as RentCarOrderDetailedPreAuthorizationViewModel)
+            fragment.viewModel
                 .preAuthText.set(
                     fragment.getString(R.string.rentcar_pre_authorization_mode) + preAuthStr + "\n" +
                             fragment.getString(R.string.rentcar_vehicle_deposit) + it2.payFirstPriceDetailJson!!.depositFee + "\n" +

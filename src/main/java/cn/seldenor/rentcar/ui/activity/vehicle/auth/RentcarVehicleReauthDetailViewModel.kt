@@ -11,7 +11,6 @@ import cn.seldenor.lpublic.util.JsonUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.rentcar.R
 import cn.seldenor.rentcar.model.RentCarBaseViewModel
-import cn.seldenor.rentcar.model.RentCarModel
 import kotlinx.coroutines.launch
 import cn.seldenor.lpublic.R as PublicR
 
@@ -180,7 +179,7 @@ class RentcarVehicleReauthDetailViewModel : RentCarBaseViewModel() {
     private suspend fun loadCarInfo() {
         // Without a stored user, no request is made and every field keeps its default.
         val lastUser = application.database.userDao().queryLastUser() ?: return
-        (model as RentCarModel).getVehicleAuthDetail(lastUser.tokenType, lastUser.accessToken, vehicleId)
+        model.getVehicleAuthDetail(lastUser.tokenType, lastUser.accessToken, vehicleId)
                 .subscribe(object : BaseObserver<Results<VehicleAuthDetailedBean>>() {
                     override fun onSuccess(t: Results<VehicleAuthDetailedBean>) {
                         when (t.code) {
