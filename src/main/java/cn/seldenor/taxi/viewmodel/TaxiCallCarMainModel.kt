@@ -24,7 +24,6 @@ import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.TTSController
 import cn.seldenor.order.model.IOrderMainModel
 import cn.seldenor.order.model.LocatedOrderDetailsHolder
-import cn.seldenor.order.model.OrderModel
 import cn.seldenor.order.model.OrderOngoingStatusState
 import cn.seldenor.order.pool.GlobalOrderPool
 import cn.seldenor.order.pool.data.MqttOrder
@@ -36,7 +35,6 @@ import cn.seldenor.order.pool.source.MqttRawOrderSource
 import cn.seldenor.order.pool.source.asOrderPool
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 import cn.seldenor.taxi.TaxiOrderDetailedNewActivity
-import com.google.gson.JsonObject
 import io.reactivex.Observable
 import java.time.Duration
 import java.time.Instant
@@ -273,7 +271,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
         // the next second.
         lastSubmitTime = System.currentTimeMillis()
         val lastUser = app.database.userDao().queryLastUser() ?: return
-        val observable: Observable<Results<SpecialSubmit>> = (model as OrderModel).submitSpecialOrder(
+        val observable: Observable<Results<SpecialSubmit>> = model.submitSpecialOrder(
             uid = lastUser.uid,
             token_type = lastUser.tokenType,
             access_token = lastUser.accessToken,
@@ -350,7 +348,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
 
     suspend fun loadLastUserRunningOrder() {
         val lastUser = app.database.userDao().queryLastUser() ?: return
-        (model as OrderModel).getOrderRunning(
+        model.getOrderRunning(
             token_type = lastUser.tokenType,
             access_token = lastUser.accessToken,
             serviceType = serviceType
@@ -421,7 +419,7 @@ class TaxiCallCarMainModel : OrderBaseViewModel(),
     suspend fun loadCommonRunningOrder() {
         val token = getToken() ?: return
         val result = ApiServiceImpl.fetchOrderRun(token, 1, serviceType)
-        val orderObject = result.data as JsonObject?
+        val orderObject = result.data
 
         orderObject?.let {
             // Only an "exist" value of 0 clears the selection; a missing or non-integer field is
