@@ -15,7 +15,6 @@ import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.BR
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 
 /**
  * Loads one award's detail into observable fields and list items for data binding, and claims the
@@ -61,7 +60,7 @@ class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
      */
     fun receiveAward(awardId: Int) {
         fetchUserId { _, token ->
-            (model as PersonalModel).receiveAward(token, awardId).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
+            model.receiveAward(token, awardId).subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                 override fun onSuccess(t: Results<Any>) {
                     if (t.code == 0) {
                         // On success, 8224 is emitted and the detail is reloaded so that state
@@ -83,7 +82,7 @@ class PersonalAwardDetailedVModel : PersonalBaseViewModel() {
      */
     fun getAwardDetail(awardId: Int) {
         fetchUserId { _, token ->
-            (model as PersonalModel).getAwardDetail(token, awardId).subscribe(object : BaseObserver<Results<AwardDetailedEntity>>(eventCodes) {
+            model.getAwardDetail(token, awardId).subscribe(object : BaseObserver<Results<AwardDetailedEntity>>(eventCodes) {
                 override fun onSuccess(t: Results<AwardDetailedEntity>) {
                     if (t.code == 0) {
                         t.data?.let {

@@ -13,7 +13,6 @@ import cn.seldenor.lpublic.util.Logutils
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 import com.bellano.module_person.ui.car.audit.CarAuditVModel
 
 class PersonalCoDriverVModel : PersonalBaseViewModel(){
@@ -38,7 +37,7 @@ class PersonalCoDriverVModel : PersonalBaseViewModel(){
 
     fun deleteCoDriver(id:Int){
         fetchUserId{_, token ->
-            (model as PersonalModel).deleteViceDriver(token, id)
+            model.deleteViceDriver(token, id)
                     .subscribe(object :BaseObserver<Results<Any>>(eventCodes){
 
                         override fun onSuccess(t: Results<Any>) {
@@ -70,7 +69,7 @@ class PersonalCoDriverVModel : PersonalBaseViewModel(){
 
     fun fetchCoDriverList(){
         fetchUserId{_,token ->
-            (model as PersonalModel).getViceDriverList(token,currentPage)
+            model.getViceDriverList(token,currentPage)
                     .subscribe(object : BaseObserver<Results<List<CoDriverItemEntity>>>(){
                         override fun onSuccess(t: Results<List<CoDriverItemEntity>>) {
                             when (t.code){

@@ -14,7 +14,6 @@ import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 
 /**
  * Holds the flags read by the fragment's result step. Status and driver start from stored
@@ -83,7 +82,7 @@ class PersonalDetectionVModel : PersonalBaseViewModel() {
 
     fun httpGetDetection() {
         fetchUserId { _, token ->
-            (model as PersonalModel).getListenDetection(token, userType)
+            model.getListenDetection(token, userType)
                 .subscribe(object : BaseObserver<Results<DerectionBean>>(eventCodes) {
                     override fun onSuccess(t: Results<DerectionBean>) {
                         // Code 0 copies all four flags before emitting 8224, so the result step

@@ -16,7 +16,6 @@ import cn.seldenor.lpublic.util.TimeUtil
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.github.mikephil.charting.data.Entry
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 import com.bellano.module_person.utils.formatMonthRange
 import com.bellano.module_person.utils.formatNow
 import com.bellano.module_person.utils.formatWeekRange
@@ -108,7 +107,7 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
             // true requests the rank statistics and false requests the income statistics. Both
             // share the same handler shape.
             if (type) {
-                (model as PersonalModel).getPassengerEvaluate(
+                model.getPassengerEvaluate(
                     token,
                     dateType,
                     startTime,
@@ -131,7 +130,7 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
                     }
                 })
             } else {
-                (model as PersonalModel).getDriverAssessInfo(
+                model.getDriverAssessInfo(
                     token,
                     dateType,
                     startTime,

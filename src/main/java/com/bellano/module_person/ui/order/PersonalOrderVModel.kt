@@ -24,7 +24,6 @@ import cn.seldenor.order.compose.components.ComposeIBean
 import cn.seldenor.order.model.IOrderMainModel
 import com.bellano.module_person.BR
 import com.bellano.module_person.base.BaseListVModel
-import com.bellano.module_person.base.PersonalModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -287,7 +286,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
 
     private fun httpGetOrderList(page: Int) {
         fetchUserId { _, token ->
-            (model as PersonalModel).getOrderList(token, page ,listType)
+            model.getOrderList(token, page ,listType)
                 .subscribe(OrderListObserver(this@PersonalOrderVModel))
         }
     }
@@ -325,7 +324,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
     // 跨境包车列表
     fun httpGetCrossBorderOrderList(page: Int){
         fetchUserId { _, token ->
-            (model as PersonalModel).getCrossBorderOrderList(token, page)
+            model.getCrossBorderOrderList(token, page)
                 .subscribe(CrossBorderOrderListObserver(this@PersonalOrderVModel))
         }
     }
@@ -333,7 +332,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
     // 叫车列表
     fun httpGetCallCarOrderList(page: Int) {
         fetchUserId { _, token ->
-            (model as PersonalModel).getCallCarOrderList(token, page)
+            model.getCallCarOrderList(token, page)
                 .subscribe(CallCarOrderListObserver(this@PersonalOrderVModel))
         }
     }
@@ -341,7 +340,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
     // 租车列表
     fun httpGetRentCarOrderList(page: Int) {
         fetchUserId { userId, token ->
-            (model as PersonalModel).getRentCarOrderList(token, userId ,page)
+            model.getRentCarOrderList(token, userId ,page)
                 .subscribe(RentCarOrderListObserver(this@PersonalOrderVModel))
         }
     }
@@ -349,7 +348,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
     // 拼车列表
     fun getRideSharingOrderList(page: Int) {
         fetchUserId { userId, token ->
-            (model as PersonalModel).getRideSharingOrderList( token, page)
+            model.getRideSharingOrderList( token, page)
                 .subscribe(RideSharingOrderListObserver(this@PersonalOrderVModel))
         }
     }
@@ -362,7 +361,7 @@ class PersonalOrderVModel : BaseListVModel(), IOrderMainModel<WxCallCarOrder> {
      */
     fun cancelOrder(id: String) {
         fetchUserId { _, token ->
-            (model as PersonalModel).cancelOrder(token,  id)
+            model.cancelOrder(token,  id)
                 .subscribe(CancelOrderObserver(this@PersonalOrderVModel, id))
 
         }

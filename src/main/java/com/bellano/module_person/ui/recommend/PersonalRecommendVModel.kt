@@ -23,7 +23,6 @@ import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.BR
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 
 class PersonalRecommendVModel : PersonalBaseViewModel() {
 
@@ -83,7 +82,7 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
 
     fun fetchInvitationNotice() {
         fetchUserId { _, token ->
-            (model as PersonalModel).getInvitationNotice(token,pageNum).subscribe(object : BaseObserver<Results<RecommentListBean>>(eventCodes) {
+            model.getInvitationNotice(token,pageNum).subscribe(object : BaseObserver<Results<RecommentListBean>>(eventCodes) {
                 override fun onSuccess(bean: Results<RecommentListBean>) {
                     if (bean.code == 0) {
                         summaryTexts.clear()
@@ -155,7 +154,7 @@ class PersonalRecommendVModel : PersonalBaseViewModel() {
 
     fun fetchFeedback() {
         fetchUserId { _, token ->
-            (model as PersonalModel).getInvitation(token)
+            model.getInvitation(token)
                 .subscribe(object : BaseObserver<Results<RecommentBean>>(eventCodes) {
                     override fun onSuccess(bean: Results<RecommentBean>) {
                         if (bean.code == 0) {

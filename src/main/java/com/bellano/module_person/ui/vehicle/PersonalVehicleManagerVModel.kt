@@ -16,7 +16,6 @@ import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 import com.bellano.module_person.BR
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 
 class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
     var adapter: BindingRecycleViewAdapter? = null
@@ -36,7 +35,7 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
     //刷新
     fun reviewTheCar() {
         fetchUserId { userId, token ->
-            (model as PersonalModel).getCarList(token, userId, page, filterType.get())
+            model.getCarList(token, userId, page, filterType.get())
                 .subscribe(object : BaseObserver<Results<BaseListEntity<VehicleManagerBean>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<VehicleManagerBean>>) {
                         // Records are appended to what is already listed. An empty page sends
@@ -300,7 +299,7 @@ class PersonalVehicleManagerVModel : PersonalBaseViewModel() {
 
     fun isRent(carId: String, isRent: Int) {
         fetchUserId { _, token ->
-            (model as PersonalModel).updateCarRent(token, carId, isRent)
+            model.updateCarRent(token, carId, isRent)
                 .subscribe(object : BaseObserver<Results<Any>>() {
                     override fun onSuccess(t: Results<Any>) {
                         if (t.code == 0) {

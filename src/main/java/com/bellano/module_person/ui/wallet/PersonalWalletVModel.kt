@@ -14,7 +14,6 @@ import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.BR
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 
 class PersonalWalletVModel : PersonalBaseViewModel(){
 
@@ -57,7 +56,7 @@ class PersonalWalletVModel : PersonalBaseViewModel(){
     val mArrayObservable get() = records
     private fun httpGetUserInfo() {
         fetch { userId: String, token: String ->
-            (model as PersonalModel).getUserInfo(token).subscribe(object : BaseObserver<Results<BalanceBean>>() {
+            model.getUserInfo(token).subscribe(object : BaseObserver<Results<BalanceBean>>() {
                 override fun onSuccess(t: Results<BalanceBean>) {
                     when(t.code) {
                         0 -> {

@@ -11,7 +11,6 @@ import cn.seldenor.lpublic.data.entry.data.person.IsBindBean
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 
 /**
  * Wallet screen state for linking WeChat, Alipay and bank accounts; results reach the view only as
@@ -81,7 +80,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     // 绑定账号
     fun bindAccount(open_id: String, accessToken: String, type: Int) {
         putRequest { _, token ->
-            (model as PersonalModel).bindAccount(token, accessToken, open_id, type).subscribe(object :
+            model.bindAccount(token, accessToken, open_id, type).subscribe(object :
                 BaseObserver<Results<Any>>() {
                 override fun onSuccess(t: Results<Any>) {
                     when(t.code) {
@@ -113,7 +112,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     // 取消绑定账号
     fun delBindAccount(type: Int) {
         putRequest { _, token ->
-            (model as PersonalModel).delBindAccount(token, type).subscribe(object :
+            model.delBindAccount(token, type).subscribe(object :
                 BaseObserver<Results<Any>>() {
                 override fun onSuccess(t: Results<Any>) {
                     when(t.code) {
@@ -142,7 +141,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     // 证件实名认证信息
     fun getAuthinfo() {
         putRequest { _, token ->
-            (model as PersonalModel).getAuthInfo(token).subscribe(object :
+            model.getAuthInfo(token).subscribe(object :
                 BaseObserver<Results<String>>() {
                 override fun onSuccess(t: Results<String>) {
                     when(t.code) {
@@ -169,7 +168,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
      */
     private fun httpGetBankList() {
         putRequest { uid, token ->
-            (model as PersonalModel).getBankList(uid, token, 1)
+            model.getBankList(uid, token, 1)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<BankItemEntity>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<BankItemEntity>>) {
                         when(t.code) {
@@ -202,7 +201,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     // 获取当前是否绑定了微信和支付宝
     fun httpIsBindAccount() {
         putRequest { _, token ->
-            (model as PersonalModel).isBindAccount(token).subscribe(object :
+            model.isBindAccount(token).subscribe(object :
                 BaseObserver<Results<IsBindBean>>() {
                 override fun onSuccess(t: Results<IsBindBean>) {
                     when(t.code) {
@@ -236,7 +235,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     // 证件号码是否签约支付渠道
     fun payChannelSignInfo() {
         putRequest { _, token ->
-            (model as PersonalModel).payChannelSignInfo(token, drivingLicenseNumber).subscribe(object :
+            model.payChannelSignInfo(token, drivingLicenseNumber).subscribe(object :
                 BaseObserver<Results<List<BankBindSignInfo>>>() {
                 override fun onSuccess(t: Results<List<BankBindSignInfo>>) {
                     when(t.code) {

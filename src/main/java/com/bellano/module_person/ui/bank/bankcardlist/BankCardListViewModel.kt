@@ -8,7 +8,6 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.person.BankCardItemEntity
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 import java.lang.reflect.InvocationTargetException
 
 class BankCardListViewModel @Throws(
@@ -29,7 +28,7 @@ class BankCardListViewModel @Throws(
 
     fun loadBankCards(detailName: String) {
         userInfo({ _, token ->
-            (model as PersonalModel).getBankCardList(token, detailName)
+            model.getBankCardList(token, detailName)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<BankCardItemEntity>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<BankCardItemEntity>>) {
                         // Only codes 0 and 1 are handled. Any other code leaves the list and UI

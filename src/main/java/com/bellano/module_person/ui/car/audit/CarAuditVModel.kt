@@ -14,7 +14,6 @@ import cn.seldenor.lpublic.util.TimeUtil
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 
 /**
  * Loads one car's details and audit state by carId. It also starts edit and delete through event
@@ -67,7 +66,7 @@ class CarAuditVModel : PersonalBaseViewModel() {
     fun loadCarInfo() {
         // u and t come from fetchUserId, so the request starts only after that callback runs.
         fun requestCarInfo(u: String, t: String) {
-            (model as PersonalModel)
+            model
                     .getUserCarInfo(u, t, carId)
                     .subscribe(object : BaseObserver<Results<CarInfoEntity>>(eventCodes) {
                         override fun onSuccess(t: Results<CarInfoEntity>) {
@@ -188,7 +187,7 @@ class CarAuditVModel : PersonalBaseViewModel() {
     fun deleteCar() {
         // The delete request sends t and carId.
         fun requestDeleteCarInfo(u: String, t: String) {
-            (model as PersonalModel)
+            model
                     .deleteCar(t, carId)
                     .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                         override fun onSuccess(t: Results<Any>) {

@@ -16,7 +16,6 @@ import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.R
 import com.bellano.module_person.base.BaseListVModel
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 
 /**
  *
@@ -82,7 +81,7 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
     //查询余额信息
     private fun httpGetUserInfo() {
         fetchUserId { userId, token ->
-            (model as PersonalModel)
+            model
                 .getBalance(token).subscribe(object : BaseObserver<Results<BalanceBean>>() {
                     override fun onSuccess(t: Results<BalanceBean>) {
                         // Codes other than 0 and 1 are ignored without feedback.
@@ -105,7 +104,7 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
     //账户收支>管理员账户》获取订单奖励分页列表
     fun getInvitationNotice(page: Int) {
         fetchUserId { uid, token ->
-            (model as PersonalModel)
+            model
                 .getOrderRewards(token, uid, page)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<OrderRewardBean>>>(eventCodes) {
                     override fun onError(e: Throwable) {
@@ -148,7 +147,7 @@ class PersonalManagerEarningsListVModel : BaseListVModel() {
     fun inviteRecord(page: Int) {
         // Invite records are queried by the stored applyManagerId, not by the fetched user id.
         fetchUserId { _, token ->
-            (model as PersonalModel)
+            model
                 .getInviteRecords(token, applyManagerId, page)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<InviteRecordBean>>>(eventCodes) {
                     override fun onError(e: Throwable) {

@@ -29,7 +29,6 @@ import com.bellano.module_person.R.string.person_ple_input_verification_code
 import com.bellano.module_person.R.string.person_ple_set_new_password
 import com.bellano.module_person.R.string.person_verification_code
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 import kotlinx.coroutines.launch
 
 class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
@@ -130,7 +129,7 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
             return
         }
         fetchUserId { _, token ->
-            (model as PersonalModel).verifyCode(token, code, phone)
+            model.verifyCode(token, code, phone)
                 .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                     override fun onSuccess(t: Results<Any>) {
                         when (t.code) {
@@ -185,7 +184,7 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
     fun forgetPassword(newpsw: String) {
         if (validateInput(3, "", newpsw)) {
             fetchUserId { _, token ->
-                (model as PersonalModel).resetPassword(token, phone, newpsw)
+                model.resetPassword(token, phone, newpsw)
                     .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                         override fun onSuccess(t: Results<Any>) {
                             when (t.code) {
@@ -213,7 +212,7 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
     fun updatePassword(newPassword: String, oldPassword: String) {
         if (validateInput(1, oldPassword, newPassword)) {
             fetchUserId { _, token ->
-                (model as PersonalModel).modifyPassword(token, newPassword, oldPassword)
+                model.modifyPassword(token, newPassword, oldPassword)
                     .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                         override fun onSuccess(t: Results<Any>) {
                             when (t.code) {
@@ -253,7 +252,7 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
             // phone is kept for the later checkCode and resetPassword calls, which send it with
             // the request.
             phone =userBean.userName
-            (model as PersonalModel).checkMobileCode(phone, results)
+            model.checkMobileCode(phone, results)
                 .subscribe(object : BaseObserver<Results<Boolean>>(eventCodes) {
                     override fun onSuccess(t: Results<Boolean>) {
                         when (t.code) {

@@ -12,7 +12,6 @@ import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 
 /**
  * Holds the data for the learning detail screen, filled by getVideo() from a single video-info
@@ -84,7 +83,7 @@ class PersonalLearnDetailedVModel : PersonalBaseViewModel() {
      */
     fun getVideo(){
         fetchUserId { _, token ->
-            (model as PersonalModel)
+            model
                     .getVideoInfo(token, lastVideoId)
                     .subscribe(object : BaseObserver<Results<VideoEntity>>() {
                         override fun onSuccess(t: Results<VideoEntity>) {

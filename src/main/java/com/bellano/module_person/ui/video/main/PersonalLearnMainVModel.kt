@@ -9,7 +9,6 @@ import cn.seldenor.lpublic.data.entry.data.person.LearnItemEntity
 import cn.seldenor.lpublic.util.Logutils
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.base.BaseListVModel
-import com.bellano.module_person.base.PersonalModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.observable.ObservableInterval
@@ -80,7 +79,7 @@ class PersonalLearnMainVModel : BaseListVModel(){
      */
     fun httpGetLearnList(page: Int) {
         fetchUserId{_, token ->
-            (model as PersonalModel ).getCourse(token, page, tabType) {
+            model.getCourse(token, page, tabType) {
                     put("serviceType", serviceType)
                 }
                 .subscribe(object : BaseObserver<Results<BaseListEntity<LearnItemEntity>>>() {
@@ -129,7 +128,7 @@ class PersonalLearnMainVModel : BaseListVModel(){
         if (duration==0L)
             return
         fetchUserId{_, token ->
-            (model as PersonalModel).uploadProgress(token, serviceType, courseId, duration, studyStatus, periodId)
+            model.uploadProgress(token, serviceType, courseId, duration, studyStatus, periodId)
                 .subscribe(object : BaseObserver<Results<Any>>() {
                     override fun onSuccess(t: Results<Any>) {
                         // Code 0 with null data neither logs nor shows a message.

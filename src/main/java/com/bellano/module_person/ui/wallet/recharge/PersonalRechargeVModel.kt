@@ -23,7 +23,6 @@ import cn.seldenor.lpublic.util.instance
 import com.bellano.module_person.BR
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -91,7 +90,7 @@ class PersonalRechargeVModel : PersonalBaseViewModel() {
      */
     fun getRechargeList() {
         fetchUserId { _, token ->
-            (model as PersonalModel).getRechargeList(token)
+            model.getRechargeList(token)
                     .subscribe(object : BaseObserver<Results<RechargeListHttpBean>>() {
                         override fun onSuccess(t: Results<RechargeListHttpBean>) {
                             // Success needs code 0 and non-null data. Code 1 shows the server
@@ -119,7 +118,7 @@ class PersonalRechargeVModel : PersonalBaseViewModel() {
                 Log.i("GLOBL_LOG_PREFIX-->" + PersonalRechargeVModel::class.simpleName, message)
             }
             val requestPayType = payType.get() ?: 1
-            (model as PersonalModel).payRecharge(token,userId.toInt(), requestPayType, rechargePrice, rechargeActiveId)
+            model.payRecharge(token,userId.toInt(), requestPayType, rechargePrice, rechargeActiveId)
                 .subscribe(object : BaseObserver<Results<RechargePaymentHttpBean>>() {
                     override fun onSuccess(t: Results<RechargePaymentHttpBean>) {
                         if (t.code == 0 && t.data != null) {

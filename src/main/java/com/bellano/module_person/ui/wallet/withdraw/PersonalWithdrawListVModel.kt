@@ -7,7 +7,6 @@ import cn.seldenor.lpublic.data.entry.data.person.TransactionRecordItemEntity
 import cn.seldenor.lpublic.data.entry.data.person.WithdrawItemEntity
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.base.BaseListVModel
-import com.bellano.module_person.base.PersonalModel
 
 /**
  * 提现记录
@@ -29,7 +28,7 @@ class PersonalWithdrawListVModel : BaseListVModel() {
      * 订单列表
      */
     private fun httpGetOrderList(page: Int) = fetchUserId { _, token ->
-        (model as PersonalModel).getWithdrawList(token, page).subscribe(object : BaseObserver<Results<BaseListEntity<WithdrawItemEntity>>>() {
+        model.getWithdrawList(token, page).subscribe(object : BaseObserver<Results<BaseListEntity<WithdrawItemEntity>>>() {
             override fun onSuccess(t: Results<BaseListEntity<WithdrawItemEntity>>) {
                 if (t.code == 0 && t.data != null) {
                     t.data.let {
@@ -58,7 +57,7 @@ class PersonalWithdrawListVModel : BaseListVModel() {
     }
 
     fun httpGetRechargeList(page: Int) = fetchUserId { userId, token ->
-        (model as PersonalModel).getTransactionRecordList(userId, token, page).subscribe(object : BaseObserver<Results<BaseListEntity<TransactionRecordItemEntity>>>() {
+        model.getTransactionRecordList(userId, token, page).subscribe(object : BaseObserver<Results<BaseListEntity<TransactionRecordItemEntity>>>() {
             override fun onSuccess(t: Results<BaseListEntity<TransactionRecordItemEntity>>) {
                 // Unlike the withdrawal list, null data is accepted here. The size check fails, so
                 // it ends with finishLoad(null, 1).

@@ -20,7 +20,6 @@ import cn.seldenor.lpublic.util.ToastSingleUtil
 import com.bellano.module_person.BR
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import com.bellano.module_person.base.PersonalModel
 import com.bellano.module_person.utils.BankUtils
 import java.util.Date
 
@@ -182,7 +181,7 @@ class PersonalWithdrawVModel :
         // payChannel is read once at construction. A default of 2 is used when the preference is
         // absent, and 0 when the stored value is not an integer.
         fetchUserId { _, token ->
-            (model as PersonalModel).addWithdraw(
+            model.addWithdraw(
                 token,
                 mAmount,
                 type,
@@ -215,7 +214,7 @@ class PersonalWithdrawVModel :
      */
     private fun httpGetBankList() {
         fetchUserId { uid, token ->
-            (model as PersonalModel).getBankList(uid, token, 1)
+            model.getBankList(uid, token, 1)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<BankItemEntity>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<BankItemEntity>>) {
                         when (t.code) {
@@ -300,7 +299,7 @@ class PersonalWithdrawVModel :
 
     fun isBindAccount() {
         fetchUserId { _, token ->
-            (model as PersonalModel).isBindAccount(token)
+            model.isBindAccount(token)
 
                 .subscribe(object : BaseObserver<Results<IsBindBean>>() {
                     override fun onSuccess(t: Results<IsBindBean>) {
@@ -358,7 +357,7 @@ class PersonalWithdrawVModel :
      */
     fun payChannelSignInfo() {
         fetchUserId { _, token ->
-            (model as PersonalModel).payChannelSignInfo(token, drivingLicenseNumber)
+            model.payChannelSignInfo(token, drivingLicenseNumber)
                 .subscribe(object : BaseObserver<Results<List<BankBindSignInfo>>>() {
                     override fun onSuccess(t: Results<List<BankBindSignInfo>>) {
                         when (t.code) {
@@ -469,7 +468,7 @@ class PersonalWithdrawVModel :
         // arrives.
         eventCodes.tryEmit(256)
         fetchUserId { _, token ->
-            (model as PersonalModel).withdrawCash(token, mAmount, takeCashAcctNo)
+            model.withdrawCash(token, mAmount, takeCashAcctNo)
                 .subscribe(object : BaseObserver<Results<Any>>(eventCodes) {
                     override fun onSuccess(t: Results<Any>) {
                         when (t.code) {
