@@ -35,7 +35,6 @@ import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.tapText
 import cn.seldenor.lpublic.waitFor
-import cn.seldenor.order.databinding.OrderDialogCollectionTipBinding
 import cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding
 import cn.seldenor.order.dialog.OrderCollectionDialog
 import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
@@ -247,7 +246,7 @@ class InterCityWorkTest : InterCityTestBase() {
         tap(payWith(form, views).collectionText)
         val choice = form.supportFragmentManager.fragments.filterIsInstance<OrderSelectPaymentModeDialog>().single()
         waitFor("collection tip") { choice.childFragmentManager.fragments.any { it is OrderCollectionDialog && it.isResumed } }
-        tap((choice.childFragmentManager.fragments.filterIsInstance<OrderCollectionDialog>().single().binding as OrderDialogCollectionTipBinding).submitButton)
+        tap(choice.childFragmentManager.fragments.filterIsInstance<OrderCollectionDialog>().single().binding.submitButton)
         waitFor("declared") { form.isFinishing }
         val booked = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
         assertEquals(2, booked.get("seatNum").asInt)

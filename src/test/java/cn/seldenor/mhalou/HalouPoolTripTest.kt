@@ -188,7 +188,7 @@ class HalouPoolTripTest : HomeTestBase() {
 
     /** Confirms the call dialog [screen] shows; gives the number the call goes to. */
     private fun called(screen: Activity): String {
-        waitFor("call dialog") { (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.isShowing == true }
+        waitFor("call dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         var call: Intent? = null

@@ -84,14 +84,14 @@ class OrderBillTest : OrderScreenTestBase() {
         driver.addProperty("balance", 10.0)
         val screen = openBill()
         val dialog = screen.paymentDialog()
-        tap((dialog.binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).balanceText)
+        tap(dialog.binding.balanceText)
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "余额不足" }
         assertEquals(3, backend.order(5001)!!.get("orderStatus").asInt)
         assertFalse(screen.isFinishing)
 
         driver.addProperty("balance", 268.5)
         Thread.sleep(1100) // the clicks' one-second guard
-        tap((screen.paymentDialog().binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).balanceText)
+        tap(screen.paymentDialog().binding.balanceText)
         evaluationOpened(5001)
         assertEquals(239.9, driver.get("balance").asDouble, 0.001)
         assertEquals(4, backend.order(5001)!!.get("payCode").asInt)
@@ -160,7 +160,7 @@ class OrderBillTest : OrderScreenTestBase() {
     @Test
     fun weChatPaymentIsOnlyStarted() {
         val screen = openBill()
-        tap((screen.paymentDialog().binding as cn.seldenor.order.databinding.OrderDialogSelectModeOfPaymentBinding).wechatText)
+        tap(screen.paymentDialog().binding.wechatText)
         waitFor("charge") { backend.calls("trade/drivePay").isNotEmpty() }
         settle(1000)
         assertEquals("1", backend.calls("trade/drivePay").single().params["payCode"])

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.widget.EditText
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.tap
 import cn.seldenor.lpublic.util.FileUtil
@@ -69,8 +68,8 @@ class PersonBindBankTest : PersonHomeBase() {
         assertEquals("张建国", views.optionThreeText.text.toString())
         assertEquals("2036-03-01", views.optionOneText.text.toString())
 
-        (bind.binding.cardNumberEdit as EditText).setText("6222021202001234567")
-        (bind.binding.phoneEdit as EditText).setText("13800000001")
+        bind.binding.cardNumberEdit.setText("6222021202001234567")
+        bind.binding.phoneEdit.setText("13800000001")
         pastClickGuard()
         tap(views.optionTwoText)
         return wallet to bindScreen
@@ -90,7 +89,7 @@ class PersonBindBankTest : PersonHomeBase() {
         val withdraw = again.page<PersonalWithdrawFragment>()
         again.window.decorView.text("6222" + "*".repeat(11) + "4567")
         again.window.decorView.tapItem("银行卡")
-        (withdraw.binding.etWithdrawPrice as EditText).setText("50")
+        withdraw.binding.etWithdrawPrice.setText("50")
         tap(withdraw.binding.btnConfirm)
         waitFor("withdrawn") { again.isFinishing }
         val call = backend.calls("trade/addWithdraw").single()

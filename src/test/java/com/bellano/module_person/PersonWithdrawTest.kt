@@ -1,6 +1,5 @@
 package com.bellano.module_person
 
-import android.widget.EditText
 import android.widget.TextView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.descendants
@@ -42,7 +41,7 @@ class PersonWithdrawTest : PersonHomeBase() {
         waitFor("tip shown") { windowRoots().any { root -> root.descendants().any { it is TextView && it.text.toString() == tip && it.width > 0 } } }
         pastClickGuard()
         screen.window.decorView.tapItem("支付宝")
-        val amount = withdraw.binding.etWithdrawPrice as EditText
+        val amount = withdraw.binding.etWithdrawPrice
         amount.setText("300")
         tap(withdraw.binding.btnConfirm)
         assertEquals(app.getString(R.string.person_amount_available_for_withdrawal_is_insufficient), ShadowToast.getTextOfLatestToast())
