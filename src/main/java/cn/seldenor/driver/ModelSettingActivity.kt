@@ -194,7 +194,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
         // Throws when no BaiduRouterService implementation can be resolved.
         val service = AppJoint2.service(BaiduRouterService::class.java)
             ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
-        (service as BaiduRouterService).openMap(this, 1)
+        service.openMap(this, 1)
     }
 
     private fun showLevelDialog() {

@@ -12,6 +12,6 @@ class OperatorHandleTipListener(private val activity: MainActivity) :
         val service = AppJoint2
                 .service(PersonalRouterService::class.java)
                 ?: throw RuntimeException("Service " + PersonalRouterService::class.java.name + " cannot resolved!!!")
-        (service as PersonalRouterService).openCoupon(activity)
+        service.openCoupon(activity)
     }
 }

@@ -125,7 +125,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthHal
         if (operater == 258) {
             val service = AppJoint2.service(AppRouterService::class.java)
                 ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-            (service as AppRouterService).openHome(this)
+            service.openHome(this)
         }
     }
 

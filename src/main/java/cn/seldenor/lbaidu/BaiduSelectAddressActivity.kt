@@ -140,7 +140,7 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
                 // Throws if no CommonRouterService can be resolved.
                 val service = AppJoint2.service(CommonRouterService::class.java)
                     ?: throw RuntimeException("Service " + CommonRouterService::class.java.name + " cannot resolved!!!")
-                (service as CommonRouterService).openCommonPage(this)
+                service.openCommonPage(this)
             }
             // Needs an item to have been picked first; selectedBean!! throws otherwise.
             8224 -> {

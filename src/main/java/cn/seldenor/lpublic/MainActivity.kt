@@ -15,7 +15,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val appRouterService = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
-        (appRouterService as AppRouterService).openHome(this)
+        appRouterService.openHome(this)
         finish()
     }
 }

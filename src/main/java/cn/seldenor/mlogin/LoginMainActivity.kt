@@ -95,7 +95,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
             // to reach the home screen.
             val routerService = AppJoint2.service(AppRouterService::class.java)
                 ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
-            (routerService as AppRouterService).openHome(this)
+            routerService.openHome(this)
             // Called right after starting the home screen so the slide animation applies to that
             // transition.
             this.overridePendingTransition(
@@ -107,7 +107,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
         } else if (requestCode == 16 && resultCode == 2000) {
             val routerService = AppJoint2.service(AppRouterService::class.java)
                 ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
-            (routerService as AppRouterService).openHome(this)
+            routerService.openHome(this)
             this.overridePendingTransition(
                 PublicR.anim.public_push_right_in,
                 PublicR.anim.public_push_right_out

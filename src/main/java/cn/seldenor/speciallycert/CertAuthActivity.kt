@@ -36,7 +36,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthBin
                 // that service cannot be resolved.
                 val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                (service as AppRouterService).openHome(this)
+                service.openHome(this)
             }
         }
     }

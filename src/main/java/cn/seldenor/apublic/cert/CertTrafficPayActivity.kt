@@ -75,7 +75,7 @@ class CertTrafficPayActivity : CertBaseActivity<CertTrafficPayViewModel,
         // Throws if no AppRouterService implementation is registered.
         val service = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-        val apiService = service as AppRouterService
+        val apiService = service
         apiService.wxPay(partnerId, prepayId, nonceStr, timeStamp, sign,
             object : AppRouterService.WXCallBack{
                 override fun onPayResult(code: Int) {

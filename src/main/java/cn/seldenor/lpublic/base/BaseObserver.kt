@@ -81,7 +81,7 @@ abstract class BaseObserver<T> : Observer<T> {
                 // A missing LoginRouterService throws from inside onError.
                 val service = AppJoint2.service(LoginRouterService::class.java)
                     ?: throw RuntimeException("Service " + LoginRouterService::class.java.getName() + " cannot resolved!!!")
-                (service as LoginRouterService).run {
+                service.run {
                     // Skips navigation when already in the login module.
                     if (isLoggedIn()) {
                         if (Logutils.enabled) Log.i(
@@ -178,7 +178,7 @@ abstract class BaseObserver<T> : Observer<T> {
             if (operatorFlow == null) {
                 val service = AppJoint2.service(LoginRouterService::class.java)
                     ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
-                (service as LoginRouterService).run {
+                service.run {
                     if (isLoggedIn()) {
                         if (Logutils.enabled) Log.i(
                             "GLOBL_LOG_PREFIX-->" + Application::class.java.simpleName,
@@ -210,7 +210,7 @@ abstract class BaseObserver<T> : Observer<T> {
                 if (operatorFlow == null) {
                     val service = AppJoint2.service(LoginRouterService::class.java)
                         ?: throw RuntimeException("Service " + LoginRouterService::class.java.name + " cannot resolved!!!")
-                    (service as LoginRouterService).run {
+                    service.run {
                         if (isLoggedIn()) {
                             if (Logutils.enabled) Log.i(
                                 "GLOBL_LOG_PREFIX-->" + Application::class.java.simpleName,

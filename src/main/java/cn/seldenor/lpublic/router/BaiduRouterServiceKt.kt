@@ -26,7 +26,7 @@ fun ViewModel.asLocationStateFlow(): StateFlow<Location?> {
     // Eagerly starts collecting at once in viewModelScope and stops when the ViewModel is cleared.
     // Null is the value until the first emission. Since the source is a StateFlow, that is its
     // current value.
-    return (service as BaiduRouterService).locationFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    return service.locationFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }
 
 /**
@@ -41,7 +41,7 @@ fun asLocationStateFlow(
         ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
     // Collection starts at once and lasts as long as scope does. The default builds a new
     // Main-dispatcher scope on each call.
-    return (service as BaiduRouterService).locationFlow.stateIn(scope, SharingStarted.Eagerly, null)
+    return service.locationFlow.stateIn(scope, SharingStarted.Eagerly, null)
 }
 
 /**

@@ -126,7 +126,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
                     } else if (viewModel.refreshCount == cacelOrderId) {
                         val service = AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                        val routerMainService = (service as AppRouterService).getMainService()
+                        val routerMainService = service.getMainService()
                         routerMainService?.updateRunningInfo(viewModel.listMode, false)
                         viewModel.refreshCount = 0
                     } else if (viewModel.planType != null && viewModel.planType == cacelOrderId) {
@@ -134,7 +134,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
                         if (runningDialog.isAdded && isResumed) runningDialog.dismiss()
                         val service = AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                        val routerService = (service as AppRouterService).getMainService()
+                        val routerService = service.getMainService()
                         routerService?.setUnderwayStatus(0)
                     }
                 }
@@ -316,7 +316,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
                 // when the method returns at 293. An unresolved AppRouterService throws here.
                 val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                val routerService = (service as AppRouterService).getMainService()
+                val routerService = service.getMainService()
                 routerService?.setUnderwayStatus(viewModel.status)
 
                 if (!hasLocationPermission()) {

@@ -181,7 +181,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                         ?: throw RuntimeException(
                             "Service ${AppRouterService::class.java.name} cannot resolved!!!"
                         )
-                (o2 as AppRouterService).getMainService()?.setUnderwayStatus(viewModel.listMode)
+                o2.getMainService()?.setUnderwayStatus(viewModel.listMode)
                 // The underway status above is already updated before this permission check can
                 // return.
                 if (!hasLocationPermission()) {
@@ -199,7 +199,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                             ?: throw RuntimeException(
                                 "Service ${AppRouterService::class.java.name} cannot resolved!!!"
                             )
-                    (o3 as AppRouterService).getMainService()
+                    o3.getMainService()
                         ?.updateRunningInfo(viewModel.pageMode, false)
                     viewModel.initCarPoolTotal()
                     return
@@ -234,7 +234,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                         ) ?: throw RuntimeException(
                             "Service ${AppRouterService::class.java.name} cannot resolved!!!"
                         )
-                        (o3 as AppRouterService).getMainService()
+                        o3.getMainService()
                             ?.updateRunningInfo(
                                 viewModel.pageMode,
                                 true,
@@ -418,7 +418,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                             ) ?: throw RuntimeException(
                                 "Service ${AppRouterService::class.java.name} cannot resolved!!!"
                             )
-                            (o2 as AppRouterService).getMainService()
+                            o2.getMainService()
                                 ?.updateRunningInfo(viewModel.pageMode, false)
                             viewModel.pendingCount = 0
                         } else if (viewModel.priceOption != null && viewModel.priceOption!! == orderId) {
@@ -433,7 +433,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                                 "Service ${AppRouterService::class.java.name} cannot resolved!!!"
                             )
 
-                            (o2 as AppRouterService).getMainService()?.setUnderwayStatus(0)
+                            o2.getMainService()?.setUnderwayStatus(0)
                         }
                     }
                 }

@@ -683,7 +683,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
             if (s != null && s.endsWith(numberTail)) {
                 val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service ${AppRouterService::class.java.name} cannot resolved!!!")
-                (service as AppRouterService).getMainService()?.setUnderwayStatus(1)
+                service.getMainService()?.setUnderwayStatus(1)
                 // Still gated by navigationReady inside arriveAtPassengerGoOn, so a matching tail
                 // alone does not board the passenger.
                 arriveAtPassengerGoOn()

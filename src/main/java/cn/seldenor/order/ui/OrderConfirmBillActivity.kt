@@ -411,7 +411,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         // A missing AppRouterService throws here instead of silently skipping the status reset.
         val appRouterService = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-        (appRouterService as AppRouterService).getMainService()?.setUnderwayStatus(0)
+        appRouterService.getMainService()?.setUnderwayStatus(0)
         val userStatusIntent = Intent("userstatus.action")
         // Offline mode with dirty data reports BizStatus 1 with the current identifiers and hands
         // off to the specially router. Otherwise BizStatus 3 is sent with "0" identifiers,
@@ -478,7 +478,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
     ) {
         val router = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-        (router as AppRouterService).startWxPay(s1, s2, mPickupAddress, mDestAddress, mRemark,
+        router.startWxPay(s1, s2, mPickupAddress, mDestAddress, mRemark,
             object : AppRouterService.WXCallBack {
                 override fun onPayResult(result: Int) {
                     // Only result 0 confirms the bill. Other results leave the screen as it is.
@@ -574,7 +574,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         mViewModel.currentLocation?.run {
             val speciallyRouterService = AppJoint2.service(SpeciallyRouterService::class.java)
                 ?: throw RuntimeException("Service " + SpeciallyRouterService::class.java.name + " cannot resolved!!!")
-            (speciallyRouterService as SpeciallyRouterService).openSpecially(
+            speciallyRouterService.openSpecially(
                 this@OrderConfirmBillActivity,
                 mViewModel.orderIdValue,
                 this,

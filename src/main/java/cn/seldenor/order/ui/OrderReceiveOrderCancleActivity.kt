@@ -121,7 +121,7 @@ class OrderReceiveOrderCancleActivity :
                     AudioRecordManager.getInstance().changeStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
                     val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                    (routerService as AppRouterService).openHome(this@OrderReceiveOrderCancleActivity)
+                    routerService.openHome(this@OrderReceiveOrderCancleActivity)
                     finish()
                 }
             }
@@ -130,7 +130,7 @@ class OrderReceiveOrderCancleActivity :
                 AudioRecordManager.getInstance().changeStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
                 val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                (routerService as AppRouterService).openHome(this@OrderReceiveOrderCancleActivity)
+                routerService.openHome(this@OrderReceiveOrderCancleActivity)
                 finish()
             }
             4098 -> {
@@ -142,7 +142,7 @@ class OrderReceiveOrderCancleActivity :
                     AudioRecordManager.getInstance().changeStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
                     val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                    (routerService as AppRouterService).openHome(this@OrderReceiveOrderCancleActivity)
+                    routerService.openHome(this@OrderReceiveOrderCancleActivity)
                 }else{
                     if (orderType == 1) {
                         val intent = Intent("refresh.action")
@@ -154,7 +154,7 @@ class OrderReceiveOrderCancleActivity :
                         AudioRecordManager.getInstance().changeStatus(AudioRecordStatus.AUDIO_RECORD_STOP)
                         val routerService = AppJoint2.service(AppRouterService::class.java)
                             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                        (routerService as AppRouterService).openHome(this@OrderReceiveOrderCancleActivity)
+                        routerService.openHome(this@OrderReceiveOrderCancleActivity)
                     }
                 }
                 finish()

@@ -30,7 +30,7 @@ class SubstituteCertAuthInformationActivity : CertBaseActivity<SubstituteCertInf
             258 -> {
                 val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                (routerService as AppRouterService).openHome(this)
+                routerService.openHome(this)
             }
         }
     }

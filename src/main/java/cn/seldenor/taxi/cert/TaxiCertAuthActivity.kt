@@ -35,7 +35,7 @@ class TaxiCertAuthActivity : CertBaseActivity<TaxiCertAuthViewModel, TaxiCertAct
             258 -> {
                 val routerService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                (routerService as AppRouterService).openHome(this)
+                routerService.openHome(this)
             }
         }
     }

@@ -120,7 +120,7 @@ class TaxiCallCarMainFragment :
                 // without failing.
                 val appRouterService = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                with((appRouterService as AppRouterService).getMainService()) {
+                with(appRouterService.getMainService()) {
                     this?.setUnderwayStatus(viewModel.pendingState)
                 }
                 // The underway status has already been pushed above. Without location permission,
@@ -165,7 +165,7 @@ class TaxiCallCarMainFragment :
                     }
                     val routerService = AppJoint2.service(AppRouterService::class.java)
                         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                    (routerService as AppRouterService).getMainService()?.updateRunningInfo(
+                    routerService.getMainService()?.updateRunningInfo(
                         1,
                         true,
                         viewModel.orderPhase,

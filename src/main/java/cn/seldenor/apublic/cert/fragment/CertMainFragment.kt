@@ -140,7 +140,6 @@ class CertMainFragment
                     RentCarRouterService::class.java
                 )
                 if (service != null) {
-                    service as RentCarRouterService
                     // Certification needs a known location
                     if (viewModel.location != null)
                         // Request code 16 matches the first branch of onActivityResult.

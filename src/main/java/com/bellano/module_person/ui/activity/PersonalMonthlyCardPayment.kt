@@ -93,7 +93,7 @@ fun PersonalMonthlyCardActivity.openWeChatPay(charge: JsonObject) {
     val service = AppJoint2.service(AppRouterService::class.java)
         ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
     fun field(name: String) = charge.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
-    (service as AppRouterService).requestWeChatPay(
+    service.requestWeChatPay(
         field("partnerid"), field("prepayid"), field("noncestr"), field("timestamp"), field("sign"),
         object : AppRouterService.WXCallBack {
             override fun onPayResult(errorCode: Int) {

@@ -119,7 +119,7 @@ class PersonalCoDriverFragment : PersonalBaseFragment<PersonalCoDriverVModel, Pe
         // Throws if the router service is not registered, rather than failing silently.
         val service = AppJoint2.service(IntercityCertRouterService::class.java)
                 ?: throw RuntimeException("Service " + IntercityCertRouterService::class.java.name + " cannot resolved!!!")
-        (service as IntercityCertRouterService)
+        service
                 .openIntercityCert(requireActivity(), 16, certifyId, isReauth, true, isReauth)
     }
 

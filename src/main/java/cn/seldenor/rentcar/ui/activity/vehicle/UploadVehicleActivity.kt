@@ -95,7 +95,7 @@ class UploadVehicleActivity : RentCarBaseActivity<RentCarUploadVehicleViewModel,
             258 -> {
                 val service = AppJoint2.service(AppRouterService::class.java)
                     ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-                (service as AppRouterService).openHome(this)
+                service.openHome(this)
             }
         }
     }

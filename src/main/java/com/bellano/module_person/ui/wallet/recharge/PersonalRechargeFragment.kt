@@ -95,7 +95,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         // cannot proceed without it.
         val service = AppJoint2.service(AppRouterService::class.java)
             ?: throw RuntimeException("Service " + AppRouterService::class.java.name + " cannot resolved!!!")
-        (service as AppRouterService).requestWeChatPay(partnerId, prepayId, nonceStr, timeStamp, sign, object : AppRouterService.WXCallBack {
+        service.requestWeChatPay(partnerId, prepayId, nonceStr, timeStamp, sign, object : AppRouterService.WXCallBack {
             override fun onPayResult(errorCode: Int) {
                 // Only error code 0 counts as paid; any other code is ignored and the page stays
                 // open.

@@ -50,7 +50,7 @@ class RentCarVehicleReauthDetailActivity: RentCarBaseActivity<RentcarVehicleReau
                 val service = AppJoint2.service(RentCarRouterService::class.java)
                     ?: throw RuntimeException("Service " + RentCarRouterService::class.java.name + " cannot resolved!!!")
                 // 16 opens the upload flow at step one
-                (service as RentCarRouterService)
+                service
                     .openRentCarWithFlag(this, viewModel.vehicleId, 16)
                 finish()
             }
