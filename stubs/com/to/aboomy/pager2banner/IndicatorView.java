@@ -16,7 +16,8 @@ public class IndicatorView extends View {
     private float ratio = 1f;
     private float radius = 3f;
     private float selectedRatio = 1f;
-    private float spacing = 4f;
+    private float selectedRadius = 3f;
+    private final float spacing = 4f;
     private int style;
     private int color = Color.GRAY;
     private int selectedColor = Color.WHITE;
@@ -46,9 +47,9 @@ public class IndicatorView extends View {
         return this;
     }
 
-    /** Space between dots. */
-    public IndicatorView setIndicatorSpacing(float spacing) {
-        this.spacing = spacing;
+    /** Radius of the current page's dot. */
+    public IndicatorView setIndicatorSelectedRadius(float radius) {
+        this.selectedRadius = radius;
         return this;
     }
 
@@ -77,8 +78,12 @@ public class IndicatorView extends View {
         invalidate();
     }
 
+    private float radius(int i) {
+        return (i == selected ? selectedRadius : radius) * density;
+    }
+
     private float width(int i) {
-        return 2 * radius * density * (i == selected ? selectedRatio : ratio);
+        return 2 * radius(i) * (i == selected ? selectedRatio : ratio);
     }
 
     @Override
@@ -88,14 +93,14 @@ public class IndicatorView extends View {
             w += width(i) + (i > 0 ? spacing * density : 0);
         }
         setMeasuredDimension(resolveSize((int) Math.ceil(w), widthMeasureSpec),
-                resolveSize((int) Math.ceil(2 * radius * density), heightMeasureSpec));
+                resolveSize((int) Math.ceil(2 * Math.max(radius, selectedRadius) * density), heightMeasureSpec));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float r = radius * density;
         float x = 0;
         for (int i = 0; i < count; i++) {
+            float r = radius(i);
             float w = width(i);
             rect.set(x, 0, x + w, 2 * r);
             paint.setColor(i == selected ? selectedColor : color);

@@ -110,7 +110,7 @@ class LeadActivity : MainBaseActivity<MainBaseViewModel, ActivityLeadPagerBindin
 
     override fun release2() {
         val indicatorView =
-            IndicatorView(this).setIndicatorRatio(1f).setIndicatorRadius(2f).setIndicatorSelectedRatio(3f).setIndicatorSpacing(2f).setIndicatorStyle(3)
+            IndicatorView(this).setIndicatorRatio(1f).setIndicatorRadius(2f).setIndicatorSelectedRatio(3f).setIndicatorSelectedRadius(2f).setIndicatorStyle(3)
                 .setIndicatorColor(Color.GRAY).setIndicatorSelectorColor(Color.WHITE)
 
         val adapter = LeadAdvertingAdapter(this,pageImages)

@@ -89,7 +89,7 @@ class AdvertingDialog : MainBaseFragment<AdvertingDialogModel, DialogAdvertising
                 .setIndicatorRatio(1f)
                 .setIndicatorRadius(2f)
                 .setIndicatorSelectedRatio(3f)
-                .setIndicatorSpacing(2f)
+                .setIndicatorSelectedRadius(2f)
                 .setIndicatorStyle(0)
                 .setIndicatorColor(Color.GRAY)
                 .setIndicatorSelectorColor(Color.WHITE)
