@@ -5,6 +5,10 @@ import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
+import cn.seldenor.callcar.constant.OP_DISMISS
+import cn.seldenor.callcar.constant.OP_ENABLE_BUTTON
+import cn.seldenor.callcar.constant.OP_SHARE_DISMISS
+import cn.seldenor.callcar.constant.OP_SUBMIT
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
@@ -27,10 +31,10 @@ class CallCarDialogMoreViewModel : OrderBaseViewModel() {
         if (super.throttleClick(tag)) {
             when (tag) {
                 1->{
-                    eventCodes.tryEmit(32774)
+                    eventCodes.tryEmit(OP_SUBMIT)
                 }
                 2->{
-                    eventCodes.tryEmit(32776)
+                    eventCodes.tryEmit(OP_DISMISS)
                 }
             }
             return super.throttleClick(tag)
@@ -61,7 +65,7 @@ class CallCarDialogMoreViewModel : OrderBaseViewModel() {
                                 // Mobile and name are joined with no separator, e.g. "138" and "X"
                                 // give "138X".
                                 driverInfo.set("${data.mobile}${data.driverName}")
-                                eventCodes.tryEmit(32773)
+                                eventCodes.tryEmit(OP_ENABLE_BUTTON)
                                 driverId = data.duid.toInt()
                             } ?: run {
                                 // Code 0 without data shows the server message in place of driver
@@ -111,7 +115,7 @@ class CallCarDialogMoreViewModel : OrderBaseViewModel() {
                     when (t.code) {
                         0 -> {
                             // Emitted only on code 0; code 1 shows a toast instead.
-                            eventCodes.tryEmit(32775)
+                            eventCodes.tryEmit(OP_SHARE_DISMISS)
                         }
                         1 -> {
                             if (t.msg.isNullOrEmpty()) {
