@@ -95,7 +95,7 @@ class AdvertingActivity : MainBaseActivity<AdvertingViewModel, ActivityAdvertisi
                 intent.getStringExtra("advertingName") ?: ""
             )
             // Request code 2000 must match the check in onActivityResult.
-            SeldenorWebView.startForResult(this, 3, 2000)
+            SeldenorWebView.startForResult(this, SeldenorWebView.TYPE_AD, 2000)
             clicked = true
         }
     }

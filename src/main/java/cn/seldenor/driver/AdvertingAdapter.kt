@@ -40,7 +40,7 @@ class AdvertingAdapter(
             )
             SeldenorWebView.startFromContext(
                 context!!,
-                1
+                SeldenorWebView.TYPE_PAGE
             )
         }
     }

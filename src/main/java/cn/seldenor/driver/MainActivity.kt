@@ -959,7 +959,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 showServiceViews()
                 navigateToHalouRideSharing()
             }
-            12337 -> SeldenorWebView.start(this, 2)
+            12337 -> SeldenorWebView.start(this, SeldenorWebView.TYPE_SETTING_GUIDE)
             16384 -> {
                 when (viewModel.selectIndex) {
                     2, 20 -> openSpeciallyCert(16)

@@ -72,7 +72,7 @@ class MessageCenterActivity :
                 getTypeTitleKey(),
                 viewModel.firstText.get().toString()
             )
-            SeldenorWebView.start(this, 1)
+            SeldenorWebView.start(this, SeldenorWebView.TYPE_PAGE)
         }
     }
 

@@ -171,7 +171,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
                 viewModel.saveWebViewConfig(1, "DriverAgreement")
             }
             12336 -> {
-                SeldenorWebView.start(this@LoginMainActivity,1)
+                SeldenorWebView.start(this@LoginMainActivity,SeldenorWebView.TYPE_PAGE)
             }
             else -> {
             }

@@ -95,7 +95,7 @@ class UserAgreementDialog : LoginBaseFragment<UserAgreementViewModel,
             }
             12336 -> {
                 // Type 1 matches the first argument passed to saveWebViewConfig by both spans.
-                SeldenorWebView.startFromContext(requireContext(), 1)
+                SeldenorWebView.startFromContext(requireContext(), SeldenorWebView.TYPE_PAGE)
             }
         }
     }

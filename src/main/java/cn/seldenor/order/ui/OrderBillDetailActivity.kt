@@ -31,7 +31,7 @@ class OrderBillDetailActivity : OrderBaseActivity<OrderBillDetailViewModel, Orde
         super.handleOperation(operater)
         when(operater){
             12336 -> {
-               SeldenorWebView.launch(this@OrderBillDetailActivity, 1)
+               SeldenorWebView.launch(this@OrderBillDetailActivity, SeldenorWebView.TYPE_PAGE)
             }
             else -> {
 

@@ -191,7 +191,7 @@ class OrderBillDetailViewModel : OrderBaseViewModel() {
                     typeUrlKey,
                     "${baseUrl}/valuation/?orderId=${orderId}&isAppointment=${appointmentStatus}"
                 )
-                SeldenorWebView.startPage(application, 1)
+                SeldenorWebView.startPage(application, SeldenorWebView.TYPE_PAGE)
             }
         }
         return super.throttleClick(tag)

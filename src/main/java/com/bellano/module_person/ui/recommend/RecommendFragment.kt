@@ -104,7 +104,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
             4113 -> saveShareCode()
             4115 -> viewModel.saveWebViewConfig(1, "Ruledetails")
             12336 -> {
-                SeldenorWebView.startFromContext(requireContext(), 1)
+                SeldenorWebView.startFromContext(requireContext(), SeldenorWebView.TYPE_PAGE)
             }
             4114 -> {
                 UmengUtil.shareWebWithIcon(requireActivity(), viewModel.title, cn.seldenor.lpublic.R.mipmap.icon,

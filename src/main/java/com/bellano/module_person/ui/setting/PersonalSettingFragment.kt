@@ -192,11 +192,11 @@ class PersonalSettingFragment :
     override suspend fun handleOperation(operater: Int) {
         when (operater) {
             12336 -> {
-                SeldenorWebView.startFromContext(requireContext(), 1)
+                SeldenorWebView.startFromContext(requireContext(), SeldenorWebView.TYPE_PAGE)
             }
 
             12337 -> {
-                SeldenorWebView.startFromContext(requireContext(), 2)
+                SeldenorWebView.startFromContext(requireContext(), SeldenorWebView.TYPE_SETTING_GUIDE)
             }
 
             4097 -> {

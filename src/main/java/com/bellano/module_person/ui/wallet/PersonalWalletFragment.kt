@@ -102,7 +102,7 @@ class PersonalWalletFragment : PersonalBaseFragment<PersonalWalletVModel, Person
             }
 
             12336 -> {
-                SeldenorWebView.launch(requireContext(), 1)
+                SeldenorWebView.launch(requireContext(), SeldenorWebView.TYPE_PAGE)
             }
         }
         // The base class still receives every code after the local handling.

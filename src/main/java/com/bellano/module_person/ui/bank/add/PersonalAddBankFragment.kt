@@ -151,7 +151,7 @@ class PersonalAddBankFragment : PersonalBaseFragment<PersonalAddBankVModel, Pers
                 viewModel.saveWebViewConfig(1,"BankCardBindAgreement")
             }
             12336 -> {
-                SeldenorWebView.startFromContext(requireContext(), 1)
+                SeldenorWebView.startFromContext(requireContext(), SeldenorWebView.TYPE_PAGE)
             }
         }
         // The base handler still runs for every code, including ones matched here.

@@ -88,7 +88,7 @@ class BecomeManagerFragment :
             }
 
             12336 -> {
-                SeldenorWebView.startFromContext(requireContext(), 1)
+                SeldenorWebView.startFromContext(requireContext(), SeldenorWebView.TYPE_PAGE)
             }
 
         }

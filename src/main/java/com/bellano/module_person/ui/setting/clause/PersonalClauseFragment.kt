@@ -37,7 +37,7 @@ class PersonalClauseFragment : PersonalBaseFragment<ClauseVModel, PersonFragment
             }
             // Opens the web view with the same type 1 used when saving the config.
             12336 -> {
-                SeldenorWebView.startFromContext(requireContext(), 1)
+                SeldenorWebView.startFromContext(requireContext(), SeldenorWebView.TYPE_PAGE)
             }
         }
     }

@@ -117,7 +117,7 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
                 }
             }
             12336 ->{
-                SeldenorWebView.startFromContext(requireContext(), 1)
+                SeldenorWebView.startFromContext(requireContext(), SeldenorWebView.TYPE_PAGE)
             }
             8227 ->{
                 togglePopupWindow()
