@@ -404,7 +404,7 @@ class CrossBorderOrderDetailViewModel : OrderBaseViewModel() {
         if (data.carType == 10) {
             statusText.set(
                 SpannableUtil.getColorSizeSpan(
-                    application, 3,
+                    application, SpannableUtil.TYPE_COLOR_AND_SIZE,
                     PublicR.color.public_app_color,
                     18, data.userName + "  " +
                             "(" + data.seatNum + application.getString(R.string.order_zuo) + ")",

@@ -248,7 +248,7 @@ class InterCityShiftListViewModel : OrderBaseViewModel() {
         var seatFlag = seatFlag
 
         /**发车时间**/
-        val timeText: CharSequence = SpannableUtil.applyPartSpansWithBold(application, 3, R.color.public_black_6, 16, false,
+        val timeText: CharSequence = SpannableUtil.applyPartSpansWithBold(application, SpannableUtil.TYPE_COLOR_AND_SIZE, R.color.public_black_6, 16, false,
                 CalendarUtils.format(outTime, "HH:mm") + "\n" + CalendarUtils.format(outTime, "yyyy-MM-dd"),
                 CalendarUtils.format(outTime, "yyyy-MM-dd")
         )

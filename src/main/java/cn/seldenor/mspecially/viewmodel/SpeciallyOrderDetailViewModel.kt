@@ -648,7 +648,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel(), OngoingOrderDetailsH
         singletonTime?.setCount(0)
         userName = data.userName
         if (data.carType == 10) {
-            userNameText.set(SpannableUtil.getStyleSpan(application, 3, cn.seldenor.lpublic.R.color.public_app_color, 18, data.userName + "  (" + data.seatNum + application.getString(R.string.order_zuo) + ")", "(" + data.seatNum + application.getString(R.string.order_zuo) + ")"))
+            userNameText.set(SpannableUtil.getStyleSpan(application, SpannableUtil.TYPE_COLOR_AND_SIZE, cn.seldenor.lpublic.R.color.public_app_color, 18, data.userName + "  (" + data.seatNum + application.getString(R.string.order_zuo) + ")", "(" + data.seatNum + application.getString(R.string.order_zuo) + ")"))
         }
         avatar = data.avatar ?: ""
         startTimeText.set(data.startTime)

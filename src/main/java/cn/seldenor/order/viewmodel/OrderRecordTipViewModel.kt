@@ -17,7 +17,7 @@ class OrderRecordTipViewModel : OrderBaseViewModel() {
     init {
         firstText.set(application.getString(R.string.order_record_protect))
         // Full tip text, with the three heading lines styled separately
-        tip.set(SpannableUtil.highlightText(application, 3, cn.seldenor.lpublic.R.color.public_black_3, 16, true,
+        tip.set(SpannableUtil.highlightText(application, SpannableUtil.TYPE_COLOR_AND_SIZE, cn.seldenor.lpublic.R.color.public_black_3, 16, true,
                 application.getString(R.string.order_record_tip_remark1) + "\n" +
                 application.getString(R.string.order_record_tip_remark2) + "\n\n" +
                 application.getString(R.string.order_record_tip_remark3) + "\n" +

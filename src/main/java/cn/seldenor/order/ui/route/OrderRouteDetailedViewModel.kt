@@ -416,7 +416,7 @@ class OrderRouteDetailedViewModel : OrderBaseViewModel() {
             if (carType == 10) {
                 passengerNameText.set(
                     SpannableUtil.applyPartSpans(
-                        getApplication(), 3,
+                        getApplication(), SpannableUtil.TYPE_COLOR_AND_SIZE,
                         R.color.public_app_color, 18, "$passengerName  ($seatNum" + getApplication<BaseApplication>().getString(cn.seldenor.order.R.string.order_zuo) + ")",
                         "($seatNum" + getApplication<BaseApplication>().getString(cn.seldenor.order.R.string.order_zuo) + ")"
                     )

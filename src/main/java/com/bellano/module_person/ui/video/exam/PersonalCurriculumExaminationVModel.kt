@@ -44,7 +44,7 @@ class PersonalCurriculumExaminationVModel : PersonalBaseViewModel() {
      */
     var scoreText = ObservableField<CharSequence>(
         SpannableUtil.applyPartSpansWithBold(
-            application, 2,
+            application, SpannableUtil.TYPE_SIZE,
             0, 18, true,
             "100/100${application.getString(R.string.person_grade)}", "100/100"
         )

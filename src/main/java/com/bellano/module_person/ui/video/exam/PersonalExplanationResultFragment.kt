@@ -54,19 +54,19 @@ class PersonalExplanationResultFragment : PersonalBaseFragment<PersonalCurriculu
         // A count of 0 is drawn with the 2/0 span arguments; a non-zero count of correct answers
         // uses the app colour.
         if (correct==0){
-            viewModel.leftText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),2,0, 28, true, correct.toString()+"\n"+getString(R.string.person_correct_question_number), correct.toString()
+            viewModel.leftText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),SpannableUtil.TYPE_SIZE,0, 28, true, correct.toString()+"\n"+getString(R.string.person_correct_question_number), correct.toString()
             ))
         }else{
-            viewModel.leftText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),3, cn.seldenor.lpublic.R.color.public_app_color, 28, true, correct.toString()+"\n"+getString(R.string.person_correct_question_number), correct.toString()
+            viewModel.leftText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),SpannableUtil.TYPE_COLOR_AND_SIZE, cn.seldenor.lpublic.R.color.public_app_color, 28, true, correct.toString()+"\n"+getString(R.string.person_correct_question_number), correct.toString()
             ))
         }
         // Non-zero error counts are drawn in red; zero uses the same plain style as a zero correct
         // count.
         if (error==0){
-            viewModel.rightText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),2,0, 28, true, error.toString()+"\n"+getString(R.string.person_error_writing), error.toString()
+            viewModel.rightText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),SpannableUtil.TYPE_SIZE,0, 28, true, error.toString()+"\n"+getString(R.string.person_error_writing), error.toString()
             ))
         }else{
-            viewModel.rightText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),3,cn.seldenor.lpublic.R.color.public_red_ec, 28, true, error.toString()+"\n"+getString(R.string.person_error_writing), error.toString()
+            viewModel.rightText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),SpannableUtil.TYPE_COLOR_AND_SIZE,cn.seldenor.lpublic.R.color.public_red_ec, 28, true, error.toString()+"\n"+getString(R.string.person_error_writing), error.toString()
             ))
         }
         // Float division, e.g. 3 correct and 1 error gives 3/4*100 = 75.0. With both counts 0 this

@@ -32,7 +32,7 @@ class PersonalTestExplanationFragment : PersonalBaseFragment<PersonalCurriculumE
         // Question count is capped at 2, e.g. topicSum 5 gives 2, topicSum 1 gives 1, and a
         // missing value gives 0.
         viewModel.score = if ((arguments?.getInt("topicSum",0) ?: 0)>2) 2 else (arguments?.getInt("topicSum", 0) ?: 0)
-        viewModel.gradeText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),2,0, 18, true,
+        viewModel.gradeText.set(SpannableUtil.applyPartSpansWithBold(requireContext(),SpannableUtil.TYPE_SIZE,0, 18, true,
             viewModel.score.toString()+getString(R.string.person_question_number),viewModel.score.toString()
         ))
     }

@@ -102,7 +102,7 @@ class PersonalLearnDetailedVModel : PersonalBaseViewModel() {
                                     catalogueText.set(
                                         SpannableUtil.applyPartSpansWithBold(
                                             application,
-                                            3,
+                                            SpannableUtil.TYPE_COLOR_AND_SIZE,
                                             cn.seldenor.lpublic.R.color.public_app_color, 12, false,
                                             application.getString(R.string.person_learning_catalogue)+application.getString(R.string.person_learning_catalogue2),
                                             application.getString(R.string.person_learning_catalogue2)
