@@ -49,6 +49,7 @@ import cn.seldenor.lpublic.config.SERVICETYPE
 import cn.seldenor.lpublic.config.isConnect
 import cn.seldenor.lpublic.config.isSimplifiedRoutine
 import cn.seldenor.lpublic.config.isSuanDanListen
+import cn.seldenor.lpublic.config.orderTypeKey
 import cn.seldenor.lpublic.config.pendingOrder
 import cn.seldenor.lpublic.data.entry.data.main.CarouselAd
 import cn.seldenor.lpublic.inter.IBean
@@ -524,7 +525,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         when (viewModel.selectIndex) {
             2, 4 -> {
                 viewModel.orderType =
-                    Integer.parseInt(SharePreferenceUtils.getValue(this, "orderType", 0).toString())
+                    Integer.parseInt(SharePreferenceUtils.getValue(this, orderTypeKey, 0).toString())
                 if (viewModel.sharingState == 1 && viewModel.onlineStatus == 1) {
                     menuItems.add(viewModel.MoreItem(viewModel.getCheckSweep()))
                     if (viewModel.underway == 1) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import cn.seldenor.lpublic.Constants
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.getToken
+import cn.seldenor.lpublic.config.orderTypeKey
 import cn.seldenor.lpublic.data.entry.data.main.CarLeveBean
 import cn.seldenor.lpublic.data.entry.data.main.OrderLocationBean
 import cn.seldenor.lpublic.mqtt.getServiceTypeSafe
@@ -250,7 +251,7 @@ class ModeSettingViewModel : ViewModel() {
             runCatching {
                 SharePreferenceUtils.putValue(
                     BaseApplication.getInstance(),
-                    "orderType",
+                    orderTypeKey,
                     this?.data?.asJsonObject?.get("orderType")?.asInt ?: 0
                 )
             }

@@ -5,6 +5,7 @@ import cn.seldenor.driver.model.MainModel
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.base.BaseViewModel
+import cn.seldenor.lpublic.config.orderTypeKey
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.main.OrderModeBean
 import cn.seldenor.lpublic.util.SharePreferenceUtils
@@ -26,7 +27,7 @@ open class MainBaseViewModel : BaseViewModel<MainModel>() {
                         0 -> {
                             val order = t.data
                             // Missing data stores orderType 0; 8193 is posted either way.
-                            SharePreferenceUtils.putValue(application, "orderType", order?.orderType ?: 0)
+                            SharePreferenceUtils.putValue(application, orderTypeKey, order?.orderType ?: 0)
                             eventCodes.post(8193)
                         }
                         1 -> { // 请求失败

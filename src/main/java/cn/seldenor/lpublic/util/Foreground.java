@@ -105,7 +105,7 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
 
             // 车辆状态为1时启动服务并进行语音提示
             if (StaticKeyKt.getAutoFlag()) {
-                Object carStatus = SharePreferenceUtils.INSTANCE.getValue(BaseApplication.Companion.getInstance2().getContext(), "carStatus", 0);
+                Object carStatus = SharePreferenceUtils.INSTANCE.getValue(BaseApplication.Companion.getInstance2().getContext(), StaticKeyKt.carStatusKey, 0);
                 if (carStatus != null) {
                     try {
                         // The cast throws if the stored value is not an Integer; the catch

@@ -3,6 +3,7 @@ package cn.seldenor.mspecially.viewmodel
 import android.content.Intent
 
 import cn.seldenor.lpublic.base.BaseObserver
+import cn.seldenor.lpublic.config.orderTypeKey
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.OrderRunning
 import cn.seldenor.lpublic.router.AppRouterService
@@ -74,7 +75,7 @@ class SpeciallyMainViewModelLoadOrderRunningObserver(private val model: Speciall
                     )
                 }
                 // orderType defaults to 2 when unset; only the value 1 adds the push prompt.
-                val orderType=SharePreferenceUtils.getValue(model.application,"orderType",2)
+                val orderType=SharePreferenceUtils.getValue(model.application,orderTypeKey,2)
                 if(orderType ==1){
                     model.addPushPrompt()
                 }
