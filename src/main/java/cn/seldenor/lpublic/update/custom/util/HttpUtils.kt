@@ -50,8 +50,8 @@ object HttpUtils {
         return try {
             val url = URL(urlStr)
             val con = url.openConnection() as HttpURLConnection
-            con.readTimeout = 5000
-            con.connectTimeout = 5000
+            con.readTimeout = HttpUtils.TIMEOUT_MS
+            con.connectTimeout = HttpUtils.TIMEOUT_MS
             con.requestMethod = "GET"
             // 设置请求的头
             con.setRequestProperty("Authorization", token)
@@ -70,8 +70,8 @@ object HttpUtils {
         return try {
             val url = URL(url_path)
             val con = url.openConnection() as HttpURLConnection
-            con.readTimeout = 5000
-            con.connectTimeout = 5000
+            con.readTimeout = HttpUtils.TIMEOUT_MS
+            con.connectTimeout = HttpUtils.TIMEOUT_MS
             con.requestMethod = "GET"
             con.doInput = true
             if (con.responseCode != 200) {
