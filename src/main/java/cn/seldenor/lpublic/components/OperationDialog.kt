@@ -40,6 +40,7 @@ import androidx.fragment.app.DialogFragment
 
 import cn.seldenor.lpublic.compose.ComposeContent
 import cn.seldenor.lpublic.compose.ComposeDialogFragment
+import cn.seldenor.lpublic.compose.ComposeDialogInitializer
 import cn.seldenor.lpublic.compose.DialogFragmentComposeContentHolder
 import cn.seldenor.lpublic.R
 
@@ -252,7 +253,7 @@ fun <T> operationDialog(
     val bundle = Bundle()
     // Nothing is composed here; the holder stored under "init" builds the content from the
     // fragment passed to initialize.
-    bundle.putSerializable("init", object : DialogFragmentComposeContentHolder {
+    bundle.putSerializable(ComposeDialogInitializer.KEY, object : DialogFragmentComposeContentHolder {
         override fun initialize(fragment: DialogFragment): ComposeContent {
             return OperationDialogCallback(fragment, onOperationConfirmed, operations)
         }

@@ -19,6 +19,7 @@ import cn.seldenor.lpublic.components.OperationGroup
 import cn.seldenor.lpublic.components.TaxiOrderOperation
 import cn.seldenor.lpublic.components.WarmTipDialog
 import cn.seldenor.lpublic.compose.ComposeDialogFragment
+import cn.seldenor.lpublic.compose.ComposeDialogInitializer
 import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.permissionlib.requestPermissions
 import cn.seldenor.lpublic.router.AppRouterService
@@ -242,7 +243,7 @@ class TaxiCallCarMainFragment :
         )
         ComposeDialogFragment().apply {
             arguments = Bundle().apply {
-                putSerializable("init", operationDialogInit(operations))
+                putSerializable(ComposeDialogInitializer.KEY, operationDialogInit(operations))
             }
             // The operation handler is launched in this fragment's scope before the dialog is
             // shown. It is cancelled when this fragment is destroyed, not when the dialog is.

@@ -18,6 +18,7 @@ import cn.seldenor.lpublic.components.TaxiOrderOperation
 import cn.seldenor.lpublic.components.WarmTipDialog
 import cn.seldenor.lpublic.components.WxCallCarOrder
 import cn.seldenor.lpublic.compose.ComposeDialogFragment
+import cn.seldenor.lpublic.compose.ComposeDialogInitializer
 import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.permissionlib.requestPermissions
 import cn.seldenor.lpublic.router.AppRouterService
@@ -411,7 +412,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
         val bundle = Bundle()
         // The operation content is put in the bundle as Serializable, so it must implement
         // Serializable.
-        bundle.putSerializable("init", operationDialogContent(operationGroups))
+        bundle.putSerializable(ComposeDialogInitializer.KEY, operationDialogContent(operationGroups))
         dialog.arguments = bundle
         // The observer is launched before the dialog is shown, so no operation emitted by the
         // dialog is missed.

@@ -21,6 +21,7 @@ import cn.seldenor.lpublic.components.OperationGroup
 import cn.seldenor.lpublic.components.TaxiOrderOperation
 import cn.seldenor.lpublic.components.WxCallCarOrder
 import cn.seldenor.lpublic.compose.ComposeDialogFragment
+import cn.seldenor.lpublic.compose.ComposeDialogInitializer
 import cn.seldenor.lpublic.data.entry.data.person.CallCarHistoryOrderBean
 import cn.seldenor.lpublic.data.entry.data.person.CrossBorderOrderBean
 import cn.seldenor.lpublic.data.entry.data.person.OrderItemEntity
@@ -135,7 +136,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
         val args = Bundle().apply {
             // The dialog content travels in the fragment arguments under "init", so the lambda
             // must be Serializable for the cast to succeed.
-            putSerializable("init", contentComposable as Serializable)
+            putSerializable(ComposeDialogInitializer.KEY, contentComposable as Serializable)
         }
         menuComponent.arguments = args
 
