@@ -199,7 +199,7 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
             ?: throw RuntimeException("Service " + BaiduRouterService::class.java.name + " cannot resolved!!!")
         // Request code 5 equals REQUEST_CODE_CHANGE_DESTINATION, so the picked place comes back
         // through the change-destination branch of onActivityResult.
-        baiduRouterService.openMap(this, 5)
+        baiduRouterService.openMap(this, REQUEST_CODE_CHANGE_DESTINATION)
     }
 
     var cancelDialog: OrderCancelDialog? = null
