@@ -20,6 +20,8 @@ import com.bellano.module_person.utils.formatMonthRange
 import com.bellano.module_person.utils.formatNow
 import com.bellano.module_person.utils.formatWeekRange
 import com.bellano.module_person.utils.shiftDay
+import com.bellano.module_person.utils.stateNext
+import com.bellano.module_person.utils.statePrevious
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -209,9 +211,9 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
                 // range. Only the start date is shifted.
                 if (startDate.contains("-")) startDate = startDate.split("-")[0]
                 startDate = when (dateType) {
-                    0 -> startDate.shiftDay(-1)
-                    1 -> startDate.formatWeekRange(-1)
-                    2 -> startDate.formatMonthRange(-1)
+                    0 -> startDate.shiftDay(statePrevious)
+                    1 -> startDate.formatWeekRange(statePrevious)
+                    2 -> startDate.formatMonthRange(statePrevious)
                     else -> ""
                 }
                 when (dateType) {
@@ -239,9 +241,9 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
                 var startDate = timeShowContent.get() ?: return super.throttleClick(code)
                 if (startDate.contains("-")) startDate = startDate.split("-")[0]
                 startDate = when (dateType) {
-                    0 -> startDate.shiftDay(1)
-                    1 -> startDate.formatWeekRange(1)
-                    2 -> startDate.formatMonthRange(1)
+                    0 -> startDate.shiftDay(stateNext)
+                    1 -> startDate.formatWeekRange(stateNext)
+                    2 -> startDate.formatMonthRange(stateNext)
                     else -> ""
                 }
                 when (dateType) {

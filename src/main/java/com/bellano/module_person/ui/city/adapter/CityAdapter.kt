@@ -13,6 +13,7 @@ import com.bellano.module_person.databinding.PersonalItemCityBinding
 import com.bellano.module_person.databinding.PersonalItemCityHeadBinding
 import com.bellano.module_person.databinding.PersonalItemCitySuperBinding
 import com.bellano.module_person.ui.city.entity.SortCityEntity
+import com.bellano.module_person.ui.city.utils.cityType
 
 /**
  * One header row comes before the city list. Items of type 1 bind as cities, and any other type
@@ -78,7 +79,7 @@ class CityAdapter(list: MutableList<SortCityEntity>, val cityClickListener: (Str
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.personal_item_city_head, parent, false)
             )
-            1 -> CityViewHolder(
+            cityType -> CityViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.personal_item_city, parent, false)
             )
             else -> ProvinceViewHolder(
