@@ -29,7 +29,7 @@ class CommonCityActivity : CommonBaseActivity<CityViewModel, ActivitySelectCityB
     override fun getLayout(): Int =
         R.layout.activity_select_city
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -97,7 +97,7 @@ class CommonCityActivity : CommonBaseActivity<CityViewModel, ActivitySelectCityB
         binding.rvCity.adapter = adapter
     }
 
-    override fun release2() {
+    override fun release() {
         // Uses the activity as owner, so updates stop once it is destroyed.
         viewModel.getCity().observe(this) { list ->
             setupAdapter(list)

@@ -171,7 +171,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
         ContextCompat.registerReceiver(this, cancelReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
-    override fun release2() {
+    override fun release() {
         SharePreferenceUtils.put(this, "isSet", false)
         SharePreferenceUtils.put(this, "isSend", false)
         val orderId = intent.getIntExtra("orderId", 0)
@@ -389,7 +389,7 @@ class CrossBorderOrderDetailedNewActivity : OrderBaseActivity<CrossBorderOrderDe
         startActivityForResult(Intent(this, OrderCancleReasonActivity::class.java), 16)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         //订单信息绑定
         binding.setViewModel(viewModel)
         if (hasLocationPermission()) {

@@ -67,7 +67,7 @@ class AdvertingActivity : MainBaseActivity<AdvertingViewModel, ActivityAdvertisi
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -145,7 +145,7 @@ class AdvertingActivity : MainBaseActivity<AdvertingViewModel, ActivityAdvertisi
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // Loaded before the loop starts so that the ticks have an animation to replay.
         animation = AnimationUtils.loadAnimation(this, cn.seldenor.lpublic.R.anim.animation_text)
 
@@ -179,7 +179,7 @@ class AdvertingActivity : MainBaseActivity<AdvertingViewModel, ActivityAdvertisi
          * @param url          需要请求的广告连接
          */
         fun start2(activity: Activity, advertingIma: String, name: String, url: String) {
-            // These keys must match the extras read in onAdClick and release2.
+            // These keys must match the extras read in onAdClick and release.
             val bundle = bundleOf(
                 "advertingIma" to advertingIma,
                 "advertingName" to name,

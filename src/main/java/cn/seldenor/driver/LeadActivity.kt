@@ -44,7 +44,7 @@ class LeadActivity : MainBaseActivity<MainBaseViewModel, ActivityLeadPagerBindin
             .openLogin(this, 1)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.banner.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -108,7 +108,7 @@ class LeadActivity : MainBaseActivity<MainBaseViewModel, ActivityLeadPagerBindin
         }
     }
 
-    override fun release2() {
+    override fun release() {
         val indicatorView =
             IndicatorView(this).setIndicatorRatio(1f).setIndicatorRadius(2f).setIndicatorSelectedRatio(3f).setIndicatorSelectedRadius(2f).setIndicatorStyle(3)
                 .setIndicatorColor(Color.GRAY).setIndicatorSelectorColor(Color.WHITE)

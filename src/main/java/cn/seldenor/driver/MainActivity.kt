@@ -177,7 +177,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
-    override fun release2() {
+    override fun release() {
         viewModel.businessType =
             SharePreferenceUtils.getValue(this, "businessType", "2").toString()
         val businessType = viewModel.businessType.split(",")
@@ -248,7 +248,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         SharePreferenceUtils.putValue(this, "isUnderway", isUnderway)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
         lifecycleScope.launch {
             viewModel.loadOperationConfig()

@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Lists one kind of message, chosen by the "FROM" extra that release2 reads, with pull-to-refresh
+ * Lists one kind of message, chosen by the "FROM" extra that release reads, with pull-to-refresh
  * and paging when the list scrolls to the bottom.
  */
 class MessageCenterActivity :
     MainBase2Activity<MessageCenterViewModel, FragmentMessageMainBinding>(),
     RecycleNestedScrollView.BottomScrollListener, BindingRecycleViewAdapter.SBItemClickBack {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
 
     }
@@ -76,7 +76,7 @@ class MessageCenterActivity :
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // A missing extra defaults to 1 (message centre title); any other value gets the system
         // messages title.
         viewModel.messageType = intent.getIntExtra("FROM", 1)

@@ -12,7 +12,7 @@ import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
  */
 class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBinding>(),
     BindingRecycleViewAdapter.SBItemClickBack {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -35,7 +35,7 @@ class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBi
         }
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.firstText.set(getString(R.string.message_main))
         // type is set before initMessage() so the load uses it.
         viewModel.type = 2

@@ -140,7 +140,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
         StateBarUtils.clearDarkIcon(window)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.modelSettingViewModel = viewModel
     }
 
@@ -158,7 +158,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
         }
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.requestOrderMode()
     }
 

@@ -21,7 +21,7 @@ import cn.seldenor.lpublic.util.ToastSingleUtil
 
 class QCodeActivity : MainBaseActivity<MyQcodeViewModel, ActivityQcodeBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.model = viewModel
     }
 
@@ -70,7 +70,7 @@ class QCodeActivity : MainBaseActivity<MyQcodeViewModel, ActivityQcodeBinding>()
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

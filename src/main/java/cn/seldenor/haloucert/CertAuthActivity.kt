@@ -24,7 +24,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthHal
      */
     lateinit var model: BaiduSharedViewModel
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -44,7 +44,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthHal
         model = ViewModelProvider(this).get(BaiduSharedViewModel::class.java)
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.certifyId = intent.getIntExtra("certifyId", 0)
         // A missing flag defaults to 16, which posts the certify id without navigating.
         val flag = intent.getIntExtra(

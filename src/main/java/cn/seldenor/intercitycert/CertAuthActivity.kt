@@ -55,7 +55,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivi
      * coDriverFlag must be set before updateCertifyId, because that call reads the flag to choose
      * the first step's title.
      */
-    override fun release2() {
+    override fun release() {
         viewModel.coDriverFlag.set(intent.getBooleanExtra("isCoDriver", false))
 
         viewModel.updateCertifyId(intent.getIntExtra("certifyId", 0))
@@ -151,7 +151,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, IntercityCertActivi
         )
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.certAuthViewModel = viewModel
     }
 

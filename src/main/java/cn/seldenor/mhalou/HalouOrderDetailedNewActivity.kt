@@ -179,7 +179,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         //设置数据
         binding.setViewModel(viewModel)
         // Without location permission nothing starts here. Request 12336 in onActivityResult
@@ -613,7 +613,7 @@ class HalouOrderDetailedNewActivity : OrderBaseActivity<HalouOrderDetailViewMode
         return keyCode == KeyEvent.KEYCODE_BACK
     }
 
-    override fun release2() {
+    override fun release() {
 
 
         // Clears the isSet and isSend flags before tracking starts for this order.

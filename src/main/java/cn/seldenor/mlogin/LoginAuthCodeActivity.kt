@@ -30,7 +30,7 @@ class LoginAuthCodeActivity :
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = getViewModel()
         binding.loginAuthCode.setOnInputListener(object :VerificationCodeInputView.OnInputListener{
             override fun onInput() {
@@ -122,7 +122,7 @@ class LoginAuthCodeActivity :
      * Does not call super, so the base location receiver is never registered here and
      * locationReceiver stays null.
      */
-    override fun release2() {
+    override fun release() {
         // The first code is sent as soon as setup runs; missing result or mobile extras become
         // empty strings.
         getViewModel().imageAuthCode = intent.getStringExtra("result")?:""

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 /**
- * Base for login screens: status bar setup, a location broadcast receiver registered in release2,
+ * Base for login screens: status bar setup, a location broadcast receiver registered in release,
  * and a location permission request that starts LocationForegroundService once granted.
  */
 abstract class LoginBaseActivity<A : LoginBaseViewModel, B : ViewDataBinding> :
@@ -78,7 +78,7 @@ abstract class LoginBaseActivity<A : LoginBaseViewModel, B : ViewDataBinding> :
         super.onDestroy()
         disposables?.dispose()
         disposables = null
-        // Set only by release2, so subclasses that override release2 without super skip
+        // Set only by release, so subclasses that override release without super skip
         // unregistering.
         locationReceiver?.let {
             unregisterReceiver(it)
@@ -88,7 +88,7 @@ abstract class LoginBaseActivity<A : LoginBaseViewModel, B : ViewDataBinding> :
     /**
      * 初始化广播
      */
-    override fun release2() {
+    override fun release() {
         locationReceiver = LocationReceiver()
         val filter = IntentFilter()
         filter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")

@@ -27,11 +27,11 @@ class LoginImageAuthActivity :
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = getViewModel()
     }
 
-    override fun release2() {
+    override fun release() {
         binding.dragBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Progress maps straight to the captcha offset; its range comes from

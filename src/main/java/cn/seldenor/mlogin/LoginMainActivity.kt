@@ -44,7 +44,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
     var loginFlag = 0
 
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -116,7 +116,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // Defaults to 0 when the caller passed no flag.
         loginFlag = intent.getIntExtra("flag", 0)
 

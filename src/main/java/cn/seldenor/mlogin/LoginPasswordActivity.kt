@@ -14,7 +14,7 @@ class LoginPasswordActivity : LoginBaseActivity<LoginPasswordViewModel, LoginAct
         initBlockPuzzleDialog()
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -42,7 +42,7 @@ class LoginPasswordActivity : LoginBaseActivity<LoginPasswordViewModel, LoginAct
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // An empty string is used when no mobile was passed.
         viewModel.setMobile(intent.getStringExtra("mobile") ?: "")
     }

@@ -6,7 +6,7 @@ import cn.seldenor.mlogin.viewmodel.LoginPasswordSetViewModel
 
 class LoginPasswordSetActivity : LoginBaseActivity<LoginPasswordSetViewModel, LoginActivityPasswordSetBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -19,7 +19,7 @@ class LoginPasswordSetActivity : LoginBaseActivity<LoginPasswordSetViewModel, Lo
     }
 
     override fun initialize() { }
-    override fun release2() {
+    override fun release() {
         // An empty string is used when no mobile was passed.
         viewModel.setMobile(intent.getStringExtra("mobile") ?: "")
     }

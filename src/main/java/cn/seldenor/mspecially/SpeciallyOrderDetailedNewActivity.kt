@@ -256,7 +256,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // 有定位权限时启动定位服务
         if (hasLocationPermission()) {
@@ -945,7 +945,7 @@ class SpeciallyOrderDetailedNewActivity : OrderBaseActivity<SpeciallyOrderDetail
         }
     }
 
-    override fun release2() {
+    override fun release() {
         SharePreferenceUtils.putValue(this, "isSet", false)
         SharePreferenceUtils.putValue(this, "isSend", false)
 

@@ -452,7 +452,7 @@ class SubstituteOrderDetailedNewActivity : OrderBaseActivity<SubstituteOrderDeta
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // The timer is observed with this activity as owner, so updates stop with its lifecycle.
         viewModel.singletonTime?.timeLiveData?.observe(
             this,

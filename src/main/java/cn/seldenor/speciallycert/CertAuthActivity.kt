@@ -19,12 +19,12 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthBin
 
     override fun getViewModelClass() = CertAuthViewModel::class.java
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
     override fun initialize() {
-        // lateinit: postCertifyIdEvent reads model, so it must be set before release2 handles flag
+        // lateinit: postCertifyIdEvent reads model, so it must be set before release handles flag
         // 16.
         model = ViewModelProvider(this).get(BaiduSharedViewModel::class.java)
     }
@@ -48,7 +48,7 @@ class CertAuthActivity : CertBaseActivity<CertAuthViewModel, CertActivityAuthBin
 
     override fun getLaunchIntent(): Intent = intent
 
-    override fun release2() {
+    override fun release() {
         // A missing certifyId becomes 0 and is still forwarded to the steps.
         viewModel.certifyId = intent.getIntExtra("certifyId", 0)
         // When no flag is passed, the activity starts at the first step, 16.

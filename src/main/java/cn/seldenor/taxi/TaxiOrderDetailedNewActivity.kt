@@ -203,7 +203,7 @@ class TaxiOrderDetailedNewActivity :
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.taxiVmOrderDetail = viewModel
     }
 
@@ -585,7 +585,7 @@ class TaxiOrderDetailedNewActivity :
 
     }
 
-    override fun release2() {
+    override fun release() {
         // The order id comes from the launching intent and defaults to 0 when absent.
         val orderId = intent.getIntExtra("orderId", 0)
         viewModel.setOrderId(orderId)

@@ -15,11 +15,11 @@ class CertAddCarActivity : CertBaseActivity<CertAddCarVModel, CertActivityCarAdd
     override fun initialize() {
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // A missing "mid" extra defaults to 0, which becomes the initial state value.
         viewModel.state.value = intent.getIntExtra("mid", 0)
 

@@ -36,7 +36,7 @@ class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrand
         overlayThread = OverlayThread()
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // The click hook is attached only if a BindingRecycleViewAdapter is already set; otherwise
         // item clicks go unreported.
         binding.viewModel = viewModel
@@ -71,7 +71,7 @@ class CertBrandActivity : CertBaseActivity<CertBrandViewModel, CertActivityBrand
         }
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.searchKeyword = intent.getStringExtra("brand") ?: ""
         // "type" defaults to 1 and is forwarded to the model screen.
         viewModel.page = intent.getIntExtra("type",1)

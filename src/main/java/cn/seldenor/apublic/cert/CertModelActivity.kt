@@ -8,14 +8,14 @@ import cn.seldenor.apublic.cert.viewmodel.CertModelViewModel
 import cn.seldenor.lpublic.inter.IDialog
 
 class CertModelActivity : CertBaseActivity<CertModelViewModel, CertActivityModelBinding>() {
-    override fun release2() {
+    override fun release() {
         // A missing "brandName" extra falls back to an empty string. A missing "type" extra makes
         // page 0.
         viewModel.vehicleModel(intent.getStringExtra("brandName")?:"")
         viewModel.page = intent.getIntExtra("type", 0)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 

@@ -22,7 +22,7 @@ class CertReauthDetailActivity :
         return R.layout.cert_activity_reauth_detail
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -94,7 +94,7 @@ class CertReauthDetailActivity :
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun release2() {
+    override fun release() {
         // This is the initial load and uses the same "certifyId" extra as the reload after a
         // resubmit.
         viewModel.initData(intent.getIntExtra("certifyId", 0))

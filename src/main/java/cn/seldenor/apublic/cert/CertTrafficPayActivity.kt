@@ -92,7 +92,7 @@ class CertTrafficPayActivity : CertBaseActivity<CertTrafficPayViewModel,
     override fun initialize() {
     }
 
-    override fun release2() {
+    override fun release() {
         // Missing extras fall back to 0 or an empty string.
         val flowId = intent.getIntExtra("flowId", 0)
         val payMoney = intent.getStringExtra("payMoney") ?: ""
@@ -119,7 +119,7 @@ class CertTrafficPayActivity : CertBaseActivity<CertTrafficPayViewModel,
 
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 }

@@ -76,14 +76,14 @@ class CallCarOrderMoreOperationDialog :
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
     override fun getViewModelClass(): Class<CallCarDialogMoreViewModel> =
         CallCarDialogMoreViewModel::class.java
 
-    override fun release2() {
+    override fun release() {
         binding.layoutRemoveFromPool.setOnClickListener { selectOption(binding.ctvRemoveFromPool.id) }
         binding.layoutAssignDriver.setOnClickListener { selectOption(binding.ctvAssignDriver.id) }
         binding.layoutCancelOrder.setOnClickListener { selectOption(binding.ctvCancelOrder.id) }

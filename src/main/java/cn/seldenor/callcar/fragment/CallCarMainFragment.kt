@@ -74,7 +74,7 @@ class CallCarMainFragment : OrderBaseFragment<CallCarMainViewModel, CallcarFragm
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action) {
                 "callcarturnsendorder.action" -> {
-                    // The observer in onViewCreated2 reacts to this by switching to the history
+                    // The observer in onViewCreated reacts to this by switching to the history
                     // page.
                     shareViewModel.trackingEnabled.value=true
                 }
@@ -129,7 +129,7 @@ class CallCarMainFragment : OrderBaseFragment<CallCarMainViewModel, CallcarFragm
      * Mirrors shareViewModel.sharing, which the history page sets through handleOperation.
      */
     var orderPageVisible = false
-    override fun release2() {
+    override fun release() {
         viewModel.getOrderCounts()
         val titles = arrayOf(
             getString(R.string.callCar_orders_pool),
@@ -182,7 +182,7 @@ class CallCarMainFragment : OrderBaseFragment<CallCarMainViewModel, CallcarFragm
         })
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         shareViewModel.trackingEnabled.observe(this) {
             // Jumps to the history page only when it isn't already shown, so repeated true values
@@ -199,7 +199,7 @@ class CallCarMainFragment : OrderBaseFragment<CallCarMainViewModel, CallcarFragm
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Pairs with attach() in release2, which must have created the mediator.
+        // Pairs with attach() in release, which must have created the mediator.
         tabLayoutMediator.detach()
     }
 

@@ -24,7 +24,7 @@ class CallCarOrdersHistoryFragment :
 
     var moreOperationDialog:CallCarOrderMoreOperationDialog?=null
     lateinit var shareViewModel: CallCarShareViewModel
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         shareViewModel.trackingEnabled.observe(this) {
             if (it) {
@@ -123,7 +123,7 @@ class CallCarOrdersHistoryFragment :
         resetPlayingState()
         viewModel.currentOrderId=0
     }
-    override fun release2() {
+    override fun release() {
         viewModel.getOrderPoolsList()
         val adapter = binding.recycleView.adapter
         // Only a BindingRecycleViewAdapter routes taps to onItemClick.

@@ -31,7 +31,7 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
 
     override fun getViewModelClass() = CallCarOrderPoolsViewModel::class.java
     override fun getLayout() = R.layout.callcar_fragment_orders_pool
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.vm = viewModel
     }
 
@@ -136,7 +136,7 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
      * Reuses the app-wide TTSController, creating and storing one if none exists, so speak can
      * rely on it being non-null.
      */
-    override fun release2() {
+    override fun release() {
         ttsController =
                 if (BaseApplication.getInstance2().ttsController == null) {
                     TTSController().also { it.setContext(requireContext()) }
@@ -185,7 +185,7 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
                 mediaPlayer.setOnCompletionListener { onNewOrderCompleted(it) }
             }
             32768 -> {
-                // isListening mirrors sharing through the observer registered in release2, which
+                // isListening mirrors sharing through the observer registered in release, which
                 // avoids posting true twice.
                 if (!isListening) {
                     shareViewModel.sharing.postValue(true)
@@ -255,7 +255,7 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
     }
 
     fun speak(str: String) {
-        // Requires release2 to have run first, since that is where ttsController is assigned.
+        // Requires release to have run first, since that is where ttsController is assigned.
         ttsController!!.speak(str)
     }
 

@@ -60,7 +60,7 @@ class CrossBorderMainFragment :
         })
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel=viewModel
     }
 
@@ -300,7 +300,7 @@ class CrossBorderMainFragment :
     }
 
 
-    override fun release2() {
+    override fun release() {
         val adapter = binding.brvLoad.adapter
         // onItemClick is reached only because this fragment is set as the callback, and only when
         // the adapter is a BindingRecycleViewAdapter.

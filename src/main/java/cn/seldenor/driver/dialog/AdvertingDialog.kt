@@ -39,7 +39,7 @@ class AdvertingDialog : MainBaseFragment<AdvertingDialogModel, DialogAdvertising
         return AdvertingDialogModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -83,7 +83,7 @@ class AdvertingDialog : MainBaseFragment<AdvertingDialogModel, DialogAdvertising
         }
     }
 
-    override fun release2() {
+    override fun release() {
         //设置指示器颜色和轮播主题
         val indView = IndicatorView(requireContext())
                 .setIndicatorRatio(1f)

@@ -21,7 +21,7 @@ class SelectLevelDialog(val selectCerLecel : Int,val level : String
 , val callback: CallBack?): MainBaseFragment<SelectLevelViewModel, DialogSelectlevelBinding>(),
         BindingRecycleViewAdapter.SBItemClickBack {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -85,7 +85,7 @@ class SelectLevelDialog(val selectCerLecel : Int,val level : String
     /**
      * The constructor arguments must reach the view model before loadLevels runs.
      */
-    override fun release2() {
+    override fun release() {
         viewModel.levelText = level
         viewModel.maxLevel = selectCerLecel
         viewModel.loadLevels()

@@ -13,11 +13,11 @@ class MessageFragment : MainBaseFragment<MessageViewModel, FragmentMessageBindin
 
     override fun getLayout(): Int = R.layout.fragment_message
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
-    override fun release2() {
+    override fun release() {
 
         // Falls back to 2 both when the argument is absent and when the fragment has no arguments
         // at all.

@@ -51,7 +51,7 @@ class InterCityAddPassengerActivity : OrderBaseActivity<InterCityAddPassengerVie
             }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 

@@ -42,7 +42,7 @@ class InterCityDriverReplaceActivity :
     override fun getLayout(): Int =
         R.layout.intercity_activity_driver_replace
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         viewModel.bindHintCallback(this)
     }
@@ -101,7 +101,7 @@ class InterCityDriverReplaceActivity :
                         // name "B" give "A·B".
                         viewModel.offStationField.set("${data.getStringExtra("areaName").takeIf { !it.isNullOrBlank() }?.let { "$it·" } ?: ""}${data.getStringExtra("name")}")
                         // In this activity onFixedPrice and onSeatPrice hold the boarding latitude
-                        // and longitude. They are filled here from the picker or in release2 from
+                        // and longitude. They are filled here from the picker or in release from
                         // the device location, and sent out again as originLat and originLon.
                         viewModel.onFixedPrice = data.getDoubleExtra("lat", 0.0)
                         viewModel.onSeatPrice = data.getDoubleExtra("lon", 0.0)
@@ -206,7 +206,7 @@ class InterCityDriverReplaceActivity :
             viewModel.seatSelectResult.value = result
         }
 
-    override fun release2() {
+    override fun release() {
         (binding.passengerLoad.adapter as? BindingRecycleViewAdapter)?.setItemClickBack(this)
         lifecycleScope.launch {
             // This suspends until the location flow emits its first non-null value. The

@@ -12,7 +12,7 @@ import cn.seldenor.order.ui.OrderBaseActivity
 
 class InterCityDriverReplaceOrderListActivity : OrderBaseActivity<InterCityDriverReplaceOrderViewModel, IntercityDriverReplaceOrderListActivityBinding>(), BindingRecycleViewAdapter.SBItemClickBack {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
     }
 
@@ -40,8 +40,8 @@ class InterCityDriverReplaceOrderListActivity : OrderBaseActivity<InterCityDrive
     override fun onItemClick(iBean: IBean) {
     }
 
-    override fun release2() {
-        // Each release2 call reloads the list through the view model.
+    override fun release() {
+        // Each release call reloads the list through the view model.
         mViewModel.refresh()
     }
 }

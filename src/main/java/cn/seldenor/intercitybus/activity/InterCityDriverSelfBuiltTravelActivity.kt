@@ -14,7 +14,7 @@ import cn.seldenor.order.ui.OrderBaseActivity
  * 司机自建行程界面
  */
 class InterCityDriverSelfBuiltTravelActivity : OrderBaseActivity<InterCityDriverSelfBuiltTravelViewModel, IntercityActivityDriverSelfBuiltTravelBinding>() {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
     }
 
@@ -29,7 +29,7 @@ class InterCityDriverSelfBuiltTravelActivity : OrderBaseActivity<InterCityDriver
     override fun initialize() {
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -25,7 +25,7 @@ class InterCityNavOrderDetailedNewActivity :
 
     override fun getViewModelClass(): Class<InterCityNavOrderDetailViewModel> = InterCityNavOrderDetailViewModel::class.java
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -77,7 +77,7 @@ class InterCityNavOrderDetailedNewActivity :
         })
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.waitForLocationThenInit(viewModel.orderId)
     }
 

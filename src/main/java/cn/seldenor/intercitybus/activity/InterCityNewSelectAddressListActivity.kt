@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class InterCityNewSelectAddressListActivity : OrderBaseActivity<NewSelectAddressListViewModel, IntercityActivityNewSelectAddressBinding>(), BindingRecycleViewAdapter.SBItemClickBack {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
     }
 
@@ -82,7 +82,7 @@ class InterCityNewSelectAddressListActivity : OrderBaseActivity<NewSelectAddress
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // A missing isGetOn flag is treated as true. True selects the departure-address title, and
         // false selects the generic address title.
         mViewModel.isLocalMode = intent.getBooleanExtra("isGetOn", true)

@@ -41,7 +41,7 @@ class InterCityOrderDetailsActivity :
 
     override fun getViewModelClass(): Class<InterCityOrderDetailsViewModel> = InterCityOrderDetailsViewModel::class.java
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -63,7 +63,7 @@ class InterCityOrderDetailsActivity :
         }
     }
 
-    override fun release2() {
+    override fun release() {
         (binding.orderListView.adapter as? BindingRecycleViewAdapter)?.itemClickBack = this
         viewModel.getBusListDetail()
         viewModel.getOrderList(viewModel.scheduleId)

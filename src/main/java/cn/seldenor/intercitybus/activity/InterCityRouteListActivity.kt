@@ -16,7 +16,7 @@ import cn.seldenor.order.ui.OrderBaseActivity
  */
 class InterCityRouteListActivity : OrderBaseActivity<InterCityRouteListViewModel, IntercityRouteListActivityBinding>(), BindingRecycleViewAdapter.SBItemClickBack {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
     }
 
@@ -56,8 +56,8 @@ class InterCityRouteListActivity : OrderBaseActivity<InterCityRouteListViewModel
     }
 
 
-    override fun release2() {
-        // Each release2 call reloads the route list through the view model.
+    override fun release() {
+        // Each release call reloads the route list through the view model.
         mViewModel.reload()
     }
 }

@@ -43,7 +43,7 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
         return SelectAddressListViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -145,7 +145,7 @@ class InterCitySelectAddressListActivity : OrderBaseActivity<SelectAddressListVi
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // A missing isGetOn defaults to true, which picks the out-address title below.
         viewModel.searchInCity = intent.getBooleanExtra("isGetOn", true)
         val logMessage = "----接收----" + viewModel.searchInCity

@@ -34,7 +34,7 @@ class InterCityShiftListActivity :
         return InterCityShiftListViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -119,7 +119,7 @@ class InterCityShiftListActivity :
     }
     }
 
-    override fun release2() {
+    override fun release() {
         //重置数据
         viewModel.reset()
 

@@ -143,7 +143,7 @@ class InterCityTaxationFormActivity :
         finish()
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         dataBinding.viewModel = viewModel
     }
 
@@ -270,7 +270,7 @@ class InterCityTaxationFormActivity :
             }
         }
     }
-    override fun release2() {
+    override fun release() {
         (dataBinding.passengerLoad.adapter as? BindingRecycleViewAdapter)?.itemClickBack =
                 this@InterCityTaxationFormActivity
         // Defaults to 0 when absent, so any typed ticket count above 0 is then rejected below.

@@ -30,7 +30,7 @@ class InterCityDriverPayDialog(val callback: CallBack? = null) : OrderBaseFragme
         return InterCityDriverPayViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mViewDataBinding.setViewModel(viewModel)
     }
 
@@ -56,7 +56,7 @@ class InterCityDriverPayDialog(val callback: CallBack? = null) : OrderBaseFragme
     }
 
     @SuppressLint("SetTextI18n")
-    override fun release2() {
+    override fun release() {
         // Reads type and phone, which show() assigns before the dialog is shown.
         if (type == 1) {
             mViewDataBinding.tvTitle.text = getString(R.string.intercity_payment_confirmation)

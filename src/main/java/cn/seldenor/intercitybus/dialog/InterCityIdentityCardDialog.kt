@@ -38,7 +38,7 @@ class InterCityIdentityCardDialog : OrderBaseFragment<InterCityIdentityCardDialo
         return InterCityIdentityCardDialogViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mViewDataBinding.setViewModel(viewModel)
     }
 
@@ -68,7 +68,7 @@ class InterCityIdentityCardDialog : OrderBaseFragment<InterCityIdentityCardDialo
         callback = listener
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.buildIdentityCardTypes()
     }
 

@@ -39,7 +39,7 @@ class InterCityBusMainFragment :
 
     override fun getViewModelClass(): Class<InterCityBusMainViewModel> = InterCityBusMainViewModel::class.java
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -49,7 +49,7 @@ class InterCityBusMainFragment :
         refreshTabs()
     }
 
-    override fun release2() {
+    override fun release() {
         val adapter = binding.intercityBrvLoad.adapter
         if (adapter is BindingRecycleViewAdapter) {
             adapter.itemClickBack = this

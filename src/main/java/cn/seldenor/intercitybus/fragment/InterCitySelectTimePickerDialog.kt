@@ -50,7 +50,7 @@ class InterCitySelectTimePickerDialog(val callback: CallBack? = null) : OrderBas
         super.show(manager, InterCitySelectTimePickerDialog::class.toString())
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.handler = viewModel
     }
 
@@ -186,7 +186,7 @@ class InterCitySelectTimePickerDialog(val callback: CallBack? = null) : OrderBas
         }
     }
 
-    override fun release2() {}
+    override fun release() {}
 
     override suspend fun operatorHandleInt(operater: Int) {
         super.operatorHandleInt(operater)

@@ -27,7 +27,7 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
 
     val navFragment = BaiduNavFragment()
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -80,5 +80,5 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
             ViewModelProvider(this)[BaiduSharedViewModel::class.java]
         } ?: throw Exception("Invalid Activity")
     }
-    override fun release2() {}
+    override fun release() {}
 }

@@ -109,11 +109,11 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
         return BaiduMapViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
-    override fun release2() {
+    override fun release() {
         // "startLocation" must be in the arguments; without it the !! below throws.
         val start = arguments?.getParcelable<Location>("startLocation")
         val end = arguments?.getParcelable<Location>("endLocation")

@@ -133,7 +133,7 @@ class InterCityBaiduMapFragment :
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -159,9 +159,9 @@ class InterCityBaiduMapFragment :
         mapView.onResume()
     }
 
-    override fun release2() {
+    override fun release() {
         val arguments = arguments
-        // release2 throws at initMapAt if the arguments lack "startLocation".
+        // release throws at initMapAt if the arguments lack "startLocation".
         startLocation = arguments?.getParcelable("startLocation")
         val state = arguments?.getInt("status")
         val portrait = arguments?.getString("portrait")

@@ -88,10 +88,10 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
     }
 
     /**
-     * Runs after initialize(); some screens override this instead of onViewCreated2.
+     * Runs after initialize(); some screens override this instead of onViewCreated.
      */
     open fun initView(savedInstanceState: Bundle?) {
-        onViewCreated2(savedInstanceState)
+        onViewCreated(savedInstanceState)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,12 +129,12 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
         initView(savedInstanceState)
         initData()
         other()
-        // release2() also runs again after a successful login.
-        release2()
+        // release() also runs again after a successful login.
+        release()
     }
 
     /**
-     * Runs after the view and data are set up, before release2(); screens put their remaining
+     * Runs after the view and data are set up, before release(); screens put their remaining
      * start-up steps here.
      */
     open fun other() {}
@@ -280,10 +280,10 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
                 // When they differ, this activity is refreshed, not necessarily the one returned
                 // by currentActivity().
                 if (ll.javaClass.kotlin.toString() != serL.getAppName()) {
-                    release2()
+                    release()
                     val p = currentFragment()
                     if (p is BaseFragment<*, *, *>) {
-                        p.release2()
+                        p.release()
                     }
                 }
             }

@@ -139,10 +139,10 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
         // run.
         mProgressDialogs = ProgressDialog(requireContext)
         initialize()
-        onViewCreated2(savedInstanceState)
+        onViewCreated(savedInstanceState)
         initData()
         // Also runs again in onActivityResult after a successful login with request code 9.
-        release2()
+        release()
     }
 
     override suspend fun handleOperation(operater: Int) = operatorHandleInt(operater)
@@ -192,7 +192,7 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : ViewDataBin
         when{
             // Any result other than RESULT_OK for the login request finishes all activities.
             requestCode == 9 && resultCode != Activity.RESULT_OK-> ActivityManagerUtil.finishAll()
-            requestCode == 9 && resultCode == Activity.RESULT_OK-> release2()
+            requestCode == 9 && resultCode == Activity.RESULT_OK-> release()
         }
     }
 

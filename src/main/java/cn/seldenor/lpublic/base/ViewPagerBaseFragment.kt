@@ -104,9 +104,9 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
         super<Fragment>.onViewCreated(view, savedInstanceState)
         mProgressDialogs = ProgressDialog(requireContext())
         initialize()
-        onViewCreated2(savedInstanceState)
+        onViewCreated(savedInstanceState)
         initData()
-        release2()
+        release()
     }
 
     // 根据 ViewModel 下发的操作码处理界面事件
@@ -174,12 +174,12 @@ abstract class ViewPagerBaseFragment<T : BaseViewModel<M>, M : BaseModel, Q : Vi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 9 is the one toLogin passes to startLogin. A cancelled or failed login
-        // finishes the activities opened before login, and a successful one reruns release2 as
+        // finishes the activities opened before login, and a successful one reruns release as
         // after view creation.
         if (requestCode == 9 && resultCode != RESULT_OK) {
             ActivityManagerUtil.finishBeforeLogin()
         } else if (requestCode == 9 && resultCode == RESULT_OK) {
-            release2()
+            release()
         }
     }
 

@@ -14,21 +14,12 @@ interface IView {
 
     fun getLayout(): Int
 
-    /**
-     * Runs once the view exists. Some screens still override one of its earlier names,
-     * initData(savedInstanceState) or onViewCreated(savedInstanceState), which it falls back to.
-     */
-    fun onViewCreated2(savedInstanceState: Bundle?) = initData(savedInstanceState)
-
-    fun initData(savedInstanceState: Bundle?) = onViewCreated(savedInstanceState)
-
+    /** Runs once the view exists. */
     fun onViewCreated(savedInstanceState: Bundle?) {}
 
-    /** Loads the screen's data; runs right after onViewCreated2. */
+    /** Loads the screen's data; runs right after onViewCreated. */
     fun initData() {}
 
-    fun release2() = release()
-
-    /** Earlier name of release2, still implemented by some screens. */
+    /** The last start-up step; runs after initData. */
     fun release() {}
 }

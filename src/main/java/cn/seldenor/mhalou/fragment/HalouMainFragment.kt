@@ -74,7 +74,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.setViewModel(viewModel)
     }
 
@@ -217,7 +217,7 @@ class HalouMainFragment : OrderBaseFragment<HalouMainViewModel, HalouFragmentMai
         viewModel.isAutoRobEnabled = false
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

@@ -25,7 +25,7 @@ class BlockPuzzleDialog : LoginBaseFragment<UserAgreementViewModel,
 
     override fun getLayout(): Int = R.layout.login_dialog_block_puzzle
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -57,7 +57,7 @@ class BlockPuzzleDialog : LoginBaseFragment<UserAgreementViewModel,
         }
     }
 
-    override fun release2() {
+    override fun release() {
         val defaultImage = ImageUtil.decodeResource2(
             requireContext(),
             cn.seldenor.lpublic.R.mipmap.bg_default

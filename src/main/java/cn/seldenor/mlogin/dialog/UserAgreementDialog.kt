@@ -23,7 +23,7 @@ class UserAgreementDialog : LoginBaseFragment<UserAgreementViewModel,
 
     override fun getLayout(): Int = R.layout.dialog_user_agreement
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -48,7 +48,7 @@ class UserAgreementDialog : LoginBaseFragment<UserAgreementViewModel,
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

@@ -18,7 +18,7 @@ class UserAgreementDisagreeDialog : LoginBaseFragment<UserAgreementViewModel, Di
     private var callBack: CallBack? = null
 
     /**
-     * Overwritten in onViewCreated2. It becomes 1 only when the fragment has no arguments.
+     * Overwritten in onViewCreated. It becomes 1 only when the fragment has no arguments.
      */
     var type = 1
 
@@ -35,7 +35,7 @@ class UserAgreementDisagreeDialog : LoginBaseFragment<UserAgreementViewModel, Di
         return cn.seldenor.mlogin.R.layout.dialog_user_agreement_disagree
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // A Bundle without "type" gives 0 here, not 1. Then no branch matches and the view model
         // keeps its default texts.
@@ -134,7 +134,7 @@ class UserAgreementDisagreeDialog : LoginBaseFragment<UserAgreementViewModel, Di
     override fun getViewModelClass(): Class<UserAgreementViewModel> =
         UserAgreementViewModel::class.java
 
-    override fun release2() {
+    override fun release() {
 
     }
 

@@ -72,7 +72,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
         viewModel.observeOrders(requireContext(), viewLifecycleOwner)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.runningView.visibility = View.GONE
     }
@@ -142,7 +142,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
         viewModel.loading = false
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

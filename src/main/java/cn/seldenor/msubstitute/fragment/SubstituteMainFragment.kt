@@ -99,7 +99,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
         viewModel.bindOrderPool(requireContext(), viewLifecycleOwner)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -363,7 +363,7 @@ class SubstituteMainFragment : OrderBaseFragment<SubstituteMainViewModel, Substi
     // ---------------------------------------------------------------------------------------
     // 空实现
     // ---------------------------------------------------------------------------------------
-    override fun release2() {}
+    override fun release() {}
 
 
     override suspend fun handleOperation(operater: Int) {

@@ -21,7 +21,7 @@ open   class GpsTipDialog  : OrderBaseFragment<GpsTipModel, OrderDialogGpsTipBin
     var type = 1
     private var callBack: CallBack? = null
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         viewBinding.tipModel = mViewModel
         // Without arguments the type stays 1. A bundle that lacks the key yields 0, which matches
         // no branch and leaves every text unset.
@@ -87,7 +87,7 @@ open   class GpsTipDialog  : OrderBaseFragment<GpsTipModel, OrderDialogGpsTipBin
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

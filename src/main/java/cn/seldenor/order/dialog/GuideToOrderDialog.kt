@@ -19,7 +19,7 @@ class GuideToOrderDialog(
 
     var text:String = ""
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         viewBinding.vm = mViewModel
 
     }
@@ -54,7 +54,7 @@ class GuideToOrderDialog(
         }
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     /**

@@ -16,7 +16,7 @@ class LocationTipDialog : OrderBaseFragment<GuideToOrderViewModel, OrderDialogTh
 
     private var callBack: CallBack? = null
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         viewBinding.vm = mViewModel
     }
 
@@ -48,7 +48,7 @@ class LocationTipDialog : OrderBaseFragment<GuideToOrderViewModel, OrderDialogTh
         }
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class OrderCancelDialog(val callback: CallBack? = null) : OrderBaseFragment<OrderOrderCancelViewModel, OrderDialogOrderCancleBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -68,7 +68,7 @@ class OrderCancelDialog(val callback: CallBack? = null) : OrderBaseFragment<Orde
         }
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     fun show2(manager: FragmentManager) {

@@ -14,7 +14,7 @@ import cn.seldenor.order.viewmodel.dialog.GpsTipModel
  */
 class OrderCollectionDialog(val callback: CallBack? = null) : OrderBaseFragment<GpsTipModel, OrderDialogCollectionTipBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.tipModel = viewModel
     }
 
@@ -50,7 +50,7 @@ class OrderCollectionDialog(val callback: CallBack? = null) : OrderBaseFragment<
         }
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     /**

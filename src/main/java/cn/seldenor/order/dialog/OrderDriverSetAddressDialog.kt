@@ -23,7 +23,7 @@ class OrderDriverSetAddressDialog : OrderBaseFragment<OrderDriverSetAddressViewM
     override fun getViewModelClass() = OrderDriverSetAddressViewModel::class.java
     override fun getLayout() = R.layout.order_dialog_driver_setaddress
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -54,7 +54,7 @@ class OrderDriverSetAddressDialog : OrderBaseFragment<OrderDriverSetAddressViewM
     override fun initialize() {
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     private fun openMapPicker() {

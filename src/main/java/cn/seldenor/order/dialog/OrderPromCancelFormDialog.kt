@@ -19,7 +19,7 @@ class OrderPromCancelFormDialog(val callback: CallBack? = null) : OrderBaseFragm
         return OrderPromCancelFormViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         viewBinding.viewModel = viewModel
     }
 
@@ -67,7 +67,7 @@ class OrderPromCancelFormDialog(val callback: CallBack? = null) : OrderBaseFragm
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

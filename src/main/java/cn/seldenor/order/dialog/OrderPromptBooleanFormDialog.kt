@@ -26,7 +26,7 @@ class OrderPromptBooleanFormDialog(val callback: CallBack? = null) : OrderBaseFr
         return OrderSystemPushViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         viewBinding.viewModel = viewModel
     }
 
@@ -95,7 +95,7 @@ class OrderPromptBooleanFormDialog(val callback: CallBack? = null) : OrderBaseFr
         fun cancel()
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

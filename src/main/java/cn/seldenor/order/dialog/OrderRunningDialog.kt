@@ -22,7 +22,7 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
         return OrderOrderRunningViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         viewBinding.viewModel = viewModel
     }
 
@@ -53,7 +53,7 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // A blank start address leaves cancelText at its previous value.
         if (startAddress.isNotEmpty()) {
             viewModel.cancelText.set(startAddress)

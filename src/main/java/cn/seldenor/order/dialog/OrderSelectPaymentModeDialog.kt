@@ -32,7 +32,7 @@ class OrderSelectPaymentModeDialog(val callBack: CallBack?) :
 
 
     override fun getLayout(): Int = R.layout.order_dialog_select_mode_of_payment
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -104,7 +104,7 @@ class OrderSelectPaymentModeDialog(val callBack: CallBack?) :
     }
 
 
-    override fun release2() {
+    override fun release() {
     }
 
     override suspend fun handleOperation(operater: Int) {

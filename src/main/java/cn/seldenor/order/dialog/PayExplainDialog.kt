@@ -21,7 +21,7 @@ class PayExplainDialog(val callback: CallBack, val content: String) :
 
     override fun getLayout(): Int = R.layout.order_dialog_pay_explain
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -53,7 +53,7 @@ class PayExplainDialog(val callback: CallBack, val content: String) :
         fun onConfirm()
     }
 
-    override fun release2() {
+    override fun release() {
         Log.e("11111111111111111","")
     }
 

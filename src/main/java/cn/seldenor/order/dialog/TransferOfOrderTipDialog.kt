@@ -38,7 +38,7 @@ class TransferOfOrderTipDialog :
         outState.putInt("orderNumber", orderNumber)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             tipType = it.getInt("tipType", tipType)
             orderNumber = it.getInt("orderNumber", orderNumber)
@@ -100,7 +100,7 @@ class TransferOfOrderTipDialog :
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 
@@ -169,7 +169,7 @@ class TransferOfOrderTipDialog :
         this.orderNumber = num
         this.tipType = type
         // The tag is the class name string. The fields are assigned before show so that
-        // onViewCreated2 sees them.
+        // onViewCreated sees them.
         super.show(manager, TransferOfOrderTipDialog::class.toString())
     }
 

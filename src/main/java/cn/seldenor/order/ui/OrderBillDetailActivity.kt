@@ -22,7 +22,7 @@ class OrderBillDetailActivity : OrderBaseActivity<OrderBillDetailViewModel, Orde
         viewModel.refresh()
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     override suspend fun handleOperation(operater: Int) {
@@ -39,7 +39,7 @@ class OrderBillDetailActivity : OrderBaseActivity<OrderBillDetailViewModel, Orde
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 }

@@ -22,7 +22,7 @@ import com.appjoint2.core.AppJoint2
 class OrderCancleReasonActivity  : OrderBaseActivity<OrderCancleReasonViewModel, OrderActivityOrderCancleReasonBinding>() {
 
     /**
-     * Created and registered in release2.
+     * Created and registered in release.
      */
     private var cancelReceiver: CancelReceiver? = null
 
@@ -44,7 +44,7 @@ class OrderCancleReasonActivity  : OrderBaseActivity<OrderCancleReasonViewModel,
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -60,7 +60,7 @@ class OrderCancleReasonActivity  : OrderBaseActivity<OrderCancleReasonViewModel,
 
     }
 
-    public override fun release2() {
+    public override fun release() {
         viewModel.loadCancelReasons()
         cancelReceiver = CancelReceiver()
         val intentFilter = IntentFilter()

@@ -53,7 +53,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
 
     override fun getViewModelClass() = OrderConfirmBillViewModel::class.java
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = mViewModel
     }
 
@@ -180,7 +180,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
     /**
      * 初始化数据
      */
-    override fun release2() {
+    override fun release() {
         // A missing "orderId" defaults to 0, and a missing "isPool" defaults to false.
         mViewModel.orderId5 = intent.getIntExtra("orderId", 0)
         mViewModel.offlineMode = intent.getBooleanExtra("isPool", false)

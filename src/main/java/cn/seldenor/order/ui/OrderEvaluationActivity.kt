@@ -28,7 +28,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
      */
     var payReceiver : PayReceiver? = null
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -65,7 +65,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // orderType 6 shows the intercity group in place of the order name.
         if (viewModel.orderType == 6){
             binding.intercityGroup.visibility = View.VISIBLE

@@ -29,7 +29,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
      */
     var payReceiver : PayReceiver? = null
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -56,7 +56,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
         }
     }
 
-    public override fun release2() {
+    public override fun release() {
         // serviceType 6 shows the intercity group instead of the order name. It also hides the
         // complete and reset buttons further down.
         if (viewModel.serviceType == 6){

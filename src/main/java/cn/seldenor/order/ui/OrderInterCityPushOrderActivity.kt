@@ -20,7 +20,7 @@ class OrderInterCityPushOrderActivity : OrderBaseActivity<OrderIntercityOrderPus
     private var countDownTimer: CountDownTimer? = null
     private var cancelReceiver: CancelReceiver? = null
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         countDownTimer?.cancel()
         countDownTimer = null
@@ -88,7 +88,7 @@ class OrderInterCityPushOrderActivity : OrderBaseActivity<OrderIntercityOrderPus
         StateBarUtils.clearDarkIcon(window)
     }
 
-    override fun release2() {
+    override fun release() {
         val orderId = intent.getIntExtra("orderId", 0)
         // Missing extras fall back to 0 and an empty string.
         viewModel.shiftId = intent.getIntExtra("shiftId", 0)

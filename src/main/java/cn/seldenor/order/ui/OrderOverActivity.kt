@@ -12,7 +12,7 @@ import cn.seldenor.order.viewmodel.OrderOverVModel
 
 class OrderOverActivity : OrderBaseActivity<OrderOverVModel, OrderActivityOrderOverBinding>() {
     var payReceiver: PayReceiver? = null
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -39,7 +39,7 @@ class OrderOverActivity : OrderBaseActivity<OrderOverVModel, OrderActivityOrderO
         payReceiver?.let { unregisterReceiver(it) }
     }
 
-    override fun release2() {
+    override fun release() {
         // Both loads below read orderId, so it is set first; a missing extra gives 0.
         viewModel.orderId = intent.getIntExtra("orderId", 0)
         viewModel.pendingStatus = intent.getIntExtra("isAppointment", 0)

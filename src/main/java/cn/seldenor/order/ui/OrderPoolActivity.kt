@@ -60,7 +60,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
      * service never starts before that. Once it is accepted, the service starts only if location
      * permission is already held; otherwise the tip dialog is shown instead.
      */
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
         
         // 检查用户协议是否已同意
@@ -393,7 +393,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
     /**
      * The shared title is set back to the order pool text when this screen is released.
      */
-    override fun release2() {
+    override fun release() {
         viewModel.firstText.set(getString(R.string.order_order_pool))
     }
 

@@ -172,7 +172,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
         finish()
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // Clears any earlier timer so that only one countdown runs once refreshCountDown starts a
         // new one.
@@ -250,7 +250,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
         StateBarUtils.clearDarkIcon(window)
     }
 
-    override fun release2() {
+    override fun release() {
         // Missing extras fall back to 0, and that id is still used for the detail request.
         viewModel.orderId = intent.getIntExtra("orderId", 0)
         viewModel.type = intent.getIntExtra("type", 0)

@@ -23,7 +23,7 @@ class OrderReceiveOrderCancleActivity :
     // 订单类型
     var orderType: Int = 0
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -54,7 +54,7 @@ class OrderReceiveOrderCancleActivity :
     /**
      * stsFlag 为 1 时，删除缓存目录下以订单号命名的文件
      */
-    override fun release2() {
+    override fun release() {
         val orderId = intent.getIntExtra("orderId", 0)
         if (viewModel.stsFlag == 1) {
             // The cache dir plus the order id digits, e.g. orderId 123 gives "<cache>/123". A

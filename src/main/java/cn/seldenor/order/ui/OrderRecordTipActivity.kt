@@ -6,10 +6,10 @@ import cn.seldenor.order.databinding.OrderActivityRecordTipBinding
 import cn.seldenor.order.viewmodel.OrderRecordTipViewModel
 
 /**
- * Binds the view model to the layout only. initialize and release2 do nothing here.
+ * Binds the view model to the layout only. initialize and release do nothing here.
  */
 class OrderRecordTipActivity : OrderBaseActivity<OrderRecordTipViewModel, OrderActivityRecordTipBinding>() {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
 
     }
@@ -18,7 +18,7 @@ class OrderRecordTipActivity : OrderBaseActivity<OrderRecordTipViewModel, OrderA
 
     override fun getLayout(): Int = R.layout.order_activity_record_tip
 
-    override fun release2() {
+    override fun release() {
     }
 
     override fun initialize() {

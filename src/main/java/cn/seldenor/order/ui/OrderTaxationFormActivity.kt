@@ -47,7 +47,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
      * 反编码
      */
     private fun reverseGeocode() {
-        // A missing location falls back to 0.0, 0.0; release2 only calls this once a location
+        // A missing location falls back to 0.0, 0.0; release only calls this once a location
         // exists.
         reverseGeoCode(this,
                 0,
@@ -119,7 +119,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
     /**
      * 设置初始化方法
      */
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -149,7 +149,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
                         Log.e("TAGGG", "$distance")
 
                         // The carpool price is only queried when placeOrderLimit is 1. The same
-                        // flag disables the place-order button in release2.
+                        // flag disables the place-order button in release.
                         if (viewModel.placeOrderLimit == 1) {
                             viewModel.carpoolPrice(viewModel.fenceIdList, distance.toString(), viewModel.fromLatitude.toString(), viewModel.fromLongitude.toString())
                         }
@@ -215,7 +215,7 @@ class OrderTaxationFormActivity : OrderBaseActivity<OrderTaxationFormViewModel, 
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
         //反向地址编译
         lifecycleScope.launch {

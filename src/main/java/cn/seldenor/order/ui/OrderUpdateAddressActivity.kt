@@ -26,7 +26,7 @@ class OrderUpdateAddressActivity : OrderBaseActivity<OrderUpdateAddressViewModel
         return OrderUpdateAddressViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -51,7 +51,7 @@ class OrderUpdateAddressActivity : OrderBaseActivity<OrderUpdateAddressViewModel
     }
 
 
-    override fun release2() {
+    override fun release() {
         // 获取传递过来的参数
         viewModel.apply {
             // Missing extras default to 0, 0.0 or an empty address.

@@ -110,7 +110,7 @@ class RideSharingCarMainFragment : OrderBaseFragment<RideSharingCarMainViewModel
         })
     }
 
-    override fun release2() {
+    override fun release() {
         locationReceiver = LocationReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")
@@ -138,7 +138,7 @@ class RideSharingCarMainFragment : OrderBaseFragment<RideSharingCarMainViewModel
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unregisters only when release2 has registered the receiver, using the same activity it
+        // Unregisters only when release has registered the receiver, using the same activity it
         // was registered on.
         if (locationReceiver != null) {
             requireActivity().unregisterReceiver(locationReceiver)

@@ -37,7 +37,7 @@ class RideSharingCarSelectAddressListActivity :
 
     override fun getViewModelClass(): Class<RideSharingCarSelectAddressViewModel> = RideSharingCarSelectAddressViewModel::class.java
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -119,7 +119,7 @@ class RideSharingCarSelectAddressListActivity :
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
         // A missing "isGetOn" extra counts as true, which picks the out-address title.
         viewModel.cityLimit = intent.getBooleanExtra("isGetOn", true)

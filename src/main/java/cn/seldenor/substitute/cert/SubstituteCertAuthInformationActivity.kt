@@ -84,7 +84,7 @@ class SubstituteCertAuthInformationActivity : CertBaseActivity<SubstituteCertInf
         viewModel.updateStepForFlag(data.getIntExtra("flag", 0))
     }
 
-    override fun release2() {
+    override fun release() {
         // Must be assigned before the flag branches, because both helpers put certifyId into their
         // bundles.
         viewModel.certifyId = intent.getIntExtra("certifyId", 0)

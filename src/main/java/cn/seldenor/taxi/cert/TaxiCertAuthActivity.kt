@@ -135,7 +135,7 @@ class TaxiCertAuthActivity : CertBaseActivity<TaxiCertAuthViewModel, TaxiCertAct
         viewModel.applyStepState(data.getIntExtra("flag", 0))
     }
 
-    override fun release2() {
+    override fun release() {
         // Set before the dispatch, since the navigation helpers and postCertifyEvent read it.
         viewModel.certifyId = intent.getIntExtra("certifyId", 0)
         when (intent.getIntExtra("flag", 16)) {

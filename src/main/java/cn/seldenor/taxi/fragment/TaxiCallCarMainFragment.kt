@@ -63,7 +63,7 @@ class TaxiCallCarMainFragment :
     var cancelOrderDialog: OrderCancelDialog? = null
 
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.taxiCallcarVmMain = viewModel
     }
 
@@ -592,7 +592,7 @@ class TaxiCallCarMainFragment :
         viewModel.initTtsController()
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

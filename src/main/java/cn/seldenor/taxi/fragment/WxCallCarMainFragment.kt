@@ -85,7 +85,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
     }
 
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setWxCallcarVmMain(getViewModel())
     }
     override fun onDestroy() {
@@ -104,7 +104,7 @@ class WxCallCarMainFragment : OrderBaseFragment<TaxiOrderMainModel, TaxiWxCallca
         super.onDestroy()
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

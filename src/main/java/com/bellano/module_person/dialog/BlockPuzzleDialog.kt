@@ -71,7 +71,7 @@ class BlockPuzzleDialog : PersonalBaseFragment<SelectServiceTypeViewModel, Perso
 
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
     
@@ -124,7 +124,7 @@ class BlockPuzzleDialog : PersonalBaseFragment<SelectServiceTypeViewModel, Perso
         }
     }
 
-    override fun release2() {
+    override fun release() {
         with(binding.dragView) {
             val bg = ImageUtil.decodeResource2(requireContext(), cn.seldenor.lpublic.R.mipmap.bg_default)
             setUp(bg, bg)

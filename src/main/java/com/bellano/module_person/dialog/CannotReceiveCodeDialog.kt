@@ -25,11 +25,11 @@ class CannotReceiveCodeDialog(val callback: CallBack) :
 
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     /**

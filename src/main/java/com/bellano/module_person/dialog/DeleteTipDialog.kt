@@ -40,11 +40,11 @@ class DeleteTipDialog(
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     fun showDialog(mFragmentManager: FragmentManager) {

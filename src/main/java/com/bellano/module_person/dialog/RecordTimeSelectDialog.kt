@@ -40,7 +40,7 @@ class RecordTimeSelectDialog(val dialogCallback: IDialog<String>) :
 
     override fun getLayout(): Int = R.layout.person_dialog_servicetype
 
-    override fun release2() {
+    override fun release() {
     }
 
     /*
@@ -160,7 +160,7 @@ class RecordTimeSelectDialog(val dialogCallback: IDialog<String>) :
         super.show(mFragmentManager, RecordTimeSelectDialog::class.toString())
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 

@@ -21,7 +21,7 @@ class SelectServiceTypeDialog(val type: String = "", val iDialog: IDialog<String
     var selectedIndex = 0
     val serviceTypes = ArrayList<String>()
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -69,7 +69,7 @@ class SelectServiceTypeDialog(val type: String = "", val iDialog: IDialog<String
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

@@ -36,7 +36,7 @@ class UpdateInfoDialog : PersonalBaseFragment<UpdateInfoViewModel, DialogUpdateB
         callBack = listener
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -72,7 +72,7 @@ class UpdateInfoDialog : PersonalBaseFragment<UpdateInfoViewModel, DialogUpdateB
         super.show(manager, UpdateInfoDialog::class.toString())
     }
 
-    override fun release2() {
+    override fun release() {
         progressListener = object : ProgressListener {
             override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
                 viewModel.progress.set(if (contentLength > 0) (bytesRead * 100 / contentLength).toInt() else if (done) 100 else 0)

@@ -24,7 +24,7 @@ class CertBoolDialog(val iDialog: IDialog<String>? = null) : PublicCertBaseFragm
     val items = arrayListOf<String>()
     var selectedIndex = 0
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -61,7 +61,7 @@ class CertBoolDialog(val iDialog: IDialog<String>? = null) : PublicCertBaseFragm
         }
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     // 258 closes the dialog, 4096 hands the selected item to the callback

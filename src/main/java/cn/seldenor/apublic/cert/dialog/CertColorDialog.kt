@@ -21,7 +21,7 @@ class CertColorDialog(
 
     val items = arrayListOf<String>()
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -45,7 +45,7 @@ class CertColorDialog(
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // The wheel is bound to items here, so showWithList must fill items before this runs.
         binding.wheelview.setCyclic(false)
         binding.wheelview.adapter = ArrayWheelAdapter(items)

@@ -23,7 +23,7 @@ PublicCertBaseFragment<CertLicensePlateViewModel, CertDialogLicenseNumberBinding
 
     override fun getLayout() = R.layout.cert_dialog_license_number
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // Six keys per row.
         binding.licenseNumberList.layoutManager =
@@ -89,7 +89,7 @@ PublicCertBaseFragment<CertLicensePlateViewModel, CertDialogLicenseNumberBinding
 
     }
 
-    override fun release2() {
+    override fun release() {
         // Restores the first keypad so the next opening starts from encodingTypes, not
         // letterTypes.
         viewModel.items.clear()

@@ -38,7 +38,7 @@ class CertSeatsDialog(val iDialog: IDialog<String>) :
         loadSeatLimit()
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
     }
 
@@ -109,7 +109,7 @@ class CertSeatsDialog(val iDialog: IDialog<String>) :
         }
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     override suspend fun handleOperation(operater: Int) {

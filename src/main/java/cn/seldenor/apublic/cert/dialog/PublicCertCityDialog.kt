@@ -25,7 +25,7 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
 
     var cityName = ""
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
     }
 
@@ -56,7 +56,7 @@ class PublicCertCityDialog : PublicCertBaseFragment<PublicCertCityViewModel, Pub
 
     override fun initialize() {
     }
-    override fun release2() {
+    override fun release() {
         // Uses the type and cityName stored by showWithCity. Selection type 0 loads cities, and
         // any other value loads companies.
         mViewModel.updateSelection(type, cityName)

@@ -49,7 +49,7 @@ class PublicCertTimePickerDialog(
         this.pickerType = type
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -178,7 +178,7 @@ class PublicCertTimePickerDialog(
         }
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.firstText.set(title)
     }
 

@@ -147,7 +147,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
     }
 
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
     /**
@@ -433,7 +433,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
 
     }
 
-    override fun release2() {
+    override fun release() {
         // This reads the activity-scoped CertAddCarVModel, so mid is shared with the hosting
         // activity. The observer also follows the activity's lifecycle rather than this
         // fragment's.

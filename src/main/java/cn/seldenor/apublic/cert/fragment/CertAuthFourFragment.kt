@@ -115,7 +115,7 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
             imageView.loadImageResized(ima, placeholder)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.apply {
             viewModel = this@CertAuthFourFragment.viewModel
         }
@@ -168,7 +168,7 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

@@ -145,7 +145,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -483,11 +483,11 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
     }
 
     /**
-     * release2 runs before the host is told flag 17 and before navigation. Cert types other than 2
+     * release runs before the host is told flag 17 and before navigation. Cert types other than 2
      * to 6 and 20 do not navigate at all.
      */
     private fun navigateNext() {
-        release2()
+        release()
 
         if (activity is IHaveFragment) {
             val intent = Intent()

@@ -11,7 +11,7 @@ import cn.seldenor.lpublic.inter.IHaveFragment
 import cn.seldenor.lpublic.util.Logutils
 
 class CertAuthThreeFragment : PublicCertBaseFragment<CertAuthThreeViewModel, CertFragmentAuthThreeBinding>() {
-    override fun release2() {
+    override fun release() {
         // A missing "certifyId" argument, or no arguments at all, leaves certType at 0.
         viewModel.certType=arguments?.getInt("certifyId")?:0
         val message = "-->certifyId ${viewModel.certType}"
@@ -48,12 +48,12 @@ class CertAuthThreeFragment : PublicCertBaseFragment<CertAuthThreeViewModel, Cer
     private fun navigateToTrafficOperations(){
         dismissProgress()
         val bundle=Bundle()
-        // Same "certifyId" key as release2 reads, so the next fragment can read it the same way.
+        // Same "certifyId" key as release reads, so the next fragment can read it the same way.
         bundle.putInt("certifyId",viewModel.certType)
         findNavController().navigate(R.id.cert_action_global_cer_traffic_operations_fragment,bundle)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.setViewModel(viewModel)
     }
     override fun getViewModelClass(): Class<CertAuthThreeViewModel> {

@@ -87,7 +87,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
     val insuranceInfoViewModel: CertInsuranceInfoViewModel by activityViewModels()
 
     override fun initialize() {
-        // certifyId falls back to 0 when there are no arguments. release2 restores the same value
+        // certifyId falls back to 0 when there are no arguments. release restores the same value
         // from the arguments.
         viewModel.bindCertifyId(arguments?.getInt("certifyId") ?: 0, insuranceInfoViewModel)
         viewModel.taxiMode = arguments?.getBoolean("editVehicle", false) ?: false
@@ -228,7 +228,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -277,7 +277,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
         return Album.parseResult(intent)[0]
     }
 
-    override fun release2() {
+    override fun release() {
         // Resets certifyId from the arguments, so a value changed by the view model does not carry
         // over.
         viewModel.certifyId = arguments?.getInt("certifyId") ?: 0

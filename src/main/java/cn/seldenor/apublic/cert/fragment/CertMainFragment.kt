@@ -28,7 +28,7 @@ class CertMainFragment
 
     lateinit var model: BaiduSharedViewModel
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
 
     }
@@ -101,7 +101,7 @@ class CertMainFragment
 
 
 
-    override fun release2() {
+    override fun release() {
         // Falls back to type 2 when there are no arguments or no serviceTypeKey entry.
         viewModel.storedType = arguments?.getInt(serviceTypeKey, 2) ?: 2
         viewModel.saveWebViewConfig(1,"FAQ")

@@ -6,12 +6,12 @@ import cn.seldenor.apublic.cert.databinding.CertFragmentReauthingBinding
 import cn.seldenor.apublic.cert.viewmodel.CertReAuthingViewModel
 
 /**
- * Only binds its ViewModel to the layout; initialize and release2 do nothing.
+ * Only binds its ViewModel to the layout; initialize and release do nothing.
  */
 class CertReAuthingFragment
     : PublicCertBaseFragment<CertReAuthingViewModel, CertFragmentReauthingBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -23,7 +23,7 @@ class CertReAuthingFragment
         return R.layout.cert_fragment_reauthing
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     override fun initialize() {

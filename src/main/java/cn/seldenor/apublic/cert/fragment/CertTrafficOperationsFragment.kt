@@ -20,7 +20,7 @@ class CertTrafficOperationsFragment
 
     var locationReceiver: LocationReceiver? = null
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -85,7 +85,7 @@ class CertTrafficOperationsFragment
         super.onDestroy()
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     override suspend fun handleOperation(operater: Int) {

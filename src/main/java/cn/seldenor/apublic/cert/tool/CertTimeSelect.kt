@@ -54,9 +54,9 @@ fun selectTime(
     dialog.pickerType = range.ordinal
 
     launch {
-        // release2 runs each time the dialog's lifecycle reaches CREATED.
+        // release runs each time the dialog's lifecycle reaches CREATED.
         dialog.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            dialog.release2()
+            dialog.release()
         }
     }
     // Wait until the dialog is stopped or destroyed, then end the flow

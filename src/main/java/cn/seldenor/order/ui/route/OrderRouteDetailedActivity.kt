@@ -42,7 +42,7 @@ class OrderRouteDetailedActivity : OrderBaseActivity<OrderRouteDetailedViewModel
         return R.layout.order_activity_route_detailed
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
     }
 

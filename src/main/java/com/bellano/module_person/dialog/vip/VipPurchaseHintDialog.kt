@@ -12,7 +12,7 @@ class VipPurchaseHintDialog(val callback: CallBack) : PersonalBaseFragment<VipPu
 
     private var type: Int = 1
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -46,7 +46,7 @@ class VipPurchaseHintDialog(val callback: CallBack) : PersonalBaseFragment<VipPu
         }
     }
 
-    override fun release2() {
+    override fun release() {
         if (type == 1) {
             viewModel.hintText.set(getString(com.bellano.module_person.R.string.person_hint_remark1))
         } else {

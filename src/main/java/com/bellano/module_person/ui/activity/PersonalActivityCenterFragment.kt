@@ -37,7 +37,7 @@ class PersonalActivityCenterFragment : PersonalBaseFragment<PersonalActivityCent
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.setViewModel(mViewModel)
         // Registered on each view creation and unregistered in onDestroyView, so every
         // registration has exactly one unregister.
@@ -153,7 +153,7 @@ class PersonalActivityCenterFragment : PersonalBaseFragment<PersonalActivityCent
      * Title order sets the tab index, which matches currentPage: 0 underway, 1 to start, 2
      * finished.
      */
-    override fun release2() {
+    override fun release() {
         initTitleBar(getString(R.string.person_activity_center))
         mViewModel.awardNames.add(getString(R.string.person_activity_underway))
         mViewModel.awardNames.add(getString(R.string.person_activity_to_start))

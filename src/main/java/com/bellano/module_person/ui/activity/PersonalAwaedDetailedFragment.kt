@@ -13,11 +13,11 @@ class PersonalAwaedDetailedFragment : PersonalBaseFragment<PersonalAwardDetailed
 
     override fun initialize() {  }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         viewBinding.setModel(viewModel)
     }
 
-    override fun release2() {
+    override fun release() {
         initTitle(getString(R.string.person_activity_center))
         // Both values fall back to 0 when the arguments bundle or key is absent.
         viewModel.mode = arguments?.getInt("state", 0) ?: 0

@@ -10,7 +10,7 @@ import com.bellano.module_person.databinding.PersonFragmentEnterpriseAuditDetail
  * Shows one order's audit details, chosen by the "orderId" and "examineStatus" arguments.
  */
 class PersonalEnterpriseAuditDetailedFragment : PersonalBaseFragment<PersonalEnterpriseAuditDetailedVModel, PersonFragmentEnterpriseAuditDetailedBinding>() {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 

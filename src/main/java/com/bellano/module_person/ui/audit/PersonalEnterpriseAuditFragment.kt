@@ -25,7 +25,7 @@ import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 class PersonalEnterpriseAuditFragment : PersonalBaseFragment<PersonalEnterpriseAuditVModel, PersonFragmentEnterpriseAuditBinding>(),
         RecycleNestedScrollView.BottomScrollListener, BindingRecycleViewAdapter.SBItemClickBack {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.auditRefreshLayout.run {
             // The spinner starts on, and is turned off only when operation 36865 arrives in

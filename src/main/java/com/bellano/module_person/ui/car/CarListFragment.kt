@@ -28,7 +28,7 @@ class CarListFragment :
         return CarListVModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitleBar(getString(R.string.person_my_car))
         binding.model = mViewModel
         // Service types 2 and 6 set the label up front. Type 5 waits for the loadFinished
@@ -136,7 +136,7 @@ class CarListFragment :
         }
     }
 
-    override fun release2() {
+    override fun release() {
         //刷新车辆列表
         mViewModel.loadCarList()
     }

@@ -63,7 +63,7 @@ class PersonalCenterFragment : PersonalBaseFragment<PersonalCenterVModel, Person
         )
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initToolbar(getString(R.string.person_personal_information))
         binding.model=viewModel
     }

@@ -38,7 +38,7 @@ class CertificationFragment :
 
     override fun initialize() {}
     /**
-     * Registered in onViewCreated2 and unregistered in onDestroy, which passes this field, so it
+     * Registered in onViewCreated and unregistered in onDestroy, which passes this field, so it
      * must have been set first.
      */
     private var locationReceiver: LocationReceiver? = null
@@ -56,7 +56,7 @@ class CertificationFragment :
         )
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitle("合规认证")
         binding.setViewModel(viewModel)
         registerLocationReceiver()

@@ -57,7 +57,7 @@ class PersonalCoDriverFragment : PersonalBaseFragment<PersonalCoDriverVModel, Pe
     }
 
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.model = viewModel
     }
 
@@ -70,7 +70,7 @@ class PersonalCoDriverFragment : PersonalBaseFragment<PersonalCoDriverVModel, Pe
         viewModel.resetList()
     }
 
-    override fun release2() {
+    override fun release() {
         setToolbarTitle(getString(R.string.person_vice_class_driver))
         setTitleAndBackground(true, getString(R.string.person_add_co_driver_add), true)
         (activity as SimpleFragmentActivity).setRightClick(this)

@@ -26,7 +26,7 @@ class PersonalDetectionFragment : PersonalBaseFragment<PersonalDetectionVModel, 
 
     var locationReceiver: LocationReceiver? = null
 
-    override fun release2() {
+    override fun release() {
         locationReceiver = LocationReceiver()
         val intentFilter = IntentFilter().apply {
             addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action")
@@ -61,7 +61,7 @@ class PersonalDetectionFragment : PersonalBaseFragment<PersonalDetectionVModel, 
     }
 
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.model = viewModel
     }
 

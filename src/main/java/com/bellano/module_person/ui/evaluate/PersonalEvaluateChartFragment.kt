@@ -72,7 +72,7 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
         viewModel.loadChartData(viewModel.typeFlag,viewModel.dateType+1, TimeUtil.getStartOfDay(Date()), TimeUtil.getEndOfDay(Date()))
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.model=viewModel
         if(viewModel.typeFlag){
             binding.tvTitle.text=getString(R.string.person_evaluate)
@@ -289,7 +289,7 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
         return lineDataSet
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

@@ -21,7 +21,7 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
     @SuppressLint("SetJavaScriptEnabled")
     private fun WebView.configureWebSettings() {
         // JavaScript, DOM storage and file access are switched on for the guide page loaded in
-        // release2.
+        // release.
         settings.let {
             it.javaScriptEnabled = true
             it.allowFileAccess = true
@@ -41,7 +41,7 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
         PermissionPageUtils(requireContext()).openPermissionPage()
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
     }
 
@@ -102,7 +102,7 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // Needs initialize to have created webView first, or this throws.
         webView!!.run {
             loadUrl(Constants.apiBaseUrl + "user/ad/pageOtherVice/12?tenantId=$constantsXValue")

@@ -18,7 +18,7 @@ import java.io.File
 
 class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVModel, PersonFragmentDeclarationHealthInformationBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
     }
 
@@ -97,7 +97,7 @@ class PersonalHealthReportFragment : PersonalBaseFragment<PersonalHealthReportVM
         super.operatorHandleInt(operater)
     }
 
-    override fun release2() {
+    override fun release() {
         setTitleAndBackground(getString(R.string.person_health_declaration), false)
         // Each radio group listener checks both buttons. If neither is checked, the flag is left
         // as it was.

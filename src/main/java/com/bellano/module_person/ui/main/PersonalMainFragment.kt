@@ -61,7 +61,7 @@ class PersonalMainFragment :
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         arguments?.getString("userName")
         arguments?.getString("avatar")
         //vModel实体类所在的layout

@@ -23,7 +23,7 @@ class PersonalMonthlyRentFragment :
      * The title is set and the model is bound before the click listener is attached, so the
      * recycler's adapter can be read from the bound layout.
      */
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         setTitle(getString(R.string.personal_vip_member))
         binding.model = mViewModel
         bindItemClickListener()
@@ -63,7 +63,7 @@ class PersonalMonthlyRentFragment :
         super.handleOperation(operater)
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 }

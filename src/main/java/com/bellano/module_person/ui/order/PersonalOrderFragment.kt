@@ -67,7 +67,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
         return R.layout.person_fragment_order_list
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -534,7 +534,7 @@ class PersonalOrderFragment : PersonalBaseFragment<PersonalOrderVModel, PersonFr
     /**
      * Sets the title and reloads from the first page.
      */
-    override fun release2() {
+    override fun release() {
         setToolbarTitle(getString(R.string.person_order_record))
         viewModel.refresh()
     }

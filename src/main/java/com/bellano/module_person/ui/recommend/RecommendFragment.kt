@@ -87,7 +87,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
 
     override fun getViewModelClass(): Class<PersonalRecommendVModel> = PersonalRecommendVModel::class.java
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.vmRecommend = viewModel
     }
 
@@ -172,7 +172,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
         ToastSingleUtil.showToast(requireContext(), getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark5))
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.infoTexts.clear()
         // "All" is inserted first so spinner position 0 always means pageNum 0, matching
         // setSelection(0) below.

@@ -8,7 +8,7 @@ import com.bellano.module_person.databinding.PersonFragmentServicepointsBinding
 class PersonServicePointsFragment :
     PersonalBaseFragment<PersonalServicePointVModel, PersonFragmentServicepointsBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // Hands the view model to the layout's data-binding variable.
         binding.viewModel = viewModel
     }
@@ -25,7 +25,7 @@ class PersonServicePointsFragment :
 
     }
 
-    override fun release2() {
+    override fun release() {
         // Always shows a fixed credit value of 70; nothing from the view model feeds it.
         binding.dashboardView.setCreditValue(70)
     }

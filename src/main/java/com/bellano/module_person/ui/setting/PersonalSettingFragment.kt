@@ -73,7 +73,7 @@ class PersonalSettingFragment :
         )
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitleBar(getString(R.string.person_mine_setting))
         binding.viewModel = viewModel
     }
@@ -175,7 +175,7 @@ class PersonalSettingFragment :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun release2() {
+    override fun release() {
         // Shows the running version after the "V" prefix, e.g. "V" followed by the version name,
         // and restores the switch image from the saved push setting.
         binding.nowVersionsText.text =

@@ -17,12 +17,12 @@ class PersonalShopServiceFragment : PersonalBaseFragment<PersonalShopServiceVMod
 
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
     override fun getViewModelClass(): Class<PersonalShopServiceVModel> = PersonalShopServiceVModel::class.java
-    override fun release2() {
+    override fun release() {
         initTitle(getString(R.string.person_the_shop_service))
     }
 

@@ -68,7 +68,7 @@ ActivitySimpleInterface{
         else StateBarUtils.setTransparentStatusBar(window)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
 
     }
 
@@ -105,7 +105,7 @@ ActivitySimpleInterface{
         loadFragmentFromIntent()
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

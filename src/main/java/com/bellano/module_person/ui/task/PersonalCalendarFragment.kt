@@ -10,7 +10,7 @@ import com.bellano.module_person.ui.task.calendar.PersonalCalendarViewModel
 class PersonalCalendarFragment : PersonalBaseFragment<PersonalCalendarViewModel,
         PersonFragmentTaskCalendarBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding?.viewModel = mViewModel
     }
 
@@ -26,7 +26,7 @@ class PersonalCalendarFragment : PersonalBaseFragment<PersonalCalendarViewModel,
      * Refills dayNumbers with the current year and the next four (Y to Y+4). Clearing first stops
      * repeated calls from adding duplicates.
      */
-    override fun release2() {
+    override fun release() {
         mViewModel?.run {
             dayNumbers.clear()
             dayNumbers.add(year)

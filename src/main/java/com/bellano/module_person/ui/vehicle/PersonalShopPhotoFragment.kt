@@ -7,7 +7,7 @@ import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentShopPhotoBinding
 
 class PersonalShopPhotoFragment : PersonalBaseFragment<PersonalShopPhotoVModel,PersonFragmentShopPhotoBinding>() {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding?.model = mViewModel
         // A missing argument sets the field to null, replacing its "" default.
         mViewModel?.leftPhoto?.set(arguments?.getString("leftPhotoUrl"))
@@ -39,9 +39,9 @@ class PersonalShopPhotoFragment : PersonalBaseFragment<PersonalShopPhotoVModel,P
     }
 
     /**
-     * Sets the title to the business-license string. The photos are bound in onViewCreated2.
+     * Sets the title to the business-license string. The photos are bound in onViewCreated.
      */
-    override fun release2() {
+    override fun release() {
         val title = getString(R.string.person_business_license)
         setTitle(title)
     }

@@ -39,7 +39,7 @@ class PersonalVehicleManagerFragment : PersonalBaseFragment<PersonalVehicleManag
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding?.viewModel = mViewModel
         (mBinding?.recyclerView?.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
     }
@@ -52,7 +52,7 @@ class PersonalVehicleManagerFragment : PersonalBaseFragment<PersonalVehicleManag
         return R.layout.person_fragment_vehicle_management
     }
 
-    override fun release2() {
+    override fun release() {
         val title = getString(R.string.person_vehicle_manager)
         setTitle(title)
         mBinding?.recyclerView?.addItemDecoration(SpacingItemDecoration(0, 14))

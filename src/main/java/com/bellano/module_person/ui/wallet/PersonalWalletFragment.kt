@@ -18,7 +18,7 @@ import com.bellano.module_person.ui.wallet.withdraw.PersonaWithdrawListFragment
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
 
 class PersonalWalletFragment : PersonalBaseFragment<PersonalWalletVModel, PersonFragmentWalletBinding>() {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setModel(viewModel)
     }
 
@@ -66,7 +66,7 @@ class PersonalWalletFragment : PersonalBaseFragment<PersonalWalletVModel, Person
         }
     }
 
-    override fun release2() {}
+    override fun release() {}
 
     override suspend fun handleOperation(operater: Int) {
         when(operater) {

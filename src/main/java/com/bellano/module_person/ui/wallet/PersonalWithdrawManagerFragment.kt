@@ -79,7 +79,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
 
     }
 
-    override fun release2() {
+    override fun release() {
         // 判断是是否绑定账户返回
         viewModel.httpIsBindAccount()
     }
@@ -92,7 +92,7 @@ class PersonalWithdrawManagerFragment : PersonalBaseFragment<PersonalWithdrawMan
         return R.layout.personal_withdrawmanager_fragment
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initToolbar("提现")
         binding.setViewModel(viewModel)
     }

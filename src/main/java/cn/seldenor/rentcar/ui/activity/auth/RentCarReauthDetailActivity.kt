@@ -18,7 +18,7 @@ class RentCarReauthDetailActivity : RentCarBaseActivity<RentcarReauthDetailViewM
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -51,7 +51,7 @@ class RentCarReauthDetailActivity : RentCarBaseActivity<RentcarReauthDetailViewM
         }
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.initData()
     }
 

@@ -55,7 +55,7 @@ class CertificationShopActivity :
         (findNavController(R.id.rentcar_auth_nav)).navigate(R.id.rentcar_action_global_rentcar_audit_fragment)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -97,7 +97,7 @@ class CertificationShopActivity :
     /**
      * 请求之前在此更改不同状态显示
      */
-    override fun release2() {
+    override fun release() {
         val message = "-----传输定位点00-----${viewModel.location}"
         if (Logutils.isLogEnabled()) {
             Log.e("GLOBL_LOG_PREFIX-->" + CertificationShopActivity::class.simpleName, message)

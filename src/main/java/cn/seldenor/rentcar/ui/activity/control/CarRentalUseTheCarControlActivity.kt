@@ -49,7 +49,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         viewModel.deviceSn = intent.getStringExtra("equipmentNo") ?: ""
         if (getCurrentValue().isNotEmpty()) {
@@ -536,7 +536,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
         showProgress()
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     private fun showConnectionSwitchDialog() {

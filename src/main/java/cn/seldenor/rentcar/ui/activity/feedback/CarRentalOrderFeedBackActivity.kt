@@ -59,7 +59,7 @@ class CarRentalOrderFeedBackActivity : RentCarBaseActivity<CarRentalFeedbackView
         return RentCarOtherPhotoAdapter(activity).apply { setHasStableIds(true) }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
         // Adapters and listeners are only attached when the intent carries extras, which start4
         // always supplies.
@@ -140,7 +140,7 @@ class CarRentalOrderFeedBackActivity : RentCarBaseActivity<CarRentalFeedbackView
 
     override fun getViewModelClass(): Class<CarRentalFeedbackViewModel> = CarRentalFeedbackViewModel::class.java
 
-    override fun release2() {}
+    override fun release() {}
 
     override suspend fun handleOperation(operater: Int) {
         super.handleOperation(operater)
@@ -219,7 +219,7 @@ class CarRentalOrderFeedBackActivity : RentCarBaseActivity<CarRentalFeedbackView
     companion object {
 
         /**
-         * The extra keys must match the ones read in onViewCreated2. The result arrives in the
+         * The extra keys must match the ones read in onViewCreated. The result arrives in the
          * caller under requestCode.
          */
         fun start4(activity: Activity, orderId: String, feedbackDetails: FeedbackDetails? = null, feedbackStatus: Int = 0, requestCode: Int) {

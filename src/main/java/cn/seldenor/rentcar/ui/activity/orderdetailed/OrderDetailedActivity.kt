@@ -90,7 +90,7 @@ class OrderDetailedActivity : RentCarBaseActivity<RentCarOrderDetailedViewModel,
     /**
      * 绑定 ViewModel
      */
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -166,7 +166,7 @@ class OrderDetailedActivity : RentCarBaseActivity<RentCarOrderDetailedViewModel,
                 object : TypeToken<ArrayList<PriceJson>>() {}.type
             ) as ArrayList<PriceJson>
 
-            // Appends a total row whose amount comes from returnCarTime, which release2 sets to
+            // Appends a total row whose amount comes from returnCarTime, which release sets to
             // the first payment plus the yuan unit. For example, 200 becomes "200" followed by
             // order_yuan.
             jsonArray.apply {
@@ -194,7 +194,7 @@ class OrderDetailedActivity : RentCarBaseActivity<RentCarOrderDetailedViewModel,
         // so the next open rebuilds the rows from the current pickupPlace.
         if (firstPricePopup == null) {
             // The arrow shows backPhoto while the popup is open and frontPhoto when it is closed.
-            // Both drawables are assigned in release2.
+            // Both drawables are assigned in release.
             binding.firstPriceView.setCompoundDrawablesWithIntrinsicBounds(null, null, viewModel.backPhoto, null)
             firstPricePopup = PopupWindow(
                 viewModel.FirstPrice(shopCartList),
@@ -290,7 +290,7 @@ class OrderDetailedActivity : RentCarBaseActivity<RentCarOrderDetailedViewModel,
     /**
      * 加载订单并监听数据变化
      */
-    override fun release2() {
+    override fun release() {
         // A missing extra becomes an empty string, and the order request is still sent.
         viewModel.orderId = intent.getStringExtra("orderId") ?: ""
         viewModel.requestOrderInfo()

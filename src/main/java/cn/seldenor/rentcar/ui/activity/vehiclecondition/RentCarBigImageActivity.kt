@@ -16,7 +16,7 @@ import cn.seldenor.rentcar.model.RentCarBaseActivity
  * 大图
  */
 class RentCarBigImageActivity : RentCarBaseActivity<RentCarVehicleConditionViewModel, RentcarActivityBigImageBinding>() {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -35,7 +35,7 @@ class RentCarBigImageActivity : RentCarBaseActivity<RentCarVehicleConditionViewM
      * Reads the "imageUrl" extra that start() writes. A missing key falls back to an empty string,
      * and with no extras at all no image is loaded. Tapping the image closes this screen.
      */
-    override fun release2() {
+    override fun release() {
         intent?.extras?.let { bundle ->
             val imageUrl = bundle.getString("imageUrl") ?: ""
             binding.ivVehiclePhotoBig.loadUrlImage(imageUrl)
@@ -50,7 +50,7 @@ class RentCarBigImageActivity : RentCarBaseActivity<RentCarVehicleConditionViewM
 
     companion object {
         /**
-         * The "imageUrl" key must match the key release2 reads. The URL travels as an intent
+         * The "imageUrl" key must match the key release reads. The URL travels as an intent
          * extra.
          */
         fun start(activity: Activity, imageUrl: String) {

@@ -28,7 +28,7 @@ import me.shouheng.compress.listener.CompressListener
 class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionViewModel, RentcarActivityOrderDetailedVehicleConditionBinding>() {
 
     /**
-     * The adapters are created on first use from release2, on the main thread, so unsynchronised
+     * The adapters are created on first use from release, on the main thread, so unsynchronised
      * lazy init is enough.
      */
     private val exteriorAdapter: RentCarOtherPhotoAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -47,7 +47,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
     companion object {
 
         /**
-         * The extra keys here must match the ones read in release2. The page is started for a
+         * The extra keys here must match the ones read in release. The page is started for a
          * result, and RESULT_OK is returned when operation 4117 arrives.
          */
         fun start(
@@ -71,7 +71,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
             return RentCarOtherPhotoAdapter(activity).apply {
                 // The adapter has to declare stable ids before it is attached. RecyclerView throws
                 // if this changes while the adapter has observers, and attaching happens later in
-                // release2.
+                // release.
                 setHasStableIds(true)
             }
         }
@@ -188,7 +188,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
         })
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -230,7 +230,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
 
     }
     @SuppressLint("SetTextI18n")
-    override fun release2(){
+    override fun release(){
         intent?.extras?.let {
             // isScan defaults to 0 when absent, which selects the step-based layout.
             viewModel.pageState.set(it.getInt("isScan",0))
@@ -434,7 +434,7 @@ class VehicleConditionActivity : RentCarBaseActivity<RentCarVehicleConditionView
             // refresh the photo lists
             4116 -> {
                 // Only the exterior lists are refreshed here. Interior lists are filled once in
-                // release2.
+                // release.
                 exteriorAdapter.setPhotos(viewModel.takeCarPhotoUrls)
                 returnExteriorAdapter.setPhotos(viewModel.returnCarPhotoUrls)
             }

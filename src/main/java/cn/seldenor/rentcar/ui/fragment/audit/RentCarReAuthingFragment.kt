@@ -12,7 +12,7 @@ class RentCarReAuthingFragment :
     /**
      * 给DataBinding设置变量
      */
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // Sets the layout's data-binding variable so its expressions read this fragment's view
         // model.
         binding.setViewModel(viewModel)
@@ -29,6 +29,6 @@ class RentCarReAuthingFragment :
     override fun initialize() {
     }
 
-    override fun release2() {
+    override fun release() {
     }
 }

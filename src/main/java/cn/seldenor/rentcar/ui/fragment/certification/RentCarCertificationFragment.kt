@@ -36,7 +36,7 @@ class RentCarCertificationFragment :
     /**
      * 给DataBinding设置变量
      */
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -162,7 +162,7 @@ class RentCarCertificationFragment :
         }
     }
 
-    override fun release2() {}
+    override fun release() {}
     override suspend fun handleOperation(operater: Int) {
         // The base class gets every operation before this fragment's own codes are handled.
         super.handleOperation(operater)

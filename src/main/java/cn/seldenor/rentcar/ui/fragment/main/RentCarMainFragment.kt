@@ -32,12 +32,12 @@ class RentCarMainFragment : OrderBaseFragment<MainFragmentViewModel, RentcarFrag
     }
     override fun getLayout(): Int = R.layout.rentcar_fragment_main
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel=viewModel
     }
 
     override
-    fun release2() {
+    fun release() {
         // The title count sets the page count, so each title needs a matching case in
         // createFragment.
         val titles = arrayOf<String>(getString(R.string.rentcar_send_a_car), getString(R.string.rentcar_return_the_car))

@@ -74,7 +74,7 @@ class RentCarMainOrderListFragment :
         super.onDestroyView()
     }
 
-    override fun release2() {
+    override fun release() {
         binding.mainBrvLoad.addItemDecoration(SpacingItemDecoration(0, 14))
         viewModel.loadBusList()
         setupRefreshLoadMore()
@@ -133,7 +133,7 @@ class RentCarMainOrderListFragment :
         return MainFragmentOrderListViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         arguments?.let {
             // The type from newInstance (1 or 2) is what goes to setPageSize. With no arguments,

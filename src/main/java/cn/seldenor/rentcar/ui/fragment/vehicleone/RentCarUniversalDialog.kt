@@ -41,7 +41,7 @@ class RentCarUniversalDialog :
     var selectedIndex: Int = 0
     val editions=ArrayList<EditionBean>()
     override fun getLayout(): Int = R.layout.rentcar_dialog_universal
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -76,7 +76,7 @@ class RentCarUniversalDialog :
         adapter=ArrayWheelAdapter(items)
         wheelView.setAdapter(adapter)
         // selectedIndex changes only when the user moves the wheel; until then it keeps the 0 set
-        // in release2.
+        // in release.
         wheelView.setOnItemSelectedListener { index ->
             if (Logutils.isDebug()) {
                 Log.e("GLOBL_LOG_PREFIX-->" + RentCarUniversalDialog::class.simpleName, "---wheelView 下标--$index")
@@ -111,7 +111,7 @@ class RentCarUniversalDialog :
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
 
         viewModel.setHintForType(type)

@@ -182,7 +182,7 @@ class RentCarUploadVehicleOneFragment :
         )
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 

@@ -10,7 +10,7 @@ import cn.seldenor.rentcar.model.RentCarBaseFragment
 class RentCarConfigurationDialog : RentCarBaseFragment<RentCarConfigurationViewModel, RentcarDialogValuationConfigurationTipBinding>() {
 
     /**
-     * Read by release2 for the valuation text and passed back through onSelect. Set it with
+     * Read by release for the valuation text and passed back through onSelect. Set it with
      * setDialogType before showing.
      */
     var type = 0
@@ -34,7 +34,7 @@ class RentCarConfigurationDialog : RentCarBaseFragment<RentCarConfigurationViewM
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
     }
 
@@ -74,7 +74,7 @@ class RentCarConfigurationDialog : RentCarBaseFragment<RentCarConfigurationViewM
         }
     }
 
-    override fun release2() {
+    override fun release() {
         // Only types 0, 1 and 2 change the text. Any other value leaves it as it was.
         viewModel.updateValuationText(this.type)
     }

@@ -19,7 +19,7 @@ class RentCarUploadVehicleTwoFragment : RentCarBaseFragment<RentCarVehicleTwoVie
      */
     private val configDialog by lazy(LazyThreadSafetyMode.NONE){ buildConfigDialog() }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
     }
 
@@ -86,7 +86,7 @@ class RentCarUploadVehicleTwoFragment : RentCarBaseFragment<RentCarVehicleTwoVie
         }
     }
 
-    override fun release2() {
+    override fun release() {
         with(viewModel){
             // Missing arguments become empty strings.
             plateNumber = arguments?.getString("carId","") ?: ""

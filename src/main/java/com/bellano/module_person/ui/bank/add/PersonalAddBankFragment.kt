@@ -36,7 +36,7 @@ class PersonalAddBankFragment : PersonalBaseFragment<PersonalAddBankVModel, Pers
         return PersonalAddBankVModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding!!.viewModel = viewModel
     }
 
@@ -176,7 +176,7 @@ class PersonalAddBankFragment : PersonalBaseFragment<PersonalAddBankVModel, Pers
         }
     }
 
-    override fun release2() {
+    override fun release() {
         setTitleBar(getString(R.string.person_add_bank_card))
         //设置服务协议
         binding!!.tvAgreement.text = SpannableUtil.colorParts(

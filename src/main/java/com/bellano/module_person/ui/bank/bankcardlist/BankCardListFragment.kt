@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class BankCardListFragment : PersonalBaseFragment<BankCardListViewModel, PersonalFragmentBankcardListBinding>(), TextWatcher {
     private var adapter: BankCardListAdapter? = null
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // Loads with an empty detailName; later search text filters this list locally instead of
         // reloading.
@@ -86,7 +86,7 @@ class BankCardListFragment : PersonalBaseFragment<BankCardListViewModel, Persona
     override fun afterTextChanged(s: Editable?) {
     }
 
-    override fun release2() {
+    override fun release() {
         // Every emission builds a new adapter with the full list, which drops any current filter.
         viewModel.bankCardLiveData.observe(viewLifecycleOwner) { list ->
             setupRecyclerView(list)

@@ -55,7 +55,7 @@ class PersonalBindBankFragment : PublicCertBaseFragment<PersonalBindBankVModel, 
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         showTitle("绑定银行卡")
 
         // 检查是否已经获取到 token，如果没有则重新获取
@@ -348,7 +348,7 @@ class PersonalBindBankFragment : PublicCertBaseFragment<PersonalBindBankVModel, 
         ocr = OCR.getInstance(context)
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 }

@@ -65,7 +65,7 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
         viewModel.httpDeletebankCard(viewModel.bankList[position].id)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -131,7 +131,7 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
         super.onDestroy()
     }
 
-    override fun release2() {
+    override fun release() {
         setTitleAndBackground(getString(R.string.person_my_bank_card))
     }
 

@@ -17,7 +17,7 @@ class CarAuditFragment : PersonalBaseFragment<CarAuditVModel, PersonFragmentCarA
 
     var deleteTipDialog: DeleteTipDialog? = null
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitleBar(getString(R.string.person_my_car))
         getViewModel().loadFromBundle(arguments)
         binding.carAuditModel = getViewModel()
@@ -89,5 +89,5 @@ class CarAuditFragment : PersonalBaseFragment<CarAuditVModel, PersonFragmentCarA
 
     override fun initialize() = Unit
 
-    override fun release2() = Unit
+    override fun release() = Unit
 }

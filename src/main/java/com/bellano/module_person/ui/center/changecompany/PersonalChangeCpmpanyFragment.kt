@@ -39,7 +39,7 @@ class PersonalChangeCpmpanyFragment : PersonalBaseFragment<PersonalChangeCompany
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         val str = getString(R.string.person_change_company)
         initTitle(str)
         binding.apply {
@@ -47,7 +47,7 @@ class PersonalChangeCpmpanyFragment : PersonalBaseFragment<PersonalChangeCompany
         }
     }
 
-    override fun release2() {
+    override fun release() {
         viewModel.apply {
             // Seeds the form from arguments. A missing deptId gives 0, and both city fields start
             // with the same "cityName" argument.

@@ -49,12 +49,12 @@ class PersonalCenterUpdatePhoneFragment : PersonalBaseFragment<PersonalCenterUpd
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitle("修改手机号")
         binding.setViewModel(viewModel)
     }
 
-    override fun release2() {
+    override fun release() {
         binding.dragBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 binding.captchaView.setCurrentSwipeValue(progress)

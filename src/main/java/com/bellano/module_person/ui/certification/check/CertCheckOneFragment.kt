@@ -14,7 +14,7 @@ class CertCheckOneFragment :
     PersonalBaseFragment<CertCheckOneVModel, PersonFragmentCertificationOneBinding>() {
     override fun initialize() = Unit
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitle("合规认证")
         binding.model = viewModel
         viewModel.stateLiveData.observe(this) {
@@ -58,7 +58,7 @@ class CertCheckOneFragment :
         }.show(childFragmentManager, "")
     }
 
-    override fun release2() = Unit
+    override fun release() = Unit
 
     companion object {
         const val NONE_STATE = 0

@@ -12,7 +12,7 @@ class CertGuideFragment :
     /**
      * Binding the view model here gives the data-bound layout its values and click handlers.
      */
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitle("办理指南")
         binding.model = viewModel
     }
@@ -21,5 +21,5 @@ class CertGuideFragment :
         CertGuideVModel::class.java
     override fun getLayout(): Int = R.layout.person_fragment_certification_guide
 
-    override fun release2() = Unit
+    override fun release() = Unit
 }

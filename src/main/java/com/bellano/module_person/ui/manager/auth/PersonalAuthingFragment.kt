@@ -19,7 +19,7 @@ class PersonalAuthingFragment :
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // The layout's bindings read from this view model.
         binding.viewModel = viewModel
     }
@@ -28,7 +28,7 @@ class PersonalAuthingFragment :
         return PersonalAuthingViewModel::class.java
     }
 
-    override fun release2() {
+    override fun release() {
         // The title is set here rather than in initialize().
         setTitle(getString(R.string.person_co_driver_under_review))
     }

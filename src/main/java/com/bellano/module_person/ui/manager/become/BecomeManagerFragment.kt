@@ -54,7 +54,7 @@ class BecomeManagerFragment :
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -65,7 +65,7 @@ class BecomeManagerFragment :
     /**
      * The host activity must be a SimpleFragmentActivity, or the cast that follows throws.
      */
-    override fun release2() {
+    override fun release() {
         setTitle(getString(R.string.person_customer_manager))
         setTitleAndBackground(true, getString(R.string.person_account_manager_is_note), false)
         (activity as SimpleFragmentActivity).setRightClick(this)

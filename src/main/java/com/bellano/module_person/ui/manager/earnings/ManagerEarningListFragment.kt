@@ -92,9 +92,9 @@ class ManagerEarningListFragment : PersonalBaseFragment<PersonalManagerEarningsL
         parentFragmentManager.showPromoteQrCodeDialog()
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.model = viewModel
-        // The spinner is shown up front because release2 starts a refresh; handleOperation hides
+        // The spinner is shown up front because release starts a refresh; handleOperation hides
         // it.
         binding.refreshLayout.isRefreshing = true
         binding.refreshLayout.setOnRefreshListener { refreshEarnings() }
@@ -115,7 +115,7 @@ class ManagerEarningListFragment : PersonalBaseFragment<PersonalManagerEarningsL
         }
     }
 
-    override fun release2() {
+    override fun release() {
         setTitle(getString(R.string.person_customer_manager))
         setTitleAndBackground(true, getString(R.string.person_reward_rules), false)
         (activity as SimpleFragmentActivity).setRightClick(this)

@@ -15,7 +15,7 @@ class PersonalExplainFragment : PersonalBaseFragment<PersonalExplainVModel, Pers
 
     private var locationReceiver: LocationReceiver? = null
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         viewBinding.model = viewModel
     }
 
@@ -29,7 +29,7 @@ class PersonalExplainFragment : PersonalBaseFragment<PersonalExplainVModel, Pers
 
     override fun initialize() {}
 
-    override fun release2() {
+    override fun release() {
         initToolBar(getString(R.string.person_reward_rules))
         locationReceiver = LocationReceiver()
         // Award rules are fetched only after a location arrives through this broadcast.

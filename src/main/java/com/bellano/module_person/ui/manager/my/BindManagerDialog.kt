@@ -24,7 +24,7 @@ class BindManagerDialog :
         commitSuccessAction = action
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // serviceType is read only here, so setServiceTypeCode must be called before the dialog's
         // view is created.
@@ -73,7 +73,7 @@ class BindManagerDialog :
         }
     }
 
-    override fun release2() {}
+    override fun release() {}
 
     fun setServiceTypeCode(type: Int) {
         serviceType = type

@@ -10,7 +10,7 @@ import com.bellano.module_person.base.PersonalBaseFragment
 
 class MyManagerFragment :
     PersonalBaseFragment<PersonalMyManagerVModel, PersonFragmentManagerAddBinding>() {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.model = viewModel
     }
 
@@ -43,7 +43,7 @@ class MyManagerFragment :
         )
     }
 
-    override fun release2() {
+    override fun release() {
         // An empty id or "0" means no manager is bound.
         if (viewModel.bindManagerId.isEmpty() || viewModel.bindManagerId == "0") {
             viewModel.boundState.set(0)

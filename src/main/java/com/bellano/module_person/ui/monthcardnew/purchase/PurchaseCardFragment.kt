@@ -17,12 +17,12 @@ class PurchaseCardFragment :
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         // Hands the view model to the layout binding so the layout's bound expressions can read
         // it.
         binding.viewModel = viewModel
     }
 
-    override fun release2() {
+    override fun release() {
     }
 }

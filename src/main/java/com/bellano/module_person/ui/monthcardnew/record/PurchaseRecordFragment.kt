@@ -47,11 +47,11 @@ class PurchaseRecordFragment :
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
-    override fun release2() {
+    override fun release() {
         setTitleBar(getString(R.string.person_purchase_record))
         viewModel.refresh()
     }

@@ -71,11 +71,11 @@ class SelectMonthDialog(
     }
 
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     fun showMonthDialog(manager: FragmentManager) {

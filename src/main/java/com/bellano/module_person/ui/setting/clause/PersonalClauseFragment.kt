@@ -11,10 +11,10 @@ class PersonalClauseFragment : PersonalBaseFragment<ClauseVModel, PersonFragment
     override fun initialize() {
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         setupTitle(getString(R.string.person_clause))
         binding.model = viewModel
     }

@@ -13,12 +13,12 @@ class PersonalFeedbackFragment:PersonalBaseFragment<PersonalFeedbackVModel, Pers
     override fun initialize() {
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitle("意见反馈")
         binding.model =viewModel
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     /**

@@ -45,7 +45,7 @@ class PersonalSettingUpdatePswFragment :
             puzzleDialog.showDialog(childFragmentManager)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitle("修改密码")
         binding.model = viewModel
         binding.etCode.setOnInputListener(object : VerificationCodeInputView.OnInputListener {
@@ -70,7 +70,7 @@ class PersonalSettingUpdatePswFragment :
     override fun initialize() {
         viewModel.refreshHint()
     }
-    override fun release2() {
+    override fun release() {
         // The bar's max is set to the captcha's swipe range when a drag starts, so progress equals
         // the swipe offset. The match is checked on release.
         binding.loginDragBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

@@ -30,7 +30,7 @@ class PersonalCurriculumExaminationFragment :
         return R.layout.person_fragment_curriculum_examination
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.model = viewModel
     }
 
@@ -40,7 +40,7 @@ class PersonalCurriculumExaminationFragment :
         viewModel.courseId = arguments?.getString("courseId", "0") ?: "0"
     }
 
-    override fun release2() {
+    override fun release() {
         initTitle(getString(R.string.person_curriculum_examination))
         viewModel.loadExam()
 

@@ -23,7 +23,7 @@ class PersonalExplanationResultFragment : PersonalBaseFragment<PersonalCurriculu
      */
     var topicSum: Int = 0
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.model=viewModel
     }
 
@@ -35,7 +35,7 @@ class PersonalExplanationResultFragment : PersonalBaseFragment<PersonalCurriculu
         return R.layout.person_fragment_examination_result
     }
 
-    override fun release2() {
+    override fun release() {
         initTitleBar(getString(R.string.person_examination_result), rightVisible = true)
         viewModel.courseId = arguments?.getString("courseId", "0") ?: "0"
         val correct = arguments?.getInt("correct", 0) ?: 0

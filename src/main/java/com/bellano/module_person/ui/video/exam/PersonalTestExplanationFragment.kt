@@ -15,7 +15,7 @@ import com.bellano.module_person.ui.simple.SimpleFragmentActivity
  */
 class PersonalTestExplanationFragment : PersonalBaseFragment<PersonalCurriculumExaminationVModel, PersonFragmentTestShowsThatBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.model=viewModel
     }
 
@@ -37,7 +37,7 @@ class PersonalTestExplanationFragment : PersonalBaseFragment<PersonalCurriculumE
         ))
     }
 
-    override fun release2() {
+    override fun release() {
         initTitleBar(getString(R.string.person_test_shows_that))
     }
 

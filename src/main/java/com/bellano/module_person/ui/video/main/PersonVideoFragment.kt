@@ -23,7 +23,7 @@ class PersonVideoFragment : PersonalBaseFragment<PersonalLearnMainVModel, Person
      * 是否需要将播放到之前已学习的位置
      */
     var needSeekToLearned: Boolean = true
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel=viewModel
     }
 
@@ -46,7 +46,7 @@ class PersonVideoFragment : PersonalBaseFragment<PersonalLearnMainVModel, Person
     }
 
 
-    override fun release2() {
+    override fun release() {
         // Bundle.getInt without a default returns 0 for a missing key; -1 appears only when there
         // are no arguments at all.
         viewModel.serviceType = arguments?.getInt("serviceType") ?: -1

@@ -143,7 +143,7 @@ class PersonalAllLearnFragment :
 
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setModel(viewModel)
         // A missing argument gives -1. This value is passed on to the detail screen in
         // onItemClick.
@@ -205,7 +205,7 @@ class PersonalAllLearnFragment :
         }
     }
 
-    override fun release2() {
+    override fun release() {
         initTitle(
             getString(com.bellano.module_person.R.string.person_my_learning_tasks)
         )

@@ -54,7 +54,7 @@ class PersonalLearnDetailedFragment :
         )
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         registerLocationReceiver()
         (binding.recyclerTaskDetails.adapter as? BindingRecycleViewAdapter)?.itemClickBack = this
@@ -120,7 +120,7 @@ class PersonalLearnDetailedFragment :
         }
     }
 
-    override fun release2() {
+    override fun release() {
         initTitle(
             getString(com.bellano.module_person.R.string.person_task_detailed)
         )

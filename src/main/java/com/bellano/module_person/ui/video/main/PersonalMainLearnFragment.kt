@@ -40,7 +40,7 @@ class PersonalMainLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, 
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // A missing "service_type" key in an existing Bundle yields 0; -1 only applies when there
         // are no arguments at all.
@@ -91,14 +91,14 @@ class PersonalMainLearnFragment : PersonalBaseFragment<PersonalLearnMainVModel, 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Each onViewCreated2 registers a new receiver, and this undoes that registration for the
+        // Each onViewCreated registers a new receiver, and this undoes that registration for the
         // view being destroyed.
         if (locationReceiver != null) {
             requireActivity().unregisterReceiver(locationReceiver)
         }
     }
 
-    override fun release2() {
+    override fun release() {
         setTitleAndBackground(getString(R.string.person_learning_classroom))
         // Tab type 2 is set before the first page is requested, so the load uses that tab.
         viewModel.tabType = 2

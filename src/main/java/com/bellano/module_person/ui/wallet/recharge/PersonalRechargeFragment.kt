@@ -118,7 +118,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         (mBinding.rvRechargeType.adapter as? BindingRecycleViewAdapter)?.setOnItemClickBack(this)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         mBinding.setViewModel(mViewModel)
         setupRecyclerViews()
     }
@@ -251,7 +251,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         }
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

@@ -21,7 +21,7 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
      */
     private lateinit var recordTimeSelectDialog: RecordTimeSelectDialog
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         setPageTitle("账单明细")
         binding.setRecordViewModel(viewModel)
 
@@ -56,7 +56,7 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
         })
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     override fun onBottomReached() {

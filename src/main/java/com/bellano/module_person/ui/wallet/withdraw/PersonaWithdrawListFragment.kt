@@ -22,7 +22,7 @@ class PersonaWithdrawListFragment :
     PersonalBaseFragment<PersonalWithdrawListVModel, PersonFragmentWithdrawListBinding>(),
     RecycleNestedScrollView.BottomScrollListener,
     BindingRecycleViewAdapter.SBItemClickBack {
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setModel(viewModel)
         // The "type" argument selects the list. It is 1 when absent or when there are no
         // arguments. 1 is the withdraw record; any other value is the recharge record.
@@ -71,7 +71,7 @@ class PersonaWithdrawListFragment :
         }
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     override suspend fun handleOperation(operater: Int) {

@@ -40,7 +40,7 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
     override fun getViewModelClass() = PersonalWithdrawVModel::class.java
     override fun getLayout() = R.layout.personal_fragment_withdraw
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         initTitleBar(getString(R.string.person_withdraw))
         initRightTitle(true, getString(R.string.person_withdraw_rules), true)
         binding.setModel(viewModel)
@@ -196,7 +196,7 @@ class PersonalWithdrawFragment : PersonalBaseFragment<PersonalWithdrawVModel, Pe
         }
     }
 
-    override fun release2() {
+    override fun release() {
        viewModel.isBindAccount()
     }
 

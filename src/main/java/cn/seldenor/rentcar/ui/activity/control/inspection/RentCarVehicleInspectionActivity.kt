@@ -40,7 +40,7 @@ class RentCarVehicleInspectionActivity : RentCarBaseActivity<RentCarBaseViewMode
     }
 
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 

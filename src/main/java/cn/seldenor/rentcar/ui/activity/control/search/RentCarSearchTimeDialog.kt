@@ -18,12 +18,12 @@ class RentCarSearchTimeDialog : RentCarBaseFragment<RentCarSearchTimeViewModel, 
     }
 
     /**
-     * This is copied into the view model only in onViewCreated2, so updateTimeType must run before
+     * This is copied into the view model only in onViewCreated, so updateTimeType must run before
      * the view is created.
      */
     var timeType = 1
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
 
         viewModel.timeType.set(timeType)
@@ -66,7 +66,7 @@ class RentCarSearchTimeDialog : RentCarBaseFragment<RentCarSearchTimeViewModel, 
         }
     }
 
-    override fun release2() {
+    override fun release() {
     }
 
     fun showDialog(manager: FragmentManager) {

@@ -28,7 +28,7 @@ class OrderDetailedBillingInfoFragment : RentCarBaseFragment<RentCarOrderDetaile
         return RentCarOrderDetailedBillingInfoViewModel::class.java
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         getBinding().viewModel = getViewModel()
     }
 
@@ -106,7 +106,7 @@ class OrderDetailedBillingInfoFragment : RentCarBaseFragment<RentCarOrderDetaile
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun release2() {
+    override fun release() {
         // The ViewModel is scoped to the activity so this fragment reads the same order data as
         // its host; without an attached activity this throws.
         viewModel2 = activity?.let { ViewModelProvider(it).get(RentCarOrderDetailedViewModel::class.java) }

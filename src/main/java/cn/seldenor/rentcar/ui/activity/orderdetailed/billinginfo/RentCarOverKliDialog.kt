@@ -12,7 +12,7 @@ import cn.seldenor.rentcar.model.RentCarBaseFragment
 class RentCarOverKliDialog : RentCarBaseFragment<RentCarOverKliViewModel, RentcarDialogAccountingRulesTipBinding>() {
 
     /**
-     * Must be set before the view is built; release2 copies it into the text view.
+     * Must be set before the view is built; release copies it into the text view.
      */
     var content = ""
 
@@ -30,7 +30,7 @@ class RentCarOverKliDialog : RentCarBaseFragment<RentCarOverKliViewModel, Rentca
         outState.putString(KEY_CONTENT, content)
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         getBinding().viewModel = getViewModel()
     }
 
@@ -44,7 +44,7 @@ class RentCarOverKliDialog : RentCarBaseFragment<RentCarOverKliViewModel, Rentca
     }
 
     fun showDialog(content: String, manager: FragmentManager) {
-        // Assigned before show, so the content is in place when release2 runs.
+        // Assigned before show, so the content is in place when release runs.
         this.content = content
         super.show(manager, RentCarOverKliDialog::class.toString())
     }
@@ -72,7 +72,7 @@ class RentCarOverKliDialog : RentCarBaseFragment<RentCarOverKliViewModel, Rentca
     override fun initialize() {
     }
 
-    override fun release2() {
+    override fun release() {
         getBinding().tvDialogCancelOrderContent.text = content
     }
 

@@ -166,11 +166,11 @@ class OrderDetailedEndorsementFragment : RentCarBaseFragment<RentCarOrderDetaile
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
-    override fun release2() {
+    override fun release() {
         // Taken from the host activity's store, so it shares the loaded order with the activity.
         // Throws if the fragment has no activity. It must be set before the observer below can
         // call returnDeposit.

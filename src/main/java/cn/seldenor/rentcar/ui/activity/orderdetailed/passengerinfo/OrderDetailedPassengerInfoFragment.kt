@@ -13,7 +13,7 @@ import cn.seldenor.rentcar.ui.activity.orderdetailed.RentCarOrderDetailedViewMod
 
 class OrderDetailedPassengerInfoFragment : RentCarBaseFragment<RentCarOrderDetailedPassengerInfoViewModel, RentcarIncludeOrderDetailedPassengerInformationBinding>() {
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -22,7 +22,7 @@ class OrderDetailedPassengerInfoFragment : RentCarBaseFragment<RentCarOrderDetai
 
     }
 
-    override fun release2() {
+    override fun release() {
         // Throws if the fragment has no activity. The view model is scoped to the activity, so
         // this fragment shares its order data and step state.
         activity?.let {
@@ -107,7 +107,7 @@ class OrderDetailedPassengerInfoFragment : RentCarBaseFragment<RentCarOrderDetai
     }
 
     /**
-     * Only assigned in release2; reading it before then throws
+     * Only assigned in release; reading it before then throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var activitySharedViewModel: RentCarOrderDetailedViewModel

@@ -52,7 +52,7 @@ class OrderDetailedOtherFragment : RentCarBaseFragment<RentCarOrderDetailedPreAu
     private lateinit var viewModel3: RentCarOrderDetailedViewModel
 
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
     }
 
@@ -79,7 +79,7 @@ class OrderDetailedOtherFragment : RentCarBaseFragment<RentCarOrderDetailedPreAu
      * shows the same detail the activity holds. Throws if the fragment has no activity when this
      * runs.
      */
-    override fun release2() {
+    override fun release() {
         activity?.let {
             viewModel3 = ViewModelProvider(it).get(RentCarOrderDetailedViewModel::class.java)?.also {
                 // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.

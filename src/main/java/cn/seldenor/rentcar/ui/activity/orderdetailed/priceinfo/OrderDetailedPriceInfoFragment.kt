@@ -238,7 +238,7 @@ class OrderDetailedPriceInfoFragment :
         }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -250,7 +250,7 @@ class OrderDetailedPriceInfoFragment :
         return R.layout.rentcar_include_order_detailed_remaining_cost
     }
 
-    override fun release2() {
+    override fun release() {
         // Scoped to the activity so this fragment observes the same order data as the activity;
         // throws when not attached.
         activitySharedViewModel = activity?.run {

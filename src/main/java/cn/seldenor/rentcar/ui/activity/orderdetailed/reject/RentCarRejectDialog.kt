@@ -27,11 +27,11 @@ class RentCarRejectDialog : RentCarBaseFragment<RentCarConfigurationViewModel, R
 
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
-    override fun release2() {
+    override fun release() {
 
     }
 

@@ -30,11 +30,11 @@ class OrderDetailedVehicleInfoFragment : RentCarBaseFragment<RentCarOrderDetaile
 
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
-    override fun release2() {
+    override fun release() {
         // Throws if the fragment is not attached to an activity.
         val activity = activity ?: throw Exception("Invalid Activity")
         // Scoped to the activity, so this fragment reads the same order detail the activity and
