@@ -34,7 +34,7 @@ class CertModelActivity : CertBaseActivity<CertModelViewModel, CertActivityModel
                     finish()
                 }
             }
-            override fun dismiss2() {
+            override fun dismiss() {
                 certColorDialog.dismiss()
             }
         })

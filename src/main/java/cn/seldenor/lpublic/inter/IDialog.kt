@@ -5,10 +5,10 @@ package cn.seldenor.lpublic.inter
  */
 interface IDialog<T> : IDialog2<Any, T> {
     override fun onCancel(dialog: Any) {
-        dismiss2()
+        dismiss()
     }
 
-    fun dismiss2()
+    fun dismiss()
 
     fun handleResult(t: T)
     override fun onSubmit(dialog: Any, t: T) {

@@ -107,7 +107,7 @@ PublicCertBaseFragment<CertLicensePlateViewModel, CertDialogLicenseNumberBinding
             }
             // 取消
             8224 -> {
-                iDialog.dismiss2()
+                iDialog.dismiss()
             }
         }
     }

@@ -84,7 +84,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
                 certLicensePlateDialog.dismiss()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 certLicensePlateDialog.dismiss()
             }
         })
@@ -104,7 +104,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
                 certBoolDialog.dismiss()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 certBoolDialog.dismiss()
             }
         })
@@ -116,12 +116,12 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
                 certSeatsDialog.dismiss()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 certSeatsDialog.dismiss()
             }
         })
         certTimePickerDialog = PublicCertTimePickerDialog(getString(R.string.cert_date_registration), object : IDialog<String> {
-            override fun dismiss2() {
+            override fun dismiss() {
                 certTimePickerDialog.dismiss()
             }
 
@@ -135,7 +135,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
         // This second picker writes to coDriverReceiveDate instead of vehicleRegistrationDate, so
         // the two dates are edited independently.
         certTimePickerdeputyDialog = PublicCertTimePickerDialog(getString(R.string.cert_date_registration), object : IDialog<String> {
-            override fun dismiss2() {
+            override fun dismiss() {
                 certTimePickerdeputyDialog.dismiss()
             }
 

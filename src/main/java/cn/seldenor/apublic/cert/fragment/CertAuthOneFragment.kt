@@ -82,7 +82,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
 
     val boolDialog: CertBoolDialog by lazy {
         CertBoolDialog(object : IDialog<String> {
-            override fun dismiss2() {
+            override fun dismiss() {
                 // This refers to the lazy property itself, which is already initialised by the
                 // time a button in the shown dialog fires.
                 boolDialog.dismiss()
@@ -228,7 +228,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         certTimePickerDialog = PublicCertTimePickerDialog(
             getString(R.string.cert_driving_license_date_registration),
             object : IDialog<String> {
-                override fun dismiss2() {
+                override fun dismiss() {
                     certTimePickerDialog.dismiss()
                 }
 
@@ -243,7 +243,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         certTimePicker2Dialog = PublicCertTimePickerDialog(
             getString(R.string.cert_validity_of_driver_is_license2),
             object : IDialog<String> {
-                override fun dismiss2() {
+                override fun dismiss() {
                     certTimePicker2Dialog.dismiss()
                 }
 

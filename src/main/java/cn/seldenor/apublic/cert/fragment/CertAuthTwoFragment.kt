@@ -108,7 +108,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                 certLicensePlateDialog.dismiss()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 certLicensePlateDialog.dismiss()
             }
         })
@@ -125,7 +125,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                 certBoolDialog.dismiss()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 certBoolDialog.dismiss()
             }
         })
@@ -135,7 +135,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                 certSeatsDialog.dismiss()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 certSeatsDialog.dismiss()
             }
         })
@@ -145,7 +145,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                 viewModel.vehicleTypeName.set(t.name)
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
             }
         })
         certTimePickerDialog = PublicCertTimePickerDialog(getString(R.string.cert_date_registration), object : IDialog<String> {
@@ -154,7 +154,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                 certTimePickerDialog.dismiss()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 certTimePickerDialog.dismiss()
             }
         })
@@ -165,7 +165,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                 certTimePickerdeputyDialog.dismiss()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 certTimePickerdeputyDialog.dismiss()
             }
         })
@@ -175,7 +175,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                 certTimePickerCarTransportationDialog.dismiss()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 certTimePickerCarTransportationDialog.dismiss()
             }
         })

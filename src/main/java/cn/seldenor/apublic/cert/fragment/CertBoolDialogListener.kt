@@ -18,5 +18,5 @@ class CertBoolDialogListener(
         fragment.boolDialog.dismiss()
     }
 
-    override fun dismiss2() {}
+    override fun dismiss() {}
 }

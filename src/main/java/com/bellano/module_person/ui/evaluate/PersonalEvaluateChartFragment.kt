@@ -54,7 +54,7 @@ class PersonalEvaluateChartFragment: PersonalBaseFragment<PersonalEvaluateChartV
         viewModel.typeFlag=arguments?.getBoolean("INTENT_KEY_IS_EVALUATE", false) ?: false
         // The listener uses the lateinit field, which is assigned before any callback can fire.
         selectServiceTypeDialog = SelectServiceTypeDialog(viewModel.businessType,object : IDialog<String> {
-            override fun dismiss2() {
+            override fun dismiss() {
                 selectServiceTypeDialog.dismiss()
             }
             override fun handleResult(t: String) {

@@ -196,7 +196,7 @@ class RentCarUploadVehicleOneFragment :
         certLicensePlateDialog =
             CertLicensePlateDialog(
                 object : IDialog<String> {
-                    override fun dismiss2() {
+                    override fun dismiss() {
                         certLicensePlateDialog.dismiss()
                     }
 

@@ -96,7 +96,7 @@ class PersonalBindBankFragment : PublicCertBaseFragment<PersonalBindBankVModel, 
         certTimePickerDialog = PublicCertTimePickerDialog(
             getString(cn.seldenor.apublic.cert.R.string.cert_bind_bankcard_from_validity_identity_card),
             object : IDialog<String> {
-                override fun dismiss2() {
+                override fun dismiss() {
                     // The lateinit dialog can be referenced inside its own listener because
                     // callbacks only fire after the assignment completes.
                     certTimePickerDialog.dismiss()
@@ -134,7 +134,7 @@ class PersonalBindBankFragment : PublicCertBaseFragment<PersonalBindBankVModel, 
         certTimePickerDialog2 = PublicCertTimePickerDialog(
             getString(cn.seldenor.apublic.cert.R.string.cert_bind_bankcard_expiry_date_identity_card),
             object : IDialog<String> {
-                override fun dismiss2() {
+                override fun dismiss() {
                     certTimePickerDialog2.dismiss()
                 }
 

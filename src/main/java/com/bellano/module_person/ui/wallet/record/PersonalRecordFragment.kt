@@ -50,7 +50,7 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
                 viewModel.refresh()
             }
 
-            override fun dismiss2() {
+            override fun dismiss() {
                 recordTimeSelectDialog.dismiss()
             }
         })
