@@ -138,11 +138,11 @@ class CallCarOrdersPoolFragment : ViewPagerOrderBaseFragment<CallCarOrderPoolsVi
      */
     override fun release() {
         ttsController =
-                if (BaseApplication.getInstance2().ttsController == null) {
+                if (BaseApplication.getInstance().ttsController == null) {
                     TTSController().also { it.setContext(requireContext()) }
-                        .also { BaseApplication.getInstance2().ttsController = it }
+                        .also { BaseApplication.getInstance().ttsController = it }
                 } else {
-                    BaseApplication.getInstance2().ttsController
+                    BaseApplication.getInstance().ttsController
                 }
         (binding.brvLoad.adapter as? BindingRecycleViewAdapter)?.apply {
             setItemClickBack(this@CallCarOrdersPoolFragment)

@@ -236,12 +236,12 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
      * model speaks through the same engine.
      */
     init {
-        if (BaseApplication.getInstance2().ttsController == null) {
+        if (BaseApplication.getInstance().ttsController == null) {
             ttsController = TTSController()
             ttsController?.setContext(getApplication())
-            BaseApplication.getInstance2().ttsController = ttsController
+            BaseApplication.getInstance().ttsController = ttsController
         } else {
-            ttsController = BaseApplication.getInstance2().ttsController
+            ttsController = BaseApplication.getInstance().ttsController
         }
     }
     //---------------------------------------业务逻辑代码--------------------------------------//

@@ -57,11 +57,6 @@ open class BaseApplication : MultiDexApplication(){
 
         fun instance() = instance
 
-        val instance2: BaseApplication get() = instance
-
-        @JvmName("obtainInstance2")
-        fun getInstance2() = instance
-
         fun get() = instance
 
         fun getApp() = instance

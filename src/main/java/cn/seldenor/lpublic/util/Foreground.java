@@ -105,7 +105,7 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
 
             // 车辆状态为1时启动服务并进行语音提示
             if (StaticKeyKt.getAutoFlag()) {
-                Object carStatus = SharePreferenceUtils.INSTANCE.getValue(BaseApplication.Companion.getInstance2().getContext(), StaticKeyKt.carStatusKey, 0);
+                Object carStatus = SharePreferenceUtils.INSTANCE.getValue(BaseApplication.Companion.getInstance().getContext(), StaticKeyKt.carStatusKey, 0);
                 if (carStatus != null) {
                     try {
                         // The cast throws if the stored value is not an Integer; the catch
@@ -113,14 +113,14 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
                         if ((int) carStatus == 1) {
                             EventBus.getDefault().post("startService");
                             serviceState = AppJoint2.service(AppRouterService.class).getMainService().getServiceState();
-                            TTSController ttsController = BaseApplication.Companion.getInstance2().getTtsController();
+                            TTSController ttsController = BaseApplication.Companion.getInstance().getTtsController();
                             if (ttsController != null) {
                                 // A serviceState of 1 picks the first prompt; any other value
                                 // picks the second.
                                 if (serviceState == 1) {
-                                    ttsController.speak(BaseApplication.Companion.getInstance2().getString(R.string.public_not_foreground));
+                                    ttsController.speak(BaseApplication.Companion.getInstance().getString(R.string.public_not_foreground));
                                 } else {
-                                    ttsController.speak(BaseApplication.Companion.getInstance2().getString(R.string.public_not_foreground2));
+                                    ttsController.speak(BaseApplication.Companion.getInstance().getString(R.string.public_not_foreground2));
                                 }
                             }
                         }

@@ -500,14 +500,14 @@ class HalouMainViewModel : OrderBaseViewModel() {
      */
     fun initTtsAndRefresh(coroutineScope: CoroutineScope) {
         if (BaseApplication
-                .getInstance2()
+                .getInstance()
                 .ttsController == null
         ) {
             ttsController = TTSController()
             ttsController!!.setContext(getApplication<BaseApplication>())
-            BaseApplication.getInstance2().ttsController = ttsController
+            BaseApplication.getInstance().ttsController = ttsController
         } else {
-            ttsController = BaseApplication.getInstance2().ttsController
+            ttsController = BaseApplication.getInstance().ttsController
         }
         // startRobRefresh returns early while robJob is active, so the old job must be cancelled
         // first. Otherwise a new coroutineScope would never take over the polling.

@@ -69,12 +69,12 @@ class OrderReceiveOrderCancleActivity :
 
         // One TTSController is kept on BaseApplication and shared; it is created only when none
         // exists yet, and the view model always holds that shared instance.
-        if (BaseApplication.instance2.ttsController == null) {
+        if (BaseApplication.instance.ttsController == null) {
             viewModel.ttsController = TTSController()
             viewModel.ttsController?.setContext(this@OrderReceiveOrderCancleActivity)
-            BaseApplication.instance2.ttsController = viewModel.ttsController
+            BaseApplication.instance.ttsController = viewModel.ttsController
         } else {
-            viewModel.ttsController = BaseApplication.instance2.ttsController
+            viewModel.ttsController = BaseApplication.instance.ttsController
         }
 
 

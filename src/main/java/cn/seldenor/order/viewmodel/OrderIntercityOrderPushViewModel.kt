@@ -76,13 +76,13 @@ class OrderIntercityOrderPushViewModel : OrderBaseViewModel() {
     fun startLoadingOrder(orderId: Int) {
         // One TTSController is shared app-wide: it is created only on first use and stored in
         // BaseApplication, and later instances reuse it.
-        if (BaseApplication.instance2.ttsController == null) {
+        if (BaseApplication.instance.ttsController == null) {
             ttsController = TTSController().also {
                 it.context = application
             }
-            BaseApplication.instance2.ttsController = ttsController
+            BaseApplication.instance.ttsController = ttsController
         } else {
-            ttsController = BaseApplication.instance2.ttsController
+            ttsController = BaseApplication.instance.ttsController
         }
         viewModelScope.launch {
             loadOrderInfo(orderId)

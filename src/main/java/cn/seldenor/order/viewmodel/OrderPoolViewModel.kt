@@ -937,7 +937,7 @@ abstract class OrderPoolViewModel : OrderBaseViewModel() {
          */
         val textSeatNum: String
             get() = if (charterFlag == 0) {
-                BaseApplication.instance2.context.getString(PublicR.string.public_car_sharing) + seatNum + BaseApplication.instance2.context.getString(
+                BaseApplication.instance.context.getString(PublicR.string.public_car_sharing) + seatNum + BaseApplication.instance.context.getString(
                     PublicR.string.public_people
                 )
             } else ""

@@ -26,23 +26,23 @@ data class PriceDetail(
     fun getPriceVisible(): Boolean {
         // The price is hidden only for the row whose remark matches the public_order_price_status
         // text in the current resources.
-        return remark != BaseApplication.instance2.context.getString(R.string.public_order_price_status)
+        return remark != BaseApplication.instance.context.getString(R.string.public_order_price_status)
     }
 
     fun getTextBold(): Boolean {
         // Rows match on localized text, so remark must equal the resource string exactly.
-        return remark == BaseApplication.instance2.context.getString(R.string.public_order_price_status)
-                || remark == BaseApplication.instance2.context.getString(R.string.public_passenger_payment)
-                || remark == BaseApplication.instance2.context.getString(R.string.public_driver_is_income)
+        return remark == BaseApplication.instance.context.getString(R.string.public_order_price_status)
+                || remark == BaseApplication.instance.context.getString(R.string.public_passenger_payment)
+                || remark == BaseApplication.instance.context.getString(R.string.public_driver_is_income)
     }
 
     /**
      * This returns a color resource id, not a resolved color.
      */
     fun getTextColor(): Int {
-        return if (remark == BaseApplication.instance2.context.getString(R.string.public_order_price_status)
-                || remark == BaseApplication.instance2.context.getString(R.string.public_passenger_payment)
-                || remark == BaseApplication.instance2.context.getString(R.string.public_driver_is_income)
+        return if (remark == BaseApplication.instance.context.getString(R.string.public_order_price_status)
+                || remark == BaseApplication.instance.context.getString(R.string.public_passenger_payment)
+                || remark == BaseApplication.instance.context.getString(R.string.public_driver_is_income)
         ) {
             // Status, passenger payment and driver income rows use public_black_3. Every other row
             // uses public_black_6.
