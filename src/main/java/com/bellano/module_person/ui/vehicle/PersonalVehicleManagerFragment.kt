@@ -33,9 +33,9 @@ class PersonalVehicleManagerFragment : PersonalBaseFragment<PersonalVehicleManag
      */
     override fun onItemClick(iBean: IBean) {
         if(iBean is PersonalVehicleManagerVModel.VehicleBean){
-            val vehicleService = AppJoint2.service<Any>(RentCarRouterService::class.java)
+            val vehicleService = AppJoint2.service(RentCarRouterService::class.java)
                 ?: throw RuntimeException("Service " + RentCarRouterService::class.java.name + " cannot resolved!!!")
-            (vehicleService as RentCarRouterService).openRentCar(requireActivity(),iBean.carId)
+            vehicleService.openRentCar(requireActivity(),iBean.carId)
         }
     }
 
@@ -71,9 +71,9 @@ class PersonalVehicleManagerFragment : PersonalBaseFragment<PersonalVehicleManag
                 mBinding?.refreshLayout?.finishRefresh(1000)
             }
             12336 -> {
-                val vehicleService = AppJoint2.service<Any>(RentCarRouterService::class.java)
+                val vehicleService = AppJoint2.service(RentCarRouterService::class.java)
                     ?: throw RuntimeException("Service " + RentCarRouterService::class.java.name + " cannot resolved!!!")
-                (vehicleService as RentCarRouterService).openRentEquipment(requireActivity(),mViewModel.equipmentNo)
+                vehicleService.openRentEquipment(requireActivity(),mViewModel.equipmentNo)
                 // The current activity closes once the equipment screen is opened.
                 requireActivity().finish()
             }
