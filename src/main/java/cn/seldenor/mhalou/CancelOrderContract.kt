@@ -8,14 +8,14 @@ import androidx.activity.result.contract.ActivityResultContract
 
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 
-class CancelOrderContract : ActivityResultContract<Unit, Boolean>() {
+class CancelOrderContract : ActivityResultContract<Unit, Intent?>() {
     override fun createIntent(context: Context, input: Unit) =
         Intent(context, OrderCancleReasonActivity::class.java)
 
     /**
-     * Any result other than RESULT_OK, including the user backing out, reports false; the returned
-     * intent is ignored.
+     * Any result other than RESULT_OK, including the user backing out, reports null; RESULT_OK
+     * hands on the returned intent, which carries the chosen reason.
      */
     override fun parseResult(resultCode: Int, intent: Intent?) =
-        resultCode == Activity.RESULT_OK
+        intent.takeIf { resultCode == Activity.RESULT_OK }
 }

@@ -69,18 +69,14 @@ open class HalouRunningOrdersActivity : FragmentActivity() {
     var orderId=0
     /**
      * Registered as a property initializer so registration happens before the activity is started,
-     * which the Activity Result API requires. A true result cancels using the reason stored in
-     * this activity's own intent, not in the result.
+     * which the Activity Result API requires. A confirmed result cancels using the reason it
+     * carries.
      */
-    val cancelOrderLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(CancelOrderContract()) {
-        if (it) {
-            // With no intent or no extra, the cancel request goes out with an empty reason.
-            val orderCancleReason = if (intent == null) {
-                ""
-            } else {
-                intent.getStringExtra("orderCancleReason") ?: ""
-            }
-            val isPersonal = if (intent == null) 1 else intent.getIntExtra("isPersonal", 1)
+    val cancelOrderLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(CancelOrderContract()) { result ->
+        if (result != null) {
+            // With no extra, the cancel request goes out with an empty reason.
+            val orderCancleReason = result.getStringExtra("orderCancleReason") ?: ""
+            val isPersonal = result.getIntExtra("isPersonal", 1)
             cancelOrderInvoke(orderCancleReason)
         }
     }

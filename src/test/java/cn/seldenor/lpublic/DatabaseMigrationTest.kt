@@ -50,7 +50,7 @@ class DatabaseMigrationTest {
         // The start stores the system settings as CONFIG row 1314.
         db.configDao().insert(ConfigBean(1314L).apply { socketHost = "127.0.0.1"; socketPort = "9099" })
         assertEquals("9099", db.configDao().query(1314L).socketPort)
-        assertEquals(10001L, db.userDao().queryLastUser().uid)
+        assertEquals(10001L, db.userDao().queryLastUser()!!.uid)
     }
 
     @Test
@@ -68,6 +68,6 @@ class DatabaseMigrationTest {
     @Test
     fun newInstallStoresUserRow() = runBlocking {
         db.userDao().insert(UserBean(7L).apply { accessToken = "a"; tokenType = "bearer" })
-        assertEquals("a", db.userDao().queryLastUser().accessToken)
+        assertEquals("a", db.userDao().queryLastUser()!!.accessToken)
     }
 }

@@ -105,12 +105,12 @@ fun bindProgress(process: ProgressBar, progress: Int) {
  * @param url
  */
 @BindingAdapter("image_url")
-fun bindImageUrl(imageView: ImageView, url: String) {
+fun bindImageUrl(imageView: ImageView, url: String?) {
     try {
 
         // Only URLs starting with "http" (any case) are loaded. An empty string or any other
         // scheme leaves the current image as it is.
-        if (!StringUtils.isEmpty(url) && url.startsWith("http", true)) {
+        if (!StringUtils.isEmpty(url) && url!!.startsWith("http", true)) {
             Picasso.get()
                 .load(url)
                 .centerCrop()

@@ -131,7 +131,7 @@ class GlobOrderListService : BaseForegroundService() {
                                         tts?.speak(text)
                                         val orderService = AppJoint2.service(OrderRouterService::class.java)
                                             ?: throw RuntimeException("Service " + OrderRouterService::class.java.name + " cannot resolved!!!")
-                                        orderService.openOrderTrack(baseApplication,records[0].orderId,5,location!!)
+                                        location?.let { orderService.openOrderTrack(baseApplication,records[0].orderId,5,it) }
                                     }
                                 }
                             }

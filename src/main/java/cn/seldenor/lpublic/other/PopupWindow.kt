@@ -157,6 +157,7 @@ class PopupWindow(iBean: IBean, activity: Activity) : android.widget.PopupWindow
             setBackgroundDrawable(popupBackground)
             setAnimationStyle(animStyle!!)
             setFocusable(false)
+            setTouchable(touchable!!)
             setOutsideTouchable(touchable!!)
             this.inflated = true
         }

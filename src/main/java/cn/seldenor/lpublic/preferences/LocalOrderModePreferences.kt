@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 
-private val Context.preferencesOrderMode by preferencesDataStore(name = "preferences_global_config")
+private val Context.preferencesOrderMode get() = preferencesGlobalConfig
 
 /**
  * This stored key string must stay unchanged, or values saved earlier will no longer be found.

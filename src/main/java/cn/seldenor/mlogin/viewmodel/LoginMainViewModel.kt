@@ -79,11 +79,11 @@ class LoginMainViewModel : LoginBaseViewModel() {
             3 -> {
                 if (agreed.get()) {
                     agreed.set(false)
-                    hookIcon.set(R.mipmap.icon_hook_on)
+                    hookIcon.set(R.mipmap.icon_hook)
                 }
                 else {
                     agreed.set(true)
-                    hookIcon.set(R.mipmap.icon_hook)
+                    hookIcon.set(R.mipmap.icon_hook_on)
                 }
             }
             2 -> {

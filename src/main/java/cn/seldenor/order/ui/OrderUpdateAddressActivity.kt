@@ -99,6 +99,7 @@ class OrderUpdateAddressActivity : OrderBaseActivity<OrderUpdateAddressViewModel
             8224 -> {
                 // 发送 passenger_update_address.action 广播
                 sendBroadcast(Intent("passenger_update_address.action").apply {
+                    setPackage(packageName)
                     putExtra("orderId",viewModel.orderId)
                     putExtra("address", viewModel.address)
                     putExtra("endLat", viewModel.latitude)

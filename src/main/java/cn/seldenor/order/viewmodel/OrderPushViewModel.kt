@@ -166,8 +166,8 @@ class OrderPushViewModel : OrderBaseViewModel() {
                 time.set(TimeUtil.formatRelativeNow(data.startTime!!.toLong()))
             }
             2 -> {
-                if (data.orderType == 80) title.set(application.getString(R.string.public_booking_order))
-                else title.set(application.getString(R.string.public_booking_order_baidu))
+                if (data.orderType == 80) title.set(application.getString(R.string.public_booking_order_baidu))
+                else title.set(application.getString(R.string.public_booking_order))
                 time.set(TimeUtil.formatDayLabel(data.appointmentTime))
             }
             3 -> {

@@ -76,7 +76,7 @@ public class CertActivityCityBindingImpl extends CertActivityCityBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.certVmTrafficOperations == variableId) {
+        if (BR.certVmCity == variableId) {
             setViewModel((cn.seldenor.speciallycert.viewmodel.CertCityViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class CertActivityCityBindingImpl extends CertActivityCityBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.certVmTrafficOperations);
+        notifyPropertyChanged(BR.certVmCity);
         super.requestRebind();
     }
 

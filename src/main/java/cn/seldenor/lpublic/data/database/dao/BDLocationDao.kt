@@ -10,7 +10,7 @@ import cn.seldenor.lpublic.data.database.bean.BDLocationBean
 interface BDLocationDao {
 
     @Query("SELECT * FROM bdlocation WHERE uniqueKey=:uniqueKey")
-    suspend fun query(uniqueKey: Long): BDLocationBean
+    suspend fun query(uniqueKey: Long): BDLocationBean?
 
     @Insert
     suspend fun insert(location: BDLocationBean): Long

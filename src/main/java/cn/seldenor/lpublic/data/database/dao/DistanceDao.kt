@@ -11,7 +11,7 @@ import cn.seldenor.lpublic.data.database.bean.BDdistanceBean
 interface DistanceDao {
 
     @Query("SELECT * FROM bddisrance WHERE uniqueKey=:uniqueKey")
-    suspend fun query(uniqueKey: Int): BDdistanceBean
+    suspend fun query(uniqueKey: Int): BDdistanceBean?
 
     /**
      * With the default abort strategy, a duplicate primary key throws instead of replacing, so

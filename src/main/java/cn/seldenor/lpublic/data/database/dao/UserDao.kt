@@ -27,7 +27,7 @@ interface UserDao {
      * defined order.
      */
     @Query("SELECT * FROM user ORDER BY CURRENT_LOCAL_SYSTEM_TIME DESC LIMIT 1")
-    suspend fun queryLastUser(): UserBean
+    suspend fun queryLastUser(): UserBean?
 
     /**
      * Removes every user row, not just the current one.

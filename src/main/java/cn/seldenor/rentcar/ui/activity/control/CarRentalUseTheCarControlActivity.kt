@@ -233,7 +233,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
                                 "----${viewModel.bluetoothSet?.isAvailable()}-----${viewModel.bluetoothSet?.isConnected()}----${viewModel.pageState}-----")
                     }
                     if (!viewModel.bluetoothSet?.isAvailable()!!) {
-                        showConnectionSwitchDialog()
+                        showConnectionSwitchDialog(3)
                         sendControlCommand(3)
                     } else {
                         sendControlCommand(3)
@@ -252,7 +252,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
                                 "----${viewModel.bluetoothSet?.isAvailable()}-----${viewModel.bluetoothSet?.isConnected()}----${viewModel.pageState}-----")
                     }
                     if (!viewModel.bluetoothSet?.isAvailable()!!) {
-                        showConnectionSwitchDialog()
+                        showConnectionSwitchDialog(2)
                         sendControlCommand(2)
                     } else {
                         sendControlCommand(2)
@@ -539,7 +539,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
     override fun release() {
     }
 
-    private fun showConnectionSwitchDialog() {
+    private fun showConnectionSwitchDialog(state: Int) {
         AlertDialog.Builder(this)
                 .setTitle(cn.seldenor.lpublic.R.string.public_warm_prompt)
                 .setMessage("当前网络环境弱，是否切换蓝牙链接")
@@ -549,7 +549,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
                         Snackbar.make(binding.ivControlCar, getString(R.string.rentcar_not_connected), Snackbar.LENGTH_SHORT).show()
                     }else {
                         registerBluetoothReceiver()
-                        sendControlCommand(2)
+                        sendControlCommand(state)
                     }
                 }
                 .setNegativeButton(cn.seldenor.apublic.cert.R.string.cert_cancle, null)
