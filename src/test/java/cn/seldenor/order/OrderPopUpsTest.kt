@@ -94,6 +94,7 @@ class OrderPopUpsTest : OrderScreenTestBase() {
         assertEquals(96.0, order.get("reckonPrice").asDouble, 0.001)
         val told = broadcasts("passenger_update_address.action").single()
         assertEquals(5001, told.getIntExtra("orderId", 0))
+        assertEquals(app.packageName, told.`package`)
         assertEquals(30.427, told.getDoubleExtra("endLat", 0.0), 1e-9)
     }
 
