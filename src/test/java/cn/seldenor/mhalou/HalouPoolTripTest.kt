@@ -244,6 +244,33 @@ class HalouPoolTripTest : HomeTestBase() {
         assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), order.get("cancelReason").asString)
     }
 
+    /** Cancelling from the running orders: the reason chosen on the reasons screen is the one the cancel request sends. */
+    @Test
+    fun runningOrdersCancelTheOrderWithTheChosenReason() {
+        val (main, page) = hitchPage()
+        val trip = take(main, page, 0)
+        waitFor("order shown") { trip.action().isNotEmpty() }
+        tap(trip.views.ivOrderDetailedMore)
+        val running = open(HalouRunningOrdersActivity::class.java, started(HalouRunningOrdersActivity::class.java))
+        RunningOrderScreen(running).apply {
+            waitFor("listed") { shows("杭州西站") }
+            tap(buttons()[2])
+        }
+        tap((shown<OrderCancelDialog>(running).binding as OrderDialogOrderCancleBindingImpl).mboundView2)
+        var asked: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor("reasons opened") { asked = asked ?: shadowOf(running).nextStartedActivityForResult; asked != null }
+        val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
+        waitFor("reasons") { reasons.viewModel.reasonList.isNotEmpty() }
+        Thread.sleep(900)
+        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
+        waitFor("reason chosen") { reasons.isFinishing }
+        shadowOf(running).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        waitFor("cancel sent") { backend.calls("hitch/call-hello/dri-cancel").isNotEmpty() }
+        val sent = com.google.gson.JsonParser.parseString(backend.calls("hitch/call-hello/dri-cancel").single().body).asJsonObject
+        assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), sent.get("cancelReason").asString)
+        assertEquals(8, backend.order(5101)!!.get("orderStatus").asInt)
+    }
+
     /** A driver with a hitch order under way sees it above the pool; tapping it opens the order's trip screen. */
     @Test
     fun runningOrderBannerOpensItsTrip() {
