@@ -1,5 +1,10 @@
 package cn.seldenor.rentcar
 
+import android.app.AlertDialog
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothSocket
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 import java.util.Collections
 
@@ -121,5 +127,28 @@ class RentCarControlTest : RentCarHomeBase() {
         assertEquals("12.6 v", screen.binding.tvBatteryVoltage.text.toString())
         assertEquals("40 km/h", screen.binding.tvSpeedOfAMotorVehicle.text.toString())
         assertEquals(app.getString(R.string.rentcar_door_lock), screen.binding.tvDoorLockTitle.text.toString())
+    }
+
+    /** From the fourth tap the control goes over Bluetooth: with it off, unlock offers the switch, which, once linked, unlocks. */
+    @Test
+    fun theBluetoothSwitchSendsTheUnlockAskedFor() {
+        val control = control()
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(false)
+        repeat(4) { pastClickGuard(); tap(control.binding.tvUnlockTheDoor) }
+        val switch = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("当前网络环境弱，是否切换蓝牙链接", shadowOf(switch).message.toString())
+
+        // Bluetooth on, the car's box paired and linked.
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter.getRemoteDevice(control.viewModel.macAddress)).setBondState(BluetoothDevice.BOND_BONDED)
+        val link = control.viewModel.bluetoothSet!!
+        link.connect(control.viewModel.macAddress)
+        waitFor("linked") { link.isConnected() }
+        tap(switch.getButton(DialogInterface.BUTTON_POSITIVE))
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val sink = shadowOf(link.field("service").field("connectedThread").field("socket") as BluetoothSocket).outputStreamSink
+        waitFor("command sent") { sink.available() > 0 }
+        assertEquals("AT+B01+$sn+0000000000000000\r\n", String(ByteArray(sink.available()).also { sink.read(it) }))
     }
 }
