@@ -4,7 +4,6 @@ import android.content.Context
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.preferencesDataStore
 
 private val Context.preferencesOrderMode get() = preferencesGlobalConfig
 
