@@ -8,6 +8,7 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.getCarStatusKey
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.startStandIn
+import cn.seldenor.lpublic.waitFor
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.FileUtil
 import cn.seldenor.lpublic.util.oss.AliOssUtils
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +95,38 @@ class GlobOrderListServiceTest {
         // The nearest waiting special order of the seed, announced as a dispatched (type 5) order.
         assertEquals(5001, started!!.getIntExtra("orderId", 0))
         assertEquals(5, started!!.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun pollBeforeAnyLocationFixOpensNoScreenAndKeepsPolling() {
+        runBlocking {
+            db.userDao().insert(UserBean(10001L).apply {
+                accessToken = backend.tokenFor("13800000001"); tokenType = "bearer"
+            })
+        }
+        SharePreferenceUtils.putValue(app, getCarStatusKey(), 1)
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e } // Android would end the app here
+        try {
+            Robolectric.buildService(GlobOrderListService::class.java).create().get()
+            broadcast(Intent("cn.seldenor.driver.foreground_state.action").putExtra("cn.seldenor.driver.is_foreground", false))
+            // No LocationForegroundService broadcast yet: the phone has no fix when the first tick comes.
+            broadcast(Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.Action")
+                .putExtra("cn.seldenor.driver.serviceType", 2)
+                .putExtra("cn.seldenor.driver.timer_period", 10L))
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            waitFor("the first poll") { backend.calls("order/pool").isNotEmpty() }
+            Thread.sleep(500) // the poll's answer is handled off the main thread
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12)) // the next tick, 10 s after the first
+            waitFor("the next poll") { backend.calls("order/pool").size >= 2 }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        crash?.let { throw AssertionError("crashed", it) }
+        assertEquals("null", backend.calls("order/pool").first().params["lat"])
+        assertNull("a screen opened without a location", shadowOf(app).nextStartedActivity)
     }
 
     @Test
