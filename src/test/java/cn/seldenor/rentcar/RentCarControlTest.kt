@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import cn.seldenor.lpublic.util.bluetooth.field
 import java.time.Duration
 import java.util.Collections
 
@@ -146,8 +147,7 @@ class RentCarControlTest : RentCarHomeBase() {
         link.connect(control.viewModel.macAddress)
         waitFor("linked") { link.isConnected() }
         tap(switch.getButton(DialogInterface.BUTTON_POSITIVE))
-        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val sink = shadowOf(link.field("service").field("connectedThread").field("socket") as BluetoothSocket).outputStreamSink
+        val sink = shadowOf(link.field("service")!!.field("connectedThread")!!.field("socket") as BluetoothSocket).outputStreamSink
         waitFor("command sent") { sink.available() > 0 }
         assertEquals("AT+B01+$sn+0000000000000000\r\n", String(ByteArray(sink.available()).also { sink.read(it) }))
     }

@@ -58,8 +58,8 @@ class GlobOrderListServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun pollsOrderPoolInBackgroundAndOpensDispatchedOrder() {
+    /** The service polls every 10 s for an online driver with the app in the background, from [here] when a fix came. */
+    private fun pollInBackground(here: Location?) {
         // The logged-in driver of the seed, as login leaves it in Room; car status 1 = online.
         runBlocking {
             db.userDao().insert(UserBean(10001L).apply {
@@ -70,11 +70,15 @@ class GlobOrderListServiceTest {
 
         Robolectric.buildService(GlobOrderListService::class.java).create().get()
         broadcast(Intent("cn.seldenor.driver.foreground_state.action").putExtra("cn.seldenor.driver.is_foreground", false))
-        val here = Location("gps").apply { latitude = 30.2900; longitude = 120.2100 }
-        broadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", here))
+        here?.let { broadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", it)) }
         broadcast(Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.Action")
             .putExtra("cn.seldenor.driver.serviceType", 2)
             .putExtra("cn.seldenor.driver.timer_period", 10L))
+    }
+
+    @Test
+    fun pollsOrderPoolInBackgroundAndOpensDispatchedOrder() {
+        pollInBackground(Location("gps").apply { latitude = 30.2900; longitude = 120.2100 })
 
         // First tick after 1 s; the poll itself runs off the main thread.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
@@ -99,23 +103,11 @@ class GlobOrderListServiceTest {
 
     @Test
     fun pollBeforeAnyLocationFixOpensNoScreenAndKeepsPolling() {
-        runBlocking {
-            db.userDao().insert(UserBean(10001L).apply {
-                accessToken = backend.tokenFor("13800000001"); tokenType = "bearer"
-            })
-        }
-        SharePreferenceUtils.putValue(app, getCarStatusKey(), 1)
         var crash: Throwable? = null
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e } // Android would end the app here
         try {
-            Robolectric.buildService(GlobOrderListService::class.java).create().get()
-            broadcast(Intent("cn.seldenor.driver.foreground_state.action").putExtra("cn.seldenor.driver.is_foreground", false))
-            // No LocationForegroundService broadcast yet: the phone has no fix when the first tick comes.
-            broadcast(Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.Action")
-                .putExtra("cn.seldenor.driver.serviceType", 2)
-                .putExtra("cn.seldenor.driver.timer_period", 10L))
-
+            pollInBackground(null) // the phone has no fix yet when the first tick comes
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
             waitFor("the first poll") { backend.calls("order/pool").isNotEmpty() }
             Thread.sleep(500) // the poll's answer is handled off the main thread

@@ -20,6 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** A private field of this object or of a class it extends; the link keeps its socket out of reach. */
+internal fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
+    .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }
+    .apply { isAccessible = true }.get(this)
+
 /**
  * Bluetooth: the rent-car control screen's BluetoothSet starts BluetoothService, links to
  * the car's box (Robolectric's Bluetooth adapter and socket stand in for the device), sends the
@@ -44,10 +49,6 @@ class BluetoothLinkTest {
 
     @After
     fun stop() = EventBus.getDefault().unregister(this)
-
-    private fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
-        .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }
-        .apply { isAccessible = true }.get(this)
 
     private fun has(state: Int, event: Int, data: String = "") =
         events.any { it.state == state && it.event == event && it.data == data }
