@@ -62,8 +62,12 @@ object MqttClientX : MqttClientInstance.MqttListener{
     override fun onMqttMessage(topic: String?, message: MqttMessage?) {
         logMessage("接收MQTT消息: ${topic},  $message")
         // The payload is parsed as JSON before the null check below; one that is not a
-        // LocationDataBean (e.g. a car box's comma-separated report) is left to the other listeners.
-        val msg = runCatching { Gson().fromJson(message.toString(), LocationDataBean::class.java) }.getOrNull() ?: return
+        // LocationDataBean (e.g. a car box's comma-separated report, or the empty message that
+        // clears a calling order) skips the actions and goes straight to the subscribers.
+        val msg = runCatching { Gson().fromJson(message.toString(), LocationDataBean::class.java) }.getOrNull() ?: run {
+            if (topic != null && message != null) dispatchMessage(topic, message)
+            return
+        }
         // This drops messages stamped with this client's own id. They are not dispatched to
         // subscribers either.
         if(msg.clientId == getClientId()){
@@ -147,8 +151,8 @@ object MqttClientX : MqttClientInstance.MqttListener{
                 )
             }
         }
-        // Dispatch happens only after the action handling, so the early returns above also hide
-        // messages from subscribers.
+        // Dispatch happens only after the action handling, so the two early returns for a
+        // LocationDataBean above also hide messages from subscribers.
         if (topic == null || message == null) return
         dispatchMessage(topic, message)
     }

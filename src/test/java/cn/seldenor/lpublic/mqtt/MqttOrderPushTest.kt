@@ -133,4 +133,19 @@ class MqttOrderPushTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun clearedCallingOrderReachesTheOrderPoolsSubscription() {
+        // The order pool listens on the calling orders and reads a message that is no JSON as the order's removal.
+        val calling = Collections.synchronizedList(ArrayList<Pair<String, String>>())
+        scope.launch { MqttClientX.subscribe(this, TOPIC_MQTT_ORDER_NOTIFY).collect { calling.add(it.topic to it.payload.toString()) } }
+        val order = topicPrefix() + "/callingOrder/5001"
+        val pushed = """{"orderId":5001,"topic":"$order","clientId":"platform"}"""
+        platform.publish(order, MqttMessage(pushed.toByteArray()).apply { qos = 1; isRetained = true })
+        waitFor("calling order", pauseMs = 50) { (order to pushed) in calling }
+
+        // Another driver took it: the platform clears the retained order with an empty message.
+        platform.publish(order, MqttMessage(ByteArray(0)).apply { qos = 1; isRetained = true })
+        waitFor("cleared order", pauseMs = 50) { (order to "") in calling }
+    }
 }
