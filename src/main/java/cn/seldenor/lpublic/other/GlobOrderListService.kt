@@ -233,7 +233,7 @@ class GlobOrderListService : BaseForegroundService() {
      * 上传音频文件链接
      */
     private fun updateMp3(pathStr: String, orderId: Int) {
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             val lastUser = baseApplication.database.userDao().queryLastUser()
             // Without a stored user there is no token, so the request is skipped.
             if (lastUser == null) {

@@ -140,8 +140,9 @@ class GlobOrderListServiceTest {
         parts.forEach { (name, bytes) -> File(dir, name).writeBytes(bytes) }
         broadcast(Intent("ali_oss_update_audio").putExtra("orderId", 5002))
 
+        // The links go out without the main thread, where Android refuses network calls.
         repeat(200) {
-            if (backend.calls("order/saveMP3").isEmpty()) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
+            if (backend.calls("order/saveMP3").isEmpty()) Thread.sleep(25)
         }
         val saved = backend.order(5002)!!.getAsJsonArray("recordings").map { it.asString }
         assertEquals(2, saved.size)
