@@ -141,7 +141,7 @@ class PopupWindow(iBean: IBean, activity: Activity) : android.widget.PopupWindow
             val contentView: View =
                 DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(activity),
-                    bean!!.getLayout(),
+                    layoutId?.takeIf { it != 0 } ?: bean!!.getLayout(),
                     null,
                     false
                 ).run {
