@@ -661,11 +661,13 @@ class WebSocketService : BaseForegroundService() {
              */
             val service = this@WebSocketService
             // This runs on a new thread, so onClose returns before the client is driven again from
-            // the library's callback.
+            // the library's callback. It waits a second first, so a server that can't be reached
+            // is tried once a second rather than in a tight loop.
             Thread {
-                // The field is read when the thread runs, not when onClose fired. Because
-                // onDestroy sets it to null, a close caused by destroying the service finds null
-                // here and does nothing.
+                Thread.sleep(1000)
+                // The field is read after that wait, not when onClose fired. Because onDestroy sets
+                // it to null, a close caused by destroying the service, or a destroy during the
+                // wait, finds null here and does nothing.
                 val client = service.webSocketClient
                 // The client is touched again only when its state is not yet connected, closed or
                 // closing. In any other state this thread exits without acting.

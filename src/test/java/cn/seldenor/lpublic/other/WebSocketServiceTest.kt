@@ -18,6 +18,9 @@ import cn.seldenor.order.ui.OrderPushOrderActivity
 import cn.seldenor.order.ui.OrderReceiveOrderCancleActivity
 import com.appjoint2.core.AppJoint2
 import com.google.gson.JsonParser
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -166,5 +169,20 @@ class WebSocketServiceTest {
         assertEquals(5001, opened!!.getIntExtra("orderId", 0))
         assertEquals(1, opened!!.getIntExtra("orderCancleType", -1))
         assertEquals(0, opened!!.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun failingConnectionIsRetriedAfterAPause() {
+        // A server that drops each connection at once, as when the channel can't be reached.
+        val attempts = AtomicInteger()
+        val dropping = ServerSocket(0)
+        thread(isDaemon = true) { while (runCatching { dropping.accept().close() }.isSuccess) attempts.incrementAndGet() }
+        System.setProperty("seldenor.socketUrl", "ws://127.0.0.1:${dropping.localPort}")
+        service = Robolectric.buildService(WebSocketService::class.java).create().startCommand(0, 1)
+        Thread.sleep(2500)
+        service!!.destroy()
+        service = null
+        dropping.close()
+        assertTrue("${attempts.get()} attempts in 2.5 s", attempts.get() in 1..4)
     }
 }
