@@ -6,6 +6,7 @@ import cn.seldenor.lbaidu.util.TrackUtil
 import cn.seldenor.lbaidu.util.mileageutil.MileageCalculationCoreManager
 import cn.seldenor.lpublic.awaitDatabase
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.data.database.bean.BDdistanceBean
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.waitFor
 import com.appjoint2.core.AppJoint2
@@ -116,5 +117,18 @@ class BaiduMileageTest {
         assertEquals(listOf(p0, p1, p3, p4), rows().sortedBy { it.uniqueKey }.map { it.latitude!! to it.longitude!! })
         assertEquals(setOf(5301), rows().map { it.orderId }.toSet())
         mileage.release()
+    }
+
+    /** Ending one order of a carpool (type 2, as HalouOrderDetailViewModel ends it) drops that order's distance only. */
+    @Test
+    fun endingOneCarpoolOrderKeepsTheOtherOrdersDistance() {
+        val distances = db.distanceDao()
+        runBlocking {
+            distances.insert(BDdistanceBean(5301).apply { distance = 1200.0 })
+            distances.insert(BDdistanceBean(5302).apply { distance = 800.0 })
+        }
+        MileageCalculationCoreManager().endService(2, 5301)
+        waitFor("the ended order's distance dropped") { runBlocking { distances.query(5301) } == null }
+        assertEquals(800.0, runBlocking { distances.query(5302) }?.distance)
     }
 }

@@ -603,8 +603,8 @@ class MileageCalculationCoreManager {
         val distanceDao =
             BaseApplication.getInstance().database.distanceDao()
         //查询数据库是否有该记录
-        if (distanceDao.query(key) == null) return
-        distanceDao.deleteAll()
+        val distance = distanceDao.query(key) ?: return
+        distanceDao.delete(distance)
     }
 
     private suspend fun deleteAllLocations() {
