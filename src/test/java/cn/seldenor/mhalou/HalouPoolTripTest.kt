@@ -223,7 +223,16 @@ class HalouPoolTripTest : HomeTestBase() {
 
     /** Cancelling from the trip screen: the cancel dialog, a reason, and the order is cancelled; the screen closes. */
     @Test
-    fun tripScreenCancelsTheOrderWithAReason() {
+    fun tripScreenCancelsTheOrderWithAReason() = cancelFromTheTripScreen()
+
+    /** The same for an order that is no carpool: the cancel names the order itself. */
+    @Test
+    fun tripScreenCancelsAnOrderThatIsNoCarpool() {
+        backend.order(5101)!!.addProperty("isPooling", 0)
+        cancelFromTheTripScreen()
+    }
+
+    private fun cancelFromTheTripScreen() {
         val (main, page) = hitchPage()
         val trip = take(main, page, 0)
         waitFor("order shown") { trip.action().isNotEmpty() }

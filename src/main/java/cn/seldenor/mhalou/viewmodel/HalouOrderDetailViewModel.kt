@@ -926,10 +926,10 @@ class HalouOrderDetailViewModel : OrderBaseViewModel() {
             instance.cancelHalouOrder(user!!.token(), JsonObject().apply {
                 addProperty("cancelReason", reason)
                 addProperty("cancelType", 8)
-                // The orderId key carries ordersId, the comma-joined list, not the numeric
-                // orderId.
+                // The orderId key carries ordersId, the comma-joined list of a carpool; an order
+                // that is no carpool has none and sends its own orderId.
                 addProperty("mobilePhone", contactMobile ?: "")  // 乘客电话
-                addProperty("orderId", ordersId)
+                addProperty("orderId", ordersId.ifEmpty { orderId.toString() })
             })
         }.getOrNull()
         if (response != null) {
