@@ -260,20 +260,36 @@ class InterCityWorkTest : InterCityTestBase() {
      */
     @Test
     fun declarationWithASeatFromTheMapAndAnAddedPassenger() {
+        val booked = bookASeatFromTheMap(4, "副驾驶", "2")
+        assertEquals(1, booked.get("seatNum").asInt)
+        assertEquals("1", booked.get("seatIdent").asString)
+        val passenger = booked.getAsJsonArray("contacts").single().asJsonObject
+        assertEquals("王先生", passenger.get("passengersName").asString)
+        assertEquals("330102199001011234", passenger.get("identityCard").asString)
+    }
+
+    /** The same on a car with seven passenger seats, where the last of the middle rows holds one seat: the back right seat is seat 7. */
+    @Test
+    fun declarationWithTheLastSeatOfASevenSeatMap() {
+        assertEquals("7", bookASeatFromTheMap(7, "后右", "10").get("seatIdent").asString)
+    }
+
+    /** L6 with a seat map of [seatCount] seats: picks [seat] (the form shows [shown]), adds a passenger and books by WeChat. */
+    private fun bookASeatFromTheMap(seatCount: Int, seat: String, shown: String): JsonObject {
         SharePreferenceUtils_put("weChatModule", 1)
         backend.state().find("intercityOperationConfigs", "deptId", "3")!!.addProperty("idCardInfoSwitch", 1)
-        shift(701).add("seatPrices", JsonArray().apply { repeat(4) { add(45.0) } })
+        shift(701).add("seatPrices", JsonArray().apply { repeat(seatCount) { add(45.0) } })
         val (form, views) = declaration(details())
         pace()
         tap(views.driverEntrySeat)
         composeRunsHere()
         val seats = next(InterCitySeatSelectActivity::class.java)
         val askedSeats = asked
-        tapText("副驾驶")
+        tapText(seat)
         waitFor("the seat map takes the back key") { seats.onBackPressedDispatcher.hasEnabledCallbacks() }
         seats.onBackPressedDispatcher.onBackPressed()
         answer(form, seats, askedSeats)
-        waitFor("the picked seat shown") { views.driverEntrySeat.text.toString() == "2" }
+        waitFor("the picked seat shown") { views.driverEntrySeat.text.toString() == shown }
         pace()
         tap(views.driverEntrySeatAlt)
         val add = next(InterCityAddPassengerActivity::class.java)
@@ -290,12 +306,7 @@ class InterCityWorkTest : InterCityTestBase() {
         waitFor("booked and sent to the payment app") { form.viewModel.prepayId != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(form.isFinishing) // open until the payment app answers
-        val booked = backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
-        assertEquals(1, booked.get("seatNum").asInt)
-        assertEquals("1", booked.get("seatIdent").asString)
-        val passenger = booked.getAsJsonArray("contacts").single().asJsonObject
-        assertEquals("王先生", passenger.get("passengersName").asString)
-        assertEquals("330102199001011234", passenger.get("identityCard").asString)
+        return backend.state().list("orders").map { it.asJsonObject }.single { it.has("driverPlaceOrder") }
     }
 
     /**

@@ -73,7 +73,7 @@ fun buildCarSeats(seatsDTO: List<FlightsSeatsDTO>): CarSeats {
                 )
             }
         }
-        // 中间各排，每排2个座位
+        // 中间各排，每排2个座位; an odd seat left over sits alone in the last of them
         addAll(
             seatsInfo.drop(2).dropLast(3).chunked(2).let { rows ->
                 rows.mapIndexed { rowIndex, rowSeats ->
@@ -95,7 +95,7 @@ fun buildCarSeats(seatsDTO: List<FlightsSeatsDTO>): CarSeats {
                                     price = rowSeats.last().second,
                                     seatState = rowSeats.last().first
                                 )
-                            )
+                            ).take(rowSeats.size + 1)
                         )
                     }
                 }

@@ -109,15 +109,15 @@ class IntercityTaxationFormViewModel : OrderBaseViewModel() {
     // Shifts seat indexes down for 6- and 8-element seat layouts.
     private fun mapSeatIndex(index: Int): Int {
         // Each check tests the original index band, so at most one shift applies. For a 6-element
-        // layout, 4 becomes 3. For an 8-element layout, 4 becomes 3, 6 stays 6 and 7 becomes 5.
+        // layout, 4 becomes 3. For a 7- or 8-element layout, 4 becomes 3, 6 stays 6 and 7 becomes 5.
         var seatIndex = index
         if (seatJsonFlow.value?.asJsonArray?.size() == 6 && seatIndex > 2) {
             seatIndex -= 1
         }
-        if (seatJsonFlow.value?.asJsonArray?.size() == 8 && seatIndex in 3..5) {
+        if (seatJsonFlow.value?.asJsonArray?.size() in 7..8 && seatIndex in 3..5) {
             seatIndex--
         }
-        if (seatJsonFlow.value?.asJsonArray?.size() == 8 && seatIndex > 6) {
+        if (seatJsonFlow.value?.asJsonArray?.size() in 7..8 && seatIndex > 6) {
             seatIndex -= 2
         }
         return seatIndex
