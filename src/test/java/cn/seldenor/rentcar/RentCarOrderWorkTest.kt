@@ -17,6 +17,7 @@ import cn.seldenor.rentcar.ui.fragment.main.RentCarMainFragment
 import cn.seldenor.rentcar.ui.fragment.main.RentCarMainOrderListFragment
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -109,6 +110,9 @@ class RentCarOrderWorkTest : RentCarHomeBase() {
         tap(dialog.mboundView3)
         waitFor("refused") { runCatching { rowWith(costs.remainingCostRecycler, app.getString(R.string.rentcar_rejected)) }.isSuccess }
         assertEquals(2, backend.order(5601)!!.get("costReturnStatus").asInt)
+        // The refused row takes no second refusal.
+        tap(DataBindingUtil.getBinding<RentcarItemPriceRejectBinding>(rowWith(costs.remainingCostRecycler, app.getString(R.string.rentcar_rejected)))!!.remainingCostRejectText)
+        assertFalse(fragment(detail, OrderDetailedPriceInfoFragment::class.java).childFragmentManager.fragments.any { it is RentCarRejectDialog })
 
         tap(costs.remainingCostQueryButton)
         val (feedback, back) = followForResult(detail)

@@ -121,6 +121,7 @@ class RentCarAddPriceAdapter(context: Activity)
                     }
                 } else {
                     binding.remainingCostRejectText.text = holder.itemView.context.getString(R.string.rentcar_rejected)
+                    binding.remainingCostRejectText.setOnClickListener(null)
                 }
             }
             is FindListViewHolder -> {
