@@ -567,12 +567,13 @@ class InterCityNavOrderDetailViewModel : OrderBaseViewModel() {
         }
 
         // More passengers remain. dropoffList[0] is the next one, in the order set by
-        // sortByDropoffDistance when the list was loaded.
+        // sortByDropoffDistance when the list was loaded; its order loads later, so the
+        // announcement names it from the list.
         if (dropoffList.isNotEmpty()) {
             viewModelScope.launch { loadOrderInfo(dropoffList[0].id) }
             ttsController?.speak(
                 getApplication().getString(R.string.intercity_leave_for)
-                        + userName
+                        + dropoffList[0].nickname
                         + getApplication().getString(R.string.intercity_pay_attention_to_navigation_planning)
             )
             eventCodes.tryEmit(20482)
