@@ -83,4 +83,12 @@ class SpeciallyMainTest : HomeTestBase() {
         waitFor("taken") { backend.calls("special/submit").isNotEmpty() && again.isFinishing }
         assertEquals(10001L, backend.order(5001)!!.get("driverId").asLong)
     }
+
+    @Test
+    fun leftPoolHearsNoMoreLocations() {
+        val pool = open(OrderPoolActivity::class.java)
+        pool.finish()
+        screens.removeAt(screens.lastIndex).pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is OrderPoolActivity.LocationReceiver })
+    }
 }

@@ -58,6 +58,15 @@ class OrderPopUpsTest : OrderScreenTestBase() {
     }
 
     @Test
+    fun closedIntercityPopUpHearsNoMoreCancels() {
+        val screen = open(OrderInterCityPushOrderActivity::class.java, Intent()
+            .putExtra("orderId", 5401).putExtra("shiftId", 701).putExtra("content", ""))
+        screen.finish()
+        destroyFinished()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is OrderInterCityPushOrderActivity.CancelReceiver })
+    }
+
+    @Test
     fun passengerCancelledNoticeShowsTheTripAndLeadsHome() {
         take(5001, 8, 90).addProperty("cancelBy", "passenger")
         val screen = open(OrderReceiveOrderCancleActivity::class.java, Intent()

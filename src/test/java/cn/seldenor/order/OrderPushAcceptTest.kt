@@ -105,4 +105,12 @@ class OrderPushAcceptTest : HomeTestBase() {
         waitFor("closed") { now.isFinishing }
         assertEquals(app.getString(R.string.order_order_cancel), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun closedPopUpHearsNoMoreCancels() {
+        val screen = open(OrderPushOrderActivity::class.java, Intent().putExtra("orderId", 5001).putExtra("type", 3))
+        screen.finish()
+        screens.removeAt(screens.lastIndex).pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is OrderPushOrderActivity.CancelReceiver })
+    }
 }

@@ -176,6 +176,14 @@ class OrderRouteCancelTest : OrderScreenTestBase() {
     }
 
     @Test
+    fun closedReasonsScreenHearsNoMoreBroadcasts() {
+        val reasons = open(OrderCancleReasonActivity::class.java, Intent())
+        reasons.finish()
+        destroyFinished()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is OrderCancleReasonActivity.CancelReceiver })
+    }
+
+    @Test
     fun cancelDialogWarnsOnTheLastCancelAndClosesWhenNoneAreLeft() {
         val limits = backend.state().section("systemSettings").getAsJsonObject("systemConfigurationVO")
         limits.addProperty("dailyCancellations", 1)

@@ -70,6 +70,11 @@ class OrderCancleReasonActivity  : OrderBaseActivity<OrderCancleReasonViewModel,
         ContextCompat.registerReceiver(this,cancelReceiver,intentFilter,ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cancelReceiver?.let { unregisterReceiver(it) }
+    }
+
     override suspend fun handleOperation(operater: Int) {
         super.handleOperation(operater)
         when (operater) {

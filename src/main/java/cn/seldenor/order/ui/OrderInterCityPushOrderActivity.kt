@@ -73,6 +73,7 @@ class OrderInterCityPushOrderActivity : OrderBaseActivity<OrderIntercityOrderPus
         // Cancelling stops onFinish from broadcasting and calling finish after destroy.
         countDownTimer?.cancel()
         countDownTimer = null
+        cancelReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun onStart() {

@@ -155,6 +155,11 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        locationReceiver?.let { unregisterReceiver(it) }
+    }
+
     /**
      * The dialog is created lazily and dropped on both confirm and cancel, so the next call builds
      * a new one. Calling this while the dialog is added dismisses it instead. Type 2 always gets

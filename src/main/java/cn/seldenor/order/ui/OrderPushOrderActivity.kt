@@ -231,6 +231,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
             cancel()
             countDownTimer = null
         }
+        cancelReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun onStart() {
