@@ -1,6 +1,7 @@
 package cn.seldenor.order
 
 import android.content.Intent
+import android.os.Looper
 import cn.seldenor.driver.HomeTestBase
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
@@ -18,6 +19,7 @@ import cn.seldenor.order.dialog.OrderPromptBooleanFormDialog
 import cn.seldenor.order.ui.OrderPushOrderActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +106,14 @@ class OrderPushAcceptTest : HomeTestBase() {
         tap(now.binding.tvPushOrderCommit)
         waitFor("closed") { now.isFinishing }
         assertEquals(app.getString(R.string.order_order_cancel), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cancelOfAnotherOrderLeavesThePopUpOpen() {
+        val screen = open(OrderPushOrderActivity::class.java, Intent().putExtra("orderId", 5001).putExtra("type", 3))
+        app.sendBroadcast(Intent("cancelorder.action").putExtra("orderId", 5002))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
     }
 
     @Test

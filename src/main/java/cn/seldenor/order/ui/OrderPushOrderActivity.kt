@@ -308,8 +308,8 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
                     // passenger cancellation.
                     val orderId: Int = intent.getIntExtra("orderId", 0)
                     val cancelReason = intent.getIntExtra("orderCancleType", 0)
-                    // The cancel reason is spoken only when the broadcast's order id matches the
-                    // order on screen.
+                    // The cancel reason is spoken and the screen closed only when the broadcast's
+                    // order id matches the order on screen.
                     if (viewModel.orderId == orderId) {
 
                         when (cancelReason) {
@@ -327,9 +327,9 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
                                 viewModel.ttsController?.speak(this@OrderPushOrderActivity.getString(cn.seldenor.lpublic.R.string.public_order_cancel_by_customer))
                             }
                         }
-                    }
 
-                    finish()
+                        finish()
+                    }
                 }
             }
         }
