@@ -55,6 +55,16 @@ class PersonSettingsTest : PersonTestBase() {
     }
 
     @Test
+    fun updateOpensTheDownload() {
+        backend.state().section("appVersion").addProperty("versionCode", 99)
+        val settings = open(PersonalSettingFragment::class.java)
+        settings.binding.nowVersionsText.performClick()
+        waitFor("update alert") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("download dialog") { settings.updateInfoDialog?.isAdded == true }
+    }
+
+    @Test
     fun changesPasswordWithTheOldOneAndLogsOut() {
         open(PersonalSettingFragment::class.java).requireView().withText("修改密码").performClick()
         val screen = follow().fragment<PersonalSettingUpdatePswFragment>()

@@ -373,7 +373,7 @@ class PersonalSettingFragment :
             updateInfoDialog?.dismiss()
         } else {
             updateInfoDialog?.run {
-                showDialog(this@PersonalSettingFragment.viewModel.downloadUrl, childFragmentManager)
+                showDialog(this@PersonalSettingFragment.viewModel.downloadUrl, this@PersonalSettingFragment.childFragmentManager)
             }
         }
     }
