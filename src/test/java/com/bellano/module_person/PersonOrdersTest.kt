@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import server.Backend
 
 /**
  * Q1 my orders, from the hub: the driver's orders of the current product line from the stand-in,
@@ -49,5 +50,15 @@ class PersonOrdersTest : PersonHomeBase() {
         pastClickGuard()
         tapRow(list, 1) // cancelled: nothing to open
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aTaxiOrderPageThatCannotLoadEndsAsFailed() {
+        businessOnly(5)
+        val hub = hub()
+        Backend.stop() // the server can't be reached
+        hub.window.decorView.tapItem(app.getString(R.string.person_mine_order))
+        val orders = follow().page<PersonalOrderFragment>()
+        waitFor("load failed") { orders.viewModel.loadingText.get() == app.getString(R.string.person_load_error) }
     }
 }

@@ -5,13 +5,13 @@ import cn.seldenor.lpublic.config.isTaxiSimplifyEnabled
 import cn.seldenor.lpublic.inter.IBean
 import cn.seldenor.lpublic.util.ToastSingleUtil
 import cn.seldenor.lpublic.util.instance
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
-fun PersonalOrderVModel.loadGetData(pageCode: Int) {
-    // runBlocking holds the calling thread until the fetch returns.
-    runBlocking {
-        // Any exception, or a missing token, becomes null, and the call then ends without calling
-        // finishLoad.
+suspend fun PersonalOrderVModel.loadGetData(pageCode: Int) {
+    // The fetch suspends, so the calling thread is not held and loadPage's caller has reset the
+    // paging state before finishLoad runs.
+    coroutineScope {
+        // Any exception, or a missing token, becomes null, and the load then ends as failed.
         val responseResults = kotlin.runCatching {
 
             val paramsMap = mutableMapOf<String, Any>()
@@ -75,6 +75,6 @@ fun PersonalOrderVModel.loadGetData(pageCode: Int) {
 
                 else -> finishLoad(null, -1)
             }
-        }
+        } ?: finishLoad(null, -1)
     }
 }
