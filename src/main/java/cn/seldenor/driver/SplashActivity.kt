@@ -23,6 +23,8 @@ import cn.seldenor.lpublic.util.Logutils
 import cn.seldenor.lpublic.util.ScreenJavaUtils
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.util.ToastSingleUtil
+import cn.seldenor.lpublic.util.permission.createPermissionRequest
+import cn.seldenor.lpublic.util.permission.requestStoragePermissionsRunner
 import cn.seldenor.mlogin.dialog.UserAgreementDialog
 import cn.seldenor.mlogin.dialog.UserAgreementDisagreeDialog
 import com.appjoint2.core.AppJoint2
@@ -147,11 +149,18 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
         list.toTypedArray()
     }
 
+    private val storagePermissionRequester by requestStoragePermissionsRunner()
+
     private fun checkStoragePermission() {
         when {
             // On API 29+ without legacy storage, no runtime request is made and the dialog opens
             // directly.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy() -> showUpdateInfoDialog()
+            // From API 30 all-files access is granted on its settings page, never by a runtime
+            // request.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> createPermissionRequest(this, { permissionGranted(*storagePermissions) },
+                storagePermissionRequester, { showUpdateInfoDialog() }, "refuseStorage",
+                getString(cn.seldenor.lpublic.R.string.public_state_abnormal_condition_remark5))()
             else -> openAppSettings()
         }
     }

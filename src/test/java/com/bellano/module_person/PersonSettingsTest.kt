@@ -1,8 +1,10 @@
 package com.bellano.module_person
 
 import android.app.AlertDialog
+import android.app.AppOpsManager
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.mlogin.LoginMainActivity
 import com.bellano.module_person.ui.setting.PersonalSettingFragment
@@ -17,8 +19,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import server.Backend
 
@@ -62,6 +66,21 @@ class PersonSettingsTest : PersonTestBase() {
         waitFor("update alert") { ShadowAlertDialog.getLatestAlertDialog() != null }
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("download dialog") { settings.updateInfoDialog?.isAdded == true }
+    }
+
+    @Test
+    fun updateOnLegacyStorageGoesOnWithAllFilesAccess() {
+        ShadowEnvironment.setIsExternalStorageLegacy(true)
+        ShadowEnvironment.addExternalDir("emulated/0") // a phone's shared storage
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED) // granted on its settings page
+        backend.state().section("appVersion").addProperty("versionCode", 99)
+        val settings = open(PersonalSettingFragment::class.java)
+        settings.binding.nowVersionsText.performClick()
+        waitFor("update alert") { ShadowAlertDialog.getLatestAlertDialog() != null }
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("download dialog") { settings.updateInfoDialog?.isAdded == true }
+        assertEquals("false", SharePreferenceUtils.getValue(app, "refuseStorage", false).toString())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cn.seldenor.lpublic.update
 
+import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -99,5 +100,17 @@ class AppUpdateDownloadTest {
         settle(2)
         tap((dialog.binding as DialogUpdateBindingImpl).mboundView3)
         assertEquals(install.data, nextInstall().data)
+    }
+
+    @Test
+    fun onLegacyStorageTheUpdateGoesOnWithAllFilesAccess() {
+        ShadowEnvironment.setIsExternalStorageLegacy(true)
+        ShadowEnvironment.addExternalDir("emulated/0") // its shared storage
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED) // granted on its settings page
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        settle(3)
+        tap(DataBindingUtil.getBinding<DialogCheckUpdateBindingImpl>(shadowOf(app).latestPopupWindow.contentView)!!.tvPositive)
+        assertEquals("application/vnd.android.package-archive", nextInstall().type)
     }
 }

@@ -121,10 +121,11 @@ class PersonalSettingFragment :
     }
 
     private fun requestStorageForUpdate() {
-        // Runtime storage permission is only requested before Android Q or while the app still
-        // uses legacy external storage; under scoped storage the update dialog opens directly.
+        // Storage access is only asked for before Android Q or while the app still uses legacy
+        // external storage; under scoped storage the update dialog opens directly. From Android R
+        // all-files access is granted on its settings page, never by a runtime request.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Environment.isExternalStorageLegacy()) {
-            checkAndRequestStoragePermission()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) permissionRequester() else checkAndRequestStoragePermission()
         } else {
             showUpdateInfoDialog()
         }
