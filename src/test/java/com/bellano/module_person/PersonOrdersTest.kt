@@ -2,6 +2,7 @@ package com.bellano.module_person
 
 import android.Manifest
 import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.data.entry.data.ridesharing.RideSharingOrderListBean
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.ui.OrderOverActivity
@@ -50,6 +51,18 @@ class PersonOrdersTest : PersonHomeBase() {
         pastClickGuard()
         tapRow(list, 1) // cancelled: nothing to open
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aRideSharingRowShowsItsStartPoint() {
+        businessOnly(3)
+        hub().window.decorView.tapItem(app.getString(R.string.person_mine_order))
+        val screen = follow()
+        // A page of the driver's ride-sharing orders as the server answers it.
+        screen.page<PersonalOrderFragment>().viewModel.updateOrderList(listOf(
+            RideSharingOrderListBean("7001", "RS20261214001", 0, 0, 1, 1765700000L, "西湖文化广场", "杭州东站", 2, 36.0)))
+        screen.window.decorView.text("杭州东站")
+        screen.window.decorView.text("西湖文化广场")
     }
 
     @Test

@@ -279,8 +279,8 @@ public class RideSharingCarRecyclerItemOrderListBindingImpl extends RideSharingC
                     }
                 }
 
-                    // read orderBean.startPoint.get() == null ? android.view.View.VISIBLE : android.view.View.GONE
-                    orderBeanStartPointVisibility = orderBeanStartPointGetIsNull ? android.view.View.VISIBLE : android.view.View.GONE;
+                    // read orderBean.startPoint.get() == null ? android.view.View.GONE : android.view.View.VISIBLE
+                    orderBeanStartPointVisibility = orderBeanStartPointGetIsNull ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -322,6 +322,7 @@ public class RideSharingCarRecyclerItemOrderListBindingImpl extends RideSharingC
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemOrderStartPoint, orderBeanStartPointGet);
             this.tvItemOrderStartPoint.setVisibility(orderBeanStartPointVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -358,7 +359,7 @@ public class RideSharingCarRecyclerItemOrderListBindingImpl extends RideSharingC
         flag 4 (0x10L): null
         flag 5 (0x20L): orderBean.strokeStatus == 0 ? android.view.View.VISIBLE : android.view.View.GONE
         flag 6 (0x40L): orderBean.strokeStatus == 0 ? android.view.View.VISIBLE : android.view.View.GONE
-        flag 7 (0x80L): orderBean.startPoint.get() == null ? android.view.View.VISIBLE : android.view.View.GONE
-        flag 8 (0x100L): orderBean.startPoint.get() == null ? android.view.View.VISIBLE : android.view.View.GONE
+        flag 7 (0x80L): orderBean.startPoint.get() == null ? android.view.View.GONE : android.view.View.VISIBLE
+        flag 8 (0x100L): orderBean.startPoint.get() == null ? android.view.View.GONE : android.view.View.VISIBLE
     flag mapping end*/
 }
