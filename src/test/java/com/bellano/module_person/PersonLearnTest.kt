@@ -1,6 +1,8 @@
 package com.bellano.module_person
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.composeTexts
@@ -24,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -86,6 +89,16 @@ class PersonLearnTest : PersonHomeBase() {
         assertTrue(backend.state().list("examResults")[0].asJsonObject.get("passed").asBoolean)
         waitFor("result screen") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(PersonalExplanationResultFragment::class.java, shadowOf(app).nextStartedActivity.screen())
+    }
+
+    @Test
+    fun theExamExplanationShowsTheNumberTextOnItsBoundView() {
+        // As the course page opens it for a course with two questions.
+        val course = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SimpleFragmentActivity.start(course, SimpleClazzEntity(PersonalTestExplanationFragment::class.java),
+            Bundle().apply { putString("courseId", "11"); putInt("topicSum", 2) })
+        val explanation = follow().page<PersonalTestExplanationFragment>()
+        assertEquals(explanation.viewModel.numText.get().toString(), explanation.binding.questionNumberText.text.toString())
     }
 
     @Test

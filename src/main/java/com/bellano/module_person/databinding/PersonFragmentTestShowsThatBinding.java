@@ -44,7 +44,8 @@ public abstract class PersonFragmentTestShowsThatBinding extends ViewDataBinding
   @NonNull
   public final TextView titleText;
 
-  // The names the binding implementation uses for the grade and question-count texts.
+  // The grade text under the name the binding implementation uses, and the id-only
+  // question-count view under its id's name.
   @NonNull
   public final TextView tvTestShowsThatGrade;
 

@@ -65,7 +65,7 @@ public class PersonFragmentTestShowsThatBindingImpl extends PersonFragmentTestSh
         this.mboundView0.setTag(null);
         this.startText.setTag(null);
         this.tvTestShowsThatGrade.setTag(null);
-        this.tvTestShowsThatNumberOfQuestions.setTag(null);
+        this.questionNumberText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 1);
@@ -200,7 +200,7 @@ public class PersonFragmentTestShowsThatBindingImpl extends PersonFragmentTestSh
             TextViewBindingAdapter.setText(this.tvTestShowsThatGrade, modelGradeTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.tvTestShowsThatNumberOfQuestions, modelNumTextGet);
+            TextViewBindingAdapter.setText(this.questionNumberText, modelNumTextGet);
         }
     }
     // callback impls
