@@ -11,6 +11,7 @@ import cn.seldenor.lpublic.shownTexts
 import cn.seldenor.order.databinding.OrderActivitBillDetailBindingImpl
 import cn.seldenor.order.databinding.OrderActivityOrderOverBindingImpl
 import cn.seldenor.order.dialog.OrderSelectPaymentModeDialog
+import cn.seldenor.order.dialog.PayExplainDialog
 import cn.seldenor.order.ui.OrderBillDetailActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.order.ui.OrderEvaluationActivity
@@ -20,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -154,6 +156,30 @@ class OrderBillTest : OrderScreenTestBase() {
             assertEquals(23.5, backend.order(5301)!!.get("payPrice").asDouble, 0.001)
         } finally {
             java.util.Locale.setDefault(locale)
+        }
+    }
+
+    /** The phone turns while the payment explanation is open: it comes back with its text, and its button closes it. */
+    @Test
+    fun paymentExplanationOpenWhileThePhoneTurnsComesBackAndCloses() {
+        SharePreferenceUtils.putValue(app, cn.seldenor.lpublic.config.serviceTypeKey, 5)
+        take(5301, 3, 130)
+        val controller = Robolectric.buildActivity(OrderConfirmBillActivity::class.java, Intent(app, OrderConfirmBillActivity::class.java)
+            .putExtra("orderId", 5301).putExtra("isPool", false).putExtra("location", here).putExtra("isAppointment", 0)).setup()
+        try {
+            settle()
+            controller.get().binding.carFareInput.setText("23.5")
+            tap(controller.get().binding.driverPayText)
+            waitFor("explanation") { controller.get().supportFragmentManager.fragments.any { it is PayExplainDialog && it.isResumed } }
+
+            val turned = controller.recreate().get()
+            settle()
+            val explain = turned.supportFragmentManager.fragments.filterIsInstance<PayExplainDialog>().single()
+            assertEquals(app.getString(R.string.below_the_line_payment_hint), explain.binding.payTipView.text.toString())
+            tap((explain.binding as cn.seldenor.order.databinding.OrderDialogPayExplainBindingImpl).mboundView3)
+            waitFor("closed") { turned.supportFragmentManager.fragments.none { it is PayExplainDialog } }
+        } finally {
+            runCatching { controller.pause().stop().destroy() }
         }
     }
 

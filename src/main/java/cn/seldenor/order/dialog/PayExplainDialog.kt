@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import cn.seldenor.order.R
 import cn.seldenor.order.base.OrderBaseFragment
@@ -12,10 +13,15 @@ import cn.seldenor.order.viewmodel.dialog.OrderOrderCancelViewModel
 
 /**
  * Shows content as the payment explanation. Operation 4096 maps to cancel and 4097 to onConfirm;
- * other codes reach only the base handler.
+ * other codes reach only the base handler. The callback is null when the system restores the
+ * dialog, and then both buttons just close it.
  */
-class PayExplainDialog(val callback: CallBack, val content: String) :
+class PayExplainDialog(val callback: CallBack? = null, content: String = "") :
     OrderBaseFragment<OrderOrderCancelViewModel, OrderDialogPayExplainBinding>() {
+
+    init {
+        arguments = bundleOf("content" to content)
+    }
 
     override fun getViewModelClass(): Class<OrderOrderCancelViewModel> = OrderOrderCancelViewModel::class.java
 
@@ -26,9 +32,8 @@ class PayExplainDialog(val callback: CallBack, val content: String) :
     }
 
     override fun initialize() {
-        // content comes from the constructor, so it is applied once here rather than restored from
-        // saved state.
-        binding.payTipView.text = content
+        // content travels in the arguments, which the system restores with the dialog.
+        binding.payTipView.text = requireArguments().getString("content")
     }
 
     override fun onStart() {
@@ -61,11 +66,11 @@ class PayExplainDialog(val callback: CallBack, val content: String) :
         super.handleOperation(operater)
         when(operater){
             4096 ->{
-                callback.cancel()
+                callback?.cancel() ?: dismiss()
             }
 
             4097 -> {
-                callback.onConfirm()
+                callback?.onConfirm() ?: dismiss()
             }
         }
     }
