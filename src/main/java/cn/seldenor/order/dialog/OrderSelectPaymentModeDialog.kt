@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import cn.seldenor.lpublic.util.Logutils
 import cn.seldenor.order.R
@@ -15,12 +16,13 @@ import cn.seldenor.order.viewmodel.dialog.OrderPaymentModeViewModel
  * Bottom-sheet style chooser for the payment mode. callBack may be null, and then every selection
  * and cancel is dropped silently.
  */
-class OrderSelectPaymentModeDialog(val callBack: CallBack?) :
+class OrderSelectPaymentModeDialog(val callBack: CallBack? = null) :
     OrderBaseFragment<OrderPaymentModeViewModel, OrderDialogSelectModeOfPaymentBinding>() {
 
     /**
      * type and price must be set before the dialog is shown, because initialize reads type and
-     * operation 4116 reads price. showWithPrice sets both.
+     * operation 4116 reads price. showWithPrice sets both, and keeps them in the arguments, which
+     * the system restores with the dialog.
      */
     var type: Int = 0
     var price: String = ""
@@ -37,6 +39,7 @@ class OrderSelectPaymentModeDialog(val callBack: CallBack?) :
     }
 
     override fun initialize() {
+        arguments?.let { type = it.getInt("type"); price = it.getString("price", "") }
 
         // Preselection rule: types 0 and 1 use cashEnabled. Type 2 uses carCashEnabled only when
         // payMode is 2. Every other case resets to 0.
@@ -133,6 +136,7 @@ class OrderSelectPaymentModeDialog(val callBack: CallBack?) :
     fun showWithPrice(type: Int, price: String, manager: FragmentManager) {
         this.type = type
         this.price = price
+        arguments = bundleOf("type" to type, "price" to price)
         super.show(manager, OrderSelectPaymentModeDialog::class.toString())
     }
 }
