@@ -11,10 +11,11 @@ import com.bellano.module_person.databinding.DialogDeleteTipBinding
 
 /**
  * Task : 删除提示弹框
+ * The callback is null when the system restores the dialog, and then both buttons just close it.
  */
 class DeleteTipDialog(
-    val type: Int,
-    val callback: CallBack
+    val type: Int = 0,
+    val callback: CallBack? = null
 ) : PersonalBaseFragment<DeleteTipViewModel, DialogDeleteTipBinding>() {
     override fun getViewModelClass(): Class<DeleteTipViewModel> =
         DeleteTipViewModel::class.java
@@ -83,11 +84,11 @@ class DeleteTipDialog(
         when (operater) {
             // 4113 comes from click tag 1 in DeleteTipViewModel.
             4113 -> {
-                callback.cancel()
+                callback?.cancel() ?: dismiss()
             }
             // 4114 comes from click tag 2.
             4114 -> {
-                callback.onConfirm()
+                callback?.onConfirm() ?: dismiss()
             }
         }
     }
