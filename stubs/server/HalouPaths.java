@@ -1,7 +1,7 @@
 // Stand-in for the platform's backend: the paths of the other ride products - hitch (serviceType 3:
 // pool, take, detail, trip steps, the driver's cancel), cross-border carpooling (20: pool, grab, detail,
 // trip steps, fees, the payment request, a new destination),
-// ride-sharing strokes (publish, square) and call car (10: pool, collect, picked); the hitch and
+// ride-sharing strokes (publish, square, the driver's history) and call car (10: pool, collect, picked); the hitch and
 // cross-border orders under way (with the passenger's virtual number and the border waiting timer)
 // and the call-car desk (today's counts, a driver found by mobile, an order handed over). Orders are the
 // seed's "orders" (statuses as its "_orders" note says); strokes are the seed's "strokes".
@@ -351,6 +351,16 @@ final class HalouPaths {
             page.addProperty("total", all.size());
             page.addProperty("pages", (all.size() + size - 1) / size);
             return Backend.ok(page);
+        });
+
+        // getRideSharingOrderList: the driver's own published strokes (issuer 1), as the order history reads them.
+        b.on("POST", "hitchhike/hitchhike/history-stroke-page", true, r -> {
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : s.list("strokes")) {
+                JsonObject st = e.getAsJsonObject();
+                if (st.get("issuer").getAsInt() == 1 && st.get("uid").getAsLong() == r.uid()) mine.add(st);
+            }
+            return Backend.ok(PersonPaths.page(mine, r.intParam("current", 1), Math.max(1, r.intParam("size", 10))));
         });
 
         // ---- call car ----

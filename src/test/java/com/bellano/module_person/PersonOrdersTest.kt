@@ -2,11 +2,11 @@ package com.bellano.module_person
 
 import android.Manifest
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.data.entry.data.ridesharing.RideSharingOrderListBean
 import cn.seldenor.lpublic.tapRow
 import cn.seldenor.lpublic.waitFor
 import cn.seldenor.order.ui.OrderOverActivity
 import com.bellano.module_person.ui.order.PersonalOrderFragment
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -56,11 +56,10 @@ class PersonOrdersTest : PersonHomeBase() {
     @Test
     fun aRideSharingRowShowsItsStartPoint() {
         businessOnly(3)
+        backend.state().list("strokes").add(JsonParser.parseString("""{"id": 7001, "issuer": 1, "uid": 10001, "orderSn": "RS20261214001",
+            "originName": "西湖文化广场", "destinationName": "杭州东站", "price": 36.0, "seatNum": 2, "startTime": 1797390000}"""))
         hub().window.decorView.tapItem(app.getString(R.string.person_mine_order))
         val screen = follow()
-        // A page of the driver's ride-sharing orders as the server answers it.
-        screen.page<PersonalOrderFragment>().viewModel.updateOrderList(listOf(
-            RideSharingOrderListBean("7001", "RS20261214001", 0, 0, 1, 1765700000L, "西湖文化广场", "杭州东站", 2, 36.0)))
         screen.window.decorView.text("杭州东站")
         screen.window.decorView.text("西湖文化广场")
     }
