@@ -183,6 +183,33 @@ class InterCityWorkTest : InterCityTestBase() {
         assertEquals(Activity.RESULT_OK, shadowOf(nav).resultCode)
     }
 
+    /**
+     * L4 (navigation, pick-up): opened for a passenger not yet picked up, the navigation leads to the
+     * pick-up point; once the guidance reports, the slide picks the passenger up and leads on to the destination.
+     */
+    @Test
+    fun navigationPicksThePassengerUpAndLeadsToTheDestination() {
+        order().addProperty("isPay", 1)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val details = details()
+        details.tapOnRow(1) { (it as IntercityTaskDetailsRecycleItemBindingImpl).ivIndicator }
+        val nav = next(InterCityNavOrderDetailedNewActivity::class.java)
+        waitFor("guidance to the pick-up point") {
+            nav.supportFragmentManager.fragments.any { it is BaiduNavFragment } &&
+                BaiduNaviManagerFactory.getRouteNodes().last().let { it.latitude == 30.317 && it.longitude == 120.149 }
+        }
+        BaiduNaviManagerFactory.onDevicePosition(30.3100, 120.1500, 15f, 0f)
+        val bar = nav.binding.seekbar
+        bar.progress = 10
+        bar.progress = bar.max
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        waitFor("picked up") { order().get("strokeStatus").asInt == 110 }
+        waitFor("guidance to the destination") {
+            nav.viewModel.navStatus.get() == 2 &&
+                BaiduNaviManagerFactory.getRouteNodes().last().let { it.latitude == 30.062 && it.longitude == 120.58 }
+        }
+    }
+
     /** The declaration's form, opened from the shift's more menu, with its boarding and alighting stations chosen. */
     private fun declaration(details: InterCityOrderDetailsActivity): Pair<InterCityTaxationFormActivity, IntercityActivityDriverEntryBindingImpl> {
         details.moreMenu(app.getString(R.string.intercity_the_driver_entry))

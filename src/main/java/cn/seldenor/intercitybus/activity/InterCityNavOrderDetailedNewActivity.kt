@@ -78,6 +78,7 @@ class InterCityNavOrderDetailedNewActivity :
     }
 
     override fun release() {
+        viewModel.loadOrderList(intent.getIntExtra("shiftId", 0))
         viewModel.waitForLocationThenInit(viewModel.orderId)
     }
 

@@ -104,6 +104,7 @@ class InterCityOrderDetailsActivity :
             24579 -> {
                 val intent = Intent(this, InterCityNavOrderDetailedNewActivity::class.java)
                 intent.putExtra("orderId", viewModel.currentOrderId ?: 0)
+                intent.putExtra("shiftId", viewModel.scheduleId)
                 viewModel.getLatestLocation()?.let { intent.putExtra("location", it) }
                 startActivityForResult(intent, 24579)
             }
