@@ -59,14 +59,7 @@ class PersonSettingsTest : PersonTestBase() {
     }
 
     @Test
-    fun updateOpensTheDownload() {
-        backend.state().section("appVersion").addProperty("versionCode", 99)
-        val settings = open(PersonalSettingFragment::class.java)
-        settings.binding.nowVersionsText.performClick()
-        waitFor("update alert") { ShadowAlertDialog.getLatestAlertDialog() != null }
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("download dialog") { settings.updateInfoDialog?.isAdded == true }
-    }
+    fun updateOpensTheDownload() = updateToTheDownload()
 
     @Test
     fun updateOnLegacyStorageGoesOnWithAllFilesAccess() {
@@ -74,13 +67,18 @@ class PersonSettingsTest : PersonTestBase() {
         ShadowEnvironment.addExternalDir("emulated/0") // a phone's shared storage
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED) // granted on its settings page
+        updateToTheDownload()
+        assertEquals("false", SharePreferenceUtils.getValue(app, "refuseStorage", false).toString())
+    }
+
+    /** A newer version on the server: the version row's alert, its update, and the download dialog opens. */
+    private fun updateToTheDownload() {
         backend.state().section("appVersion").addProperty("versionCode", 99)
         val settings = open(PersonalSettingFragment::class.java)
         settings.binding.nowVersionsText.performClick()
         waitFor("update alert") { ShadowAlertDialog.getLatestAlertDialog() != null }
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("download dialog") { settings.updateInfoDialog?.isAdded == true }
-        assertEquals("false", SharePreferenceUtils.getValue(app, "refuseStorage", false).toString())
     }
 
     @Test
