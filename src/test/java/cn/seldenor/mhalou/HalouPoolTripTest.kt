@@ -237,16 +237,7 @@ class HalouPoolTripTest : HomeTestBase() {
         val trip = take(main, page, 0)
         waitFor("order shown") { trip.action().isNotEmpty() }
         tap(trip.views.mboundView15)
-        val dialog = shown<OrderCancelDialog>(trip)
-        tap((dialog.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
-        var asked: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        waitFor("reasons opened") { asked = asked ?: shadowOf(trip).nextStartedActivityForResult; asked != null }
-        val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
-        waitFor("reasons") { reasons.viewModel.reasonList.isNotEmpty() }
-        Thread.sleep(900)
-        tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
-        waitFor("reason chosen") { reasons.isFinishing }
-        shadowOf(trip).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        val reasons = confirmTheFirstReason(trip, shown<OrderCancelDialog>(trip))
         waitFor("cancelled") { trip.isFinishing }
         val order = backend.order(5101)!!
         assertEquals(8, order.get("orderStatus").asInt)
@@ -265,19 +256,25 @@ class HalouPoolTripTest : HomeTestBase() {
             waitFor("listed") { shows("杭州西站") }
             tap(buttons()[2])
         }
-        tap((shown<OrderCancelDialog>(running).binding as OrderDialogOrderCancleBindingImpl).mboundView2)
+        val reasons = confirmTheFirstReason(running, shown<OrderCancelDialog>(running))
+        waitFor("cancel sent") { backend.calls("hitch/call-hello/dri-cancel").isNotEmpty() }
+        val sent = com.google.gson.JsonParser.parseString(backend.calls("hitch/call-hello/dri-cancel").single().body).asJsonObject
+        assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), sent.get("cancelReason").asString)
+        assertEquals(8, backend.order(5101)!!.get("orderStatus").asInt)
+    }
+
+    /** From [screen]'s open cancel [dialog] on to the reasons, confirming the reason shown first; [screen] gets the answer. Gives the reasons screen. */
+    private fun confirmTheFirstReason(screen: Activity, dialog: OrderCancelDialog): OrderCancleReasonActivity {
+        tap((dialog.binding as OrderDialogOrderCancleBindingImpl).mboundView2)
         var asked: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        waitFor("reasons opened") { asked = asked ?: shadowOf(running).nextStartedActivityForResult; asked != null }
+        waitFor("reasons opened") { asked = asked ?: shadowOf(screen).nextStartedActivityForResult; asked != null }
         val reasons = open(OrderCancleReasonActivity::class.java, Intent(asked!!.intent))
         waitFor("reasons") { reasons.viewModel.reasonList.isNotEmpty() }
         Thread.sleep(900)
         tap((reasons.binding as OrderActivityOrderCancleReasonBindingImpl).mboundView6)
         waitFor("reason chosen") { reasons.isFinishing }
-        shadowOf(running).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
-        waitFor("cancel sent") { backend.calls("hitch/call-hello/dri-cancel").isNotEmpty() }
-        val sent = com.google.gson.JsonParser.parseString(backend.calls("hitch/call-hello/dri-cancel").single().body).asJsonObject
-        assertEquals(shadowOf(reasons).resultIntent.getStringExtra("orderCancleReason"), sent.get("cancelReason").asString)
-        assertEquals(8, backend.order(5101)!!.get("orderStatus").asInt)
+        shadowOf(screen).receiveResult(asked!!.intent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        return reasons
     }
 
     /** A driver with a hitch order under way sees it above the pool; tapping it opens the order's trip screen. */
