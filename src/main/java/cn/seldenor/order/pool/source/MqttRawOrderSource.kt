@@ -214,17 +214,23 @@ class MqttRawOrderSource : MqttOrderSource() {
             MqttClientX
                 .subscribe(this, topic)
                 .collectLatest {
-                    val bean =
-                        Gson().fromJson(
-                            it.payload.toString(),
-                            LocationDataBean::class.java
-                        )
-                    val message = "----locationDataBean---" + bean.action + "---" + bean.topic + "----" + bean.orderId
-                    if (Logutils.logEnable) {
-                        Log.e("GLOBL_LOG_PREFIX-->" + MqttRawOrderSource::class.simpleName, message)
-                    }
-                    if (bean.action != "backendDispatching" && bean.action != "orderForDriver") {
-                        onReceiveOrderInfo(it)
+                    // A payload that is no LocationDataBean (e.g. the empty message that clears a
+                    // retained one) is skipped, and runCatching keeps the subscription running.
+                    kotlin.runCatching {
+                        val bean =
+                            Gson().fromJson(
+                                it.payload.toString(),
+                                LocationDataBean::class.java
+                            )
+                        val message = "----locationDataBean---" + bean.action + "---" + bean.topic + "----" + bean.orderId
+                        if (Logutils.logEnable) {
+                            Log.e("GLOBL_LOG_PREFIX-->" + MqttRawOrderSource::class.simpleName, message)
+                        }
+                        if (bean.action != "backendDispatching" && bean.action != "orderForDriver") {
+                            onReceiveOrderInfo(it)
+                        }
+                    }.onFailure {
+                        it.printStackTrace()
                     }
                 }
         }
@@ -234,10 +240,15 @@ class MqttRawOrderSource : MqttOrderSource() {
             MqttClientX
                 .subscribe(this, topic)
                 .collectLatest {
-                    val bean = Gson().fromJson(it.payload.toString(), LocationDataBean::class.java)
-                    val message = "----locationDataBean---" + bean.action + "---" + bean.topic + "----" + bean.orderId
-                    if (Logutils.logEnable) {
-                        Log.e("GLOBL_LOG_PREFIX-->" + MqttRawOrderSource::class.simpleName, message)
+                    // As on the driver's topic, a payload that is no LocationDataBean is skipped.
+                    kotlin.runCatching {
+                        val bean = Gson().fromJson(it.payload.toString(), LocationDataBean::class.java)
+                        val message = "----locationDataBean---" + bean.action + "---" + bean.topic + "----" + bean.orderId
+                        if (Logutils.logEnable) {
+                            Log.e("GLOBL_LOG_PREFIX-->" + MqttRawOrderSource::class.simpleName, message)
+                        }
+                    }.onFailure {
+                        it.printStackTrace()
                     }
                 }
         }
