@@ -186,6 +186,13 @@ class GlobOrderListService : BaseForegroundService() {
         registerReceiver()
     }
 
+    override fun onDestroy() {
+        // The receiver and the poll timers end with the service.
+        receiver?.let { unregisterReceiver(it) }
+        disposables?.dispose()
+        super.onDestroy()
+    }
+
     /**
      *
      * @param cacheDir PATH

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import server.Backend
 import java.time.Duration
@@ -59,7 +60,7 @@ class GlobOrderListServiceTest {
     }
 
     /** The service polls every 10 s for an online driver with the app in the background, from [here] when a fix came. */
-    private fun pollInBackground(here: Location?) {
+    private fun pollInBackground(here: Location?): ServiceController<GlobOrderListService> {
         // The logged-in driver of the seed, as login leaves it in Room; car status 1 = online.
         runBlocking {
             db.userDao().insert(UserBean(10001L).apply {
@@ -68,12 +69,13 @@ class GlobOrderListServiceTest {
         }
         SharePreferenceUtils.putValue(app, getCarStatusKey(), 1)
 
-        Robolectric.buildService(GlobOrderListService::class.java).create().get()
+        val service = Robolectric.buildService(GlobOrderListService::class.java).create()
         broadcast(Intent("cn.seldenor.driver.foreground_state.action").putExtra("cn.seldenor.driver.is_foreground", false))
         here?.let { broadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", it)) }
         broadcast(Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.Action")
             .putExtra("cn.seldenor.driver.serviceType", 2)
             .putExtra("cn.seldenor.driver.timer_period", 10L))
+        return service
     }
 
     @Test
@@ -119,6 +121,15 @@ class GlobOrderListServiceTest {
         crash?.let { throw AssertionError("crashed", it) }
         assertEquals("null", backend.calls("order/pool").first().params["lat"])
         assertNull("a screen opened without a location", shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun stoppedServiceLeavesNoReceiverOrPollTimerBehind() {
+        val service = pollInBackground(null)
+        service.destroy() // as Android does when the service is stopped
+
+        assertTrue("receiver still registered", shadowOf(app).registeredReceivers.none { it.broadcastReceiver is GlobOrderListService.WebSocketDataReceiver })
+        assertEquals("a poll tick is still due", Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test
