@@ -84,7 +84,8 @@ class GlobOrderListService : BaseForegroundService() {
                 val info = "lat=" + location?.latitude + "&" + "lon=" + location?.longitude + "&" + "current=1&serviceType=$serviceType&orderType=3&robFilter=3"
                 val responseStr = HttpUtils.postWithParams(baseApplication, url, auth, info)
                 if (!TextUtils.isEmpty(responseStr)) {
-                    val data = responseStr?.let { JsonUtils.fromJson(it, GlobOrderList::class.java) }
+                    // An answer that is no JSON envelope (e.g. an error page) reads as no data.
+                    val data = responseStr?.let { runCatching { JsonUtils.fromJson(it, GlobOrderList::class.java) }.getOrNull() }
                     if (data != null && data.code == 0) {
                         if (data.data != null) {
                             if (data.data.records.isNotEmpty()) {
@@ -255,9 +256,9 @@ class GlobOrderListService : BaseForegroundService() {
             }
             val resultStr = HttpUtils.postWithParams(baseApplication, url, auth, params) ?: ""
             if (!TextUtils.isEmpty(resultStr)) {
-                // The "code" field is parsed as an int. Only 0 is treated as success; any other
-                // code is ignored.
-                val code = JsonUtils.getStringValue(resultStr, "code")!!.toInt()
+                // The "code" field is parsed as an int. Only 0 is treated as success; any other,
+                // missing or non-numeric code (e.g. an error page) is ignored.
+                val code = JsonUtils.getStringValue(resultStr, "code")?.toIntOrNull()
                 if (code == 0) {
                     if (Logutils.enabled) {
                         Log.e("GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName, "上传链接给后台成功---")
