@@ -54,16 +54,15 @@ object SpannableUtil {
      */
     fun applyPartSpans(context: Context, style: Int, @ColorRes color: Int, size: Int,
                        charSequence: CharSequence, vararg indexString: String): SpannableStringBuilder {
-        // Non-Spanned input must be a String, because of the cast below, and is copied into a new
-        // builder. Spanned input must already be a SpannableStringBuilder; it is styled in place
-        // and returned as the same object.
+        // Non-Spanned input is copied into a new builder. A SpannableStringBuilder is styled in
+        // place and returned as the same object; other Spanned text is copied with its spans.
         var builder: SpannableStringBuilder?
         var text: String?
         if (charSequence !is Spanned) {
             builder = SpannableStringBuilder(charSequence)
-            text = charSequence as String
+            text = charSequence.toString()
         } else {
-            builder = charSequence as SpannableStringBuilder
+            builder = charSequence as? SpannableStringBuilder ?: SpannableStringBuilder(charSequence)
             text = charSequence.toString()
         }
         // Search start for the next section. Sections must appear in argument order, because each
@@ -120,9 +119,9 @@ object SpannableUtil {
         var text: String?
         if (charSequence !is Spanned) {
             builder = SpannableStringBuilder(charSequence)
-            text = charSequence as String
+            text = charSequence.toString()
         } else {
-            builder = charSequence as SpannableStringBuilder
+            builder = charSequence as? SpannableStringBuilder ?: SpannableStringBuilder(charSequence)
             text = charSequence.toString()
         }
         var index = 0
@@ -184,9 +183,9 @@ object SpannableUtil {
         var text: String?
         if (charSequence !is Spanned) {
             builder = SpannableStringBuilder(charSequence)
-            text = charSequence as String
+            text = charSequence.toString()
         } else {
-            builder = charSequence as SpannableStringBuilder
+            builder = charSequence as? SpannableStringBuilder ?: SpannableStringBuilder(charSequence)
             text = charSequence.toString()
         }
         var index = 0
@@ -234,9 +233,9 @@ object SpannableUtil {
         var text: String?
         if (charSequence !is Spanned) {
             builder = SpannableStringBuilder(charSequence)
-            text = charSequence as String
+            text = charSequence.toString()
         } else {
-            builder = charSequence as SpannableStringBuilder
+            builder = charSequence as? SpannableStringBuilder ?: SpannableStringBuilder(charSequence)
             text = charSequence.toString()
         }
         var index = 0
@@ -304,9 +303,9 @@ object SpannableUtil {
         var text: String?
         if (content !is Spanned) {
             builder = SpannableStringBuilder(content)
-            text = content as String
+            text = content.toString()
         } else {
-            builder = content as SpannableStringBuilder
+            builder = content as? SpannableStringBuilder ?: SpannableStringBuilder(content)
             text = content.toString()
         }
         var index = 0

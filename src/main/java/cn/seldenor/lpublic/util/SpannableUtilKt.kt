@@ -20,15 +20,15 @@ import androidx.core.content.ContextCompat
 fun applyPartSpans(context: Context, style: Int,
                    @ColorRes color: Int, size: Int,
                    charSequence: CharSequence, vararg indexString: String): SpannableStringBuilder {
-    // Same input rules as SpannableUtil.applyPartSpans: a String is copied, and a
-    // SpannableStringBuilder is styled in place.
+    // Same input rules as SpannableUtil.applyPartSpans: a SpannableStringBuilder is styled in
+    // place, and any other text is copied.
     var builder: SpannableStringBuilder?
     var text: String?
     if (charSequence !is Spanned) {
         builder = SpannableStringBuilder(charSequence)
-        text = charSequence as String
+        text = charSequence.toString()
     } else {
-        builder = charSequence as SpannableStringBuilder
+        builder = charSequence as? SpannableStringBuilder ?: SpannableStringBuilder(charSequence)
         text = charSequence.toString()
     }
     // Each search resumes after the previous match, so sections must appear in order.

@@ -34,16 +34,15 @@ object SpannableStringUtils {
      * @param size 如果只设置颜色时，设置为default_value = 0 即可；
      */
     fun applyPartSpans(context: Context, spanType:Int, color: Int, size: Float,charSequence:CharSequence, vararg indexString: String): SpannableStringBuilder {
-        // A plain CharSequence is cast to String. A Spanned input is cast to
-        // SpannableStringBuilder, which is styled in place and returned. Any other type throws
-        // ClassCastException.
+        // A plain CharSequence is copied into a new builder. A SpannableStringBuilder is styled in
+        // place and returned; other Spanned text is copied into a new builder with its spans.
         var spannableStringBuilder:SpannableStringBuilder
         var string:String
         if(charSequence !is Spanned) {
             spannableStringBuilder = SpannableStringBuilder(charSequence)
-            string = charSequence as String
+            string = charSequence.toString()
         }else {
-            spannableStringBuilder = charSequence as SpannableStringBuilder
+            spannableStringBuilder = charSequence as? SpannableStringBuilder ?: SpannableStringBuilder(charSequence)
             string = spannableStringBuilder.toString()
         }
 
@@ -89,9 +88,9 @@ object SpannableStringUtils {
         var string:String
         if(charSequence !is Spanned) {
             spannableStringBuilder = SpannableStringBuilder(charSequence)
-            string = charSequence as String
+            string = charSequence.toString()
         }else {
-            spannableStringBuilder = charSequence as SpannableStringBuilder
+            spannableStringBuilder = charSequence as? SpannableStringBuilder ?: SpannableStringBuilder(charSequence)
             string = spannableStringBuilder.toString()
         }
 
@@ -147,9 +146,9 @@ object SpannableStringUtils {
         var string:String
         if(charSequence !is Spanned) {
             spannableStringBuilder = SpannableStringBuilder(charSequence)
-            string = charSequence as String
+            string = charSequence.toString()
         }else {
-            spannableStringBuilder = charSequence as SpannableStringBuilder
+            spannableStringBuilder = charSequence as? SpannableStringBuilder ?: SpannableStringBuilder(charSequence)
             string = spannableStringBuilder.toString()
         }
 
