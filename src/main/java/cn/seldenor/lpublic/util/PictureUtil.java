@@ -342,10 +342,13 @@ public class PictureUtil {
     /**
      * 读取图片并压缩质量后转为base64
      * @param path 图片路径
-     * @return 图片的base64字符串
+     * @return 图片的base64字符串, or null when the file is missing or is not a picture
      */
     public static String bitmapToBase64(String path) {
         Bitmap bitmap = decodeScaledBitmap(path);
+        if (bitmap == null) {
+            return null;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos);
         byte[] bitmapBytes = baos.toByteArray();
