@@ -1,5 +1,6 @@
 package com.bellano.module_person
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.config.certifyStatusKey
@@ -27,7 +28,7 @@ import server.Backend
 
 /**
  * The hub (home → avatar → PersonalMainFragment): the driver's name from the stand-in's profile,
- * the grid for the service type, taps on items gated
+ * the grid for the service type, a traffic member's level, taps on items gated
  * on certification; a rent-car account of enterprise identity gets the enterprise grid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,18 @@ class PersonHubTest : PersonTestBase() {
         val wallet = nextStarted()!!
         assertEquals(PersonalWalletFragment::class.java,
             (wallet.getSerializableExtra(SimpleFragmentActivity.EXTRA_SIMPLE_FRAGMENT) as SimpleClazzEntity).clazz)
+    }
+
+    @Test
+    fun trafficMemberSeesMembershipLevel() {
+        backend.state().driverById(10001).apply {
+            addProperty("endDuration", 30); addProperty("flowNum", 100); addProperty("expirationTime", 1798675200000L)
+        }
+        prefs(serviceTypeKey to 2, certifyStatusKey to 1)
+        val hub = openHub()
+        waitFor("profile") { (hub.model.items[0] as? PersonalMainVModel.MainTopBean)?.name == "张师傅" }
+        val list = hub.dataBinding.rvMain.apply { layOut() }
+        assertEquals(View.VISIBLE, list.getChildAt(0).withText(app.getString(R.string.person_traffic_members)).visibility)
     }
 
     @Test

@@ -370,11 +370,11 @@ class PersonalMainVModel() : com.bellano.module_person.base.PersonalBaseViewMode
                                                 expireDate.set(TimeUtil.formatTimestampWithPattern(it, "yyyy.MM.dd"))
                                             }
                                         }
-                                        // Both values must be negative. For endDuration -3 and
-                                        // flowNum -5 the text is "-3 <due text> -5 " with a
+                                        // Both values must be positive. For endDuration 3 and
+                                        // flowNum 5 the text is "3 <due text> 5 " with a
                                         // trailing space. The level is never set back to ordinary
                                         // here.
-                                        if ((t.data?.flowNum ?: 0) < 0 && (t.data?.endDuration ?: 0) < 0) {
+                                        if ((t.data?.flowNum ?: 0) > 0 && (t.data?.endDuration ?: 0) > 0) {
                                             level.set(application.getString(R.string.person_traffic_members))
                                             membershipInfo.set(
                                                 StringBuilder()
