@@ -95,6 +95,24 @@ class RentCarControlTest : RentCarHomeBase() {
         box.publish("373-carshare-upmsg", MqttMessage(all.joinToString(",").toByteArray()))
     }
 
+    /** Bluetooth on, the car's box paired and linked as the screen links it; gives the link's socket. */
+    private fun linkTheBox(control: CarRentalUseTheCarControlActivity): BluetoothSocket {
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter.getRemoteDevice(control.viewModel.macAddress)).setBondState(BluetoothDevice.BOND_BONDED)
+        val link = control.viewModel.bluetoothSet!!
+        link.connect(control.viewModel.macAddress)
+        waitFor("linked") { link.isConnected() }
+        return link.field("service")!!.field("connectedThread")!!.field("socket") as BluetoothSocket
+    }
+
+    /** The line the screen sent the box over the link. */
+    private fun sentOver(box: BluetoothSocket): String {
+        val sink = shadowOf(box).outputStreamSink
+        waitFor("command sent") { sink.available() > 0 }
+        return String(ByteArray(sink.available()).also { sink.read(it) })
+    }
+
     @Test
     fun unlocksLocksAndShowsTheBoxReport() {
         val control = control()
@@ -140,15 +158,20 @@ class RentCarControlTest : RentCarHomeBase() {
         val switch = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("当前网络环境弱，是否切换蓝牙链接", shadowOf(switch).message.toString())
 
-        // Bluetooth on, the car's box paired and linked.
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(adapter.getRemoteDevice(control.viewModel.macAddress)).setBondState(BluetoothDevice.BOND_BONDED)
-        val link = control.viewModel.bluetoothSet!!
-        link.connect(control.viewModel.macAddress)
-        waitFor("linked") { link.isConnected() }
+        val box = linkTheBox(control)
         tap(switch.getButton(DialogInterface.BUTTON_POSITIVE))
-        val sink = shadowOf(link.field("service")!!.field("connectedThread")!!.field("socket") as BluetoothSocket).outputStreamSink
-        waitFor("command sent") { sink.available() > 0 }
-        assertEquals("AT+B01+$sn+0000000000000000\r\n", String(ByteArray(sink.available()).also { sink.read(it) }))
+        assertEquals("AT+B01+$sn+0000000000000000\r\n", sentOver(box))
+    }
+
+    /** Once the car's box is linked by Bluetooth, unlock goes over the link and the box's answer there shows. */
+    @Test
+    fun aLinkedBoxUnlocksOverBluetoothAndItsAnswerShows() {
+        val control = control()
+        val box = linkTheBox(control)
+        tap(control.binding.tvUnlockTheDoor)
+        assertEquals("AT+B01+$sn+0000000000000000\r\n", sentOver(box))
+        shadowOf(box).inputStreamFeeder.apply { write("0,$sn,33,0,0,0,B01,500\r\n".toByteArray()); flush() }
+        val unlocked = app.getString(R.string.rentcar_unlock_success)
+        waitFor("unlock shown") { runCatching { control.window.decorView.withText(unlocked) }.isSuccess }
     }
 }

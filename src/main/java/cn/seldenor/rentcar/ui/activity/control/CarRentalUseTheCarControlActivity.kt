@@ -35,6 +35,7 @@ import com.google.android.material.snackbar.Snackbar
 import org.eclipse.paho.mqttv5.client.IMqttToken
 import org.eclipse.paho.mqttv5.client.MqttActionListener
 import org.eclipse.paho.mqttv5.common.MqttMessage
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -51,6 +52,8 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
+        // onBlueEvent hears the Bluetooth link from here until onDestroy.
+        EventBus.getDefault().register(this)
         viewModel.deviceSn = intent.getStringExtra("equipmentNo") ?: ""
         if (getCurrentValue().isNotEmpty()) {
             val list = getCurrentValue().split(",")
@@ -213,6 +216,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         if (viewModel.disposables != null && !viewModel.disposables!!.isDisposed) {
             viewModel.disposables?.dispose()
         }
