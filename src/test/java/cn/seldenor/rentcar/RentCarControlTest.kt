@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -25,6 +26,7 @@ import org.eclipse.paho.mqttv5.client.MqttClient
 import org.eclipse.paho.mqttv5.common.MqttMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -173,5 +175,18 @@ class RentCarControlTest : RentCarHomeBase() {
         shadowOf(box).inputStreamFeeder.apply { write("0,$sn,33,0,0,0,B01,500\r\n".toByteArray()); flush() }
         val unlocked = app.getString(R.string.rentcar_unlock_success)
         waitFor("unlock shown") { runCatching { control.window.decorView.withText(unlocked) }.isSuccess }
+    }
+
+    /** Bluetooth switched on, off and on again makes the open control search for the box; leaving it ends the search and its hearing of the box. */
+    @Test
+    fun leavingTheControlLetsGoOfTheBluetoothSearchAndTheBox() {
+        val control = control()
+        val switchedOn = Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON)
+        repeat(2) { app.sendBroadcast(switchedOn); shadowOf(Looper.getMainLooper()).idle() }
+        val searching = { shadowOf(app).registeredReceivers.count { it.broadcastReceiver === control.bluetoothReceiver } }
+        assertEquals(1, searching())
+        screens.removeAt(screens.lastIndex).pause().stop().destroy()
+        assertEquals(0, searching())
+        assertTrue(MqttClientInstance.listeners.none { it.javaClass.enclosingClass == CarRentalUseTheCarControlActivity::class.java })
     }
 }

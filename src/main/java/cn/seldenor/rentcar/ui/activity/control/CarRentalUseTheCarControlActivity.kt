@@ -70,6 +70,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
                 viewModel.timeText.set(time.toInt().toString() + "%")
             }
         }
+        // Kept so that onDestroy can take it off the shared client.
         MqttClientInstance.addListener(object : MqttClientInstance.MqttListener {
             override fun onMessageArrived(topic: String?, message: MqttMessage?) {
                 if (Logutils.isDebug()) {
@@ -128,7 +129,7 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
                     Log.e("GLOBL_LOG_PREFIX-->" + CarRentalUseTheCarViewModel::class.simpleName, "onConnectionLost")
                 }
             }
-        })
+        }.also { mqttListener = it })
         MqttClientInstance.subscribe("373-carshare-upmsg", object : MqttActionListener {
             override fun onSuccess(asyncActionToken: IMqttToken?) {
                 if (Logutils.isDebug()) {
@@ -212,11 +213,20 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
 
     private var searchTimeDialog: RentCarSearchTimeDialog? = null
 
+    private var mqttListener: MqttClientInstance.MqttListener? = null
+
+    // registerBluetoothReceiver registers the receiver once; onDestroy releases it.
+    private var bluetoothReceiverRegistered = false
+
     fun createSearchTimeDialog() = RentCarSearchTimeDialog.newInstance()
 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mqttListener?.let { MqttClientInstance.listeners.remove(it) }
+        if (bluetoothReceiverRegistered) {
+            unregisterReceiver(bluetoothReceiver)
+        }
         if (viewModel.disposables != null && !viewModel.disposables!!.isDisposed) {
             viewModel.disposables?.dispose()
         }
@@ -535,7 +545,10 @@ class CarRentalUseTheCarControlActivity : RentCarBaseActivity<CarRentalUseTheCar
         filter.addAction(BluetoothDevice.ACTION_PAIRING_REQUEST)
         // Set the priority of the intent filter to the maximum integer value.
         filter.priority = Int.MAX_VALUE
-        ContextCompat.registerReceiver(this, bluetoothReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        if (!bluetoothReceiverRegistered) {
+            ContextCompat.registerReceiver(this, bluetoothReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+            bluetoothReceiverRegistered = true
+        }
         viewModel.bluetoothSet?.startDiscovery()
         showProgress()
     }
