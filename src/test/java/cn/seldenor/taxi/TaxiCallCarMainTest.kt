@@ -3,6 +3,7 @@ package cn.seldenor.taxi
 import android.location.Location
 import android.os.Bundle
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,7 +15,11 @@ import cn.seldenor.lpublic.typeInBoxes
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.composeNodes
 import cn.seldenor.lpublic.composeTexts
+import cn.seldenor.lpublic.mqtt.MqttClientInstance
 import cn.seldenor.lpublic.mqtt.PlatformPush
+import cn.seldenor.lpublic.mqtt.TOPIC_DRIVER_GPS_NOTIFY
+import cn.seldenor.lpublic.mqtt.TOPIC_MQTT_ORDER
+import cn.seldenor.lpublic.mqtt.topicPrefix
 import cn.seldenor.lpublic.router.BaiduRouterService
 import cn.seldenor.lpublic.slide
 import cn.seldenor.lpublic.tap
@@ -133,6 +138,18 @@ class TaxiCallCarMainTest : HomeTestBase() {
         Thread.sleep(1100) // the page's entries take one tap a second
         tap(views.mboundView3)
         waitFor("prompt") { page.childFragmentManager.fragments.any { it is OrderPromptBooleanFormDialog && it.isResumed } }
+    }
+
+    @Test
+    fun emptyMessagesOnTheDriversTopicsLeaveThePageListening() {
+        val page = taxiPageWithOrder()
+        // The platform clears what it retained on the position notice topic and the driver's own
+        // topic, then the calling order 5301, which the page takes off its list.
+        push.clear(TOPIC_DRIVER_GPS_NOTIFY)
+        push.clear(TOPIC_MQTT_ORDER + "/driver/" + MqttClientInstance.clientId)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        push.clear("${topicPrefix()}/callingOrder/5301")
+        waitFor("order taken off") { page.viewModel.orderPool.orders.value.isEmpty() }
     }
 
     /** With a month card (the test's own purchase), the grab of order 5301 and its trip screen, opened from the running-order prompt. */

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.lifecycleScope
 import cn.seldenor.lbaidu.mpl.BaiduRouterServiceImpl
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.router.BaiduRouterService
@@ -13,8 +11,6 @@ import cn.seldenor.lpublic.util.ActivityManagerUtil
 import cn.seldenor.lpublic.util.Foreground
 import cn.seldenor.lpublic.util.SharePreferenceUtils
 import cn.seldenor.lpublic.waitFor
-import cn.seldenor.order.pool.source.MqttRawOrderSource
-import cn.seldenor.order.pool.source.asOrderPool
 import cn.seldenor.order.ui.OrderPushOrderActivity
 import cn.seldenor.order.ui.OrderReceiveOrderCancleActivity
 import com.appjoint2.core.AppJoint2
@@ -23,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.eclipse.paho.mqttv5.client.MqttClient
 import org.eclipse.paho.mqttv5.common.MqttMessage
@@ -152,31 +147,5 @@ class MqttOrderPushTest {
         // Another driver took it: the platform clears the retained order with an empty message.
         platform.publish(order, MqttMessage(ByteArray(0)).apply { qos = 1; isRetained = true })
         waitFor("cleared order", pauseMs = 50) { (order to "") in calling }
-    }
-
-    @Test
-    fun emptyMessagesOnTheDriversTopicsLeaveTheOrderPoolListening() {
-        // A business page's order pool follows the driver's topics while the page is up.
-        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val source = MqttRawOrderSource()
-        val pool = source.asOrderPool(page.lifecycleScope)
-        source.startLocationTracking(app, page, MqttClientX.locationFlow.filterNotNull())
-        val gps = Collections.synchronizedList(ArrayList<String>())
-        scope.launch { MqttClientX.subscribe(this, TOPIC_DRIVER_GPS_NOTIFY).collect { gps.add(it.payload.toString()) } }
-
-        // The platform clears what it retained on the position topic and on the driver's topic.
-        waitFor("cleared position topic", tries = 60, pauseMs = 100) {
-            platform.publish(TOPIC_DRIVER_GPS_NOTIFY, MqttMessage(ByteArray(0)).apply { qos = 1; isRetained = true })
-            Thread.sleep(100)
-            "" in gps
-        }
-        platform.publish(driverTopic, MqttMessage(ByteArray(0)).apply { qos = 1; isRetained = true })
-        waitFor("cleared driver topic", pauseMs = 50) { delivered.size >= 2 }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
-
-        // An order for the driver still reaches the pool.
-        publish("""{"orderId":5001,"serviceType":2,"orderType":1,"originAddress":"西湖","topic":"$driverTopic","clientId":"platform"}""")
-        waitFor("order listed", pauseMs = 50) { pool.orders.value.isNotEmpty() }
-        assertEquals(5001, source.getOrderId(pool.orders.value.single()))
     }
 }

@@ -57,6 +57,9 @@ class PlatformPush(private val backend: Backend) {
         }
     }
 
+    /** Clears what the platform retained on [topic] (an empty message). */
+    fun clear(topic: String) = platform.publish(topic, MqttMessage(ByteArray(0)).apply { qos = 1; isRetained = true })
+
     fun stop() {
         runCatching { platform.disconnect(); platform.close() }
         MqttClientInstance.disconnect()
